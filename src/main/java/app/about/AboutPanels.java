@@ -1,0 +1,356 @@
+package app.about;
+
+import F0.J_2;
+
+import J.P_2;
+import J.S_2;
+import J.b2_2;
+import J.h1_2;
+import J.h2_2;
+import J.i2_2;
+
+import K0.k_2;
+
+import M.U0_2;
+import M.m0_2;
+import M.p_2;
+
+import Y.g_2;
+import Y.l_2;
+
+import android.content.Context;
+import android.content.pm.PackageInfo;
+
+import androidx.compose.foundation.layout.FillElement;
+
+import app.ui.common.ComposeUtils;
+
+import ui.graphics.I_2;
+import ui.graphics.r_2;
+
+import k0.G;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
+import s.T_2;
+import s.U_2;
+import s.u_2;
+import s.w_2;
+import s.x_2;
+
+import u0.F;
+
+import w0.h_2;
+import w0.i_2;
+import w0.n_2;
+
+// kind 0: app header card, kind 1: links card, otherwise: animated expandable content
+public final class AboutPanels implements Function3 {
+    /**
+     * Selects the branch in invoke and so fixes the type arg must have: PackageInfo for 0, Context
+     * for 1, U.a_2 otherwise. A mismatch fails with ClassCastException only when that branch
+     * reaches its cast.
+     */
+    public final int kind;
+    public final Object arg;
+
+    public AboutPanels(Object arg, int kind) {
+        this.kind = kind;
+        this.arg = arg;
+    }
+
+    /**
+     * Receives the scope, the composer and the changed flags as untyped objects, and always
+     * returns Unit.
+     */
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        l_2 modifierCompanion = l_2.a;
+        Unit unit = Unit.INSTANCE;
+        Object arg = this.arg;
+        // The cast runs before the switch, so obj3 must be a Number for every kind, even the
+        // default branch that never reads it.
+        int changed = ((Number) obj3).intValue();
+        switch (this.kind) {
+            case 0:
+                x_2 columnScope = (x_2) obj;
+                p_2 composer = (p_2) obj2;
+                Intrinsics.checkNotNullParameter(columnScope, "$this$GradientBorderCard");
+                // 17 covers bits 0 and 4, and 16 is bit 4 alone. The body is emitted unless the
+                // masked flags equal 16 and composer.x() returns true; in that case composer.L()
+                // runs instead.
+                if ((changed & 17) != 16 || !composer.x()) {
+                    Y.o_2 columnModifier = androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0f), 20.0f);
+                    Y.f_2 horizontalAlignment = Y.b_2.n;
+                    U_2 columnPolicy = T_2.a(s.l_2.a, horizontalAlignment, composer, 48);
+                    // Every node below follows the same order: read P, m() and the materialized
+                    // modifier, call U(), then l(nodeFactory) or d0() depending on O, then write
+                    // the policy, the local map, the key hash and the modifier.
+                    int keyHash = composer.P;
+                    m0_2 localMap = composer.m();
+                    Y.o_2 materialized = Y.a_2.d(composer, columnModifier);
+                    w0.j_2.c.getClass();
+                    n_2 nodeFactory = i_2.b;
+                    composer.U();
+                    if (composer.O) {
+                        composer.l(nodeFactory);
+                    } else {
+                        composer.d0();
+                    }
+                    M.d_2.R(composer, columnPolicy, i_2.e);
+                    M.d_2.R(composer, localMap, i_2.d);
+                    h_2 setKeyHash = i_2.f;
+                    // The key hash is written only when O is set or the value from G() differs
+                    // from it. This avoids rewriting an unchanged value on later passes.
+                    if (composer.O || !Intrinsics.areEqual(composer.G(), keyHash)) {
+                        A2.a_2.p(keyHash, composer, keyHash, setKeyHash);
+                    }
+                    M.d_2.R(composer, materialized, i_2.c);
+                    w_2 rowPolicy = u_2.a(s.l_2.g(8), Y.b_2.q, composer, 54);
+                    int rowKeyHash = composer.P;
+                    m0_2 rowLocalMap = composer.m();
+                    Y.o_2 rowMaterialized = Y.a_2.d(composer, modifierCompanion);
+                    composer.U();
+                    if (composer.O) {
+                        composer.l(nodeFactory);
+                    } else {
+                        composer.d0();
+                    }
+                    M.d_2.R(composer, rowPolicy, i_2.e);
+                    M.d_2.R(composer, rowLocalMap, i_2.d);
+                    if (composer.O || !Intrinsics.areEqual(composer.G(), rowKeyHash)) {
+                        A2.a_2.p(rowKeyHash, composer, rowKeyHash, setKeyHash);
+                    }
+                    M.d_2.R(composer, rowMaterialized, i_2.c);
+                    // The logo and icon boxes below get the same 80 size and the same clip
+                    // arguments, so the two images have equal footprints in the row. Only the logo
+                    // box gets a background.
+                    Y.o_2 logoModifier = androidx.compose.foundation.a_2.b(ComposeUtils.clip(androidx.compose.foundation.layout.c_2.i(modifierCompanion, 80.0f), y.e_2.a(12.0f)), h1_2.m(composer).c, I_2.a);
+                    g_2 center = Y.b_2.h;
+                    F logoPolicy = s.p_2.e(center, false);
+                    int logoKeyHash = composer.P;
+                    m0_2 logoLocalMap = composer.m();
+                    Y.o_2 logoMaterialized = Y.a_2.d(composer, logoModifier);
+                    composer.U();
+                    if (composer.O) {
+                        composer.l(nodeFactory);
+                    } else {
+                        composer.d0();
+                    }
+                    M.d_2.R(composer, logoPolicy, i_2.e);
+                    M.d_2.R(composer, logoLocalMap, i_2.d);
+                    if (composer.O || !Intrinsics.areEqual(composer.G(), logoKeyHash)) {
+                        A2.a_2.p(logoKeyHash, composer, logoKeyHash, setKeyHash);
+                    }
+                    M.d_2.R(composer, logoMaterialized, i_2.c);
+                    j0.b_2 logoPainter = a.a_2.E(2130968590, composer);
+                    String logoDescription = o0.d_2.O(2131296320, composer);
+                    FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+                    // Logo drawn slightly enlarged (scale 1.5)
+                    n.w_2.c(logoPainter, logoDescription, androidx.compose.ui.graphics.a_2.b(fillMaxSize, 1.5f, 1.5f, 0.0f, 0.0f, null, false, 131068), null, null, 0.0f, null, composer, 384, 120);
+                    // The p(true) calls in this branch pair with its five U() calls: column, row,
+                    // logo box, icon box, text column. Adding or removing a node means keeping
+                    // both counts equal.
+                    composer.p(true);
+                    Y.o_2 iconModifier = ComposeUtils.clip(androidx.compose.foundation.layout.c_2.i(modifierCompanion, 80.0f), y.e_2.a(12.0f));
+                    F iconPolicy = s.p_2.e(center, false);
+                    int iconKeyHash = composer.P;
+                    m0_2 iconLocalMap = composer.m();
+                    Y.o_2 iconMaterialized = Y.a_2.d(composer, iconModifier);
+                    composer.U();
+                    if (composer.O) {
+                        composer.l(nodeFactory);
+                    } else {
+                        composer.d0();
+                    }
+                    M.d_2.R(composer, iconPolicy, i_2.e);
+                    M.d_2.R(composer, iconLocalMap, i_2.d);
+                    if (composer.O || !Intrinsics.areEqual(composer.G(), iconKeyHash)) {
+                        A2.a_2.p(iconKeyHash, composer, iconKeyHash, setKeyHash);
+                    }
+                    M.d_2.R(composer, iconMaterialized, i_2.c);
+                    n.w_2.c(a.a_2.E(2130968577, composer), o0.d_2.O(2131296343, composer), fillMaxSize, null, u0.i_2.a, 0.0f, null, composer, 24960, 104);
+                    // Two closes here: the icon box and then the row that holds both boxes.
+                    composer.p(true);
+                    composer.p(true);
+                    s.e_2.b(composer, androidx.compose.foundation.layout.c_2.l(20.0f));
+                    w_2 textPolicy = u_2.a(s.l_2.g(4), Y.b_2.p, composer, 6);
+                    int textKeyHash = composer.P;
+                    m0_2 textLocalMap = composer.m();
+                    Y.o_2 textMaterialized = Y.a_2.d(composer, modifierCompanion);
+                    composer.U();
+                    if (composer.O) {
+                        composer.l(nodeFactory);
+                    } else {
+                        composer.d0();
+                    }
+                    M.d_2.R(composer, textPolicy, i_2.e);
+                    M.d_2.R(composer, textLocalMap, i_2.d);
+                    if (composer.O || !Intrinsics.areEqual(composer.G(), textKeyHash)) {
+                        A2.a_2.p(textKeyHash, composer, textKeyHash, setKeyHash);
+                    }
+                    M.d_2.R(composer, textMaterialized, i_2.c);
+                    String title = o0.d_2.O(2131296823, composer);
+                    J_2 titleStyle = h1_2.o(composer).j;
+                    k_2 fontWeight = k_2.i;
+                    b2_2.b(title, null, h1_2.m(composer).q, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 196608, 0, 65498);
+                    String subtitle = o0.d_2.O(2131296822, composer);
+                    J_2 subtitleStyle = h1_2.o(composer).h;
+                    b2_2.b(subtitle, null, h1_2.m(composer).a, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer, 196608, 0, 65498);
+                    String versionLabel = o0.d_2.O(2131296537, composer);
+                    // arg is cast only at this point, after the title and subtitle have been
+                    // emitted, so a wrong type fails partway through the card.
+                    PackageInfo packageInfo = (PackageInfo) arg;
+                    // Example: label "Version", versionName "1.2" and long code 12 give "Version
+                    // 1.2 (12)". getLongVersionCode needs API 28 or higher.
+                    String versionText = versionLabel + " " + packageInfo.versionName + " (" + packageInfo.getLongVersionCode() + ")";
+                    J_2 versionStyle = h1_2.o(composer).k;
+                    b2_2.b(versionText, null, h1_2.m(composer).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, versionStyle, composer, 0, 0, 65530);
+                    // The appended literal is fixed in the source and begins with a space, so the
+                    // label resource needs no trailing separator.
+                    String buildText = A2.a_2.h(o0.d_2.O(2131296507, composer), " 2025-12-12 00:01:28");
+                    J_2 buildStyle = h1_2.o(composer).l;
+                    b2_2.b(buildText, null, h1_2.m(composer).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, buildStyle, composer, 0, 0, 65530);
+                    // Closes the text column and then the outer column.
+                    composer.p(true);
+                    composer.p(true);
+                    break;
+                } else {
+                    composer.L();
+                }
+                break;
+            case 1:
+                x_2 columnScope2 = (x_2) obj;
+                p_2 composer2 = (p_2) obj2;
+                Intrinsics.checkNotNullParameter(columnScope2, "$this$Card");
+                if ((changed & 17) != 16 || !composer2.x()) {
+                    Y.o_2 cardModifier = androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0f), 16);
+                    w_2 cardPolicy = u_2.a(s.l_2.g(12), Y.b_2.p, composer2, 6);
+                    int cardKeyHash = composer2.P;
+                    m0_2 cardLocalMap = composer2.m();
+                    Y.o_2 cardMaterialized = Y.a_2.d(composer2, cardModifier);
+                    w0.j_2.c.getClass();
+                    n_2 nodeFactory2 = i_2.b;
+                    composer2.U();
+                    if (composer2.O) {
+                        composer2.l(nodeFactory2);
+                    } else {
+                        composer2.d0();
+                    }
+                    M.d_2.R(composer2, cardPolicy, i_2.e);
+                    M.d_2.R(composer2, cardLocalMap, i_2.d);
+                    h_2 setKeyHash2 = i_2.f;
+                    if (composer2.O || !Intrinsics.areEqual(composer2.G(), cardKeyHash)) {
+                        A2.a_2.p(cardKeyHash, composer2, cardKeyHash, setKeyHash2);
+                    }
+                    M.d_2.R(composer2, cardMaterialized, i_2.c);
+                    String heading = o0.d_2.O(2131296372, composer2);
+                    J_2 headingStyle = ((h2_2) composer2.k(i2_2.a)).h;
+                    k_2 headingWeight = k_2.i;
+                    long headingColor = ((P_2) composer2.k(S_2.a)).a;
+                    b2_2.b(heading, androidx.compose.foundation.layout.a_2.l(modifierCompanion, 0.0f, 0.0f, 0.0f, 4, 7), headingColor, 0L, null, headingWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, headingStyle, composer2, 196656, 0, 65496);
+                    k0.f_2 websiteIcon = o0.d_2.x();
+                    String websiteTitle = o0.d_2.O(2131296541, composer2);
+                    String websiteSubtitle = o0.d_2.O(2131296542, composer2);
+                    // The single Context cast is shared by all three link rows.
+                    Context context = (Context) arg;
+                    ComposeUtils.linkRow(websiteIcon, websiteTitle, websiteSubtitle, "https://www.exampledev.example", context, composer2, 3072);
+                    // Outlined.Code icon, built once and cached
+                    k0.f_2 codeIcon = a.a_2.l;
+                    // The first call builds the icon and stores it in a.a_2.l. Later calls reuse
+                    // the stored value, so changing the path below has no effect while the field
+                    // is already set.
+                    if (codeIcon == null) {
+                        k0.e_2 iconBuilder = new k0.e_2("Outlined.Code", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        int fillType = G.a;
+                        f0.P_2 fill = new f0.P_2(r_2.b);
+                        U0_2 pathBuilder = new U0_2(1);
+                        // Coordinates lie in the 24 by 24 space given to the builder. The two
+                        // subpaths mirror each other around x = 12: 9.4 and 14.6, 8 and 16, with
+                        // opposite relative steps.
+                        pathBuilder.h(9.4f, 16.6f);
+                        pathBuilder.f(4.8f, 12.0f);
+                        pathBuilder.g(4.6f, -4.6f);
+                        pathBuilder.f(8.0f, 6.0f);
+                        pathBuilder.g(-6.0f, 6.0f);
+                        pathBuilder.g(6.0f, 6.0f);
+                        pathBuilder.g(1.4f, -1.4f);
+                        pathBuilder.a();
+                        pathBuilder.h(14.6f, 16.6f);
+                        pathBuilder.g(4.6f, -4.6f);
+                        pathBuilder.g(-4.6f, -4.6f);
+                        pathBuilder.f(16.0f, 6.0f);
+                        pathBuilder.g(6.0f, 6.0f);
+                        pathBuilder.g(-6.0f, 6.0f);
+                        pathBuilder.g(-1.4f, -1.4f);
+                        pathBuilder.a();
+                        // Both subpaths go into one path list with the same fill.
+                        k0.e_2.a(iconBuilder, pathBuilder.d, fill);
+                        codeIcon = iconBuilder.b();
+                        a.a_2.l = codeIcon;
+                    }
+                    ComposeUtils.linkRow(codeIcon, o0.d_2.O(2131296543, composer2), o0.d_2.O(2131296544, composer2), "https://github.com/exampledev/forwarderA1", context, composer2, 3072);
+                    ComposeUtils.linkRow(o0.d_2.x(), o0.d_2.O(2131296546, composer2), o0.d_2.O(2131296545, composer2), "https://exampledev.pages.example/forwarderA1/", context, composer2, 3072);
+                    composer2.p(true);
+                    break;
+                } else {
+                    composer2.L();
+                }
+                break;
+            default:
+                // Unlike kinds 0 and 1, this branch has no skip check and always emits its
+                // content.
+                l.j_2 visibilityScope = (l.j_2) obj;
+                p_2 composer3 = (p_2) obj2;
+                ((Number) obj3).intValue();
+                Intrinsics.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");
+                w_2 contentPolicy = u_2.a(s.l_2.c, Y.b_2.p, composer3, 0);
+                int contentKeyHash = composer3.P;
+                m0_2 contentLocalMap = composer3.m();
+                Y.o_2 contentMaterialized = Y.a_2.d(composer3, modifierCompanion);
+                w0.j_2.c.getClass();
+                n_2 nodeFactory3 = i_2.b;
+                composer3.U();
+                if (composer3.O) {
+                    composer3.l(nodeFactory3);
+                } else {
+                    composer3.d0();
+                }
+                M.d_2.R(composer3, contentPolicy, i_2.e);
+                M.d_2.R(composer3, contentLocalMap, i_2.d);
+                h_2 setKeyHash3 = i_2.f;
+                if (composer3.O || !Intrinsics.areEqual(composer3.G(), contentKeyHash)) {
+                    A2.a_2.p(contentKeyHash, composer3, contentKeyHash, setKeyHash3);
+                }
+                M.d_2.R(composer3, contentMaterialized, i_2.c);
+                // Emitted before the padded box, so it sits above the content in the column.
+                h1_2.e(null, 1, r_2.b(0.3f, ((P_2) composer3.k(S_2.a)).A), composer3, 48, 1);
+                Y.o_2 paddedModifier = androidx.compose.foundation.layout.a_2.h(modifierCompanion, 16);
+                F boxPolicy = s.p_2.e(Y.b_2.d, false);
+                int boxKeyHash = composer3.P;
+                m0_2 boxLocalMap = composer3.m();
+                Y.o_2 boxMaterialized = Y.a_2.d(composer3, paddedModifier);
+                composer3.U();
+                if (composer3.O) {
+                    composer3.l(nodeFactory3);
+                } else {
+                    composer3.d0();
+                }
+                M.d_2.R(composer3, boxPolicy, i_2.e);
+                M.d_2.R(composer3, boxLocalMap, i_2.d);
+                if (composer3.O || !Intrinsics.areEqual(composer3.G(), boxKeyHash)) {
+                    A2.a_2.p(boxKeyHash, composer3, boxKeyHash, setKeyHash3);
+                }
+                // arg is invoked inside the padded box with a changed value of 0.
+                M.d_2.R(composer3, boxMaterialized, i_2.c);
+                ((U.a_2) arg).k(composer3, 0);
+                // Closes the box and then the column, matching the two U() calls above.
+                composer3.p(true);
+                composer3.p(true);
+                break;
+        }
+        return unit;
+    }
+}

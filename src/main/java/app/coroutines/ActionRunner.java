@@ -1,0 +1,88 @@
+package app.coroutines;
+
+import android.content.Context;
+
+import app.sms.LogStore;
+
+import info.meuse24.smsforwarderneoA1.ContactsViewModel;
+import info.meuse24.smsforwarderneoA1.MainActivity;
+import info.meuse24.smsforwarderneoA1.domain.model.MmiSimSelectionMode;
+import info.meuse24.smsforwarderneoA1.domain.model.SimSelectionMode;
+import info.meuse24.smsforwarderneoA1.presentation.viewmodel.EmailViewModel;
+
+/**
+ * Runs a no-argument action chosen by kind; payload and viewModel hold different types for each
+ * kind.
+ */
+public final class ActionRunner implements o2.Function0 {
+    public final int kind;
+    public final Object viewModel;
+    public final Object payload;
+
+    /**
+     * Stores mode as payload. Note that the argument order differs from the other constructor.
+     */
+    public ActionRunner(ContactsViewModel contactsViewModel, Enum mode, int kind) {
+        this.kind = kind;
+        this.viewModel = contactsViewModel;
+        this.payload = mode;
+    }
+
+    public ActionRunner(Object payload, int kind, Object viewModel) {
+        this.kind = kind;
+        this.payload = payload;
+        this.viewModel = viewModel;
+    }
+
+    @Override // o2.Function0
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                int stable = MainActivity.$stable;
+                ((MainActivity) this.payload).getNavigationViewModel().mutableTarget.h(null);
+                ContactsViewModel exitModel = (ContactsViewModel) this.viewModel;
+                exitModel.getClass();
+                y2.w_2.r(androidx.lifecycle.J_2.h(exitModel), null, 0, new ForwardingExitJob(exitModel, false, null), 3);
+                return b2.Unit.a;
+            case 1:
+                // Passes the current value of the state, not a toggled one.
+                boolean checked = ((Boolean) ((M.b0_2) this.viewModel).getValue()).booleanValue();
+                ((o2.Function1) this.payload).invoke(Boolean.valueOf(checked));
+                return b2.Unit.a;
+            case 2:
+                ((androidx.compose.ui.focus.b_2) ((d0.g_2) this.payload)).a(8, false, true);
+                ((EmailViewModel) this.viewModel).sendTestEmail();
+                return b2.Unit.a;
+            case 3:
+                ((o2.Function1) this.payload).invoke((String) this.viewModel);
+                return b2.Unit.a;
+
+            case 4:
+                ContactsViewModel mmiModel = (ContactsViewModel) this.viewModel;
+                mmiModel.getClass();
+                MmiSimSelectionMode mmiSimSelectionMode = (MmiSimSelectionMode) this.payload;
+                // Kinds 4 and 6 launch on y2.C_2.b; the other launches in this file use the
+                // scope's default context.
+                y2.w_2.r(androidx.lifecycle.J_2.h(mmiModel), y2.C_2.b, 0, new MmiSimSelectionJob(mmiModel, mmiSimSelectionMode, null), 2);
+                return b2.Unit.a;
+
+            case 5:
+                LogStore logStore = AppGlobals.getLogger();
+                // Clears, then saves, so the emptied list is what gets stored.
+                logStore.clearLogs();
+                logStore.saveLogs();
+                LogStore defaultLogStore = AppLogger.logger;
+                AppLogger.logInfo("SettingsScreen", "CLEAR_LOGS", "Log-Einträge wurden gelöscht", c2.u_2.d);
+                String logsCleared = ((Context) this.payload).getString(2131296765);
+                UiMessenger.showSuccess(logsCleared);
+                ((M.b0_2) this.viewModel).setValue(Boolean.FALSE);
+                return b2.Unit.a;
+            default:
+                ContactsViewModel simModel = (ContactsViewModel) this.viewModel;
+                simModel.getClass();
+                SimSelectionMode simSelectionMode = (SimSelectionMode) this.payload;
+                y2.w_2.r(androidx.lifecycle.J_2.h(simModel), y2.C_2.b, 0, new SimSelectionJob(simModel, simSelectionMode, null), 2);
+                return b2.Unit.a;
+        }
+    }
+}

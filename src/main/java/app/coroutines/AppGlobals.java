@@ -1,0 +1,95 @@
+package app.coroutines;
+
+import app.sms.AppLogger;
+import app.sms.PermissionHandler;
+import app.sms.PrefsManager;
+import collections.NoExtras;
+import flow.MutableState;
+import flow.ReadOnlyState;
+import flow.StateFlows;
+import info.meuse24.smsforwarderneoA1.SmsForwarderApplication;
+import jvm.Intrinsics;
+
+/**
+ * Process-wide holders filled by initializeCritical. Until then the getters throw instead of
+ * returning null.
+ */
+public abstract class AppGlobals {
+    public static SmsForwarderApplication application;
+    public static AppLogger logger;
+    public static PrefsManager prefsManager;
+    public static PermissionHandler permissionHandler;
+    /**
+     * Both flags start false. Observers read them through the read-only views, which wrap these
+     * same states.
+     */
+    public static final MutableState criticalInitialized;
+    public static final ReadOnlyState criticalInitializedState;
+    public static final MutableState secondaryInitialized;
+    public static final ReadOnlyState secondaryInitializedState;
+
+    static {
+        Boolean bool = Boolean.FALSE;
+        criticalInitialized = StateFlows.create(bool);
+        criticalInitializedState = new ReadOnlyState(criticalInitialized);
+        secondaryInitialized = StateFlows.create(bool);
+        secondaryInitializedState = new ReadOnlyState(secondaryInitialized);
+    }
+
+    /**
+     * If initializeCritical has not run, this throws instead of returning null.
+     */
+    public static SmsForwarderApplication getApplication() {
+        SmsForwarderApplication smsForwarderApplication = application;
+        if (smsForwarderApplication != null) {
+            return smsForwarderApplication;
+        }
+        Intrinsics.throwUninitializedPropertyAccessException("application");
+        throw null;
+    }
+
+    /**
+     * Throws IllegalStateException if initializeCritical has not run yet.
+     */
+    public static AppLogger getLogger() {
+        AppLogger appLogger = logger;
+        if (appLogger == null) {
+            throw new IllegalStateException("Logger not initialized. Call initializeCritical() first.");
+        }
+        if (appLogger != null) {
+            return appLogger;
+        }
+        Intrinsics.throwUninitializedPropertyAccessException("logger");
+        throw null;
+    }
+
+    public static PrefsManager getPrefsManager() {
+        PrefsManager prefs = prefsManager;
+        if (prefs == null) {
+            throw new IllegalStateException("PrefsManager not initialized. Call initializeCritical() first.");
+        }
+        if (prefs != null) {
+            return prefs;
+        }
+        Intrinsics.throwUninitializedPropertyAccessException("prefsManager");
+        throw null;
+    }
+
+    /**
+     * All three fields are assigned before criticalInitialized turns true, so anyone waiting on
+     * that flag finds application, logger and prefs already set. The PhoneSmsUtils log entry is
+     * written only after the logger exists.
+     */
+    public static void initializeCritical(SmsForwarderApplication app) {
+        application = app;
+        logger = new AppLogger(app, 5);
+        prefsManager = new PrefsManager(app);
+        // Reading these statics forces the classes to initialize
+        Object lock = PhoneSmsUtils.lock;
+        AppLogger appLogger = AppLog.logger;
+        AppLog.log("PhoneSmsUtils", "INITIALIZE", "PhoneSmsUtils initialized", NoExtras.INSTANCE);
+        Boolean bool = Boolean.TRUE;
+        MutableState mutableState = criticalInitialized;
+        mutableState.updateState(null, bool);
+    }
+}

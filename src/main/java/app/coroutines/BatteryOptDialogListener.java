@@ -1,0 +1,18 @@
+package app.coroutines;
+
+import android.content.DialogInterface;
+
+import core.Logger;
+
+public final class BatteryOptDialogListener implements DialogInterface.OnClickListener {
+    
+    /**
+     * which is never checked, so any button using this listener logs a decline and then dismisses.
+     */
+    @Override
+    public final void onClick(DialogInterface dialogInterface, int which) {
+        Logger logger = LoggingHelper.logger;
+        LoggingHelper.logInfo("MainActivity", "BATTERY_OPT_DIALOG", "Nutzer hat Battery Optimization Dialog abgelehnt", c2.u_2.d);
+        dialogInterface.dismiss();
+    }
+}

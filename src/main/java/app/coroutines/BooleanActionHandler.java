@@ -1,0 +1,96 @@
+package app.coroutines;
+
+import android.content.Context;
+
+import app.navigation.ListIndexAccessor;
+import app.navigation.SimListItemContent;
+import app.navigation.SimListSingletons;
+import app.sms.LogStore;
+
+import info.meuse24.smsforwarderneoA1.ContactsViewModel;
+import info.meuse24.smsforwarderneoA1.MainActivity;
+import info.meuse24.smsforwarderneoA1.presentation.viewmodel.EmailViewModel;
+
+import java.util.List;
+
+/**
+ * Handles a single argument according to kind; target and secondary hold different types for each
+ * kind.
+ */
+public final class BooleanActionHandler implements o2.Function1 {
+    public final int kind;
+    public final Object target;
+    public final Object secondary;
+
+    public BooleanActionHandler(Object obj, int kind, Object obj2) {
+        this.kind = kind;
+        this.target = obj;
+        this.secondary = obj2;
+    }
+
+    @Override // o2.Function1
+    public final Object invoke(Object obj) {
+        switch (this.kind) {
+            case 0:
+                boolean enabled = ((Boolean) obj).booleanValue();
+                int stable = MainActivity.$stable;
+                Object activity = this.target;
+                // Sets the navigation visible state to false before launching the exit job with
+                // the given flag.
+                Boolean hidden = Boolean.FALSE;
+                B2.I_2 visibleState = ((MainActivity) activity).getNavigationViewModel().mutableVisible;
+                visibleState.getClass();
+                visibleState.j(null, hidden);
+                ContactsViewModel contactsViewModel = (ContactsViewModel) this.secondary;
+                contactsViewModel.getClass();
+                y2.w_2.r(androidx.lifecycle.J_2.h(contactsViewModel), null, 0, new ForwardingExitJob(contactsViewModel, enabled, null), 3);
+                return b2.Unit.a;
+            case 1:
+                // True runs target's create(), false runs secondary's.
+                if (((Boolean) obj).booleanValue()) {
+                    ((StartupAction) this.target).create();
+                    return b2.Unit.a;
+                }
+                ((StartupAction) this.secondary).create();
+                return b2.Unit.a;
+            case 2:
+                Boolean checked = (Boolean) obj;
+                checked.booleanValue();
+                ((M.b0_2) this.secondary).setValue(checked);
+                ((o2.Function1) this.target).invoke(checked);
+                return b2.Unit.a;
+
+            case 3:
+                t.h_2 lazyColumn = (t.h_2) obj;
+                p2.Intrinsics.e(lazyColumn, "$this$LazyColumn");
+                // The leading item comes before the contact rows. Row count is contacts.size(),
+                // and keys come from list indexes.
+                t.h_2.w(lazyColumn, SimListSingletons.leadingItem);
+                List contacts = (List) this.target;
+                int size = contacts.size();
+                ListIndexAccessor keys = new ListIndexAccessor(0, contacts);
+                SimListItemContent itemContent = new SimListItemContent(contacts, (W.w_2) this.secondary);
+                U.a_2 content = new U.a_2(-632812321, true, itemContent);
+                t.f_2 interval = new t.f_2(null, keys, content);
+                lazyColumn.a.a(size, interval);
+                return b2.Unit.a;
+
+            case 4:
+                p2.Intrinsics.e((z.N_2) obj, "$this$KeyboardActions");
+                ((androidx.compose.ui.focus.b_2) ((d0.g_2) this.target)).a(8, false, true);
+                ((EmailViewModel) this.secondary).sendTestEmail();
+                return b2.Unit.a;
+            default:
+                String newPin = (String) obj;
+                p2.Intrinsics.e(newPin, "newPin");
+                // setValue takes the value first and the key second.
+                AppGlobals.getPrefsManager().setValue(newPin, "log_pin");
+                LogStore logStore = AppLogger.logger;
+                AppLogger.logInfo("SettingsScreen", "CHANGE_PIN", "Log-PIN wurde geändert", c2.u_2.d);
+                String pinChanged = ((Context) this.target).getString(2131296636);
+                UiMessenger.showSuccess(pinChanged);
+                ((M.b0_2) this.secondary).setValue(Boolean.FALSE);
+                return b2.Unit.a;
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package app.coroutines;
+
+import app.ui.common.Results;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Suspend function that returns its Boolean argument unchanged.
+ */
+public final class BooleanPassthroughCoroutine extends SuspendLambda implements Function2 {
+    public boolean Z$0;
+
+    public BooleanPassthroughCoroutine(int i, Continuation continuation) {
+        super(i, continuation);
+    }
+
+    @Override
+    public final Continuation create(Continuation continuation, Object obj) {
+        BooleanPassthroughCoroutine booleanPassthroughCoroutine = new BooleanPassthroughCoroutine(2, continuation);
+        // Each call gets its own instance, holding the argument in Z$0.
+        booleanPassthroughCoroutine.Z$0 = ((Boolean) obj).booleanValue();
+        return booleanPassthroughCoroutine;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Boolean value = (Boolean) obj;
+        // Unboxing makes a null argument fail with NullPointerException before the coroutine is
+        // created.
+        value.booleanValue();
+        return ((BooleanPassthroughCoroutine) create((Continuation) obj2, value)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        Results.throwOnFailure(obj);
+        return Boolean.valueOf(this.Z$0);
+    }
+}

@@ -1,0 +1,92 @@
+package app.coroutines;
+
+import app.ui.common.Results;
+
+import info.meuse24.smsforwarderneoA1.ContactsViewModel;
+import info.meuse24.smsforwarderneoA1.MainActivity;
+import info.meuse24.smsforwarderneoA1.presentation.viewmodel.EmailViewModel;
+
+import java.util.List;
+
+import ui.CommonComposables;
+import widgets.ListWidgets;
+
+/**
+ * Calls one composable picked by kind, with the stored fields as its arguments. Every branch
+ * passes (flags | 1) through M.d_2.U as the last argument.
+ */
+public final class ComposableInvoker implements o2.Function2 {
+    public final Object callback;
+    public final Object emailModel;
+    public final int flags;
+    public final int kind;
+    public final Object owner;
+
+    /**
+     * This constructor always sets kind 5, the default branch. Here owner and callback mean what
+     * their names say.
+     */
+    public ComposableInvoker(EmailViewModel emailViewModel, F0.J_2 owner, o2.Function1 callback, int flags) {
+        this.kind = 5;
+        this.emailModel = emailViewModel;
+        this.owner = owner;
+        this.callback = callback;
+        this.flags = flags;
+    }
+
+    @Override // o2.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        int changedFlags;
+        switch (this.kind) {
+            case 0:
+                ((Integer) obj2).intValue();
+                // In kind 0 the fields hold other types: owner is the activity, callback the
+                // contacts model, emailModel the email model.
+                Object activity = this.owner;
+                Object contactsModel = this.callback;
+                Object emailViewModel = this.emailModel;
+                int ownFlags = this.flags;
+                changedFlags = M.d_2.U(ownFlags | 1);
+                int stable = MainActivity.$stable;
+                ((MainActivity) activity).MainContent((ContactsViewModel) contactsModel, (EmailViewModel) emailViewModel, (M.p_2) obj, changedFlags);
+                return b2.Unit.a;
+            case 1:
+                ((Number) obj2).intValue();
+                changedFlags = M.d_2.U(this.flags | 1);
+                CommonComposables.ListWithActions((List) this.owner, (o2.Function0) this.callback, (o2.Function0) this.emailModel, (M.p_2) obj, changedFlags);
+                return b2.Unit.a;
+            case 2:
+                ((Number) obj2).intValue();
+                changedFlags = M.d_2.U(this.flags | 1);
+                CommonComposables.TextWithAction((String) this.owner, (String) this.callback, (o2.Function0) this.emailModel, (M.p_2) obj, changedFlags);
+                return b2.Unit.a;
+            case 3:
+                ((Number) obj2).intValue();
+                changedFlags = M.d_2.U(this.flags | 1);
+                CommonComposables.TextInputWithAction((String) this.owner, (o2.Function1) this.callback, (o2.Function0) this.emailModel, (M.p_2) obj, changedFlags);
+                return b2.Unit.a;
+            case 4:
+                ((Number) obj2).intValue();
+                changedFlags = M.d_2.U(this.flags | 1);
+                ListWidgets.ItemList((List) this.owner, (o2.Function0) this.callback, (o2.Function2) this.emailModel, (M.p_2) obj, changedFlags);
+                return b2.Unit.a;
+            default:
+                ((Number) obj2).intValue();
+                changedFlags = M.d_2.U(this.flags | 1);
+                Results.EmailSection((EmailViewModel) this.emailModel, (F0.J_2) this.owner, (o2.Function1) this.callback, (M.p_2) obj, changedFlags);
+                return b2.Unit.a;
+        }
+    }
+
+    /**
+     * In this constructor owner, callback and emailModel just hold the first, second and third
+     * argument, whatever their types for the given kind.
+     */
+    public ComposableInvoker(Object obj, Object obj2, Object obj3, int flags, int kind) {
+        this.kind = kind;
+        this.owner = obj;
+        this.callback = obj2;
+        this.emailModel = obj3;
+        this.flags = flags;
+    }
+}

@@ -1,0 +1,55 @@
+package app.coroutines
+
+import info.meuse24.smsforwarderneoA1.ContactsViewModel
+import info.meuse24.smsforwarderneoA1.domain.model.Contact
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class ContactForwardingContinuation(
+    private val action: ForwardingMode,
+    private val contact: Contact?,
+    private val model: ContactsViewModel,
+    private val callback: (ForwardingResult) -> Unit,
+) {
+    suspend fun run() {
+        try {
+            // A missing contact returns an ErrorInfo with no stack trace rather than throwing.
+            val error: ForwardingResult = when (action) {
+                ForwardingMode.ActivateSingle ->
+                    if (contact == null) ErrorInfo("Kein Kontakt für Aktivierung ausgewählt", null)
+                    else withContext(Dispatchers.IO) { ContactActionCoroutine(model, contact).run() }
+                ForwardingMode.RefreshFromSystem ->
+                    withContext(Dispatchers.IO) { ContactsRefreshContinuation(model).run() }
+                // If forwarding is active, ToggleAll deactivates it; otherwise it activates the
+                // given contact.
+                ForwardingMode.ToggleAll ->
+                    if (model.forwardingActive.value) withContext(Dispatchers.IO) { ContactsReloadContinuation(model).run() }
+                    else if (contact != null) withContext(Dispatchers.IO) { ContactToggleContinuation(model, contact).run() }
+                    else ErrorInfo("Kein Kontakt für Toggle-Aktivierung ausgewählt", null)
+            }
+            // Runs on the caller's dispatcher after the IO work has returned.
+            callback(error)
+        } catch (e: Exception) {
+            // Uses the lowercased enum name, so ToggleAll becomes "toggleall".
+            val trimmedAction = action.name.lowercase()
+            val errorMsg = "Fehler beim ${trimmedAction} der Weiterleitung"
+            AppLogger.logError(
+                tag = "ContactsViewModel",
+                event = "FORWARDING_ERROR",
+                summary = errorMsg,
+                error = e,
+                extras = mapOf(
+                    "action" to action.name,
+                    "contact" to (contact?.name ?: "none"),
+                    "error_type" to e.javaClass.simpleName,
+                )
+            )
+            val longMessage = "Fehler bei der Weiterleitung: " + e.message
+            // Any Exception, cancellation included, ends up as an ErrorInfo with the full stack
+            // trace.
+            callback(ErrorInfo(longMessage, e.stackTraceToString()))
+        }
+    }
+
+
+}

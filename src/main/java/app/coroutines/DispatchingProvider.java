@@ -1,0 +1,152 @@
+package app.coroutines;
+
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.security.keystore.KeyGenParameterSpec;
+
+import app.sms.LogLevel;
+import app.sms.LogMetadata;
+import app.sms.LogStore;
+import app.sms.PrefsManager;
+import app.sms.ProcessingException;
+
+import info.meuse24.smsforwarderneoA1.MainActivity;
+import info.meuse24.smsforwarderneoA1.service.SmsForegroundService;
+
+import java.io.File;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Runs one of several providers picked by kind; what target holds depends on kind, and any kind
+ * above 5 returns target itself.
+ */
+public final class DispatchingProvider implements o2.Function0 {
+    public final int kind;
+    public final Object target;
+
+    public DispatchingProvider(Object obj, int kind) {
+        this.kind = kind;
+        this.target = obj;
+    }
+
+    @Override // o2.Function0
+    public final Object invoke() {
+        try {
+            switch (this.kind) {
+                case 0:
+                    int stable = MainActivity.$stable;
+                    return Integer.valueOf(((List) this.target).size());
+
+                case 1:
+                    PrefsManager prefsManager = (PrefsManager) this.target;
+                    Context context = prefsManager.context;
+                    try {
+                        D.l_2 keyBuilder = new D.l_2(0);
+                        context.getApplicationContext();
+                        keyBuilder.e = "_androidx_security_master_key_";
+                        if (m.j_2.b(1) != 0) {
+                            throw new IllegalArgumentException("Unsupported scheme: ".concat("AES256_GCM"));
+                        }
+                        // A key scheme may not be set once a KeyGenParameterSpec is present, so
+                        // this check has to come before the scheme is set below.
+                        if (((KeyGenParameterSpec) keyBuilder.f) != null) {
+                            throw new IllegalArgumentException("KeyScheme set after setting a KeyGenParamSpec");
+                        }
+                        keyBuilder.d = 1;
+                        return r1.b_2.a(context, keyBuilder.c());
+                    } catch (Exception createError) {
+                        try {
+                            // Throwing here and catching at once sends every creation failure
+                            // through one handler, with the wrapped exception as initError.
+                            throw new ProcessingException("Failed to create encrypted preferences", createError);
+                        } catch (Exception initError) {
+                            LogStore logStore = AppLogger.logger;
+                            LogLevel errorLevel = LogLevel.ERROR;
+                            b2.Pair errorType = new b2.Pair("error_type", initError.getClass().getSimpleName());
+                            String message = initError.getMessage();
+                            // A null message is replaced so the logged map never carries a null
+                            // value.
+                            if (message == null) {
+                                message = "Unknown error";
+                            }
+                            AppLogger.log(errorLevel, new LogMetadata("SharedPreferencesManager", "INIT_ERROR", c2.w_2.i0(errorType, new b2.Pair("error_message", message))), "SharedPreferences Initialisierungsfehler", null);
+                            try {
+                                // The file is dataDir/shared_prefs/sms_forwarder_secure_prefs.xml;
+                                // it is deleted only if it exists, and the log treats it as
+                                // corrupted.
+                                File file = new File(context.getApplicationInfo().dataDir + "/shared_prefs/" + "sms_forwarder_secure_prefs" + ".xml");
+                                if (file.exists()) {
+                                    file.delete();
+                                    LogStore deleteLogStore = AppLogger.logger;
+                                    LogLevel infoLevel = LogLevel.INFO;
+                                    c2.u_2 noExtras = c2.u_2.d;
+                                    AppLogger.log(infoLevel, new LogMetadata("SharedPreferencesManager", "DELETE_CORRUPTED", noExtras), "Beschädigte Preferences gelöscht", null);
+                                }
+                            } catch (Exception deleteError) {
+                                LogStore errorLogStore = AppLogger.logger;
+                                LogLevel deleteErrorLevel = LogLevel.ERROR;
+                                Map errorExtras = c2.w_2.h0(new b2.Pair("error", deleteError.getMessage()));
+                                AppLogger.log(deleteErrorLevel, new LogMetadata("SharedPreferencesManager", "DELETE_ERROR", errorExtras), "Fehler beim Löschen der beschädigten Preferences", null);
+                            }
+                            // Callers get a ProcessingException telling the user to clear app
+                            // data, with initError as its cause.
+                            throw new ProcessingException("Verschlüsselte Datenspeicherung konnte nicht initialisiert werden. Bitte App-Daten löschen und neu starten.", initError);
+                        }
+                    }
+                case 2:
+                    M.e0_2 rotationState = (M.e0_2) this.target;
+                    // Adds one full turn (360) to the current value, e.g. 90 becomes 450.
+                    rotationState.h(rotationState.g() + 360.0f);
+                    return b2.Unit.a;
+                case 3:
+                    o2.Function0 callback = (o2.Function0) this.target;
+                    // A null callback makes this a no-op that still returns Unit.
+                    if (callback != null) {
+                        callback.invoke();
+                    }
+                    return b2.Unit.a;
+                case 4:
+                    Context activityContext = (Context) this.target;
+                    try {
+                        Intent intent = new Intent("android.settings.REQUEST_IGNORE_BATTERY_OPTIMIZATIONS");
+                        // The package: URI names this app, e.g. "package:" + getPackageName().
+                        intent.setData(Uri.parse("package:" + activityContext.getPackageName()));
+                        activityContext.startActivity(intent);
+                        LogStore settingsLogStore = AppLogger.logger;
+                        AppLogger.logInfo("AppSettingsSection", "BATTERY_OPT_SETTINGS", "Battery Optimization Einstellungen geöffnet", c2.u_2.d);
+                    } catch (Exception error) {
+                        AppLogger.logError("AppSettingsSection", "BATTERY_OPT_SETTINGS_ERROR", "Fehler beim Öffnen der Einstellungen", error, null, 16);
+                        String errorText = activityContext.getString(2131296361);
+                        UiMessenger.showError(errorText);
+                    }
+                    return b2.Unit.a;
+                case 5:
+                    SmsForegroundService smsForegroundService = (SmsForegroundService) this.target;
+                    boolean running = SmsForegroundService.isRunning;
+                    Object systemService = smsForegroundService.getSystemService("notification");
+                    // A missing or wrongly typed service becomes an IllegalStateException rather
+                    // than a ClassCastException.
+                    NotificationManager notificationManager = systemService instanceof NotificationManager ? (NotificationManager) systemService : null;
+                    if (notificationManager == null) {
+                        throw new IllegalStateException("NotificationManager nicht verfügbar");
+                    }
+                    return notificationManager;
+                default:
+                    return this.target;
+            }
+        } catch (Throwable thrown) {
+            // Every Throwable, checked or not, leaves invoke() as the same object; nothing is
+            // wrapped.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows checked exceptions without declaring them on invoke().
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        // The cast to T is erased, so no check runs and the original throwable is thrown.
+        throw (T) thrown;
+    }
+}

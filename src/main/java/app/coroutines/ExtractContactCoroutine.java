@@ -1,0 +1,118 @@
+package app.coroutines;
+
+import android.content.ContentResolver;
+import android.content.Context;
+import android.database.Cursor;
+import android.net.Uri;
+import android.provider.ContactsContract;
+
+import info.meuse24.smsforwarderneoA1.ContactsViewModel;
+import info.meuse24.smsforwarderneoA1.domain.model.Contact;
+
+import app.ui.common.Results;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Reads the picked contact and its first phone number; returns a Contact, or null when no number
+ * is found or a query fails.
+ */
+public final class ExtractContactCoroutine extends SuspendLambda implements Function2 {
+    public final ContactsViewModel this$0;
+    public final Uri $uri;
+
+    public ExtractContactCoroutine(ContactsViewModel contactsViewModel, Uri uri, Continuation continuation) {
+        super(2, continuation);
+        this.this$0 = contactsViewModel;
+        this.$uri = uri;
+    }
+
+    @Override
+    public final Continuation create(Continuation continuation, Object obj) {
+        return new ExtractContactCoroutine(this.this$0, this.$uri, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((ExtractContactCoroutine) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        try {
+            Context context = this.this$0.appContext;
+            CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+            Results.throwOnFailure(obj);
+            try {
+                ContentResolver contentResolver = context.getContentResolver();
+                Intrinsics.checkNotNullExpressionValue(contentResolver, "getContentResolver(...)");
+                // The picker URI is queried with all columns; only _id and display_name are read.
+                Cursor cursorQuery = contentResolver.query(this.$uri, null, null, null, null);
+                if (cursorQuery != null) {
+                    Contact contact = null;
+                    // Both cursors are closed like Kotlin's use(): on failure the cursor is closed and the error rethrown.
+                    try {
+                        if (cursorQuery.moveToFirst()) {
+                            String string = cursorQuery.getString(cursorQuery.getColumnIndexOrThrow("_id"));
+                            // The contact id is passed as a selection argument rather than placed
+                            // in the query text.
+                            String[] strArr = {string};
+                            String string2 = cursorQuery.getString(cursorQuery.getColumnIndexOrThrow("display_name"));
+                            // No sort order is given, so for a contact with several numbers only
+                            // the first row the provider returns is used.
+                            Cursor cursorQuery2 = contentResolver.query(ContactsContract.CommonDataKinds.Phone.CONTENT_URI, new String[]{"data1", "data2"}, "contact_id = ?", strArr, null);
+                            if (cursorQuery2 != null) {
+                                try {
+                                    if (cursorQuery2.moveToFirst()) {
+                                        String string3 = cursorQuery2.getString(cursorQuery2.getColumnIndexOrThrow("data1"));
+                                        // The numeric phone type becomes a readable label for the
+                                        // display text.
+                                        String string4 = ContactsContract.CommonDataKinds.Phone.getTypeLabel(context.getResources(), cursorQuery2.getInt(cursorQuery2.getColumnIndexOrThrow("data2")), "").toString();
+                                        AppLogger.info("ContactsViewModel", "CONTACT_EXTRACTED", "Kontakt aus Picker extrahiert", MapsKt.mapOf(new Pair("name", string2), new Pair("number", string3), new Pair("type", string4)));
+                                        // A null name or number throws here; the outer catch turns
+                                        // that into a logged error and a null result.
+                                        Intrinsics.checkNotNull(string2);
+                                        Intrinsics.checkNotNull(string3);
+                                        // Display text is number plus label, e.g. "+43 1 234" with
+                                        // "Mobile" gives "+43 1 234 (Mobile)".
+                                        contact = new Contact(string2, string3, string3 + " (" + string4 + ")");
+                                    }
+                                } catch (Throwable th) {
+                                    Results.closeFinally(cursorQuery2, th);
+                                    throw th;
+                                }
+                                cursorQuery2.close();
+                            }
+                        }
+                    } catch (Throwable th) {
+                        Results.closeFinally(cursorQuery, th);
+                        throw th;
+                    }
+                    cursorQuery.close();
+                    // A null cursor, an empty result or a contact without phone rows all end in
+                    // the warning below.
+                    if (contact != null) {
+                        return contact;
+                    }
+                }
+                AppLogger.warn("ContactsViewModel", "CONTACT_EXTRACTION_FAILED", "Keine Telefonnummer f\u00fcr ausgew\u00e4hlten Kontakt gefunden", EmptyMap.INSTANCE);
+                return null;
+            } catch (Exception e) {
+                // Any exception, including a missing column from getColumnIndexOrThrow, is logged
+                // and mapped to null instead of propagating.
+                AppLogger.error$default("ContactsViewModel", "EXTRACT_CONTACT_ERROR", "Fehler beim Extrahieren der Kontaktdaten", e, null, 16);
+                return null;
+            }
+        } catch (Throwable th3) {
+            throw th3;
+        }
+    }
+}

@@ -1,0 +1,64 @@
+package app.coroutines;
+
+import core.Unit;
+
+import functions.ComposeFunction0;
+
+import info.meuse24.smsforwarderneoA1.MainActivity;
+
+import runtime.MutableStateBox;
+
+/**
+ * Zero-argument callbacks that write a fixed Boolean into the state. Kinds 0, 3, 4, 6 and 7 clear
+ * it, kinds 1, 2, 8 and higher set it, and kind 5 toggles it.
+ */
+public final class FlagSetter implements ComposeFunction0 {
+    public final int kind;
+    public final MutableStateBox state;
+
+    public FlagSetter(MutableStateBox mutableStateBox, int kind) {
+        this.kind = kind;
+        this.state = mutableStateBox;
+    }
+
+    @Override
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
+        MutableStateBox mutableStateBox = this.state;
+        switch (this.kind) {
+            case 0:
+                int i = MainActivity.stability;
+                mutableStateBox.setValue(Boolean.FALSE);
+                return unit;
+            case 1:
+                int i2 = MainActivity.stability;
+                mutableStateBox.setValue(Boolean.TRUE);
+                return unit;
+            case 2:
+                mutableStateBox.setValue(Boolean.TRUE);
+                return unit;
+            case 3:
+                mutableStateBox.setValue(Boolean.FALSE);
+                return unit;
+            case 4:
+                mutableStateBox.setValue(Boolean.FALSE);
+                return unit;
+            case 5:
+                // The box must already hold a non-null Boolean, or unboxing throws.
+                mutableStateBox.setValue(Boolean.valueOf(!((Boolean) mutableStateBox.getValue()).booleanValue()));
+                return unit;
+            case 6:
+                mutableStateBox.setValue(Boolean.FALSE);
+                return unit;
+            case 7:
+                mutableStateBox.setValue(Boolean.FALSE);
+                return unit;
+            case 8:
+                mutableStateBox.setValue(Boolean.TRUE);
+                return unit;
+            default:
+                mutableStateBox.setValue(Boolean.TRUE);
+                return unit;
+        }
+    }
+}

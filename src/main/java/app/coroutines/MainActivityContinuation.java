@@ -1,0 +1,22 @@
+package app.coroutines;
+
+import info.meuse24.smsforwarderneoA1.MainActivity;
+
+public final class MainActivityContinuation extends h2.c_2 {
+    public final MainActivity activity;
+    public Object result;
+    public int label;
+
+    public MainActivityContinuation(MainActivity mainActivity, h2.c_2 continuation) {
+        super(continuation);
+        this.activity = mainActivity;
+    }
+
+    @Override
+    public final Object m(Object obj) {
+        this.result = obj;
+        // Only the sign bit is added and the lower bits stay. Example: label 2 becomes 0x80000002.
+        this.label |= Integer.MIN_VALUE;
+        return MainActivity.loadSimInfo(this.activity, this);
+    }
+}

@@ -1,0 +1,274 @@
+package app.coroutines;
+
+import J.b2_2;
+import J.h2_2;
+import J.i2_2;
+
+import M.U0_2;
+import M.V0_2;
+import M.W0_2;
+
+import info.meuse24.smsforwarderneoA1.MainActivity;
+import info.meuse24.smsforwarderneoA1.domain.model.SimInfo;
+import info.meuse24.smsforwarderneoA1.presentation.viewmodel.EmailViewModel;
+
+/**
+ * Runs one of three composable bodies chosen by lambdaId. Ids 0 and 1 require context to be a
+ * MainActivity, and any other id requires a SimInfo. A mismatched pairing fails with
+ * ClassCastException at the cast.
+ */
+public final class MainScreenLambda implements o2.e_2 {
+    public final int lambdaId;
+    public final Object context;
+
+    public MainScreenLambda(Object context, int lambdaId) {
+        this.lambdaId = lambdaId;
+        this.context = context;
+    }
+
+    @Override
+    public final Object k(Object arg, Object changedFlags) {
+        b2.o_2 unit = b2.o_2.a;
+        int classId = this.lambdaId;
+        Object context = this.context;
+        switch (classId) {
+            case 0:
+                {
+                    M.p_2 composer = (M.p_2) arg;
+                    // This check repeats in every case. When the low two bits of changedFlags
+                    // equal 2 and composer.x() is true, only composer.L() is called and the body
+                    // does not run.
+                    if ((((Number) changedFlags).intValue() & 3) == 2 && composer.x()) {
+                        composer.L();
+                    } else {
+                        MainActivity activity = (MainActivity) context;
+                        V0_2 loadingState = M.d_2.u(activity.isLoading, composer);
+                        V0_2 errorState = M.d_2.u(activity.errorMessage, composer);
+                        V0_2 initializedState = M.d_2.u(AppGlobals.isInitialized, composer);
+                        V0_2 forceContinueState = M.d_2.u(activity.forceContinue, composer);
+                        // When dialogVisible is true it takes precedence over the loading, error
+                        // and initialization states read above.
+                        boolean dialogVisible = (Boolean) M.d_2.u(activity.showDialog, composer).getValue();
+                        M.V_2 emptyMarker = M.l_2.a;
+                        if (dialogVisible) {
+                            // Every composer.Q call below is closed by exactly one
+                            // composer.p(false) on each path, even on paths that draw nothing.
+                            // Keep that pairing when adding or removing branches.
+                            composer.Q(-1318910569);
+                            composer.Q(1342929413);
+                            boolean activityChanged = composer.h(activity);
+                            Object cached = composer.G();
+                            // The action is rebuilt only when composer.h(activity) is true or the
+                            // slot still holds emptyMarker. Otherwise the stored
+                            // ActivityActionLambda is reused. The same pattern is used for ids 17
+                            // to 21.
+                            if (activityChanged || cached == emptyMarker) {
+                                cached = new ActivityActionLambda(activity, 16);
+                                composer.a0(cached);
+                            }
+                            o2.a_2 confirmAction = (o2.a_2) cached;
+                            composer.p(false);
+                            composer.Q(1342960569);
+                            boolean activityChanged2 = composer.h(activity);
+                            Object cached2 = composer.G();
+                            if (activityChanged2 || cached2 == emptyMarker) {
+                                cached2 = new ActivityActionLambda(activity, 17);
+                                composer.a0(cached2);
+                            }
+                            o2.a_2 dismissAction = (o2.a_2) cached2;
+                            composer.p(false);
+                            Q0.f_2.r(confirmAction, dismissAction, null, null, false, composer, 0, 28);
+                            composer.p(false);
+                        } else {
+                            boolean initialized = (Boolean) initializedState.getValue();
+                            o2.a_2 secondAction = null;
+                            // && binds tighter than ||, so forceContinue alone opens this branch.
+                            // For example, initialized=false with loading=true still gets here
+                            // when forceContinue is true.
+                            if (initialized && !(Boolean) loadingState.getValue() || (Boolean) forceContinueState.getValue()) {
+                                composer.Q(-1316342343);
+                                boolean hasPrefsManager = AppGlobals.prefsManager != null;
+                                boolean hasLogger = AppGlobals.logger != null;
+                                boolean hasCoreService = AppGlobals.coreService != null;
+                                // MainScreen is drawn only when prefsManager, logger and
+                                // coreService are all non-null. If any one is missing, the
+                                // incomplete-initialization message is shown instead.
+                                if (hasPrefsManager && hasLogger && hasCoreService) {
+                                    composer.Q(-1315943094);
+                                    activity.MainScreen(activity.getViewModel(),
+                                            (EmailViewModel) activity.emailViewModel$delegate.getValue(), composer, 0);
+                                    composer.p(false);
+                                } else {
+                                    composer.Q(-1315838500);
+                                    // When forceContinue is set and a component is missing,
+                                    // nothing is drawn here; only the Q/p pair is emitted.
+                                    if (!(Boolean) forceContinueState.getValue()) {
+                                        composer.Q(1343038332);
+                                        boolean activityChanged = composer.h(activity);
+                                        Object cached = composer.G();
+                                        if (activityChanged || cached == emptyMarker) {
+                                            cached = new ActivityActionLambda(activity, 20);
+                                            composer.a0(cached);
+                                        }
+                                        o2.a_2 firstAction = (o2.a_2) cached;
+                                        composer.p(false);
+                                        composer.Q(1343040623);
+                                        boolean activityChanged2 = composer.h(activity);
+                                        Object cached2 = composer.G();
+                                        if (activityChanged2 || cached2 == emptyMarker) {
+                                            cached2 = new ActivityActionLambda(activity, 21);
+                                            composer.a0(cached2);
+                                        }
+                                        o2.a_2 otherAction = (o2.a_2) cached2;
+                                        composer.p(false);
+                                        r2.a_2.f(6, composer,
+                                                "Initialisierung unvollst\u00e4ndig - Komponenten nicht verf\u00fcgbar",
+                                                firstAction, otherAction);
+                                    }
+                                    composer.p(false);
+                                }
+                                composer.p(false);
+                            } else {
+                                composer.Q(-1316704857);
+                                // value may be null and is passed to r2.a_2.f unchanged. The two
+                                // actions below are created only when the error is non-null, so
+                                // with no error both are passed as null.
+                                String value = (String) errorState.getValue();
+                                composer.Q(1343002621);
+                                o2.a_2 firstAction;
+                                if ((String) errorState.getValue() != null) {
+                                    composer.Q(1343003260);
+                                    boolean activityChanged = composer.h(activity);
+                                    Object cached = composer.G();
+                                    if (activityChanged || cached == emptyMarker) {
+                                        cached = new ActivityActionLambda(activity, 18);
+                                        composer.a0(cached);
+                                    }
+                                    firstAction = (o2.a_2) cached;
+                                    composer.p(false);
+                                } else {
+                                    firstAction = null;
+                                }
+                                composer.p(false);
+                                composer.Q(1343005712);
+                                if ((String) errorState.getValue() != null) {
+                                    composer.Q(1343006351);
+                                    boolean activityChanged = composer.h(activity);
+                                    Object cached = composer.G();
+                                    if (activityChanged || cached == emptyMarker) {
+                                        cached = new ActivityActionLambda(activity, 19);
+                                        composer.a0(cached);
+                                    }
+                                    secondAction = (o2.a_2) cached;
+                                    composer.p(false);
+                                }
+                                composer.p(false);
+                                r2.a_2.f(0, composer, value, firstAction, secondAction);
+                                composer.p(false);
+                            }
+                        }
+                    }
+                    return unit;
+                }
+            case 1:
+                {
+                    M.p_2 composer = (M.p_2) arg;
+                    if ((((Number) changedFlags).intValue() & 3) == 2 && composer.x()) {
+                        composer.L();
+                    } else {
+                        // Case 1 only wraps a new case-0 lambda built on the same activity.
+                        J.A0_2.a(null, null, null, U.f_2.b(775624548, new MainScreenLambda((MainActivity) context, 0), composer), composer, 3072);
+                    }
+                    return unit;
+                }
+            default:
+                {
+                    M.p_2 composer = (M.p_2) arg;
+                    if ((((Number) changedFlags).intValue() & 3) == 2 && composer.x()) {
+                        composer.L();
+                    } else {
+                        Y.l_2 modifierCompanion = Y.l_2.a;
+                        Y.o_2 paddedModifier = androidx.compose.foundation.layout.a_2.h(modifierCompanion, 12);
+                        Y.f_2 verticalAlignment = Y.b_2.n;
+                        s.U_2 measurePolicy = s.T_2.a(s.l_2.a, verticalAlignment, composer, 48);
+                        int compoundKey = composer.P;
+                        M.m0_2 localMap = composer.m();
+                        Y.o_2 materializedModifier = Y.a_2.d(composer, paddedModifier);
+                        w0.j_2.c.getClass();
+                        w0.n_2 nodeFactory = w0.i_2.b;
+                        composer.U();
+                        // composer.O selects between composer.l(nodeFactory) and composer.d0().
+                        // The compound key is written only when O is true or the stored value
+                        // differs from compoundKey.
+                        if (composer.O) {
+                            composer.l(nodeFactory);
+                        } else {
+                            composer.d0();
+                        }
+                        M.d_2.R(composer, measurePolicy, w0.i_2.e);
+                        M.d_2.R(composer, localMap, w0.i_2.d);
+                        w0.h_2 setCompoundKey = w0.i_2.f;
+                        if (composer.O || !p2.j_2.a(composer.G(), compoundKey)) {
+                            A2.a_2.p(compoundKey, composer, compoundKey, setCompoundKey);
+                        }
+                        M.d_2.R(composer, materializedModifier, w0.i_2.c);
+                        SimInfo simInfo = (SimInfo) context;
+                        k0.f_2 icon;
+                        // isAutoDetected chooses both the icon here and the label below, so the
+                        // two always agree.
+                        if (simInfo.isAutoDetected()) {
+                            icon = a.a_2.y();
+                        } else {
+                            // a.a_2.g keeps the icon across calls. The builder runs only on a call
+                            // that finds it null, and stores its result there.
+                            icon = a.a_2.g;
+                            if (icon == null) {
+                                // Lazily builds and caches the "Filled.Edit" vector icon
+                                k0.e_2 iconBuilder = new k0.e_2("Filled.Edit", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                                int defaultFillType = k0.G.a;
+                                ui.graphics.P_2 fill = new ui.graphics.P_2(f0.r_2.b);
+                                U0_2 path = new U0_2(1);
+                                path.h(3.0F, 17.25F);
+                                path.k(21.0F);
+                                path.e(3.75F);
+                                path.f(17.81F, 9.94F);
+                                path.g(-3.75F, -3.75F);
+                                path.f(3.0F, 17.25F);
+                                path.a();
+                                path.h(20.71F, 7.04F);
+                                path.c(0.39F, -0.39F, 0.39F, -1.02F, 0.0F, -1.41F);
+                                path.g(-2.34F, -2.34F);
+                                path.c(-0.39F, -0.39F, -1.02F, -0.39F, -1.41F, 0.0F);
+                                path.g(-1.83F, 1.83F);
+                                path.g(3.75F, 3.75F);
+                                path.g(1.83F, -1.83F);
+                                path.a();
+                                k0.e_2.a(iconBuilder, path.d, fill);
+                                icon = iconBuilder.b();
+                                a.a_2.g = icon;
+                            }
+                        }
+                        Y.o_2 iconModifier = androidx.compose.foundation.layout.c_2.i(modifierCompanion, 16);
+                        W0_2 colorSchemeLocal = J.S_2.a;
+                        J.y0.a(icon, null, iconModifier, ((J.P_2) composer.k(colorSchemeLocal)).s, composer, 432, 0);
+                        s.e_2.b(composer, androidx.compose.foundation.layout.c_2.l(8));
+                        String label;
+                        if (simInfo.isAutoDetected()) {
+                            composer.Q(253696295);
+                            label = o0.d_2.O(2131296506, composer);
+                            composer.p(false);
+                        } else {
+                            composer.Q(253817412);
+                            label = o0.d_2.O(2131296518, composer);
+                            composer.p(false);
+                        }
+                        F0.J_2 textStyle = ((h2_2) composer.k(i2_2.a)).l;
+                        b2_2.b(label, null, ((J.P_2) composer.k(colorSchemeLocal)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                                null, textStyle, composer, 0, 0, 65530);
+                        composer.p(true);
+                    }
+                    return unit;
+                }
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package app.coroutines;
+
+import android.telephony.PhoneStateListener;
+
+import core.Logger;
+import info.meuse24.smsforwarderneoA1.MainActivity;
+
+/**
+ * Same effect as TelephonyCallStateListener, through the PhoneStateListener form. The String
+ * argument is ignored.
+ */
+public final class PhoneCallStateListener extends PhoneStateListener {
+
+    public final MainActivity $activity;
+
+    public PhoneCallStateListener(MainActivity mainActivity) {
+        this.$activity = mainActivity;
+    }
+
+    @Override
+    public final void onCallStateChanged(int state, String str) {
+        B2.I_2 callStateFlow = this.$activity.callState;
+        Integer valueOf = Integer.valueOf(state);
+        callStateFlow.getClass();
+        callStateFlow.j(null, valueOf);
+        Logger logger = LoggingHelper.logger;
+        String stateName = state != 0 ? state != 1 ? state != 2 ? "UNKNOWN" : "OFFHOOK" : "RINGING" : "IDLE";
+        LoggingHelper.logInfo("MainActivity", "CALL_STATE_CHANGED", "Telefonstatus ge\u00e4ndert", c2.w_2.h0(new b2.g_2("state", stateName)));
+    }
+}

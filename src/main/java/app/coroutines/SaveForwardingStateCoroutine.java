@@ -1,0 +1,65 @@
+package app.coroutines;
+
+import core.Logger;
+import app.sms.PrefsManager;
+import info.meuse24.smsforwarderneoA1.ContactsViewModel;
+import info.meuse24.smsforwarderneoA1.domain.model.Contact;
+
+/**
+ * Persists the view model's forwarding state to prefs. Active is written only when a contact is
+ * selected and forwardingActive is true. Every other combination clears the saved contact and
+ * writes forwarding_active false.
+ */
+public final class SaveForwardingStateCoroutine extends h2.i_2 implements o2.e_2 {
+    public final ContactsViewModel $viewModel;
+
+    public SaveForwardingStateCoroutine(ContactsViewModel contactsViewModel, f2.c_2 continuation) {
+        super(2, continuation);
+        this.$viewModel = contactsViewModel;
+    }
+
+    @Override
+    public final f2.c_2 b(f2.c_2 continuation, Object arg) {
+        return new SaveForwardingStateCoroutine(this.$viewModel, continuation);
+    }
+
+    @Override
+    public final Object k(Object arg, Object continuation) {
+        return ((SaveForwardingStateCoroutine) b((f2.c_2) continuation, (y2.v_2) arg)).m(b2.o_2.a);
+    }
+
+    @Override
+    public final Object m(Object result) {
+        ContactsViewModel contactsViewModel = this.$viewModel;
+        g2.a_2 coroutineSuspended = g2.a_2.COROUTINE_SUSPENDED;
+        Q0.f_2.e0(result);
+        try {
+            Contact contact = (Contact) contactsViewModel.selectedContact.getValue();
+            Boolean forwardingValue = (Boolean) contactsViewModel.forwardingActive.getValue();
+            // A null forwardingActive value throws here and goes to the catch below, so nothing is
+            // written to prefs.
+            boolean booleanValue = forwardingValue.booleanValue();
+            PrefsManager prefs = contactsViewModel.prefsManager;
+            if (contact == null || !booleanValue) {
+                Logger logger = LoggingHelper.logger;
+                LoggingHelper.logInfo("ContactsViewModel", "SAVE_STATE", "Keine aktive Weiterleitung zu speichern", c2.w_2.i0(new b2.g_2("has_contact", Boolean.valueOf(contact != null)), new b2.g_2("is_active", forwardingValue)));
+                prefs.clearSelectedContact();
+                prefs.saveValue(Boolean.FALSE, "forwarding_active");
+            } else {
+                Logger logger2 = LoggingHelper.logger;
+                LoggingHelper.logInfo("ContactsViewModel", "SAVE_STATE", "Speichere aktiven Weiterleitungskontakt", c2.w_2.i0(new b2.g_2("contact", contact.getName()), new b2.g_2("number", contact.getPhoneNumber()), new b2.g_2("is_active", Boolean.TRUE)));
+                // Number, name and flag are written one after another. If a later write throws,
+                // the earlier ones stay in prefs and forwarding_active keeps its previous value.
+                prefs.saveSelectedPhoneNumber(contact.getPhoneNumber());
+                prefs.saveSelectedContactName(contact.getName());
+                prefs.saveValue(Boolean.TRUE, "forwarding_active");
+            }
+        } catch (Exception e) {
+            Logger logger3 = LoggingHelper.logger;
+            // The error log re-reads both values from the view model instead of using the locals,
+            // because the failure may have happened before they were set.
+            LoggingHelper.logError("ContactsViewModel", "SAVE_STATE_ERROR", "Fehler beim Speichern des aktuellen Zustands", e, c2.w_2.i0(new b2.g_2("has_selected_contact", Boolean.valueOf(contactsViewModel.selectedContact.getValue() != null)), new b2.g_2("forwarding_active", contactsViewModel.forwardingActive.getValue())));
+        }
+        return b2.o_2.a;
+    }
+}

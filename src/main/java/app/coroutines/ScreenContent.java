@@ -1,0 +1,323 @@
+package app.coroutines;
+
+import app.concurrency.AlignmentCompanion;
+import app.concurrency.Modifier;
+import app.concurrency.ModifierCompanion;
+import app.concurrency.ModifierFactory;
+
+import app.navigation.DialogLambdas;
+import app.navigation.DigitInputFilter;
+import app.navigation.SimDialogLambdas;
+import app.navigation.SimSubscriptionSync;
+
+import composable.ComposableLambda;
+
+import core.Unit;
+
+import functions.ComposeFunction0;
+import functions.ComposeFunction1;
+import functions.ComposeFunction2;
+
+import helpers.ComposeHelpers;
+
+import info.meuse24.smsforwarderneoA1.domain.model.SimInfo;
+
+import input.TextTransformation;
+
+import jvm.Intrinsics;
+
+import layout.Arrangements;
+import layout.ColumnMeasurePolicy;
+import layout.ColumnPolicies;
+import layout.PaddingValues;
+import layout.RowMeasurePolicy;
+import layout.RowPolicies;
+
+import material.ButtonColors;
+import material.ButtonDefaults;
+import material.Buttons;
+import material.ColorScheme;
+import material.ColorSchemeLocal;
+import material.TextFields;
+import material.Texts;
+import material.Typography;
+import material.TypographyLocal;
+
+import node.KeyHashSetter;
+import node.NodeCallbacks;
+import node.NodeFactory;
+
+import pager.PagerState;
+import pager.PagerStateImpl;
+
+import runtime.Composer;
+import runtime.CompositionContext;
+import runtime.EmptyMarker;
+import runtime.EmptySentinel;
+import runtime.MutableStateBox;
+import runtime.Updater;
+
+import scope.ContextScope;
+
+import snapshot.StateMap;
+
+import tabs.TabBar;
+
+import text.KeyboardOptions;
+
+import textutil.Strings;
+
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Composable content bodies chosen by kind. The constructors store their arguments under field
+ * names that do not follow parameter order, so check which field each branch reads.
+ */
+public final class ScreenContent implements ComposeFunction2 {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
+
+    public ScreenContent(MutableStateBox first, MutableStateBox second, MutableStateBox third, MutableStateBox fourth) {
+        this.kind = 1;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+    }
+
+    public ScreenContent(String second, ComposeFunction0 third, MutableStateBox first, MutableStateBox fourth) {
+        this.kind = 2;
+        this.second = second;
+        this.third = third;
+        this.first = first;
+        this.fourth = fourth;
+    }
+
+    /**
+     * Used for kind 0 and for kinds 3 and above. The list always lands in second, and first comes
+     * from the last parameter.
+     */
+    public ScreenContent(List list, Object third, Object fourth, Object first, int kind) {
+        this.kind = kind;
+        this.second = list;
+        this.third = third;
+        this.fourth = fourth;
+        this.first = first;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changed) {
+        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+        Unit unit = Unit.INSTANCE;
+        EmptySentinel empty = EmptyMarker.EMPTY;
+        Object firstValue = this.first;
+        Object fourthValue = this.fourth;
+        Object secondValue = this.second;
+        Object thirdValue = this.third;
+        switch (this.kind) {
+            case 0:
+                Composer composer = (Composer) composerArg;
+                if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    PagerState pagerState = (PagerStateImpl) thirdValue;
+                    int currentPage = pagerState.getCurrentPage();
+                    composer.startReplaceGroup(-1177540119);
+                    ContextScope scope = (ContextScope) fourthValue;
+                    // The select callback is rebuilt when the scope instance or the pager changes.
+                    // On first composition the remembered slot holds the empty marker.
+                    boolean invalid = composer.changedInstance(scope) | composer.changed(pagerState);
+                    Object remembered = composer.rememberedValue();
+                    if (invalid || remembered == empty) {
+                        // The argument order matches UiCallback2 kind 0: scope first, flag second,
+                        // pager third.
+                        remembered = new UiCallback2(scope, (MutableStateBox) firstValue, pagerState, 0);
+                        composer.updateRememberedValue(remembered);
+                    }
+                    ComposeFunction1 onSelect = (ComposeFunction1) remembered;
+                    // Closes the replace group opened above. Every start must pair with an end, or
+                    // the group structure goes out of step.
+                    composer.end(false);
+                    TabBar.show((List) secondValue, currentPage, onSelect, composer, 0);
+                }
+                return unit;
+            case 1:
+                Composer composer2 = (Composer) composerArg;
+                if ((((Number) changed).intValue() & 3) == 2 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
+                } else {
+                    ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.spacedBy(8), AlignmentCompanion.columnHorizontal, composer2, 6);
+                    int keyHash = composer2.compoundKeyHash;
+                    CompositionContext locals = composer2.currentContext();
+                    Modifier modifier = ModifierFactory.materialize(composer2, modifierCompanion);
+                    NodeFactory factory = NodeCallbacks.nodeFactory;
+                    // The node is created on first insertion and reused on later passes.
+                    composer2.startReusableNode();
+                    if (composer2.inserting) {
+                        composer2.createNode(factory);
+                    } else {
+                        composer2.useNode();
+                    }
+                    Updater.set(composer2, columnPolicy, NodeCallbacks.setMeasurePolicy);
+                    Updater.set(composer2, locals, NodeCallbacks.setLocals);
+                    KeyHashSetter keyHashSetter = NodeCallbacks.setKeyHash;
+                    // The key hash is written only when inserting or when the stored hash differs.
+                    if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(keyHash))) {
+                        ComposeHelpers.applyKeyHash(keyHash, composer2, keyHash, keyHashSetter);
+                    }
+                    Updater.set(composer2, modifier, NodeCallbacks.setModifier);
+                    MutableStateBox firstField = (MutableStateBox) firstValue;
+                    String str = (String) firstField.getValue();
+                    KeyboardOptions keyboardOptions = new KeyboardOptions(8, 0, 123);
+                    TextTransformation transformation = new TextTransformation();
+                    Modifier fieldModifier = androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0f);
+                    composer2.startReplaceGroup(-850260731);
+                    Object remembered2 = composer2.rememberedValue();
+                    MutableStateBox errorState = (MutableStateBox) secondValue;
+                    // The three filters are remembered without keys, so they stay bound to the
+                    // state boxes from the first composition. All three share one error state and
+                    // differ only by index 0, 1 and 2.
+                    if (remembered2 == empty) {
+                        remembered2 = new DigitInputFilter(firstField, errorState, 0);
+                        composer2.updateRememberedValue(remembered2);
+                    }
+                    ComposeFunction1 composeFunction1 = (ComposeFunction1) remembered2;
+                    composer2.end(false);
+                    TextFields.textField(str, composeFunction1, fieldModifier, false, false, null, DialogLambdas.firstFieldLabel, null, null, null, null, null, null, false, transformation, keyboardOptions, null, false, 0, 0, null, null, null, composer2, 1573296, 196608, 0, 8339384);
+                    MutableStateBox secondField = (MutableStateBox) thirdValue;
+                    String str2 = (String) secondField.getValue();
+                    KeyboardOptions keyboardOptions2 = new KeyboardOptions(8, 0, 123);
+                    TextTransformation transformation2 = new TextTransformation();
+                    Modifier fieldModifier2 = androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0f);
+                    composer2.startReplaceGroup(-850239935);
+                    Object remembered3 = composer2.rememberedValue();
+                    if (remembered3 == empty) {
+                        remembered3 = new DigitInputFilter(secondField, errorState, 1);
+                        composer2.updateRememberedValue(remembered3);
+                    }
+                    ComposeFunction1 composeFunction12 = (ComposeFunction1) remembered3;
+                    composer2.end(false);
+                    TextFields.textField(str2, composeFunction12, fieldModifier2, false, false, null, DialogLambdas.secondFieldLabel, null, null, null, null, null, null, false, transformation2, keyboardOptions2, null, false, 0, 0, null, null, null, composer2, 1573296, 196608, 0, 8339384);
+                    MutableStateBox thirdField = (MutableStateBox) fourthValue;
+                    String str3 = (String) thirdField.getValue();
+                    KeyboardOptions keyboardOptions3 = new KeyboardOptions(8, 0, 123);
+                    TextTransformation transformation3 = new TextTransformation();
+                    Modifier fieldModifier3 = androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0f);
+                    composer2.startReplaceGroup(-850219259);
+                    Object remembered4 = composer2.rememberedValue();
+                    if (remembered4 == empty) {
+                        remembered4 = new DigitInputFilter(thirdField, errorState, 2);
+                        composer2.updateRememberedValue(remembered4);
+                    }
+                    ComposeFunction1 composeFunction13 = (ComposeFunction1) remembered4;
+                    composer2.end(false);
+                    TextFields.textField(str3, composeFunction13, fieldModifier3, false, false, null, DialogLambdas.thirdFieldLabel, null, null, null, null, null, null, false, transformation3, keyboardOptions3, null, false, 0, 0, null, null, null, composer2, 1573296, 196608, 0, 8339384);
+                    String str4 = (String) errorState.getValue();
+                    composer2.startReplaceGroup(-850200972);
+                    // The error line appears only while the shared error state is non-null.
+                    if (str4 != null) {
+                        Texts.text(str4, null, ((ColorScheme) composer2.consume(ColorSchemeLocal.LOCAL)).errorColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer2.consume(TypographyLocal.LOCAL)).bodyStyle, composer2, 0, 0, 65530);
+                    }
+                    composer2.end(false);
+                    // Passing true closes the node group opened by startReusableNode.
+                    composer2.end(true);
+                }
+                return unit;
+            case 2:
+                Composer composer3 = (Composer) composerArg;
+                if ((((Number) changed).intValue() & 3) == 2 && composer3.getSkipping()) {
+                    composer3.skipToGroupEnd();
+                } else {
+                    composer3.startReplaceGroup(1434781161);
+                    String number = (String) secondValue;
+                    // The click handler is rebuilt only when the number or the action changes. The
+                    // two state boxes are not keys, so a handler picks up new boxes only when it
+                    // is rebuilt.
+                    boolean changedNumber = composer3.changed(number);
+                    ComposeFunction0 action = (ComposeFunction0) thirdValue;
+                    boolean invalid3 = changedNumber | composer3.changed(action);
+                    Object remembered5 = composer3.rememberedValue();
+                    if (invalid3 || remembered5 == empty) {
+                        remembered5 = new SimSubscriptionSync(number, action, (MutableStateBox) firstValue, (MutableStateBox) fourthValue, 0);
+                        composer3.updateRememberedValue(remembered5);
+                    }
+                    ComposeFunction0 onClick = (ComposeFunction0) remembered5;
+                    composer3.end(false);
+                    Buttons.textButton(onClick, null, false, null, null, null, null, null, null, DialogLambdas.buttonContent, composer3, 805306368, 510);
+                }
+                return unit;
+            default:
+                Composer composer4 = (Composer) composerArg;
+                if ((((Number) changed).intValue() & 3) == 2 && composer4.getSkipping()) {
+                    composer4.skipToGroupEnd();
+                } else {
+                    StateMap numbers = (StateMap) thirdValue;
+                    List list = (List) secondValue;
+                    boolean allValid;
+                    // Every SIM needs a non-blank number of at least 5 characters
+                    check: {
+                        // An empty list counts as valid, and a SIM with no map entry fails. For
+                        // example, "  1234 " trims to four characters and fails, while "12345"
+                        // passes.
+                        if (list == null || !list.isEmpty()) {
+                            Iterator it = list.iterator();
+                            while (it.hasNext()) {
+                                String entry = (String) numbers.get(((SimInfo) it.next()).getSubscriptionId());
+                                if (entry == null || Strings.isBlank(entry) || Strings.trim(entry).toString().length() < 5) {
+                                    allValid = false;
+                                    break check;
+                                }
+                            }
+                        }
+                        allValid = true;
+                    }
+                    RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.spacedBy(8), AlignmentCompanion.rowVertical, composer4, 6);
+                    int keyHash4 = composer4.compoundKeyHash;
+                    CompositionContext locals4 = composer4.currentContext();
+                    Modifier modifier4 = ModifierFactory.materialize(composer4, modifierCompanion);
+                    NodeFactory factory4 = NodeCallbacks.nodeFactory;
+                    composer4.startReusableNode();
+                    if (composer4.inserting) {
+                        composer4.createNode(factory4);
+                    } else {
+                        composer4.useNode();
+                    }
+                    Updater.set(composer4, rowPolicy, NodeCallbacks.setMeasurePolicy);
+                    Updater.set(composer4, locals4, NodeCallbacks.setLocals);
+                    KeyHashSetter keyHashSetter4 = NodeCallbacks.setKeyHash;
+                    if (composer4.inserting || !Intrinsics.areEqual(composer4.rememberedValue(), Integer.valueOf(keyHash4))) {
+                        ComposeHelpers.applyKeyHash(keyHash4, composer4, keyHash4, keyHashSetter4);
+                    }
+                    Updater.set(composer4, modifier4, NodeCallbacks.setModifier);
+                    PaddingValues padding = ButtonDefaults.contentPadding;
+                    // Cancel takes the error color of the current color scheme.
+                    ButtonColors colors = ButtonDefaults.colorsWith(((ColorScheme) composer4.consume(ColorSchemeLocal.LOCAL)).errorColor, composer4);
+                    ComposableLambda cancelContent = SimDialogLambdas.cancelContent;
+                    ComposeFunction0 onCancel = (ComposeFunction0) fourthValue;
+                    Buttons.textButton(onCancel, null, false, null, colors, null, null, null, null, cancelContent, composer4, 805306368, 494);
+                    composer4.startReplaceGroup(-1621444849);
+                    // The confirm handler is keyed on the list instance, onSave and onCancel. The
+                    // numbers map is not a key, so the handler keeps the map object it was built
+                    // with.
+                    boolean changedList = composer4.changedInstance(list);
+                    ComposeFunction2 onSave = (ComposeFunction2) firstValue;
+                    boolean invalid4 = changedList | composer4.changed(onSave) | composer4.changed(onCancel);
+                    Object remembered6 = composer4.rememberedValue();
+                    if (invalid4 || remembered6 == empty) {
+                        remembered6 = new SimSubscriptionSync(list, onCancel, numbers, onSave, 1);
+                        composer4.updateRememberedValue(remembered6);
+                    }
+                    ComposeFunction0 onConfirm = (ComposeFunction0) remembered6;
+                    composer4.end(false);
+                    // Confirm is enabled only when every SIM passed the check above.
+                    Buttons.button(onConfirm, null, allValid, null, null, null, null, null, null, SimDialogLambdas.confirmContent, composer4, 805306368, 506);
+                    composer4.end(true);
+                }
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,49 @@
+package app.coroutines;
+
+import app.ui.common.Results;
+
+import info.meuse24.smsforwarderneoA1.MainActivity;
+import info.meuse24.smsforwarderneoA1.presentation.viewmodel.SimManagementViewModel;
+
+import java.util.ArrayList;
+
+public final class SimListUpdate extends h2.i_2 implements o2.e_2 {
+    public final MainActivity activity;
+    public final ArrayList simList;
+
+    public SimListUpdate(MainActivity mainActivity, ArrayList arrayList, f2.c_2 continuation) {
+        super(2, continuation);
+        this.activity = mainActivity;
+        this.simList = arrayList;
+    }
+
+    /**
+     * This makes a fresh instance for each continuation. The activity and the same ArrayList
+     * object are shared, not copied.
+     */
+    @Override
+    public final f2.c_2 b(f2.c_2 continuation, Object obj) {
+        return new SimListUpdate(this.activity, this.simList, continuation);
+    }
+
+    @Override
+    public final Object k(Object obj, Object obj2) {
+        return ((SimListUpdate) b((f2.c_2) obj2, (y2.v_2) obj)).m(b2.o_2.a);
+    }
+
+    @Override
+    public final Object m(Object obj) {
+        g2.a_2 coroutineSingletons = g2.a_2.COROUTINE_SUSPENDED;
+        // This runs first, so a failed result throws before either state is touched.
+        Results.throwOnFailure(obj);
+        int stable = MainActivity.$stable;
+        SimManagementViewModel simManagementViewModel = (SimManagementViewModel) this.activity.simManagementViewModelLazy.getValue();
+        ArrayList arrayList = this.simList;
+        B2.I_2 mutableState = simManagementViewModel.mutableSims;
+        // The list is passed to mutableSims before Boolean.TRUE is passed to mutableLoading.
+        mutableState.j(null, arrayList);
+        B2.I_2 mutableState2 = simManagementViewModel.mutableLoading;
+        mutableState2.j(null, Boolean.TRUE);
+        return b2.o_2.a;
+    }
+}

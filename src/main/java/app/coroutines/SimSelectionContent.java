@@ -1,0 +1,461 @@
+package app.coroutines;
+
+import J.b2_2;
+import J.f1_2;
+import J.h1_2;
+import J.h2_2;
+import J.i2_2;
+
+import M.V0_2;
+import M.W0_2;
+
+import app.settings.ui.SimSelectionModeMapping;
+import app.ui.common.Results;
+
+import androidx.compose.foundation.layout.FillElement;
+
+import info.meuse24.smsforwarderneoA1.ContactsViewModel;
+import info.meuse24.smsforwarderneoA1.MainActivity;
+import info.meuse24.smsforwarderneoA1.domain.model.SimInfo;
+import info.meuse24.smsforwarderneoA1.domain.model.SimSelectionMode;
+import info.meuse24.smsforwarderneoA1.presentation.viewmodel.EmailViewModel;
+
+import java.util.List;
+
+/**
+ * One class holds two layouts. Kind 0 is the paged screen with an optional overlay, and kind 1 is
+ * the SIM mode and SIM switch panel. The field names fit kind 1 only.
+ */
+public final class SimSelectionContent implements o2.f_2 {
+
+    public final int kind;
+
+    public final Object selectedSubId;
+
+    public final ContactsViewModel contactsViewModel;
+
+    public final Object selectedMode;
+
+    public final M.b0_2 simInfoList;
+
+    public final Object sim1Selected;
+
+    public final Object sim2Selected;
+
+    /**
+     * Kind 0 reuses the fields: selectedSubId holds the pager state, selectedMode the tab list,
+     * sim1Selected the activity, sim2Selected the email view model and simInfoList the overlay
+     * flag. j casts them back by these roles.
+     */
+    public SimSelectionContent(v.d_2 pagerState, List tabs, MainActivity mainActivity, ContactsViewModel contactsViewModel, EmailViewModel emailViewModel, M.b0_2 overlayVisible) {
+        this.kind = 0;
+        this.selectedSubId = pagerState;
+        this.selectedMode = tabs;
+        this.sim1Selected = mainActivity;
+        this.contactsViewModel = contactsViewModel;
+        this.sim2Selected = emailViewModel;
+        this.simInfoList = overlayVisible;
+    }
+
+    /**
+     * In kind 1 every field except contactsViewModel is a state holder that is read again on each
+     * pass.
+     */
+    public SimSelectionContent(M.b0_2 simInfoList, M.b0_2 selectedSubId, ContactsViewModel contactsViewModel, M.b0_2 selectedMode, M.b0_2 sim1Selected, M.b0_2 sim2Selected) {
+        this.kind = 1;
+        this.simInfoList = simInfoList;
+        this.selectedSubId = selectedSubId;
+        this.contactsViewModel = contactsViewModel;
+        this.selectedMode = selectedMode;
+        this.sim1Selected = sim1Selected;
+        this.sim2Selected = sim2Selected;
+    }
+
+    @Override
+    public final Object j(Object obj, Object obj2, Object obj3) {
+        b2.o_2 unit = b2.o_2.a;
+        Object sim2Selected = this.sim2Selected;
+        Object sim1Selected = this.sim1Selected;
+        Object selectedMode = this.selectedMode;
+        Object selectedSubId = this.selectedSubId;
+        M.V_2 empty = M.l_2.a;
+        switch (this.kind) {
+            case 0: {
+                s.N_2 innerPadding = (s.N_2) obj;
+                M.p_2 composer = (M.p_2) obj2;
+                int changed = ((Number) obj3).intValue();
+                // If the low two bits of changed are clear, 4 or 2 is filled in from
+                // composer.f(innerPadding). 0x13 keeps bits 0, 1 and 4, so only 2 plus bit 4 gives
+                // 18. With 4 the masked value lacks bit 1, and the body runs.
+                if ((((6 & changed) == 0 ? changed | (composer.f(innerPadding) ? 4 : 2) : changed) & 0x13) == 18 && composer.x()) {
+                    composer.L();
+                } else {
+                    Y.o_2 paddedModifier = androidx.compose.foundation.layout.a_2.g(Y.l_2.a, innerPadding);
+                    FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+                    Y.o_2 boxModifier = paddedModifier.g(fillMaxSize);
+                    u0.F measurePolicy = s.p_2.e(Y.b_2.d, false);
+                    int compositeKeyHash = composer.P;
+                    M.m0_2 localMap = composer.m();
+                    Y.o_2 materializedModifier = Y.a_2.d(composer, boxModifier);
+                    w0.n_2 nodeConstructor = w0.i_2.b;
+                    composer.U();
+                    // composer.O picks l(nodeConstructor) or d0(), and the setter calls below run
+                    // in both cases. The node is closed by p(true) at the end of the branch.
+                    if (composer.O) {
+                        composer.l(nodeConstructor);
+                    } else {
+                        composer.d0();
+                    }
+                    M.d_2.R(composer, measurePolicy, w0.i_2.e);
+                    M.d_2.R(composer, localMap, w0.i_2.d);
+                    w0.h_2 setCompositeKeyHash = w0.i_2.f;
+                    // The key hash is written only when composer.O is set or the stored value
+                    // differs from it.
+                    if (composer.O || !p2.j_2.a(composer.G(), compositeKeyHash)) {
+                        A2.a_2.p(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+                    }
+                    M.d_2.R(composer, materializedModifier, w0.i_2.c);
+                    M.b0_2 overlayVisible;
+                    // The pager gets a TabPagerContent over the tab list, the activity, both view
+                    // models and the overlay flag, along with the pager state held in
+                    // selectedSubId.
+                    n.w_2.b(0.0F, 0, 48, 3072, composer,
+                            U.f_2.b(-877099552,
+                            new TabPagerContent((List) selectedMode, (MainActivity) sim1Selected, this.contactsViewModel, (EmailViewModel) sim2Selected, overlayVisible = this.simInfoList), composer), null, fillMaxSize,
+                            null, null, null, null, null, (v.d_2) selectedSubId, null, false, false);
+                    // This Q pair wraps the overlay check, so it is opened and closed whether or
+                    // not the overlay shows.
+                    composer.Q(1660223179);
+                    int stable = MainActivity.$stable;
+                    // The flag must hold a Boolean. The dismiss FlagSetter is built over this same
+                    // flag object.
+                    if ((Boolean) overlayVisible.getValue()) {
+                        composer.Q(1660228277);
+                        Object remembered = composer.G();
+                        // The callback is created once and stored, so the dialog keeps the same
+                        // dismiss callback across passes.
+                        if (remembered == empty) {
+                            remembered = new FlagSetter(overlayVisible, 0);
+                            composer.a0(remembered);
+                        }
+                        o2.a_2 onDismiss = (o2.a_2) remembered;
+                        composer.p(false);
+                        Results.OverlayDialog(fillMaxSize, onDismiss, composer, 54);
+                    }
+                    composer.p(false);
+                    // This closes the box node opened above.
+                    composer.p(true);
+                }
+                return unit;
+            }
+            default: {
+                M.p_2 composer = (M.p_2) obj2;
+                int changed = ((Number) obj3).intValue();
+                // 0x11 keeps bits 0 and 4. The panel is skipped only when they read 16 (bit 4 set,
+                // bit 0 clear) and composer.x() is true.
+                if ((changed & 0x11) != 16 || !composer.x()) {
+                    Y.l_2 modifier = Y.l_2.a;
+                    Y.o_2 columnModifier = androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.layout.c_2.c(modifier,
+                            1.0F), 12);
+                    float spacing = 4;
+                    s.w_2 columnPolicy = s.u_2.a(s.l_2.g(spacing), Y.b_2.p, composer, 6);
+                    int compositeKeyHash = composer.P;
+                    M.m0_2 localMap = composer.m();
+                    Y.o_2 materializedModifier = Y.a_2.d(composer, columnModifier);
+                    w0.n_2 nodeConstructor = w0.i_2.b;
+                    composer.U();
+                    if (composer.O) {
+                        composer.l(nodeConstructor);
+                    } else {
+                        composer.d0();
+                    }
+                    M.d_2.R(composer, columnPolicy, w0.i_2.e);
+                    M.d_2.R(composer, localMap, w0.i_2.d);
+                    w0.h_2 setCompositeKeyHash = w0.i_2.f;
+                    if (composer.O || !p2.j_2.a(composer.G(), compositeKeyHash)) {
+                        A2.a_2.p(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+                    }
+                    M.d_2.R(composer, materializedModifier, w0.i_2.c);
+                    composer.Q(-1700174079);
+                    // One radio button row per selection mode
+                    SimSelectionMode[] modes = SimSelectionMode.values();
+                    int length = modes.length;
+                    int index = 0;
+                    Y.f_2 centerVertically;
+                    String suffix;
+                    V0_2 sims;
+                    ContactsViewModel viewModel;
+                    // These assignments sit before the exit test, so centerVertically, sims and
+                    // viewModel are set for the code after the loop even when there are no modes.
+                    // suffix is reset to empty on each pass so one row's hint never carries into
+                    // the next row, and it stays empty after the loop ends.
+                    while (true) {
+                        centerVertically = Y.b_2.n;
+                        suffix = "";
+                        sims = this.simInfoList;
+                        viewModel = this.contactsViewModel;
+                        if (index >= length) {
+                            break;
+                        }
+                        SimSelectionMode mode = modes[index];
+                        int simCount = ((List) sims.getValue()).size();
+                        // The stored selected id must be a Number and is read again for every row.
+                        int selectedId = ((Number) ((M.b0_2) selectedSubId).getValue()).intValue();
+                        SimInfo firstSim = (SimInfo) c2.l_2.L0(0, (List) sims.getValue());
+                        Integer firstSubId;
+                        // A missing SIM leaves its id null, and a null id never matches the
+                        // selected id.
+                        if (firstSim != null) {
+                            firstSubId = firstSim.getSubscriptionId();
+                        } else {
+                            firstSubId = null;
+                        }
+                        SimInfo secondSim = (SimInfo) c2.l_2.L0(1, (List) sims.getValue());
+                        Integer secondSubId;
+                        if (secondSim != null) {
+                            secondSubId = secondSim.getSubscriptionId();
+                        } else {
+                            secondSubId = null;
+                        }
+                        composer.Q(432729639);
+                        int[] switchMap = SimSelectionModeMapping.$SwitchMap$info$meuse24$smsforwarderneoA1$domain$model$SimSelectionMode;
+                        String label;
+                        // switchMap turns the ordinal into 1, 2 or 3, and any other value throws
+                        // B0.e_2. A new SimSelectionMode therefore needs a case in both switches.
+                        // The default still closes its Q pair before throwing.
+                        switch (switchMap[mode.ordinal()]) {
+                            case 1:
+                                label = A2.a_2.g(composer, -1336550529, 2131296742, composer, false);
+                                break;
+                            case 2:
+                                label = A2.a_2.g(composer, -1336547430, 2131296740, composer, false);
+                                break;
+                            case 3:
+                                label = A2.a_2.g(composer, -1336544486, 2131296741, composer, false);
+                                break;
+                            default:
+                                composer.Q(-1336552168);
+                                composer.p(false);
+                                throw new B0.e_2();
+                        }
+                        String currentlySelected = o0.d_2.O(2131296811, composer);
+                        String notAvailable = o0.d_2.O(2131296813, composer);
+                        // Single-SIM modes get a hint when their SIM is the selected one or missing
+                        switch (switchMap[mode.ordinal()]) {
+                            case 1:
+                                break;
+                            case 2:
+                                // A selected id of -1 never counts as a match, even when the SIM
+                                // reports -1.
+                                if (firstSubId != null && firstSubId.intValue() == selectedId
+                                        && firstSubId.intValue() != -1) {
+                                    suffix = A2.a_2.x(" ", currentlySelected);
+                                }
+                                label = A2.a_2.h(label, suffix);
+                                break;
+                            case 3: {
+                                boolean secondIsSelected = secondSubId != null && secondSubId.intValue() == selectedId
+                                        && secondSubId.intValue() != -1;
+                                // With fewer than two SIMs the second-SIM mode is always marked
+                                // notAvailable, whatever is selected. The selected hint needs at
+                                // least two SIMs.
+                                if (simCount >= 2) {
+                                    if (secondIsSelected) {
+                                        suffix = A2.a_2.x(" ", currentlySelected);
+                                    }
+                                } else {
+                                    suffix = A2.a_2.x(" ", notAvailable);
+                                }
+                                label = A2.a_2.h(label, suffix);
+                                break;
+                            }
+                            default:
+                                throw new B0.e_2();
+                        }
+                        composer.p(false);
+                        Y.o_2 rowModifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.c_2.c(modifier,
+                                1.0F), 0.0F, 2, 1);
+                        // Each mode row is its own node, opened here and closed by p(true) at the
+                        // end of the pass.
+                        s.U_2 rowPolicy = s.T_2.a(s.l_2.a, centerVertically, composer, 54);
+                        int rowKeyHash = composer.P;
+                        M.m0_2 rowLocalMap = composer.m();
+                        Y.o_2 rowMaterialized = Y.a_2.d(composer, rowModifier);
+                        w0.n_2 rowConstructor = w0.i_2.b;
+                        composer.U();
+                        if (composer.O) {
+                            composer.l(rowConstructor);
+                        } else {
+                            composer.d0();
+                        }
+                        M.d_2.R(composer, rowPolicy, w0.i_2.e);
+                        M.d_2.R(composer, rowLocalMap, w0.i_2.d);
+                        w0.h_2 rowSetKeyHash = w0.i_2.f;
+                        if (composer.O || !p2.j_2.a(composer.G(), rowKeyHash)) {
+                            A2.a_2.p(rowKeyHash, composer, rowKeyHash, rowSetKeyHash);
+                        }
+                        M.d_2.R(composer, rowMaterialized, w0.i_2.c);
+                        V0_2 modeState = (M.b0_2) selectedMode;
+                        // selected drives the radio button, and the label colour repeats the same
+                        // comparison.
+                        boolean selected = (SimSelectionMode) modeState.getValue() == mode;
+                        composer.Q(-1767952016);
+                        boolean keysChanged = composer.h(viewModel) | composer.f(mode);
+                        Object remembered = composer.G();
+                        // The callback is rebuilt when composer.h(viewModel) or composer.f(mode)
+                        // returns true or nothing is stored. A row therefore never keeps a
+                        // callback made for another view model or mode.
+                        if (keysChanged || remembered == empty) {
+                            remembered = new ActionRunner(viewModel, mode, 6);
+                            composer.a0(remembered);
+                        }
+                        o2.a_2 onSelect = (o2.a_2) remembered;
+                        composer.p(false);
+                        W0_2 colorSchemeLocal = J.S_2.a;
+                        f1_2.a(selected, onSelect, null, false, h1_2.l(((J.P_2) composer.k(colorSchemeLocal)).a, ((J.P_2) composer.k(colorSchemeLocal)).s, composer), null, composer,
+                                0, 44);
+                        F0.J_2 labelStyle = ((h2_2) composer.k(i2_2.a)).j;
+                        long labelColor;
+                        if ((SimSelectionMode) modeState.getValue() == mode) {
+                            composer.Q(1028603800);
+                            labelColor = ((J.P_2) composer.k(colorSchemeLocal)).a;
+                            composer.p(false);
+                        } else {
+                            composer.Q(1028706038);
+                            labelColor = ((J.P_2) composer.k(colorSchemeLocal)).q;
+                            composer.p(false);
+                        }
+                        b2_2.b(label, androidx.compose.foundation.layout.a_2.l(modifier, 8, 0.0F, 0.0F, 0.0F, 14), labelColor, 0L,
+                                null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 48, 0, 65528);
+                        composer.p(true);
+                        index++;
+                    }
+                    // This closes the Q(-1700174079) pair opened before the loop.
+                    composer.p(false);
+                    float gap = 8;
+                    s.e_2.b(composer, androidx.compose.foundation.layout.c_2.d(modifier, gap));
+                    W0_2 colorSchemeLocal = J.S_2.a;
+                    h1_2.e(null, 1, ((J.P_2) composer.k(colorSchemeLocal)).B, composer, 48, 1);
+                    s.e_2.b(composer, androidx.compose.foundation.layout.c_2.d(modifier, gap));
+                    String title = o0.d_2.O(2131296737, composer);
+                    W0_2 typographyLocal = i2_2.a;
+                    F0.J_2 titleStyle = ((h2_2) composer.k(typographyLocal)).i;
+                    long titleColor = ((J.P_2) composer.k(colorSchemeLocal)).a;
+                    b2_2.b(title, androidx.compose.foundation.layout.a_2.l(modifier, 0.0F, 0.0F, 0.0F, spacing, 7), titleColor, 0L, null,
+                            null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 48, 0, 65528);
+                    String description = o0.d_2.O(2131296342, composer);
+                    F0.J_2 descriptionStyle = ((h2_2) composer.k(typographyLocal)).l;
+                    long descriptionColor = f0.r_2.b(0.7F, ((J.P_2) composer.k(colorSchemeLocal)).q);
+                    b2_2.b(description, androidx.compose.foundation.layout.a_2.l(modifier, 0.0F, 0.0F, 0.0F, gap, 7), descriptionColor, 0L, null,
+                            null, null, 0L, null, null, 0L, 0, false, 0, 0, null, descriptionStyle, composer, 48, 0, 65528);
+                    // Switch row for SIM 1
+                    SimInfo firstSim = (SimInfo) c2.l_2.L0(0, (List) sims.getValue());
+                    // firstSim may be null. The row then shows "SIM 1: " with the notAvailable
+                    // text instead of carrier and number.
+                    Y.o_2 sim1RowModifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.c_2.c(modifier,
+                            1.0F), 0.0F, spacing, 1);
+                    s.d_2 horizontalStart = s.l_2.a;
+                    s.U_2 sim1RowPolicy = s.T_2.a(horizontalStart, centerVertically, composer, 48);
+                    int sim1KeyHash = composer.P;
+                    M.m0_2 sim1LocalMap = composer.m();
+                    Y.o_2 sim1Materialized = Y.a_2.d(composer, sim1RowModifier);
+                    w0.n_2 simRowConstructor = w0.i_2.b;
+                    composer.U();
+                    if (composer.O) {
+                        composer.l(simRowConstructor);
+                    } else {
+                        composer.d0();
+                    }
+                    w0.h_2 setMeasurePolicy = w0.i_2.e;
+                    M.d_2.R(composer, sim1RowPolicy, setMeasurePolicy);
+                    w0.h_2 setLocalMap = w0.i_2.d;
+                    M.d_2.R(composer, sim1LocalMap, setLocalMap);
+                    w0.h_2 setKeyHash = w0.i_2.f;
+                    if (composer.O || !p2.j_2.a(composer.G(), sim1KeyHash)) {
+                        A2.a_2.p(sim1KeyHash, composer, sim1KeyHash, setKeyHash);
+                    }
+                    w0.h_2 setModifier = w0.i_2.c;
+                    M.d_2.R(composer, sim1Materialized, setModifier);
+                    boolean sim1Checked = (Boolean) ((M.b0_2) sim1Selected).getValue();
+                    composer.Q(-1220263119);
+                    boolean sim1ViewModelChanged = composer.h(viewModel);
+                    Object sim1Callback = composer.G();
+                    // The two switch callbacks differ only in the number, 9 for SIM 1 and 10 for
+                    // SIM 2. Swapping the numbers would swap what the switches do. Each callback
+                    // is rebuilt when composer.h(viewModel) returns true.
+                    if (sim1ViewModelChanged || sim1Callback == empty) {
+                        sim1Callback = new ForwardingExitCallback(viewModel, 9);
+                        composer.a0(sim1Callback);
+                    }
+                    o2.c_2 onSim1Change = (o2.c_2) sim1Callback;
+                    composer.p(false);
+                    J.G.a(sim1Checked, onSim1Change, null, false, null, null, composer, 0, 60);
+                    s.e_2.b(composer, androidx.compose.foundation.layout.c_2.l(gap));
+                    composer.Q(-1220257144);
+                    String sim1Text;
+                    // The phone number is added in parentheses only when present. Example: carrier
+                    // "A" with number "123" gives "SIM 1: A (123)".
+                    if (firstSim != null) {
+                        sim1Text = A2.a_2.i("SIM 1: ", firstSim.getCarrierName(),
+                                firstSim.getPhoneNumber() != null ? A2.a_2.i(" (", firstSim.getPhoneNumber(), ")") : "");
+                    } else {
+                        sim1Text = A2.a_2.x("SIM 1: ", o0.d_2.O(2131296813, composer));
+                    }
+                    composer.p(false);
+                    b2_2.b(sim1Text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                            ((h2_2) composer.k(typographyLocal)).k, composer, 0, 0, 65534);
+                    composer.p(true);
+                    // Switch row for SIM 2
+                    SimInfo secondSim = (SimInfo) c2.l_2.L0(1, (List) sims.getValue());
+                    Y.o_2 sim2RowModifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.c_2.c(modifier,
+                            1.0F), 0.0F, spacing, 1);
+                    s.U_2 sim2RowPolicy = s.T_2.a(horizontalStart, centerVertically, composer, 48);
+                    int sim2KeyHash = composer.P;
+                    M.m0_2 sim2LocalMap = composer.m();
+                    Y.o_2 sim2Materialized = Y.a_2.d(composer, sim2RowModifier);
+                    composer.U();
+                    if (composer.O) {
+                        composer.l(simRowConstructor);
+                    } else {
+                        composer.d0();
+                    }
+                    M.d_2.R(composer, sim2RowPolicy, setMeasurePolicy);
+                    M.d_2.R(composer, sim2LocalMap, setLocalMap);
+                    if (composer.O || !p2.j_2.a(composer.G(), sim2KeyHash)) {
+                        A2.a_2.p(sim2KeyHash, composer, sim2KeyHash, setKeyHash);
+                    }
+                    M.d_2.R(composer, sim2Materialized, setModifier);
+                    boolean sim2Checked = (Boolean) ((M.b0_2) sim2Selected).getValue();
+                    composer.Q(-1220230191);
+                    boolean sim2ViewModelChanged = composer.h(viewModel);
+                    Object sim2Callback = composer.G();
+                    if (sim2ViewModelChanged || sim2Callback == empty) {
+                        sim2Callback = new ForwardingExitCallback(viewModel, 10);
+                        composer.a0(sim2Callback);
+                    }
+                    o2.c_2 onSim2Change = (o2.c_2) sim2Callback;
+                    composer.p(false);
+                    J.G.a(sim2Checked, onSim2Change, null, false, null, null, composer, 0, 60);
+                    s.e_2.b(composer, androidx.compose.foundation.layout.c_2.l(gap));
+                    composer.Q(-1220224216);
+                    // This follows the SIM 1 layout. Without a phone number it appends suffix,
+                    // which the loop left empty.
+                    String sim2Text = secondSim != null
+                            ? A2.a_2.i("SIM 2: ", secondSim.getCarrierName(),
+                            secondSim.getPhoneNumber() != null ? A2.a_2.i(" (", secondSim.getPhoneNumber(), ")") : suffix)
+                            : A2.a_2.x("SIM 2: ", o0.d_2.O(2131296813, composer));
+                    composer.p(false);
+                    b2_2.b(sim2Text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                            ((h2_2) composer.k(typographyLocal)).k, composer, 0, 0, 65534);
+                    // There are two closes here, first the SIM 2 row and then the outer column.
+                    composer.p(true);
+                    composer.p(true);
+                    return unit;
+                }
+                composer.L();
+                return unit;
+            }
+        }
+    }
+
+}

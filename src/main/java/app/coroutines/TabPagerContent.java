@@ -1,0 +1,127 @@
+package app.coroutines;
+
+import app.ui.common.AppUiHelpers;
+import app.ui.common.ComposeUtils;
+import app.ui.common.Results;
+
+import info.meuse24.smsforwarderneoA1.ContactsViewModel;
+import info.meuse24.smsforwarderneoA1.MainActivity;
+import info.meuse24.smsforwarderneoA1.presentation.viewmodel.EmailViewModel;
+import info.meuse24.smsforwarderneoA1.presentation.viewmodel.LogViewModel;
+import info.meuse24.smsforwarderneoA1.presentation.viewmodel.NavigationViewModel;
+import info.meuse24.smsforwarderneoA1.presentation.viewmodel.TestUtilsViewModel;
+
+import java.util.List;
+
+/**
+ * Content for one pager page, chosen by the tab name at the given index.
+ */
+public final class TabPagerContent implements o2.g_2 {
+    public final List tabs;
+    public final MainActivity activity;
+    public final ContactsViewModel contactsViewModel;
+    public final EmailViewModel emailViewModel;
+    /**
+     * This is the same flag object that SimSelectionContent reads as overlayVisible, and the start
+     * tab's FlagSetter is built over it.
+     */
+    public final M.b0_2 state;
+
+    public TabPagerContent(List list, MainActivity mainActivity, ContactsViewModel contactsViewModel, EmailViewModel emailViewModel, M.b0_2 mutableState) {
+        this.tabs = list;
+        this.activity = mainActivity;
+        this.contactsViewModel = contactsViewModel;
+        this.emailViewModel = emailViewModel;
+        this.state = mutableState;
+    }
+
+    @Override
+    public final Object g(Object obj, Comparable obj2, Object obj3, Object obj4) {
+        // obj2 is the page index and must lie within tabs, or List.get throws before anything is
+        // emitted. A null tab name would throw at hashCode.
+        int intValue = ((Number) obj2).intValue();
+        M.p_2 composer = (M.p_2) obj3;
+        ((Number) obj4).intValue();
+        String str = (String) this.tabs.get(intValue);
+        int hashCode = str.hashCode();
+        MainActivity mainActivity = this.activity;
+        // The hash only narrows the choice and the equals check decides it. A name that shares a
+        // hash with a known tab still takes the empty branch.
+        switch (hashCode) {
+            case 107332:
+                if (str.equals("log")) {
+                    composer.Q(1868680785);
+                    Results.LogSection((LogViewModel) mainActivity.logViewModelLazy.getValue(), composer, 0);
+                    composer.p(false);
+                    break;
+                }
+                // Unknown names share key 2094627976 and emit nothing. Every branch opens one Q
+                // call and closes it with p(false) on every path.
+                composer.Q(2094627976);
+                composer.p(false);
+                break;
+            case 3237038:
+                if (str.equals("info")) {
+                    composer.Q(1868682758);
+                    ComposeUtils.AppInfoCard(0, composer);
+                    composer.p(false);
+                    break;
+                }
+                composer.Q(2094627976);
+                composer.p(false);
+                break;
+            case 3343799:
+                if (str.equals("mail")) {
+                    composer.Q(1868674836);
+                    AppUiHelpers.EmailSection(this.emailViewModel, composer, 0);
+                    composer.p(false);
+                    break;
+                }
+                composer.Q(2094627976);
+                composer.p(false);
+                break;
+            case 109329021:
+                if (str.equals("setup")) {
+                    composer.Q(1868677004);
+                    TestUtilsViewModel testUtilsViewModel = (TestUtilsViewModel) mainActivity.testUtilsViewModelLazy.getValue();
+                    NavigationViewModel navigationViewModel = mainActivity.getNavigationViewModel();
+                    EmailViewModel emailViewModel = this.emailViewModel;
+                    AppUiHelpers.SettingsSections(this.contactsViewModel, emailViewModel, testUtilsViewModel, navigationViewModel, composer, 0);
+                    composer.p(false);
+                    break;
+                }
+                composer.Q(2094627976);
+                composer.p(false);
+                break;
+            case 109757538:
+                if (str.equals("start")) {
+                    composer.Q(2093783753);
+                    M.b0_2 startScreenState = M.d_2.u(mainActivity.startScreenFlow, composer);
+                    TestUtilsViewModel testUtilsViewModel2 = (TestUtilsViewModel) mainActivity.testUtilsViewModelLazy.getValue();
+                    // The remembered setter gets its own nested Q/p pair, closed before
+                    // StartSection runs, so the outer pair stays balanced.
+                    composer.Q(1868670739);
+                    Object remembered = composer.G();
+                    // The FlagSetter is built only on the first pass and stored, and later passes
+                    // reuse it.
+                    if (remembered == M.l_2.a) {
+                        remembered = new FlagSetter(this.state, 1);
+                        composer.a0(remembered);
+                    }
+                    o2.a_2 setFlag = (o2.a_2) remembered;
+                    composer.p(false);
+                    Results.StartSection(this.contactsViewModel, this.emailViewModel, testUtilsViewModel2, startScreenState, setFlag, composer, 24576);
+                    composer.p(false);
+                    break;
+                }
+                composer.Q(2094627976);
+                composer.p(false);
+                break;
+            default:
+                composer.Q(2094627976);
+                composer.p(false);
+                break;
+        }
+        return b2.o_2.a;
+    }
+}

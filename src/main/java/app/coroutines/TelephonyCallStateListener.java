@@ -1,0 +1,32 @@
+package app.coroutines;
+
+import android.telephony.TelephonyCallback;
+
+import core.Logger;
+import info.meuse24.smsforwarderneoA1.MainActivity;
+
+/**
+ * Callback form of PhoneCallStateListener. Both push the raw state into activity.callState and log
+ * it under the same event name.
+ */
+public final class TelephonyCallStateListener extends TelephonyCallback implements TelephonyCallback.CallStateListener {
+
+    public final MainActivity $activity;
+
+    public TelephonyCallStateListener(MainActivity mainActivity) {
+        this.$activity = mainActivity;
+    }
+
+    @Override
+    public final void onCallStateChanged(int state) {
+        B2.I_2 callStateFlow = this.$activity.callState;
+        Integer valueOf = Integer.valueOf(state);
+        callStateFlow.getClass();
+        callStateFlow.j(null, valueOf);
+        Logger logger = LoggingHelper.logger;
+        // 0, 1 and 2 map to IDLE, RINGING and OFFHOOK. Any other value is logged as UNKNOWN but is
+        // still stored unchanged in callState.
+        String str = state != 0 ? state != 1 ? state != 2 ? "UNKNOWN" : "OFFHOOK" : "RINGING" : "IDLE";
+        LoggingHelper.logInfo("MainActivity", "CALL_STATE_CHANGED", "Telefonstatus ge\u00e4ndert", c2.w_2.h0(new b2.g_2("state", str)));
+    }
+}

@@ -1,0 +1,144 @@
+package app.coroutines;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import app.sms.AppLogger;
+import app.sms.PermissionHandler;
+import app.sms.PrefsManager;
+
+import collections.Maps;
+
+import core.Pair;
+import core.Unit;
+
+import coroutines.Builders;
+
+import focus.FocusState;
+
+import functions.ComposeFunction1;
+
+import info.meuse24.smsforwarderneoA1.ContactsViewModel;
+import info.meuse24.smsforwarderneoA1.MainActivity;
+import info.meuse24.smsforwarderneoA1.R;
+import info.meuse24.smsforwarderneoA1.presentation.viewmodel.EmailViewModel;
+
+import material.MessageHostState;
+
+import pager.PagerStateImpl;
+
+import runtime.MutableStateBox;
+
+import scope.ContextScope;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * One callback class serves several screens. Kind picks the branch and fixes which types first,
+ * second and third must hold, so a mismatched kind fails with ClassCastException.
+ */
+public final class UiCallback2 implements ComposeFunction1 {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+
+    /**
+     * This constructor stores the context in third and the state in second, which is not the order
+     * of its parameters.
+     */
+    public UiCallback2(Object first, Context context, MutableStateBox state, int kind) {
+        this.kind = kind;
+        this.first = first;
+        this.third = context;
+        this.second = state;
+    }
+
+    public UiCallback2(Object first, Object second, Object third, int kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        Activity activity = null;
+        Unit unit = Unit.INSTANCE;
+        Object firstValue = this.first;
+        Object thirdValue = this.third;
+        Object secondValue = this.second;
+        switch (this.kind) {
+            case 0:
+                // The value is the chosen page index. The flag in second is cleared before
+                // ItemMoveJob is launched on the scope with that page.
+                int page = ((Integer) value).intValue();
+                int i = MainActivity.stability;
+                Boolean bool = Boolean.FALSE;
+                ((MutableStateBox) secondValue).setValue(bool);
+                ItemMoveJob job = new ItemMoveJob((PagerStateImpl) thirdValue, page, null);
+                Builders.launch((ContextScope) firstValue, null, 0, job, 3);
+                return unit;
+            case 1:
+                // True runs the startup action. False reports the permissions still missing to the
+                // error sink.
+                if (((Boolean) value).booleanValue()) {
+                    ((StartupAction) firstValue).create();
+                } else {
+                    ArrayList list = ((PermissionHandler) thirdValue).getMissingPermissions();
+                    ((ErrorSink) secondValue).invoke(list);
+                }
+                return unit;
+            case 2:
+                boolean booleanValue = ((Boolean) value).booleanValue();
+                // Forwarding changes only while at least one address is selected. With none
+                // selected, enabling only shows a warning and disabling does nothing.
+                if (!((List) ((MutableStateBox) secondValue).getValue()).isEmpty()) {
+                    ((EmailViewModel) firstValue).setForwardingEnabled(booleanValue);
+                } else if (booleanValue) {
+                    MessageHostState hostState = ToastNotifier.hostState;
+                    String string = ((Context) thirdValue).getString(R.string.no_selected_emails_title);
+                    ToastNotifier.showWarning(string, null, 14);
+                }
+                return unit;
+            case 3:
+                String str = (String) value;
+                SharedPreferences sharedPreferences = ((PrefsManager) firstValue).context.getSharedPreferences("app_language_prefs", 0);
+                // Null means follow the system language. The key is removed and the log records
+                // "system".
+                if (str == null) {
+                    sharedPreferences.edit().remove("app_language").apply();
+                } else {
+                    sharedPreferences.edit().putString("app_language", str).apply();
+                }
+                AppLogger appLogger = AppLog.logger;
+                AppLog.log("SharedPreferencesManager", "SET_APP_LANGUAGE", "App-Sprache geändert", Maps.mapOf(new Pair("language", str != null ? str : "system")));
+                ((MutableStateBox) secondValue).setValue(str);
+                // Only an Activity context is recreated, so the new language takes effect there.
+                // Any other context just keeps the stored value.
+                Context context = (Context) thirdValue;
+                if (context instanceof Activity) {
+                    activity = (Activity) context;
+                }
+                if (activity != null) {
+                    activity.recreate();
+                }
+                return unit;
+            default:
+                FocusState focusState = (FocusState) value;
+                Boolean focused = focusState.isFocused();
+                ((MutableStateBox) secondValue).setValue(focused);
+                // On losing focus, a count outside 1..20 falls back to 5. For example, 0 or 21
+                // become 5, while 20 stays.
+                if (!focusState.isFocused()) {
+                    int current = ((Number) ((MutableStateBox) thirdValue).getValue()).intValue();
+                    if (1 > current || current >= 21) {
+                        ((ContactsViewModel) firstValue).setCount(5);
+                    }
+                }
+                return unit;
+        }
+    }
+}

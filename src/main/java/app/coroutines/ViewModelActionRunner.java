@@ -1,0 +1,133 @@
+package app.coroutines;
+
+import app.sms.LogStore;
+import app.sms.PrefsManager;
+
+import info.meuse24.smsforwarderneoA1.ContactsViewModel;
+import info.meuse24.smsforwarderneoA1.MainActivity;
+
+/**
+ * Runs one ContactsViewModel action chosen by kind; kind 7 and every higher kind reset the MMI
+ * codes.
+ */
+public final class ViewModelActionRunner implements o2.Function0 {
+    public final int kind;
+    public final ContactsViewModel viewModel;
+
+    public ViewModelActionRunner(ContactsViewModel contactsViewModel, int kind) {
+        this.kind = kind;
+        this.viewModel = contactsViewModel;
+    }
+
+    private final Object runAction() {
+        ContactsViewModel contactsViewModel = this.viewModel;
+        switch (this.kind) {
+            case 0:
+                int stable = MainActivity.$stable;
+                contactsViewModel.pendingState.h(null);
+                return b2.Unit.a;
+            case 1:
+                StartupAction startupAction = contactsViewModel.startupAction;
+                // With no startupAction set, kinds 1 and 4 do nothing.
+                if (startupAction != null) {
+                    startupAction.create();
+                    break;
+                }
+                break;
+            case 2:
+            // Kinds 2 and 5 both launch deactivation in the view model's own scope.
+            case 5:
+                ContactsViewModel forwardingModel = this.viewModel;
+                forwardingModel.getClass();
+                y2.w_2.r(androidx.lifecycle.J_2.h(forwardingModel), null, 0, new ContactForwardingContinuation(ForwardingMode.DEACTIVATE, null, forwardingModel, new FunctionLambda(0), null), 3);
+                break;
+            case 3:
+                contactsViewModel.performAction();
+                break;
+            case 4:
+                StartupAction otherStartupAction = contactsViewModel.startupAction;
+                if (otherStartupAction != null) {
+                    otherStartupAction.create();
+                    break;
+                }
+                break;
+            case 6:
+                contactsViewModel.performAction();
+                break;
+            // Writes all four codes first, then reads each back into its UI state, so the state
+            // shows what the store returns.
+            case 7: {
+                b2.Pair[] pairs = new b2.Pair[3];
+                B2.I_2 prefixState = contactsViewModel.mmiActivatePrefix;
+                PrefsManager prefsManager = contactsViewModel.prefsManager;
+                prefsManager.getClass();
+                // setValue takes the value first and the key second.
+                prefsManager.setValue("*21*", "mmi_activate_prefix");
+                prefsManager.setValue("**", "mmi_activate_suffix");
+                prefsManager.setValue("**21**", "mmi_deactivate_code");
+                prefsManager.setValue("*021**", "mmi_status_code");
+                String prefix = (String) prefsManager.getValue("mmi_activate_prefix", "*21*");
+                prefixState.getClass();
+                prefixState.j(null, prefix);
+                String suffix = (String) prefsManager.getValue("mmi_activate_suffix", "**");
+                B2.I_2 suffixState = contactsViewModel.mmiActivateSuffix;
+                suffixState.getClass();
+                suffixState.j(null, suffix);
+                String deactivateCode = (String) prefsManager.getValue("mmi_deactivate_code", "**21**");
+                B2.I_2 deactivateState = contactsViewModel.mmiDeactivateCode;
+                deactivateState.getClass();
+                deactivateState.j(null, deactivateCode);
+                String statusCode = (String) prefsManager.getValue("mmi_status_code", "*021**");
+                B2.I_2 statusState = contactsViewModel.mmiStatusCode;
+                statusState.getClass();
+                statusState.j(null, statusCode);
+                LogStore logStore = AppLogger.logger;
+                pairs[0] = new b2.Pair("activate_prefix", prefixState.getValue());
+                pairs[1] = new b2.Pair("activate_suffix", suffixState.getValue());
+                pairs[2] = new b2.Pair("deactivate_code", deactivateState.getValue());
+                // Only three codes are logged; the status code is left out.
+                AppLogger.logInfo("ContactsViewModel", "RESET_MMI_CODES", "MMI-Codes auf Standardwerte (BMI/A1) zurückgesetzt", c2.w_2.i0(pairs));
+                break;
+            }
+            // Writes the generic codes, but the read-back fallbacks below are still the kind 7
+            // values ("**", "**21**", "*021**"), not the ones just written.
+            default: {
+                b2.Pair[] pairs = new b2.Pair[3];
+                B2.I_2 prefixState = contactsViewModel.mmiActivatePrefix;
+                PrefsManager prefsManager = contactsViewModel.prefsManager;
+                prefsManager.getClass();
+                prefsManager.setValue("*21*", "mmi_activate_prefix");
+                prefsManager.setValue("#", "mmi_activate_suffix");
+                prefsManager.setValue("##21#", "mmi_deactivate_code");
+                prefsManager.setValue("*#21#", "mmi_status_code");
+                String prefix = (String) prefsManager.getValue("mmi_activate_prefix", "*21*");
+                prefixState.getClass();
+                prefixState.j(null, prefix);
+                String suffix = (String) prefsManager.getValue("mmi_activate_suffix", "**");
+                B2.I_2 suffixState = contactsViewModel.mmiActivateSuffix;
+                suffixState.getClass();
+                suffixState.j(null, suffix);
+                String deactivateCode = (String) prefsManager.getValue("mmi_deactivate_code", "**21**");
+                B2.I_2 deactivateState = contactsViewModel.mmiDeactivateCode;
+                deactivateState.getClass();
+                deactivateState.j(null, deactivateCode);
+                String statusCode = (String) prefsManager.getValue("mmi_status_code", "*021**");
+                B2.I_2 statusState = contactsViewModel.mmiStatusCode;
+                statusState.getClass();
+                statusState.j(null, statusCode);
+                LogStore logStore = AppLogger.logger;
+                pairs[0] = new b2.Pair("activate_prefix", prefixState.getValue());
+                pairs[1] = new b2.Pair("activate_suffix", suffixState.getValue());
+                pairs[2] = new b2.Pair("deactivate_code", deactivateState.getValue());
+                AppLogger.logInfo("ContactsViewModel", "RESET_MMI_CODES_GENERIC", "MMI-Codes auf generische Standardwerte zurückgesetzt", c2.w_2.i0(pairs));
+                break;
+            }
+        }
+        return b2.Unit.a;
+    }
+
+    @Override // o2.Function0
+    public final Object invoke() {
+        return runAction();
+    }
+}

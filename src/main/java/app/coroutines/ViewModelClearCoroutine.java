@@ -1,0 +1,49 @@
+package app.coroutines;
+
+import core.LogContext;
+import core.LogLevel;
+import core.Logger;
+import info.meuse24.smsforwarderneoA1.ContactsViewModel;
+
+/**
+ * m contains no suspension point and runs to completion in one call.
+ */
+public final class ViewModelClearCoroutine extends h2.i_2 implements o2.e_2 {
+    public final ContactsViewModel $viewModel;
+
+    public ViewModelClearCoroutine(ContactsViewModel contactsViewModel, f2.c_2 continuation) {
+        super(2, continuation);
+        this.$viewModel = contactsViewModel;
+    }
+
+    @Override
+    public final f2.c_2 b(f2.c_2 continuation, Object arg) {
+        return new ViewModelClearCoroutine(this.$viewModel, continuation);
+    }
+
+    @Override
+    public final Object k(Object arg, Object continuation) {
+        return ((ViewModelClearCoroutine) b((f2.c_2) continuation, (y2.v_2) arg)).m(b2.o_2.a);
+    }
+
+    @Override
+    public final Object m(Object result) {
+        g2.a_2 coroutineSuspended = g2.a_2.COROUTINE_SUSPENDED;
+        Q0.f_2.e0(result);
+        try {
+            ContactsViewModel contactsViewModel = this.$viewModel;
+            contactsViewModel.getClass();
+            // The save is handed to the view model's scope as a separate
+            // SaveForwardingStateCoroutine. Only failures during that hand-off reach the catch
+            // below; the save logs its own errors.
+            y2.w_2.r(androidx.lifecycle.ViewModelKt.getViewModelScope(contactsViewModel), null, 0, new SaveForwardingStateCoroutine(contactsViewModel, null), 3);
+            Logger logger = LoggingHelper.logger;
+            LoggingHelper.log(LogLevel.INFO,
+                    new LogContext("ContactsViewModel", "VIEWMODEL_CLEARED", c2.w_2.h0(new b2.g_2("state", "saved"))),
+                    "ViewModel wurde bereinigt", null);
+        } catch (Exception e) {
+            LoggingHelper.logError$default("ContactsViewModel", "VIEWMODEL_CLEAR_ERROR", "Fehler beim Bereinigen des ViewModels", e, null, 16);
+        }
+        return b2.o_2.a;
+    }
+}

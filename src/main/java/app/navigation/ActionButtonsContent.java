@@ -1,0 +1,101 @@
+package app.navigation;
+
+import J.h1_2;
+
+import M.m0_2;
+
+import s.T_2;
+import s.U_2;
+
+/**
+ * Places primaryAction and secondaryAction side by side with an 8 spacer between them. Kind 0 and
+ * every other kind differ only in the content lambdas of the two buttons.
+ */
+public final class ActionButtonsContent implements o2.e_2 {
+    public final o2.a_2 primaryAction;
+    public final o2.a_2 secondaryAction;
+    public final int kind;
+
+    public ActionButtonsContent(o2.a_2 primaryAction, o2.a_2 secondaryAction, int kind) {
+        this.kind = kind;
+        this.primaryAction = primaryAction;
+        this.secondaryAction = secondaryAction;
+    }
+
+    @Override
+    public final Object k(Object obj, Object obj2) {
+        switch (this.kind) {
+            case 0:
+                M.p_2 composer = (M.p_2) obj;
+                // The row is emitted unless the low two bits of obj2 equal 2 and composer.x()
+                // returns true. In that case only composer.L() runs.
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer.x()) {
+                    Y.l_2 modifierCompanion = Y.l_2.a;
+                    U_2 measurePolicy = T_2.a(s.l_2.a, Y.b_2.m, composer, 0);
+                    int keyHash = composer.P;
+                    m0_2 localMap = composer.m();
+                    Y.o_2 modifier = Y.a_2.d(composer, modifierCompanion);
+                    w0.j_2.c.getClass();
+                    w0.n_2 nodeFactory = w0.i_2.b;
+                    composer.U();
+                    // composer.O selects either composer.l(nodeFactory) or composer.d0(). After
+                    // that come the measure policy, local map, key hash and modifier, in that
+                    // order.
+                    if (composer.O) {
+                        composer.l(nodeFactory);
+                    } else {
+                        composer.d0();
+                    }
+                    M.d_2.R(composer, measurePolicy, w0.i_2.e);
+                    M.d_2.R(composer, localMap, w0.i_2.d);
+                    w0.h_2 setKeyHash = w0.i_2.f;
+                    // A2.a_2.p is called when composer.O is set or when p2.j_2.a returns false for
+                    // composer.G() and keyHash.
+                    if (composer.O || !p2.j_2.a(composer.G(), Integer.valueOf(keyHash))) {
+                        A2.a_2.p(keyHash, composer, keyHash, setKeyHash);
+                    }
+                    M.d_2.R(composer, modifier, w0.i_2.c);
+                    h1_2.i(this.primaryAction, null, false, null, null, null, null, null, null, ButtonLambdas.firstTextButtonContent, composer, 805306368, 510);
+                    // The spacer call sits between the two button calls, so the 8 gap falls
+                    // between the buttons rather than at an edge.
+                    s.e_2.b(composer, androidx.compose.foundation.layout.c_2.l(8));
+                    h1_2.i(this.secondaryAction, null, false, null, null, null, null, null, null, ButtonLambdas.secondTextButtonContent, composer, 805306368, 510);
+                    composer.p(true);
+                } else {
+                    composer.L();
+                }
+                return b2.o_2.a;
+            default:
+                M.p_2 composer2 = (M.p_2) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer2.x()) {
+                    Y.l_2 modifierCompanion2 = Y.l_2.a;
+                    U_2 measurePolicy2 = T_2.a(s.l_2.a, Y.b_2.m, composer2, 0);
+                    int keyHash2 = composer2.P;
+                    m0_2 localMap2 = composer2.m();
+                    Y.o_2 modifier2 = Y.a_2.d(composer2, modifierCompanion2);
+                    w0.j_2.c.getClass();
+                    w0.n_2 nodeFactory2 = w0.i_2.b;
+                    composer2.U();
+                    if (composer2.O) {
+                        composer2.l(nodeFactory2);
+                    } else {
+                        composer2.d0();
+                    }
+                    M.d_2.R(composer2, measurePolicy2, w0.i_2.e);
+                    M.d_2.R(composer2, localMap2, w0.i_2.d);
+                    w0.h_2 setKeyHash2 = w0.i_2.f;
+                    if (composer2.O || !p2.j_2.a(composer2.G(), Integer.valueOf(keyHash2))) {
+                        A2.a_2.p(keyHash2, composer2, keyHash2, setKeyHash2);
+                    }
+                    M.d_2.R(composer2, modifier2, w0.i_2.c);
+                    h1_2.i(this.primaryAction, null, false, null, null, null, null, null, null, RowButtonLambdas.firstButtonContent, composer2, 805306368, 510);
+                    s.e_2.b(composer2, androidx.compose.foundation.layout.c_2.l(8));
+                    h1_2.i(this.secondaryAction, null, false, null, null, null, null, null, null, RowButtonLambdas.secondButtonContent, composer2, 805306368, 510);
+                    composer2.p(true);
+                } else {
+                    composer2.L();
+                }
+                return b2.o_2.a;
+        }
+    }
+}

@@ -1,0 +1,201 @@
+package app.navigation;
+
+import material.ColorScheme;
+import material.LocalColorScheme;
+import material.LocalTypography;
+import material.SurfaceKt;
+import material.TextKt;
+import material.Typography;
+
+import runtime.Composer;
+import runtime.ComposerUtils;
+import runtime.CompositionContext;
+import runtime.MutableStateBox;
+
+import layout.Arrangement;
+import layout.ColumnKt;
+import layout.ColumnMeasurePolicy;
+import layout.RowScope;
+import layout.SpacedArrangement;
+
+import lazy.LazyItemScope;
+
+import shape.Shape;
+import shape.ShapeDefaults;
+
+import app.concurrency.AlignmentCompanion;
+import app.concurrency.HorizontalAlignment;
+import app.concurrency.Modifier;
+import app.concurrency.ModifierCompanion;
+import app.concurrency.ModifierFactory;
+
+import app.ui.common.Results;
+
+import graphics.Color;
+
+import base.Unit;
+import functions.ComposeFunction3;
+import intrinsics.Intrinsics;
+
+import node.ComposeUiNodeSetters;
+import node.Constructor;
+import node.Setter;
+
+import helpers.ComposerHelper;
+
+import resources.Resources;
+
+import font.FontWeight;
+
+import lambda.ComposableLambdaKt;
+
+import text.TextStyle;
+
+/**
+ * Button and list item bodies; the variant selects which one is rendered.
+ */
+public final class ButtonContent implements ComposeFunction3 {
+    public final int variant;
+    public final MutableStateBox countryState;
+
+    public ButtonContent(MutableStateBox countryState, int variant) {
+        this.variant = variant;
+        this.countryState = countryState;
+    }
+
+    /**
+     * p1 is the receiver scope, p2 the Composer and p3 the changed flags. Variants 0 and 1 are
+     * button bodies; any other value renders the list item.
+     */
+    @Override
+    public final Object invoke(Object p1, Object p2, Object p3) {
+        switch (this.variant) {
+            case 0:
+                RowScope rowScope = (RowScope) p1;
+                Composer composer = (Composer) p2;
+                int flags = ((Number) p3).intValue();
+                // Throws on a null scope before anything is emitted.
+                Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
+                // Skip when nothing changed since the last composition
+                if ((flags & 17) == 16 && composer.isSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    SpacedArrangement arrangement = Arrangement.spacedBy(12);
+                    HorizontalAlignment alignment = AlignmentCompanion.CenterHorizontally;
+                    ModifierCompanion modifierCompanion = ModifierCompanion.Companion;
+                    ColumnMeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, 54);
+                    int compoundKey = composer.compoundKeyHash;
+                    CompositionContext compositionContext = composer.compositionContext();
+                    Modifier modifier = ModifierFactory.materialize(composer, modifierCompanion);
+                    Constructor constructor = ComposeUiNodeSetters.constructor;
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(constructor);
+                    } else {
+                        composer.useNode();
+                    }
+                    ComposerUtils.set(composer, columnMeasurePolicy, ComposeUiNodeSetters.setMeasurePolicy);
+                    ComposerUtils.set(composer, compositionContext, ComposeUiNodeSetters.setCompositionContext);
+                    Setter compositionKeyBlock = ComposeUiNodeSetters.setKeyBlock;
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compoundKey)) {
+                        ComposerHelper.updateKey(compoundKey, composer, compoundKey, compositionKeyBlock);
+                    }
+                    Setter modifierSetter = ComposeUiNodeSetters.setModifier;
+                    ComposerUtils.set(composer, modifier, modifierSetter);
+                    Modifier sizeModifier = androidx.compose.foundation.layout.c_2.i(modifierCompanion, 40);
+                    Shape circleShape = ShapeDefaults.Circle;
+                    ColorScheme colorScheme = (ColorScheme) composer.consume(LocalColorScheme.key);
+                    // The circle uses onPrimary copied with 0.2F so it stays faint, while the
+                    // label below uses onPrimary unchanged.
+                    long surfaceColor = Color.copy(0.2F, colorScheme.onPrimary);
+                    // The circle's content is StatefulContent variant 0, which reads countryState
+                    // as a Number. A holder of another type fails when the circle composes.
+                    SurfaceKt.Surface(sizeModifier, circleShape, surfaceColor, 0L, 0.0F, 0.0F, null, ComposableLambdaKt.composableLambda(1920049291, new StatefulContent(countryState, 0), composer), composer, 12582918, 120);
+                    String stringResource = Resources.stringResource(2131296307, composer);
+                    Typography typography = (Typography) composer.consume(LocalTypography.key);
+                    TextStyle labelLarge = typography.labelLarge;
+                    ColorScheme primaryColor = (ColorScheme) composer.consume(LocalColorScheme.key);
+                    long onPrimary = primaryColor.onPrimary;
+                    TextKt.Text(stringResource, null, onPrimary, 0L, null, FontWeight.Medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelLarge, composer, 196608, 0, 65498);
+                    // Closes the column. The surface and the label are its only two children,
+                    // spaced 12 apart and centred horizontally.
+                    composer.end(true);
+                }
+                return Unit.INSTANCE;
+            case 1:
+                RowScope rowScope2 = (RowScope) p1;
+                Composer composer2 = (Composer) p2;
+                int flags2 = ((Number) p3).intValue();
+                Intrinsics.checkNotNullParameter(rowScope2, "$this$Button");
+                // Skipping needs bit 4 set and bit 0 clear. A value of 16 skips; 17 or 0 composes.
+                if ((flags2 & 17) == 16 && composer2.isSkipping()) {
+                    composer2.skipToGroupEnd();
+                } else {
+                    SpacedArrangement arrangement2 = Arrangement.spacedBy(12);
+                    HorizontalAlignment alignment2 = AlignmentCompanion.CenterHorizontally;
+                    ModifierCompanion modifierCompanion2 = ModifierCompanion.Companion;
+                    ColumnMeasurePolicy columnMeasurePolicy2 = ColumnKt.columnMeasurePolicy(arrangement2, alignment2, composer2, 54);
+                    int compoundKey2 = composer2.compoundKeyHash;
+                    CompositionContext compositionContext2 = composer2.compositionContext();
+                    Modifier modifier2 = ModifierFactory.materialize(composer2, modifierCompanion2);
+                    Constructor constructor2 = ComposeUiNodeSetters.constructor;
+                    composer2.startReusableNode();
+                    if (composer2.inserting) {
+                        composer2.createNode(constructor2);
+                    } else {
+                        composer2.useNode();
+                    }
+                    ComposerUtils.set(composer2, columnMeasurePolicy2, ComposeUiNodeSetters.setMeasurePolicy);
+                    ComposerUtils.set(composer2, compositionContext2, ComposeUiNodeSetters.setCompositionContext);
+                    Setter compositionKeyBlock2 = ComposeUiNodeSetters.setKeyBlock;
+                    if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), compoundKey2)) {
+                        ComposerHelper.updateKey(compoundKey2, composer2, compoundKey2, compositionKeyBlock2);
+                    }
+                    Setter modifierSetter2 = ComposeUiNodeSetters.setModifier;
+                    ComposerUtils.set(composer2, modifier2, modifierSetter2);
+                    Modifier sizeModifier2 = androidx.compose.foundation.layout.c_2.i(modifierCompanion2, 40);
+                    Shape circleShape2 = ShapeDefaults.Circle;
+                    ColorScheme secondaryColorScheme = (ColorScheme) composer2.consume(LocalColorScheme.key);
+                    long secondaryColor = Color.copy(0.2F, secondaryColorScheme.onSecondary);
+                    // Mirrors variant 0 with the secondary color roles and StatefulContent variant
+                    // 1, which also needs a Number in the holder.
+                    SurfaceKt.Surface(sizeModifier2, circleShape2, secondaryColor, 0L, 0.0F, 0.0F, null, ComposableLambdaKt.composableLambda(1511083819, new StatefulContent(countryState, 1), composer2), composer2, 12582918, 120);
+                    String stringResource2 = Resources.stringResource(2131296278, composer2);
+                    Typography typography2 = (Typography) composer2.consume(LocalTypography.key);
+                    TextStyle labelLarge2 = typography2.labelLarge;
+                    ColorScheme secondaryColorScheme2 = (ColorScheme) composer2.consume(LocalColorScheme.key);
+                    long onSecondary = secondaryColorScheme2.onSecondary;
+                    TextKt.Text(stringResource2, null, onSecondary, 0L, null, FontWeight.Medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelLarge2, composer2, 196608, 0, 65498);
+                    composer2.end(true);
+                }
+                return Unit.INSTANCE;
+            default:
+                LazyItemScope lazyItemScope = (LazyItemScope) p1;
+                Composer composer3 = (Composer) p2;
+                int flags3 = ((Number) p3).intValue();
+                Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
+                if ((flags3 & 17) == 16 && composer3.isSkipping()) {
+                    composer3.skipToGroupEnd();
+                } else {
+                    // Here the same holder must contain a String. A non-null value of another type
+                    // throws on the cast, while null compares unequal to "DE" and falls to
+                    // DefaultContent.
+                    Object value = countryState.getValue();
+                    // Germany gets its own item
+                    boolean isDE = Intrinsics.areEqual((String) value, "DE");
+                    if (isDE) {
+                        // The distinct group keys per branch mean a change of value replaces the
+                        // content, instead of reusing the other branch's slots.
+                        composer3.startReplaceableGroup(-1961190431);
+                        Results.GermanContent(0, composer3);
+                        composer3.end(false);
+                    } else {
+                        composer3.startReplaceableGroup(-1961105119);
+                        Results.DefaultContent(0, composer3);
+                        composer3.end(false);
+                    }
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,102 @@
+package app.navigation;
+
+import J.P_2;
+import J.S_2;
+import J.h1_2;
+
+import s.O_2;
+
+/**
+ * Kinds 0 to 3 use h1_2.b, while kinds 4, 5 and any other value use h1_2.i, each with a fixed
+ * content lambda. All kinds share the same skip rule on obj2 and composer.x().
+ */
+public final class ButtonStyleContent implements o2.e_2 {
+    public final o2.a_2 content;
+    public final int kind;
+
+    public ButtonStyleContent(o2.a_2 content, int kind) {
+        this.kind = kind;
+        this.content = content;
+    }
+
+    @Override
+    public final Object k(Object obj, Object obj2) {
+        b2.o_2 unit = b2.o_2.a;
+        switch (this.kind) {
+            case 0:
+                M.p_2 composer = (M.p_2) obj;
+                // The button is emitted unless the low two bits of obj2 equal 2 and composer.x()
+                // returns true. In that case only composer.L() runs.
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer.x()) {
+                    h1_2.b(this.content, null, false, null, null, null, null, null, null, ButtonLambdas.buttonContent, composer, 805306368, 510);
+                    break;
+                } else {
+                    composer.L();
+                    break;
+                }
+            case 1:
+                M.p_2 composer2 = (M.p_2) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer2.x()) {
+                    O_2 contentPadding = J.o_2.a;
+                    // Cases 1 and 2 differ only in the theme field used for the colors, a versus
+                    // w, and in their content lambda.
+                    J.n_2 colors = J.o_2.a(((P_2) composer2.k(S_2.a)).a, 0L, composer2, 14);
+                    // The final argument here is 494 instead of 510. The difference is 16, which
+                    // is bit 4, and that matches the fifth argument where colors is passed.
+                    h1_2.b(this.content, null, false, null, colors, null, null, null, null, ColoredButtonLambdas.primaryButtonContent, composer2, 805306368, 494);
+                    break;
+                } else {
+                    composer2.L();
+                    break;
+                }
+            case 2:
+                M.p_2 composer3 = (M.p_2) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer3.x()) {
+                    O_2 contentPadding2 = J.o_2.a;
+                    J.n_2 colors2 = J.o_2.a(((P_2) composer3.k(S_2.a)).w, 0L, composer3, 14);
+                    h1_2.b(this.content, null, false, null, colors2, null, null, null, null, ColoredButtonLambdas.secondaryButtonContent, composer3, 805306368, 494);
+                    break;
+                } else {
+                    composer3.L();
+                    break;
+                }
+            case 3:
+                M.p_2 composer4 = (M.p_2) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer4.x()) {
+                    h1_2.b(this.content, null, false, null, null, null, null, null, null, ContactLoader.buttonContent, composer4, 805306368, 510);
+                    break;
+                } else {
+                    composer4.L();
+                    break;
+                }
+            case 4:
+                M.p_2 composer5 = (M.p_2) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer5.x()) {
+                    h1_2.i(this.content, null, false, null, null, null, null, null, null, ContactLoader.textButtonContent, composer5, 805306368, 510);
+                    break;
+                } else {
+                    composer5.L();
+                    break;
+                }
+            case 5:
+                M.p_2 composer6 = (M.p_2) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer6.x()) {
+                    h1_2.i(this.content, null, false, null, null, null, null, null, null, FieldLambdas.textButtonContent, composer6, 805306368, 510);
+                    break;
+                } else {
+                    composer6.L();
+                    break;
+                }
+            default:
+                M.p_2 composer7 = (M.p_2) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer7.x()) {
+                    h1_2.i(this.content, null, false, null, null, null, null, null, null, FieldLambdas.secondTextButtonContent, composer7, 805306368, 510);
+                    break;
+                } else {
+                    composer7.L();
+                    break;
+                }
+        }
+        return unit;
+    }
+}

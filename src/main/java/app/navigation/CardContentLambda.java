@@ -1,0 +1,348 @@
+package app.navigation;
+
+import material.ButtonStyles;
+import material.MaterialComponents;
+import material.Palette;
+import material.Palettes;
+import material.TextFields;
+import material.Texts;
+import material.TypeScale;
+import material.TypeScales;
+
+import handlers.ClickHandler;
+import handlers.KeyboardDoneHandler;
+
+import runtime.Composer;
+import runtime.ComposerUtils;
+import runtime.EmptyMarker;
+import runtime.EmptyValue;
+import runtime.LocalKey;
+import runtime.LocalValueMap;
+import runtime.MutableStateBox;
+import runtime.ReadableStateBox;
+
+import info.meuse24.smsforwarderneoA1.presentation.viewmodel.EmailViewModel;
+
+import layout.Arrangements;
+import layout.Boxes;
+import layout.ColumnContentScope;
+import layout.ColumnLayoutPolicy;
+import layout.Columns;
+import layout.Padding;
+import layout.RowContentScope;
+import layout.RowLayoutPolicy;
+import layout.Rows;
+
+import ui.Alignments;
+import ui.HorizontalAlignment;
+import app.concurrency.Modifier;
+import app.concurrency.ModifierCompanion;
+import ui.ModifierMaterializer;
+import ui.VerticalAlignment;
+
+import node.NodeFactory;
+import node.NodeSetter;
+import node.NodeSetters;
+import node.UiNode;
+
+import measure.LayoutPolicy;
+
+import animation.AnimatedValue;
+
+import shape.CornerShape;
+import shape.Shapes;
+
+import graphics.BasicShapes;
+import graphics.ColorValue;
+
+import style.TextStyling;
+
+import font.Weight;
+
+import resources.Painters;
+
+import image.Images;
+
+import widgets.Widgets;
+
+import helpers.GroupHelpers;
+
+import lambdas.ComposableLambdas;
+
+import focus.FocusHandle;
+
+import input.KeyboardHandlers;
+import input.KeyboardSettings;
+
+import updaters.StateUpdater;
+
+import email.EmailComposables;
+import email.EmailInputHandler;
+
+import intrinsics.Checks;
+
+import app.ui.common.AppUiHelpers;
+import app.ui.common.ComposeUtils;
+import app.ui.common.Results;
+import app.ui.common.TextAlignment;
+
+import functions.ComposeFunction0;
+import functions.ComposeFunction1;
+import functions.ComposeFunction3;
+
+import core.Unit;
+
+/**
+ * Card body with two layouts chosen by kind. Kind 0 is the image card with a single button; kind 1
+ * is a row with a text field and an action button. The constructor fixes kind, so the real types
+ * of first, second and alphaState depend on it.
+ */
+public final class CardContentLambda implements ComposeFunction3 {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+    public final MutableStateBox valueState;
+    public final MutableStateBox toggleState;
+    public final ReadableStateBox alphaState;
+
+    /**
+     * Kind 1: first is the focus handle and second the view model. valueState holds the field text
+     * as a String, and alphaState must yield a Number.
+     */
+    public CardContentLambda(FocusHandle focusHandle, EmailViewModel emailViewModel, MutableStateBox valueState, MutableStateBox toggleState, ReadableStateBox alphaState) {
+        this.kind = 1;
+        this.first = focusHandle;
+        this.second = emailViewModel;
+        this.valueState = valueState;
+        this.toggleState = toggleState;
+        this.alphaState = alphaState;
+    }
+
+    /**
+     * Kind 0: the AnimatedValue alpha is kept in alphaState and cast back to AnimatedValue when
+     * drawing. valueState goes to the click callback and toggleState to the button content.
+     */
+    public CardContentLambda(ComposeFunction0 onClick, AnimatedValue pulse, AnimatedValue alpha, MutableStateBox valueState, MutableStateBox toggleState) {
+        this.kind = 0;
+        this.first = onClick;
+        this.second = pulse;
+        this.alphaState = alpha;
+        this.valueState = valueState;
+        this.toggleState = toggleState;
+    }
+
+    @Override // functions.ComposeFunction3
+    public final Object invoke(Object scopeObject, Object composerObject, Object changedObject) {
+        Unit unit = Unit.INSTANCE;
+        ReadableStateBox alphaState = this.alphaState;
+        Object second = this.second;
+        Object first = this.first;
+        MutableStateBox toggleState = this.toggleState;
+        EmptyValue empty = EmptyMarker.empty;
+        MutableStateBox valueState = this.valueState;
+        ModifierCompanion modifierCompanion = ModifierCompanion.instance;
+        switch (this.kind) {
+            case 0: {
+                ColumnContentScope scope = (ColumnContentScope) scopeObject;
+                Composer composer = (Composer) composerObject;
+                int changed = ((Number) changedObject).intValue();
+                Checks.checkParameterNotNull(scope, "$this$Card");
+                // The body is skipped only when the masked flags equal 16 and x() also returns
+                // true. Any other combination runs the whole card content again.
+                if ((changed & 17) == 16 && composer.x()) {
+                    composer.L();
+                } else {
+                    Modifier paddedModifier = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0f), 32, 40);
+                    HorizontalAlignment columnAlignment = Alignments.columnAlignment;
+                    ColumnLayoutPolicy columnPolicy = Columns.columnMeasurePolicy(Arrangements.spacedBy(24), columnAlignment, composer, 54);
+                    int columnKeyHash = composer.P;
+                    LocalValueMap columnLocals = composer.m();
+                    Modifier columnModifier = ModifierMaterializer.materialize(composer, paddedModifier);
+                    UiNode.companion.getClass();
+                    NodeFactory factory = NodeSetters.factory;
+                    // Every node below follows the same order. First U(), then l(factory) when O
+                    // is set or d0() otherwise, then policy, locals, key hash and modifier. Each
+                    // node is closed later with p(true).
+                    composer.U();
+                    if (composer.O) {
+                        composer.l(factory);
+                    } else {
+                        composer.d0();
+                    }
+                    NodeSetter setPolicy = NodeSetters.setPolicy;
+                    ComposerUtils.setNodeValue(composer, columnPolicy, setPolicy);
+                    NodeSetter setLocals = NodeSetters.setLocals;
+                    ComposerUtils.setNodeValue(composer, columnLocals, setLocals);
+                    NodeSetter setKeyHash = NodeSetters.setKeyHash;
+                    // The key hash setter runs only when O is set or the value from G() differs
+                    // from P read above, so an unchanged hash is not written again.
+                    if (composer.O || !Checks.areEqual(composer.G(), Integer.valueOf(columnKeyHash))) {
+                        GroupHelpers.applyKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
+                    }
+                    NodeSetter setModifier = NodeSetters.setModifier;
+                    ComposerUtils.setNodeValue(composer, columnModifier, setModifier);
+                    LayoutPolicy boxPolicy = Boxes.boxMeasurePolicy(Alignments.boxAlignment, false);
+                    int boxKeyHash = composer.P;
+                    LocalValueMap boxLocals = composer.m();
+                    Modifier boxModifier = ModifierMaterializer.materialize(composer, modifierCompanion);
+                    composer.U();
+                    if (composer.O) {
+                        composer.l(factory);
+                    } else {
+                        composer.d0();
+                    }
+                    ComposerUtils.setNodeValue(composer, boxPolicy, setPolicy);
+                    ComposerUtils.setNodeValue(composer, boxLocals, setLocals);
+                    if (composer.O || !Checks.areEqual(composer.G(), Integer.valueOf(boxKeyHash))) {
+                        GroupHelpers.applyKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
+                    }
+                    ComposerUtils.setNodeValue(composer, boxModifier, setModifier);
+                    Modifier circleSize = androidx.compose.foundation.layout.c_2.i(modifierCompanion, 140);
+                    AnimatedValue pulse = (AnimatedValue) second;
+                    // The 140 halo and the 120 image both receive the same pulse value, so they
+                    // change in step.
+                    Modifier animatedCircle = AppUiHelpers.animated(circleSize, ((Number) pulse.state.getValue()).floatValue());
+                    CornerShape circle = Shapes.circle;
+                    Modifier clippedCircle = ComposeUtils.clip(animatedCircle, circle);
+                    LocalKey paletteKey = Palettes.local;
+                    long accent = ((Palette) composer.k(paletteKey)).accent;
+                    // Halo colour is the accent at 30% of the animated alpha, e.g. alpha 1.0 gives
+                    // 0.3 and alpha 0.5 gives 0.15.
+                    Boxes.box(androidx.compose.foundation.a_2.b(clippedCircle,
+                            ColorValue.withAlpha(((Number) ((AnimatedValue) alphaState).state.getValue()).floatValue() * 0.3f, accent), BasicShapes.rectangle), composer,
+                            0);
+                    // Emitted after the halo, so it comes later in the box's child order.
+                    Images.image(Painters.painter(2130968604, composer), "Officer",
+                            ComposeUtils.clip(AppUiHelpers.animated(androidx.compose.foundation.layout.c_2.i(modifierCompanion, 120),
+                            ((Number) pulse.state.getValue()).floatValue()), circle), null, null, 0.0f, null, composer, 48, 120);
+                    // Closes the box; the title and button that follow are children of the column.
+                    composer.p(true);
+                    String title = Widgets.string(2131296832, composer);
+                    TextStyling titleStyle = ((TypeScale) composer.k(TypeScales.local)).titleStyle;
+                    Weight titleWeight = Weight.titleWeight;
+                    long textColor = ((Palette) composer.k(paletteKey)).textColor;
+                    long letterSpacing = Results.em(0.5d);
+                    long lineHeight = Results.sp(32);
+                    Texts.text(title, null, textColor, 0L, null, titleWeight, null, letterSpacing, null, new TextAlignment(3), lineHeight, 0, false, 0, 0, null, titleStyle,
+                            composer, 12779520, 6, 63834);
+                    composer.Q(1518479554);
+                    ComposeFunction0 onClick = (ComposeFunction0) first;
+                    // The click callback is rebuilt only when onClick changes or G() returns the
+                    // empty marker. valueState is captured but not compared, so a new state box
+                    // alone keeps the old callback.
+                    boolean onClickChanged = composer.f(onClick);
+                    Object clickCallback = composer.G();
+                    if (onClickChanged || clickCallback == empty) {
+                        clickCallback = new StateClickAction(onClick, valueState, 1);
+                        composer.a0(clickCallback);
+                    }
+                    ComposeFunction0 rememberedClick = (ComposeFunction0) clickCallback;
+                    // Every Q(...) in this method is matched by one p(false) once its callback is
+                    // resolved; keep them paired when moving code.
+                    composer.p(false);
+                    Modifier buttonModifier = androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.c(modifierCompanion,
+                            0.8f), 64);
+                    CornerShape buttonShape = Shapes.rounded(16);
+                    Padding buttonPadding = ButtonStyles.padding;
+                    MaterialComponents.button(rememberedClick, buttonModifier, false, buttonShape, ButtonStyles.colors(((Palette) composer.k(paletteKey)).accent, 0L, composer, 14), ButtonStyles.elevation(8, 12, 28), null,
+                            null, null, ComposableLambdas.composableLambda(1238228524, new StateButtonContent(toggleState, 1), composer), composer, 805306416, 452);
+                    // Closes the column opened at the top of this branch.
+                    composer.p(true);
+                }
+                return unit;
+            }
+            default: {
+                ColumnContentScope scope = (ColumnContentScope) scopeObject;
+                Composer composer = (Composer) composerObject;
+                int changed = ((Number) changedObject).intValue();
+                Checks.checkParameterNotNull(scope, "$this$Card");
+                if ((changed & 17) == 16 && composer.x()) {
+                    composer.L();
+                } else {
+                    Modifier paddedModifier = androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0f), 16);
+                    VerticalAlignment rowAlignment = Alignments.rowAlignment;
+                    RowLayoutPolicy rowPolicy = Rows.rowMeasurePolicy(Arrangements.spacedBy(12), rowAlignment, composer, 54);
+                    int rowKeyHash = composer.P;
+                    LocalValueMap rowLocals = composer.m();
+                    Modifier rowModifier = ModifierMaterializer.materialize(composer, paddedModifier);
+                    UiNode.companion.getClass();
+                    NodeFactory factory = NodeSetters.factory;
+                    composer.U();
+                    if (composer.O) {
+                        composer.l(factory);
+                    } else {
+                        composer.d0();
+                    }
+                    ComposerUtils.setNodeValue(composer, rowPolicy, NodeSetters.setPolicy);
+                    ComposerUtils.setNodeValue(composer, rowLocals, NodeSetters.setLocals);
+                    NodeSetter setKeyHash = NodeSetters.setKeyHash;
+                    if (composer.O || !Checks.areEqual(composer.G(), Integer.valueOf(rowKeyHash))) {
+                        GroupHelpers.applyKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
+                    }
+                    ComposerUtils.setNodeValue(composer, rowModifier, NodeSetters.setModifier);
+                    RowContentScope rowScope = RowContentScope.instance;
+                    // The field shows whatever valueState holds; a non-String value throws
+                    // ClassCastException here.
+                    String text = (String) valueState.getValue();
+                    Modifier weighted = RowContentScope.weight(rowScope, modifierCompanion, 1.0f);
+                    composer.Q(329412309);
+                    Object focusCallback = composer.G();
+                    // Built once and never replaced, so toggleState is fixed from the first time
+                    // this group runs.
+                    if (focusCallback == empty) {
+                        focusCallback = new StateUpdater(toggleState, 1);
+                        composer.a0(focusCallback);
+                    }
+                    ComposeFunction1 onFocusChanged = (ComposeFunction1) focusCallback;
+                    composer.p(false);
+                    Modifier fieldModifier = androidx.compose.ui.focus.a_2.b(weighted, onFocusChanged);
+                    KeyboardSettings keyboardSettings = new KeyboardSettings(6, 7, 115);
+                    composer.Q(329424743);
+                    FocusHandle focusHandle = (FocusHandle) first;
+                    boolean focusChanged = composer.h(focusHandle);
+                    EmailViewModel emailViewModel = (EmailViewModel) second;
+                    // The Done callback depends on both the focus handle and the view model; a
+                    // change to either replaces it.
+                    boolean doneChanged = focusChanged | composer.h(emailViewModel);
+                    Object doneCallback = composer.G();
+                    if (doneChanged || doneCallback == empty) {
+                        doneCallback = new KeyboardDoneHandler(focusHandle, 4, emailViewModel);
+                        composer.a0(doneCallback);
+                    }
+                    ComposeFunction1 onDone = (ComposeFunction1) doneCallback;
+                    composer.p(false);
+                    KeyboardHandlers keyboardHandlers = new KeyboardHandlers(62, onDone);
+                    composer.Q(329403801);
+                    // Only the view model is compared, so the input handler survives a change of
+                    // focus handle.
+                    boolean modelChanged = composer.h(emailViewModel);
+                    Object inputCallback = composer.G();
+                    if (modelChanged || inputCallback == empty) {
+                        inputCallback = new EmailInputHandler(emailViewModel, 0);
+                        composer.a0(inputCallback);
+                    }
+                    ComposeFunction1 onValueChange = (ComposeFunction1) inputCallback;
+                    composer.p(false);
+                    TextFields.outlinedTextField(text, onValueChange, fieldModifier, false, false, null, EmailComposables.fieldLabel, null, null, null, null, null, null,
+                            false, null, keyboardSettings, keyboardHandlers, true, 0, 0, null, null, null, composer, 1572864, 12779520, 0, 8159160);
+                    composer.Q(329433755);
+                    // Same inputs as the Done callback, checked again for this group.
+                    boolean clickChanged = composer.h(focusHandle) | composer.h(emailViewModel);
+                    Object clickCallback = composer.G();
+                    if (clickChanged || clickCallback == empty) {
+                        clickCallback = new ClickHandler(focusHandle, 2, emailViewModel);
+                        composer.a0(clickCallback);
+                    }
+                    ComposeFunction0 onClick = (ComposeFunction0) clickCallback;
+                    composer.p(false);
+                    // alphaState must hold a Number; its float value goes straight to animated for
+                    // the button.
+                    Widgets.actionButton(onClick, AppUiHelpers.animated(modifierCompanion, ((Number) alphaState.getValue()).floatValue()), false, null, EmailComposables.buttonLabel, composer,
+                            24576, 12);
+                    composer.p(true);
+                }
+                return unit;
+            }
+        }
+    }
+}

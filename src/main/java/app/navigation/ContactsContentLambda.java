@@ -1,0 +1,205 @@
+package app.navigation;
+
+import material.MaterialComponents;
+import material.CardColorSet;
+import material.CardElevationSet;
+import material.Palette;
+import material.Palettes;
+
+import app.coroutines.FlagSetter;
+
+import runtime.Composer;
+import runtime.ComposerUtils;
+import runtime.EmptyMarker;
+import runtime.EmptyValue;
+import runtime.LocalValueMap;
+import runtime.MutableStateBox;
+import runtime.ReadableStateBox;
+
+import androidx.compose.foundation.layout.FillElement;
+
+import info.meuse24.smsforwarderneoA1.ContactsViewModel;
+
+import ui.Alignments;
+import app.concurrency.Modifier;
+import app.concurrency.ModifierCompanion;
+import ui.ModifierMaterializer;
+
+import layout.Boxes;
+
+import measure.LayoutPolicy;
+
+import node.NodeFactory;
+import node.NodeSetter;
+import node.NodeSetters;
+import node.UiNode;
+
+import animation.AnimatedValue;
+
+import graphics.ColorValue;
+
+import brush.Gradients;
+
+import collections.ArrayConversions;
+
+import shape.CornerShape;
+import shape.Shapes;
+
+import style.TextStyling;
+
+import helpers.GroupHelpers;
+
+import lambdas.ComposableLambdas;
+
+import updaters.StateUpdater;
+
+import intrinsics.Checks;
+
+import functions.ComposeFunction0;
+import functions.ComposeFunction1;
+import functions.ComposeFunction2;
+
+import core.Unit;
+
+import app.ui.common.ComposeUtils;
+
+/**
+ * Two layouts in one class chosen by kind. Kind 0 draws the gradient backdrop with the card; kind
+ * 1 draws the privacy settings. The constructor sets kind and the types stored in first, second
+ * and sizeState.
+ */
+public final class ContactsContentLambda implements ComposeFunction2 {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+    public final MutableStateBox leftState;
+    public final MutableStateBox rightState;
+    public final ReadableStateBox sizeState;
+
+    /**
+     * Kind 1: sizeState must be a MutableStateBox, since it is cast to one when building the size
+     * callback.
+     */
+    public ContactsContentLambda(TextStyling textStyle, ContactsViewModel contactsViewModel, MutableStateBox leftState, MutableStateBox rightState, MutableStateBox sizeState) {
+        this.kind = 1;
+        this.first = textStyle;
+        this.second = contactsViewModel;
+        this.leftState = leftState;
+        this.rightState = rightState;
+        this.sizeState = sizeState;
+    }
+
+    /**
+     * Kind 0: alpha is stored in sizeState and read back as AnimatedValue.
+     */
+    public ContactsContentLambda(ComposeFunction0 onClick, AnimatedValue pulse, AnimatedValue alpha, MutableStateBox leftState, MutableStateBox rightState) {
+        this.kind = 0;
+        this.first = onClick;
+        this.second = pulse;
+        this.sizeState = alpha;
+        this.leftState = leftState;
+        this.rightState = rightState;
+    }
+
+    @Override // functions.ComposeFunction2
+    public final Object invoke(Object composerObject, Object changedObject) {
+        switch (this.kind) {
+            case 0: {
+                Composer composer = (Composer) composerObject;
+                // Skipped only when the low two flag bits equal 2 and x() returns true.
+                if ((((Number) changedObject).intValue() & 3) == 2 && composer.x()) {
+                    composer.L();
+                } else {
+                    ModifierCompanion modifierCompanion = ModifierCompanion.instance;
+                    FillElement fillElement = androidx.compose.foundation.layout.c_2.c;
+                    ColorValue[] gradientColors = new ColorValue[2];
+                    long baseColor = ColorValue.baseColor;
+                    // Vertical gradient from 70% to 95% alpha of the base colour.
+                    long topColor = ColorValue.withAlpha(0.7f, baseColor);
+                    gradientColors[0] = new ColorValue(topColor);
+                    long bottomColor = ColorValue.withAlpha(0.95f, baseColor);
+                    gradientColors[1] = new ColorValue(bottomColor);
+                    Modifier background = androidx.compose.foundation.a_2.a(fillElement, Gradients.vertical(ArrayConversions.toList(gradientColors)), null, 6);
+                    LayoutPolicy boxPolicy = Boxes.boxMeasurePolicy(Alignments.boxAlignment, false);
+                    int keyHash = composer.P;
+                    LocalValueMap locals = composer.m();
+                    Modifier boxModifier = ModifierMaterializer.materialize(composer, background);
+                    UiNode.companion.getClass();
+                    NodeFactory factory = NodeSetters.factory;
+                    composer.U();
+                    if (composer.O) {
+                        composer.l(factory);
+                    } else {
+                        composer.d0();
+                    }
+                    ComposerUtils.setNodeValue(composer, boxPolicy, NodeSetters.setPolicy);
+                    ComposerUtils.setNodeValue(composer, locals, NodeSetters.setLocals);
+                    NodeSetter setKeyHash = NodeSetters.setKeyHash;
+                    if (composer.O || !Checks.areEqual(composer.G(), Integer.valueOf(keyHash))) {
+                        GroupHelpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
+                    }
+                    ComposerUtils.setNodeValue(composer, boxModifier, NodeSetters.setModifier);
+                    Modifier cardModifier = androidx.compose.foundation.layout.c_2.n(androidx.compose.foundation.layout.c_2.c(modifierCompanion,
+                            0.85f));
+                    CornerShape cardShape = Shapes.rounded(32);
+                    CardColorSet cardColors = MaterialComponents.cardColors(((Palette) composer.k(Palettes.local)).cardColor, composer, 0);
+                    CardElevationSet cardElevation = MaterialComponents.cardElevation(24, 62);
+                    AnimatedValue pulse = (AnimatedValue) this.second;
+                    AnimatedValue alpha = (AnimatedValue) this.sizeState;
+                    ComposeFunction0 onClick = (ComposeFunction0) this.first;
+                    MutableStateBox leftState = this.leftState;
+                    MutableStateBox rightState = this.rightState;
+                    // Arguments follow CardContentLambda's kind 0 parameter order. leftState
+                    // becomes its valueState, used by the click callback, and rightState becomes
+                    // its toggleState, used by the button content.
+                    MaterialComponents.card(cardModifier, cardShape, cardColors, cardElevation, null, ComposableLambdas.composableLambda(378218194, new CardContentLambda(onClick, pulse, alpha, leftState, rightState), composer), composer, 196614,
+                            16);
+                    // Closes the box node opened above.
+                    composer.p(true);
+                }
+                return Unit.INSTANCE;
+            }
+            default: {
+                Composer composer = (Composer) composerObject;
+                if ((((Number) changedObject).intValue() & 3) == 2 && composer.x()) {
+                    composer.L();
+                } else {
+                    // All three callbacks are built only when the stored value is the empty marker
+                    // and are never replaced. The state boxes captured on first run stay in use
+                    // even if this lambda is recreated with others.
+                    composer.Q(-1324713402);
+                    Object leftCallback = composer.G();
+                    EmptyValue empty = EmptyMarker.empty;
+                    if (leftCallback == empty) {
+                        MutableStateBox leftState = this.leftState;
+                        leftCallback = new FlagSetter(leftState, 8);
+                        composer.a0(leftCallback);
+                    }
+                    ComposeFunction0 onLeft = (ComposeFunction0) leftCallback;
+                    // nextGroup's result is checked against the empty marker the same way as G()
+                    // above.
+                    Object rightCallback = GroupHelpers.nextGroup(composer, false, -1324711476);
+                    if (rightCallback == empty) {
+                        MutableStateBox rightState = this.rightState;
+                        rightCallback = new FlagSetter(rightState, 9);
+                        composer.a0(rightCallback);
+                    }
+                    ComposeFunction0 onRight = (ComposeFunction0) rightCallback;
+                    Object sizeCallback = GroupHelpers.nextGroup(composer, false, -1324707896);
+                    if (sizeCallback == empty) {
+                        MutableStateBox sizeBox = (MutableStateBox) this.sizeState;
+                        sizeCallback = new StateUpdater(sizeBox, 19);
+                        composer.a0(sizeCallback);
+                    }
+                    ComposeFunction1 onSizeChanged = (ComposeFunction1) sizeCallback;
+                    // Ends the group opened by Q before PrivacySettings is called.
+                    composer.p(false);
+                    ContactsViewModel contactsViewModel = (ContactsViewModel) this.second;
+                    // For kind 1, first must be a TextStyling and second a ContactsViewModel.
+                    ComposeUtils.PrivacySettings((TextStyling) this.first, onLeft, onRight, contactsViewModel, onSizeChanged, composer, 25008);
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,69 @@
+package app.navigation;
+
+import app.ui.common.AppUiHelpers;
+import app.ui.common.Results;
+import app.ui.flags.FlagActions;
+import app.ui.wrappers.ComposeWrappers;
+
+/**
+ * kind chooses one of four composables. All of them get the same text, two callbacks and the
+ * stored flags with bit 0 set. The changed argument passed to k is ignored.
+ */
+public final class DelegatingLambda implements o2.e_2 {
+   public final int kind;
+   public final String $text;
+   public final o2.a_2 $onClick;
+   public final o2.a_2 $menuActions;
+   public final int $$changed;
+
+   public DelegatingLambda(String text, o2.a_2 onClick, o2.a_2 menuActions, int changed, int kind) {
+      this.kind = kind;
+      this.$text = text;
+      this.$onClick = onClick;
+      this.$menuActions = menuActions;
+      this.$$changed = changed;
+   }
+
+   /**
+    * This constructor always sets kind 3, which goes to ResultsSection like any kind above 2. Note
+    * that its argument order differs from the other constructor.
+    */
+   public DelegatingLambda(o2.a_2 onClick, o2.a_2 menuActions, String text, int changed) {
+      this.kind = 3;
+      this.$onClick = onClick;
+      this.$menuActions = menuActions;
+      this.$text = text;
+      this.$$changed = changed;
+   }
+
+   @Override
+   public final Object k(Object composer, Object changed) {
+      int kind = this.kind;
+      M.p_2 composerImpl = (M.p_2)composer;
+      ((Integer)changed).intValue();
+      switch(kind) {
+      case 0:
+         {
+            int i = M.d_2.U(this.$$changed | 1);
+            ComposeWrappers.flaggedSelectableText(i, composerImpl, this.$text, this.$onClick, this.$menuActions);
+            return b2.o_2.a;
+         }
+      case 1:
+         {
+            FlagActions.flag(M.d_2.U(this.$$changed | 1), composerImpl, this.$text, this.$onClick, this.$menuActions);
+            return b2.o_2.a;
+         }
+      case 2:
+         {
+            AppUiHelpers.LabeledTextRow(M.d_2.U(this.$$changed | 1), composerImpl, this.$text, this.$onClick, this.$menuActions);
+            return b2.o_2.a;
+         }
+      default:
+         {
+            int i = M.d_2.U(this.$$changed | 1);
+            Results.ResultsSection(i, composerImpl, this.$text, this.$onClick, this.$menuActions);
+            return b2.o_2.a;
+         }
+      }
+   }
+}

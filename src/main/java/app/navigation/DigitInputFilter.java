@@ -1,0 +1,88 @@
+package app.navigation;
+
+import runtime.MutableStateBox;
+
+import intrinsics.Checks;
+
+import core.Unit;
+
+import functions.ComposeFunction1;
+
+/**
+ * A value is accepted only if it has at most 4 characters and all of them are digits. Anything
+ * else is dropped, and both states stay unchanged.
+ */
+public final class DigitInputFilter implements ComposeFunction1 {
+    public final int kind;
+    public final MutableStateBox textState;
+    public final MutableStateBox errorState;
+
+    public DigitInputFilter(MutableStateBox textState, MutableStateBox errorState, int kind) {
+        this.kind = kind;
+        this.textState = textState;
+        this.errorState = errorState;
+    }
+
+    @Override // functions.ComposeFunction1
+    public final Object invoke(Object value) {
+        String text = (String) value;
+        Unit unit = Unit.INSTANCE;
+        int i = 0;
+        switch (this.kind) {
+            // Kinds 0, 1 and 2 behave the same; they differ only in which state boxes the caller
+            // passes.
+            case 0:
+                Checks.checkParameterNotNull(text, "it");
+                // An empty string passes and resets the error. Character.isDigit also accepts
+                // Unicode digits from other scripts, not just 0-9.
+                if (text.length() <= 4) {
+                    for (int i2 = 0; i2 < text.length(); i2++) {
+                        if (!Character.isDigit(text.charAt(i2))) {
+                            return unit;
+                        }
+                    }
+                    this.textState.setValue(text);
+                    this.errorState.setValue(null);
+                }
+                return unit;
+            case 1:
+                Checks.checkParameterNotNull(text, "it");
+                if (text.length() <= 4) {
+                    while (i < text.length()) {
+                        if (!Character.isDigit(text.charAt(i))) {
+                            return unit;
+                        }
+                        i++;
+                    }
+                    this.textState.setValue(text);
+                    this.errorState.setValue(null);
+                }
+                return unit;
+            case 2:
+                Checks.checkParameterNotNull(text, "it");
+                if (text.length() <= 4) {
+                    for (int i3 = 0; i3 < text.length(); i3++) {
+                        if (!Character.isDigit(text.charAt(i3))) {
+                            return unit;
+                        }
+                    }
+                    this.textState.setValue(text);
+                    this.errorState.setValue(null);
+                }
+                return unit;
+            // Here errorState holds a Boolean and is set to FALSE rather than null.
+            default:
+                Checks.checkParameterNotNull(text, "it");
+                if (text.length() <= 4) {
+                    for (int i4 = 0; i4 < text.length(); i4++) {
+                        if (!Character.isDigit(text.charAt(i4))) {
+                            return unit;
+                        }
+                    }
+                    this.textState.setValue(text);
+                    this.errorState.setValue(Boolean.FALSE);
+                }
+                return unit;
+        }
+    }
+}

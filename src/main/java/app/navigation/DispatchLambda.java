@@ -1,0 +1,64 @@
+package app.navigation;
+
+import info.meuse24.smsforwarderneoA1.domain.model.LogEntry;
+import info.meuse24.smsforwarderneoA1.presentation.viewmodel.EmailViewModel;
+
+import runtime.Composer;
+import runtime.ComposerUtils;
+
+import app.concurrency.Modifier;
+
+import core.Unit;
+
+import functions.ComposeFunction0;
+import functions.ComposeFunction2;
+
+import app.ui.common.AppUiHelpers;
+import app.ui.common.ComposeUtils;
+import app.ui.common.Results;
+
+import screens.ActionScreens;
+
+/**
+ * One class serves four composables, and kind picks the call. target must have the matching type:
+ * 0 a ComposeFunction0, 1 a Modifier, 2 a LogEntry, any other kind an EmailViewModel. Otherwise
+ * the cast throws.
+ */
+public final class DispatchLambda implements ComposeFunction2 {
+    public final int kind;
+    public final Object target;
+    public final int changedFlags;
+
+    public DispatchLambda(int changedFlags, int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+        this.changedFlags = changedFlags;
+    }
+
+    @Override // functions.ComposeFunction2
+    public final Object invoke(Object composerObject, Object changedObject) {
+        Composer composer = (Composer) composerObject;
+        Integer intValue = (Integer) changedObject;
+        switch (this.kind) {
+            case 0:
+                // Unboxing here throws NullPointerException if the flags argument is null.
+                intValue.intValue();
+                // Bit 0 is always set on the forwarded flags, e.g. stored 6 becomes 7 before
+                // updateChangedFlags.
+                ActionScreens.ActionScreen((ComposeFunction0) this.target, composer, ComposerUtils.updateChangedFlags(this.changedFlags | 1));
+                return Unit.INSTANCE;
+            case 1:
+                intValue.intValue();
+                Results.ResultContent((Modifier) this.target, composer, ComposerUtils.updateChangedFlags(this.changedFlags | 1));
+                return Unit.INSTANCE;
+            case 2:
+                intValue.intValue();
+                ComposeUtils.LogEntryItem((LogEntry) this.target, composer, ComposerUtils.updateChangedFlags(this.changedFlags | 1));
+                return Unit.INSTANCE;
+            default:
+                intValue.intValue();
+                AppUiHelpers.EmailSection((EmailViewModel) this.target, composer, ComposerUtils.updateChangedFlags(this.changedFlags | 1));
+                return Unit.INSTANCE;
+        }
+    }
+}

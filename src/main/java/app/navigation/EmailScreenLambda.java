@@ -1,0 +1,169 @@
+package app.navigation;
+
+import J.P_2;
+import J.S_2;
+import J.b2_2;
+import J.h2_2;
+import J.i2_2;
+
+import app.coroutines.BooleanActionHandler;
+
+import M.V0_2;
+import M.b0_2;
+import M.m0_2;
+
+import info.meuse24.smsforwarderneoA1.ContactsViewModel;
+import info.meuse24.smsforwarderneoA1.domain.model.Contact;
+import info.meuse24.smsforwarderneoA1.presentation.viewmodel.EmailViewModel;
+
+import s.T_2;
+import s.U_2;
+
+import app.reference.ViewModelMethodReference;
+import app.ui.common.Results;
+import app.ui.common.ComposeUtils;
+
+/**
+ * Kind 0 expects primary to be a nullable Contact, secondary the checkbox callback and tertiary
+ * the checked state. Any other kind expects an EmailViewModel, an F0.J_2 and a ContactsViewModel.
+ */
+public final class EmailScreenLambda implements o2.e_2 {
+   public final int kind;
+   public final Object primary;
+   public final Object secondary;
+   public final Object tertiary;
+
+   public EmailScreenLambda(Object primary, Object secondary, Object tertiary, int kind) {
+      this.kind = kind;
+      this.primary = primary;
+      this.secondary = secondary;
+      this.tertiary = tertiary;
+   }
+
+   @Override
+   public final Object k(Object composer, Object changed) {
+      switch (kind) {
+         case 0:
+            {
+               M.p_2 composerImpl = (M.p_2) composer;
+               // Nothing changed and the group may be skipped
+               if ((((Number) changed).intValue() & 3) == 2 && composerImpl.x()) {
+                  composerImpl.L();
+               } else {
+                  Y.l_2 modifier = Y.l_2.a;
+                  Y.o_2 fullWidth = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
+                  // The value 8 is used both for the column padding and for the spacer after the
+                  // checkbox, so changing it moves both.
+                  float gap = 8;
+                  Y.o_2 paddedWidth = androidx.compose.foundation.layout.a_2.j(fullWidth, 0.0F, gap, 1);
+                  s.w_2 columnPolicy = s.u_2.a(s.l_2.g(12), Y.b_2.p, composerImpl, 6);
+                  int keyHash = composerImpl.P;
+                  m0_2 localMap = composerImpl.m();
+                  Y.o_2 columnModifier = Y.a_2.d(composerImpl, paddedWidth);
+                  w0.n_2 nodeConstructor = w0.i_2.b;
+                  composerImpl.U();
+                  if (composerImpl.O) {
+                     composerImpl.l(nodeConstructor);
+                  } else {
+                     composerImpl.d0();
+                  }
+                  w0.h_2 setMeasurePolicy = w0.i_2.e;
+                  M.d_2.R(composerImpl, columnPolicy, setMeasurePolicy);
+                  w0.h_2 setLocalMap = w0.i_2.d;
+                  M.d_2.R(composerImpl, localMap, setLocalMap);
+                  w0.h_2 setKeyHash = w0.i_2.f;
+                  if (composerImpl.O || !p2.j_2.a(composerImpl.G(), keyHash)) {
+                     A2.a_2.p(keyHash, composerImpl, keyHash, setKeyHash);
+                  }
+                  w0.h_2 setModifier = w0.i_2.c;
+                  M.d_2.R(composerImpl, columnModifier, setModifier);
+                  composerImpl.Q(556077103);
+                  // With a null contact, both the title and the checkbox row are left out and the
+                  // column stays empty. The Q/p(false) pairs still run either way, so the group
+                  // structure does not depend on the contact.
+                  Contact contact = (Contact) primary;
+                  if (contact != null) {
+                     String title = ComposeUtils.stringResourceWithArgs(2131296622, new Object[]{contact.getName()}, composerImpl);
+                     F0.J_2 titleStyle = ((h2_2) composerImpl.k(i2_2.a)).k;
+                     b2_2.b(title, null, ((P_2) composerImpl.k(S_2.a)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                           0, 0, null, titleStyle, composerImpl, 0, 0, 65530);
+                  }
+                  composerImpl.p(false);
+                  composerImpl.Q(556087998);
+                  if (contact != null) {
+                     Y.o_2 rowWidth = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
+                     Y.f_2 centerVertically = Y.b_2.n;
+                     U_2 rowPolicy = T_2.a(s.l_2.a, centerVertically, composerImpl, 48);
+                     int rowKeyHash = composerImpl.P;
+                     m0_2 rowLocalMap = composerImpl.m();
+                     Y.o_2 rowModifier = Y.a_2.d(composerImpl, rowWidth);
+                     composerImpl.U();
+                     if (composerImpl.O) {
+                        composerImpl.l(nodeConstructor);
+                     } else {
+                        composerImpl.d0();
+                     }
+                     M.d_2.R(composerImpl, rowPolicy, setMeasurePolicy);
+                     M.d_2.R(composerImpl, rowLocalMap, setLocalMap);
+                     if (composerImpl.O || !p2.j_2.a(composerImpl.G(), rowKeyHash)) {
+                        A2.a_2.p(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
+                     }
+                     M.d_2.R(composerImpl, rowModifier, setModifier);
+                     // The state is cast to b0_2 and read as a Boolean. A null value throws
+                     // NullPointerException when unboxed.
+                     V0_2 checkedState = (b0_2) tertiary;
+                     boolean checked = (Boolean) checkedState.getValue();
+                     composerImpl.Q(1548153006);
+                     o2.c_2 onChange = (o2.c_2) secondary;
+                     boolean onChangeChanged = composerImpl.f(onChange);
+                     Object remembered = composerImpl.G();
+                     // Only a change of callback, or an empty slot, builds a new handler. The
+                     // state captured with it stays as it was when first stored.
+                     if (onChangeChanged || remembered == M.l_2.a) {
+                        remembered = new BooleanActionHandler(onChange, 2, checkedState);
+                        composerImpl.a0(remembered);
+                     }
+                     o2.c_2 onCheckedChange = (o2.c_2) remembered;
+                     composerImpl.p(false);
+                     J.G.a(checked, onCheckedChange, null, false, null, null, composerImpl, 0, 60);
+                     s.e_2.b(composerImpl, androidx.compose.foundation.layout.c_2.l(gap));
+                     b2_2.b(ComposeUtils.stringResource(2131296825, composerImpl), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
+                           false, 0, 0, null, ((h2_2) composerImpl.k(i2_2.a)).k, composerImpl, 0, 0, 65534);
+                     composerImpl.p(true);
+                  }
+                  composerImpl.p(false);
+                  composerImpl.p(true);
+               }
+               return b2.o_2.a;
+            }
+         default:
+            {
+               M.p_2 composerImpl = (M.p_2) composer;
+               if ((((Number) changed).intValue() & 3) == 2 && composerImpl.x()) {
+                  composerImpl.L();
+               } else {
+                  composerImpl.Q(-1324812877);
+                  ContactsViewModel contactsViewModel = (ContactsViewModel) tertiary;
+                  boolean viewModelChanged = composerImpl.h(contactsViewModel);
+                  Object remembered = composerImpl.G();
+                  // The reference is built only when h reports the view model changed or nothing
+                  // is stored yet. The descriptor (Z)V means it takes one boolean and returns
+                  // nothing.
+                  if (viewModelChanged || remembered == M.l_2.a) {
+                     ViewModelMethodReference reference = new ViewModelMethodReference(1, contactsViewModel, ContactsViewModel.class, "updateMailScreenVisibility",
+                           "updateMailScreenVisibility(Z)V", 0, 2);
+                     composerImpl.a0(reference);
+                     remembered = reference;
+                  }
+                  p2.h_2 functionReference = (p2.h_2) remembered;
+                  composerImpl.p(false);
+                  // The same stored object is also cast to o2.c_2, so it must implement both
+                  // types.
+                  o2.c_2 onVisibilityChange = (o2.c_2) functionReference;
+                  Results.EmailScreen((EmailViewModel) primary, (F0.J_2) secondary, onVisibilityChange, composerImpl, 0);
+               }
+               return b2.o_2.a;
+            }
+      }
+   }
+}

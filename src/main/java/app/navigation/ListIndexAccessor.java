@@ -1,0 +1,28 @@
+package app.navigation;
+
+import java.util.List;
+
+public final class ListIndexAccessor extends p2.k_2 implements o2.c_2 {
+    public final List items;
+    public final int kind;
+
+    public ListIndexAccessor(int kind, List items) {
+        super(1);
+        this.kind = kind;
+        this.items = items;
+    }
+
+    @Override
+    public final Object l(Object obj) {
+        // Both kinds behave the same. List.get throws IndexOutOfBoundsException for an index
+        // outside 0 to size-1, and null is always returned.
+        switch (this.kind) {
+            case 0:
+                this.items.get(((Number) obj).intValue());
+                return null;
+            default:
+                this.items.get(((Number) obj).intValue());
+                return null;
+        }
+    }
+}

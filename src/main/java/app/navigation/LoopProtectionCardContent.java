@@ -1,0 +1,172 @@
+package app.navigation;
+
+import J.S1_2;
+import J.b2_2;
+import J.h1_2;
+import J.y0;
+
+import M.b0_2;
+import M.m0_2;
+
+import s.O_2;
+
+/**
+ * Body of the card: lays out an animated icon, headline, subtitle, a surface holding title and
+ * message, and a button. The values it holds are passed on unchanged to the child content.
+ */
+final public class LoopProtectionCardContent implements o2.f_2 {
+    final public o2.a_2 onClick;
+    final public m.I_2 progressState;
+    final public m.I_2 alphaState;
+    final public String titleText;
+    final public String messageText;
+    final public b0_2 dismissedState;
+    final public b0_2 expandedState;
+
+    public LoopProtectionCardContent(o2.a_2 onClick, m.I_2 progressState, m.I_2 alphaState, String titleText, String messageText, b0_2 dismissedState, b0_2 expandedState) {
+        this.onClick = onClick;
+        this.progressState = progressState;
+        this.alphaState = alphaState;
+        this.titleText = titleText;
+        this.messageText = messageText;
+        this.dismissedState = dismissedState;
+        this.expandedState = expandedState;
+    }
+
+    @Override
+    public final Object j(Object scope, Object composerArg, Object changedArg) {
+        s.x_2 columnScope = (s.x_2) scope;
+        M.p_2 composer = (M.p_2) composerArg;
+        int changed = ((Number) changedArg).intValue();
+        p2.j_2.e(columnScope, "$this$Card");
+        if ((changed & 17) != 16 || !composer.x()) {
+            Y.l_2 modifierCompanion = Y.l_2.a;
+            // The outer column fills the full width, then gets padding 32 and 40.
+            Y.o_2 modifierPadding = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0f), 32, 40);
+            Y.e_2 alignmentCompanion = Y.b_2.q;
+            // Children of the outer column are spaced 24 apart.
+            s.w_2 columnPolicy = s.u_2.a(s.l_2.g(24), alignmentCompanion, composer, 54);
+            int compoundKeyHash = composer.P;
+            m0_2 localScope = composer.m();
+            Y.o_2 materialized = Y.a_2.d(composer, modifierPadding);
+            w0.j_2.c.getClass();
+            w0.n_2 nodeConstructor = w0.i_2.b;
+            // Every U() here is closed by a later p(true), in reverse order. The box opened below
+            // closes at 82, the inner column at 123, and this column at 142.
+            composer.U();
+            if (composer.O) {
+                composer.l(nodeConstructor);
+            } else {
+                composer.d0();
+            }
+            M.d_2.R(composer, columnPolicy, w0.i_2.e);
+            M.d_2.R(composer, localScope, w0.i_2.d);
+            w0.h_2 setterFunction = w0.i_2.f;
+            // The hash is written through setterFunction only when composer.O is true or the
+            // stored value differs. An unchanged hash is not written again.
+            if (composer.O || !p2.j_2.a(composer.G(), Integer.valueOf(compoundKeyHash))) {
+                A2.a_2.p(compoundKeyHash, composer, compoundKeyHash, setterFunction);
+            }
+            M.d_2.R(composer, materialized, w0.i_2.c);
+            u0.F boxPolicy = s.p_2.e(Y.b_2.h, false);
+            int compoundKeyHash2 = composer.P;
+            m0_2 localScope2 = composer.m();
+            Y.o_2 materialized2 = Y.a_2.d(composer, modifierCompanion);
+            composer.U();
+            if (composer.O) {
+                composer.l(nodeConstructor);
+            } else {
+                composer.d0();
+            }
+            M.d_2.R(composer, boxPolicy, w0.i_2.e);
+            M.d_2.R(composer, localScope2, w0.i_2.d);
+            if (composer.O || !p2.j_2.a(composer.G(), Integer.valueOf(compoundKeyHash2))) {
+                A2.a_2.p(compoundKeyHash2, composer, compoundKeyHash2, setterFunction);
+            }
+            M.d_2.R(composer, materialized2, w0.i_2.c);
+            // The 140 shape and the 100 icon are both scaled by the same progressState value, so
+            // they grow together.
+            Y.o_2 scaledShape = Q0.n_2.x(Q0.e_2.w0(androidx.compose.foundation.layout.c_2.i(modifierCompanion, 140), ((Number) this.progressState.g.getValue()).floatValue()), y.e_2.a);
+            long primaryColor = h1_2.m(composer).w;
+            // Opacity is alpha × 0.4. For example, alpha 1.0 gives 0.4 of primaryColor and alpha
+            // 0.5 gives 0.2.
+            s.p_2.a(androidx.compose.foundation.a_2.b(scaledShape, f0.r_2.b(((Number) this.alphaState.g.getValue()).floatValue() * 0.4f, primaryColor), ui.graphics.I_2.a), composer, 0);
+            y0.a(r2.a_2.C(), "Loop Protection Warning", Q0.e_2.w0(androidx.compose.foundation.layout.c_2.i(modifierCompanion, 100), ((Number) this.progressState.g.getValue()).floatValue()), h1_2.m(composer).w, composer, 48, 0);
+            composer.p(true);
+            String headline = o0.d_2.O(2131296559, composer);
+            F0.J_2 headlineStyle = h1_2.o(composer).e;
+            K0.k_2 fontWeight = K0.k_2.j;
+            long headlineColor = h1_2.m(composer).w;
+            long letterSpacing = Q0.f_2.N(0.5d);
+
+            long lineHeight = Q0.f_2.O(32);
+
+            // Headline uses letter spacing 0.5 and line height 32, with fontWeight overriding
+            // headlineStyle.
+            b2_2.b(headline, null, headlineColor, 0L, null, fontWeight, null, letterSpacing, null, new Q0.k_2(3), lineHeight, 0, false, 0, 0, null, headlineStyle, composer, 12779520, 6, 63834);
+            Y.o_2 fillWidth = androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0f);
+            float spacing = 8;
+            s.w_2 columnPolicy2 = s.u_2.a(s.l_2.g(spacing), alignmentCompanion, composer, 54);
+            int compoundKeyHash3 = composer.P;
+            m0_2 localScope3 = composer.m();
+            Y.o_2 materialized3 = Y.a_2.d(composer, fillWidth);
+            composer.U();
+            if (composer.O) {
+                composer.l(nodeConstructor);
+            } else {
+                composer.d0();
+            }
+            M.d_2.R(composer, columnPolicy2, w0.i_2.e);
+            M.d_2.R(composer, localScope3, w0.i_2.d);
+            if (composer.O || !p2.j_2.a(composer.G(), Integer.valueOf(compoundKeyHash3))) {
+                A2.a_2.p(compoundKeyHash3, composer, compoundKeyHash3, setterFunction);
+            }
+            M.d_2.R(composer, materialized3, w0.i_2.c);
+            String subtitle = o0.d_2.O(2131296556, composer);
+            F0.J_2 subtitleStyle = h1_2.o(composer).j;
+            K0.k_2 fontWeight2 = K0.k_2.g;
+            long subtitleColor = h1_2.m(composer).z;
+
+            long subtitleLineHeight = Q0.f_2.O(24);
+
+            b2_2.b(subtitle, null, subtitleColor, 0L, null, fontWeight2, null, 0L, null, new Q0.k_2(3), subtitleLineHeight, 0, false, 0, 0, null, subtitleStyle, composer, 196608, 6, 63962);
+            // 0.9 of the width, with spacing (8) as top padding.
+            Y.o_2 surfaceModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.c_2.c(modifierCompanion, 0.9f), 0.0f, spacing, 0.0f, 0.0f, 13);
+
+            float cornerRadius = 12;
+
+            S1_2.a(surfaceModifier, y.e_2.a(cornerRadius), f0.r_2.b(0.7f, h1_2.m(composer).p), 0L, 0.0f, 0.0f, null, U.f_2.b(258897163, new TitleSubtitleContent(this.titleText, this.messageText, 0), composer), composer, 12582918, 120);
+            composer.p(true);
+            // Q(-693668532) and p(false) bracket the group that holds the remembered click
+            // handler. They must stay paired.
+            composer.Q(-693668532);
+            // The click handler is recreated only when onClick changes.
+            boolean onClickChanged = composer.f(this.onClick);
+            Object remembered = composer.G();
+            // A new handler is built when onClick changed or the slot holds M.l_2.a. Otherwise the
+            // stored one is reused.
+            if (onClickChanged || remembered == M.l_2.a) {
+                // The handler captures onClick and dismissedState. expandedState reaches only
+                // ButtonContent.
+                remembered = new SetFlagAndRunAction(this.onClick, this.dismissedState, 0);
+                composer.a0(remembered);
+            }
+            composer.p(false);
+            // The button is 0.85 of the width and 64 high.
+            Y.o_2 buttonModifier = androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.c(modifierCompanion, 0.85f), 64);
+
+            y.d_2 buttonShape = y.e_2.a(16);
+            O_2 buttonDefault = J.o_2.a;
+            J.n_2 buttonColors = J.o_2.a(h1_2.m(composer).w, 0L, composer, 14);
+            // Padding reuses spacing (8) and cornerRadius (12), together with 28.
+            J.s_2 contentPadding = J.o_2.b(spacing, cornerRadius, 28);
+            b0_2 expanded = this.expandedState;
+            o2.a_2 onClickAction = (o2.a_2) remembered;
+            h1_2.b(onClickAction, buttonModifier, false, buttonShape, buttonColors, contentPadding, null, null, null, U.f_2.b(-1409644340, new ButtonContent(expanded, 0), composer), composer, 805306416, 452);
+            composer.p(true);
+        } else {
+            composer.L();
+        }
+        return b2.o_2.a;
+    }
+}

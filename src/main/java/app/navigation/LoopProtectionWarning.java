@@ -1,0 +1,87 @@
+package app.navigation;
+
+import J.P_2;
+import J.S_2;
+import J.h1_2;
+
+import M.b0_2;
+import M.m0_2;
+
+import androidx.compose.foundation.layout.FillElement;
+
+/**
+ * Full-size gradient backdrop with a centered card. All seven values are forwarded to
+ * LoopProtectionCardContent.
+ */
+final public class LoopProtectionWarning implements o2.e_2 {
+    final public o2.a_2 onClick;
+    final public m.I_2 progressState;
+    final public m.I_2 alphaState;
+    final public String titleText;
+    final public String messageText;
+    final public b0_2 dismissedState;
+    final public b0_2 expandedState;
+
+    public LoopProtectionWarning(o2.a_2 onClick, m.I_2 progressState, m.I_2 alphaState, String titleText, String messageText, b0_2 dismissedState, b0_2 expandedState) {
+        this.onClick = onClick;
+        this.progressState = progressState;
+        this.alphaState = alphaState;
+        this.titleText = titleText;
+        this.messageText = messageText;
+        this.dismissedState = dismissedState;
+        this.expandedState = expandedState;
+    }
+
+    @Override
+    public final Object k(Object composerArg, Object changedArg) {
+        M.p_2 composer = (M.p_2) composerArg;
+        // Skipped when the low two bits of changed equal 2 and composer.x() is true.
+        if ((((Number) changedArg).intValue() & 3) == 2 && composer.x()) {
+            composer.L();
+        } else {
+            Y.l_2 modifierCompanion = Y.l_2.a;
+            FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+            long baseColor = ui.graphics.I_2.d(4282187776L);
+            // Two gradient stops: baseColor at 0.85 opacity, then f0.r_2.b at 0.95.
+            f0.r_2[] gradientColors = new f0.r_2[] {new f0.r_2(f0.r_2.b(0.85f, baseColor)), new f0.r_2(f0.r_2.b(0.95f, f0.r_2.b))};
+            Y.o_2 background = androidx.compose.foundation.a_2.a(fillMaxSize, C1.g_2.i(c2.m_2.B0(gradientColors)), null, 6);
+            u0.F boxPolicy = s.p_2.e(Y.b_2.h, false);
+            int compoundKeyHash = composer.P;
+            m0_2 localScope = composer.m();
+            Y.o_2 materialized = Y.a_2.d(composer, background);
+            w0.j_2.c.getClass();
+            w0.n_2 nodeConstructor = w0.i_2.b;
+            composer.U();
+            if (composer.O) {
+                composer.l(nodeConstructor);
+            } else {
+                composer.d0();
+            }
+            M.d_2.R(composer, boxPolicy, w0.i_2.e);
+            M.d_2.R(composer, localScope, w0.i_2.d);
+            w0.h_2 setterFunction = w0.i_2.f;
+            if (composer.O || !p2.j_2.a(composer.G(), Integer.valueOf(compoundKeyHash))) {
+                A2.a_2.p(compoundKeyHash, composer, compoundKeyHash, setterFunction);
+            }
+            M.d_2.R(composer, materialized, w0.i_2.c);
+            // The card spans 0.9 of the width, with corner 32 and elevation built from 24.
+            Y.o_2 cardModifier = androidx.compose.foundation.layout.c_2.n(androidx.compose.foundation.layout.c_2.c(modifierCompanion, 0.9f));
+            y.d_2 cardShape = y.e_2.a(32);
+            P_2 compositionLocalHolder = (P_2) composer.k(S_2.a);
+
+            J.w_2 colors = h1_2.j(compositionLocalHolder.y, composer, 0);
+            J.x_2 elevation = h1_2.k(24, 62);
+            String title = this.titleText;
+            o2.a_2 clickAction = this.onClick;
+            m.I_2 progress = this.progressState;
+            m.I_2 alpha = this.alphaState;
+            String message = this.messageText;
+            b0_2 dismissed = this.dismissedState;
+            b0_2 expanded = this.expandedState;
+            h1_2.c(cardModifier, cardShape, colors, elevation, null, U.f_2.b(-1405406990, new LoopProtectionCardContent(clickAction, progress, alpha, title, message, dismissed, expanded), composer), composer, 196614, 16);
+            // Closes the box opened by U() above. It must stay matched with it.
+            composer.p(true);
+        }
+        return b2.o_2.a;
+    }
+}

@@ -1,0 +1,299 @@
+package app.navigation;
+
+import J.P_2;
+import J.S_2;
+import J.b2_2;
+import J.h1_2;
+import J.h2_2;
+import J.i2_2;
+
+import app.coroutines.ActionRunner;
+import app.coroutines.BooleanActionHandler;
+
+import M.W0_2;
+import M.b0_2;
+import M.m0_2;
+
+import android.content.Context;
+
+import info.meuse24.smsforwarderneoA1.ContactsViewModel;
+
+import java.util.List;
+
+import s.T_2;
+import s.U_2;
+
+import app.ui.common.ContactsComposables;
+import app.ui.common.ComposeUtils;
+
+/**
+ * One class serves several composable bodies. kind picks the body, and primary and secondary are
+ * cast to whatever that body expects, so a mismatched pair fails with ClassCastException only when
+ * k runs.
+ */
+public final class PermissionsContentLambda implements o2.e_2 {
+    public final int kind;
+    public final Object primary;
+    public final Object secondary;
+
+    /**
+     * The argument order is (primary, kind, secondary), which differs from the field order. Any
+     * kind other than 0, 1 and 2 takes the last branch.
+     */
+    public PermissionsContentLambda(Object primary, int kind, Object secondary) {
+        this.kind = kind;
+        this.primary = primary;
+        this.secondary = secondary;
+    }
+
+    @Override
+    public final Object k(Object composer, Object changed) {
+        switch (kind) {
+            // Kind 0 expects primary to be a List<String> of permission names and secondary to be
+            // the Context used to look up labels.
+            case 0:
+                {
+                    M.p_2 composerImpl = (M.p_2) composer;
+                    // Nothing changed and the group may be skipped
+                    if ((((Number) changed).intValue() & 3) == 2 && composerImpl.x()) {
+                        composerImpl.L();
+                    } else {
+                        // The outer column uses a spacing of 12. Its node setup sequence is
+                        // repeated for the inner list and for every row below, so keep the three
+                        // copies in step when changing one.
+                        s.i_2 columnSpacing = s.l_2.g(12);
+                        Y.l_2 modifier = Y.l_2.a;
+                        Y.e_2 startAlignment = Y.b_2.p;
+                        s.w_2 columnPolicy = s.u_2.a(columnSpacing, startAlignment, composerImpl, 6);
+                        int keyHash = composerImpl.P;
+                        m0_2 localMap = composerImpl.m();
+                        Y.o_2 columnModifier = Y.a_2.d(composerImpl, modifier);
+                        w0.n_2 nodeConstructor = w0.i_2.b;
+                        composerImpl.U();
+                        if (composerImpl.O) {
+                            composerImpl.l(nodeConstructor);
+                        } else {
+                            composerImpl.d0();
+                        }
+                        w0.h_2 setMeasurePolicy = w0.i_2.e;
+                        M.d_2.R(composerImpl, columnPolicy, setMeasurePolicy);
+                        w0.h_2 setLocalMap = w0.i_2.d;
+                        M.d_2.R(composerImpl, localMap, setLocalMap);
+                        w0.h_2 setKeyHash = w0.i_2.f;
+                        // The key hash is written only for a new node or when the stored value
+                        // differs from it.
+                        if (composerImpl.O || !p2.j_2.a(composerImpl.G(), keyHash)) {
+                            A2.a_2.p(keyHash, composerImpl, keyHash, setKeyHash);
+                        }
+                        w0.h_2 setModifier = w0.i_2.c;
+                        M.d_2.R(composerImpl, columnModifier, setModifier);
+                        b2_2.b(ComposeUtils.stringResource(2131296634, composerImpl), null, 0L, 0L, null, null, null, 0L,
+                                null, null, 0L, 0, false, 0, 0, null, ((h2_2) composerImpl.k(i2_2.a)).k, composerImpl, 0,
+                                0, 65534);
+                        float smallGap = 4;
+                        // A spacer of 4 sits between the heading and the list, which matches the
+                        // spacing used between list entries.
+                        s.e_2.b(composerImpl, androidx.compose.foundation.layout.c_2.d(modifier, smallGap));
+                        s.w_2 listPolicy = s.u_2.a(s.l_2.g(smallGap), startAlignment, composerImpl, 6);
+                        int listKeyHash = composerImpl.P;
+                        m0_2 listLocalMap = composerImpl.m();
+                        Y.o_2 listModifier = Y.a_2.d(composerImpl, modifier);
+                        composerImpl.U();
+                        if (composerImpl.O) {
+                            composerImpl.l(nodeConstructor);
+                        } else {
+                            composerImpl.d0();
+                        }
+                        M.d_2.R(composerImpl, listPolicy, setMeasurePolicy);
+                        M.d_2.R(composerImpl, listLocalMap, setLocalMap);
+                        if (composerImpl.O || !p2.j_2.a(composerImpl.G(), listKeyHash)) {
+                            A2.a_2.p(listKeyHash, composerImpl, listKeyHash, setKeyHash);
+                        }
+                        M.d_2.R(composerImpl, listModifier, setModifier);
+                        // This runs once per entry. An empty list still shows the heading, the
+                        // spacers and the hint, but no rows. A duplicate name gives a duplicate
+                        // row, and a null list throws NullPointerException in the for-each.
+                        composerImpl.Q(1529044243);
+                        for (String permission : (List<String>) primary) {
+                            s.d_2 rowArrangement = s.l_2.a;
+                            Y.f_2 centerVertically = Y.b_2.n;
+                            Y.o_2 fullWidth = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
+                            U_2 rowPolicy = T_2.a(rowArrangement, centerVertically, composerImpl, 54);
+                            int rowKeyHash = composerImpl.P;
+                            m0_2 rowLocalMap = composerImpl.m();
+                            Y.o_2 rowModifier = Y.a_2.d(composerImpl, fullWidth);
+                            w0.n_2 rowConstructor = w0.i_2.b;
+                            composerImpl.U();
+                            if (composerImpl.O) {
+                                composerImpl.l(rowConstructor);
+                            } else {
+                                composerImpl.d0();
+                            }
+                            M.d_2.R(composerImpl, rowPolicy, w0.i_2.e);
+                            M.d_2.R(composerImpl, rowLocalMap, w0.i_2.d);
+                            w0.h_2 rowSetKeyHash = w0.i_2.f;
+                            if (composerImpl.O || !p2.j_2.a(composerImpl.G(), rowKeyHash)) {
+                                A2.a_2.p(rowKeyHash, composerImpl, rowKeyHash, rowSetKeyHash);
+                            }
+                            M.d_2.R(composerImpl, rowModifier, w0.i_2.c);
+                            W0_2 typographyLocal = i2_2.a;
+                            F0.J_2 bulletStyle = ((h2_2) composerImpl.k(typographyLocal)).k;
+                            W0_2 colorSchemeLocal = S_2.a;
+                            long bulletColor = ((P_2) composerImpl.k(colorSchemeLocal)).a;
+                            // A bullet glyph, padded by 8, comes first in each row. The label
+                            // follows it in the same row.
+                            b2_2.b("\u2022", androidx.compose.foundation.layout.a_2.l(modifier, 0.0F, 0.0F, 8, 0.0F, 11),
+                                    bulletColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                                    bulletStyle, composerImpl, 54, 0, 65528);
+                            // The switch matches the hash first and then confirms with equals. A
+                            // different string that happens to share one of these hashes therefore
+                            // gets the derived label, not a wrong localized one.
+                            int hashCode = permission.hashCode();
+                            Context context = (Context) secondary;
+                            // Known permissions get a localized label, others a label derived from the name
+                            String label;
+                            switch (hashCode) {
+                                case -1925850455:
+                                    if (!permission.equals("android.permission.POST_NOTIFICATIONS")) {
+                                        label = x2.g_2.Q(permission).replace('_', ' ');
+                                        break;
+                                    }
+                                    label = context.getString(2131296661);
+                                    break;
+                                case -1164582768:
+                                    if (!permission.equals("android.permission.READ_PHONE_NUMBERS")) {
+                                        label = x2.g_2.Q(permission).replace('_', ' ');
+                                        break;
+                                    }
+                                    label = context.getString(2131296662);
+                                    break;
+                                case -895673731:
+                                    if (!permission.equals("android.permission.RECEIVE_SMS")) {
+                                        label = x2.g_2.Q(permission).replace('_', ' ');
+                                        break;
+                                    }
+                                    label = context.getString(2131296664);
+                                    break;
+                                case -5573545:
+                                    if (!permission.equals("android.permission.READ_PHONE_STATE")) {
+                                        label = x2.g_2.Q(permission).replace('_', ' ');
+                                        break;
+                                    }
+                                    label = context.getString(2131296663);
+                                    break;
+                                case 52602690:
+                                    if (!permission.equals("android.permission.SEND_SMS")) {
+                                        label = x2.g_2.Q(permission).replace('_', ' ');
+                                        break;
+                                    }
+                                    label = context.getString(2131296665);
+                                    break;
+                                case 112197485:
+                                    if (!permission.equals("android.permission.CALL_PHONE")) {
+                                        label = x2.g_2.Q(permission).replace('_', ' ');
+                                        break;
+                                    }
+                                    label = context.getString(2131296659);
+                                    break;
+                                case 1977429404:
+                                    if (!permission.equals("android.permission.READ_CONTACTS")) {
+                                        label = x2.g_2.Q(permission).replace('_', ' ');
+                                        break;
+                                    }
+                                    label = context.getString(2131296660);
+                                    break;
+                                default:
+                                    // Every name that is not one of the seven listed, including
+                                    // hash collisions, ends up here. Underscores in the result of
+                                    // Q become spaces.
+                                    label = x2.g_2.Q(permission).replace('_', ' ');
+                                    break;
+                            }
+                            F0.J_2 labelStyle = ((h2_2) composerImpl.k(typographyLocal)).k;
+                            b2_2.b(label, null, ((P_2) composerImpl.k(colorSchemeLocal)).q, 0L, null, null, null, 0L,
+                                    null, null, 0L, 0, false, 0, 0, null, labelStyle, composerImpl, 0, 0, 65530);
+                            // This closes the row. Each U() above is matched by a later p(true),
+                            // and each Q(...) by a p(false).
+                            composerImpl.p(true);
+                        }
+                        // These calls close the loop group, then the inner list, in that order.
+                        // Moving or dropping one unbalances the calls that follow.
+                        composerImpl.p(false);
+                        composerImpl.p(true);
+                        // A gap of 8 before the hint, twice the gap used inside the list.
+                        s.e_2.b(composerImpl, androidx.compose.foundation.layout.c_2.d(modifier, 8));
+                        String hint = ComposeUtils.stringResource(2131296635, composerImpl);
+                        F0.J_2 hintStyle = ((h2_2) composerImpl.k(i2_2.a)).l;
+                        b2_2.b(hint, null, ((P_2) composerImpl.k(S_2.a)).s, 0L, null, null, null, 0L, null, null, 0L,
+                                0, false, 0, 0, null, hintStyle, composerImpl, 0, 0, 65530);
+                        composerImpl.p(true);
+                    }
+                    return b2.o_2.a;
+                }
+            // Kind 1 expects primary to be the callback and secondary the b0_2 state handed to
+            // ActionRunner.
+            case 1:
+                {
+                    M.p_2 composerImpl = (M.p_2) composer;
+                    if ((((Number) changed).intValue() & 3) == 2 && composerImpl.x()) {
+                        composerImpl.L();
+                    } else {
+                        composerImpl.Q(1829345019);
+                        o2.c_2 callback = (o2.c_2) primary;
+                        boolean callbackChanged = composerImpl.f(callback);
+                        Object remembered = composerImpl.G();
+                        // A new ActionRunner is made only when f reports the callback changed or
+                        // the slot holds the M.l_2.a marker. Otherwise the stored one is reused.
+                        if (callbackChanged || remembered == M.l_2.a) {
+                            remembered = new ActionRunner(callback, 1, (b0_2) secondary);
+                            composerImpl.a0(remembered);
+                        }
+                        o2.a_2 onClick = (o2.a_2) remembered;
+                        composerImpl.p(false);
+                        h1_2.b(onClick, null, false, null, null, null, null, null, null, NavigationLambdas.buttonContent,
+                                composerImpl, 805306368, 510);
+                    }
+                    return b2.o_2.a;
+                }
+            // Kind 2 expects primary to be the item list and secondary a W.w_2. The
+            // BooleanActionHandler is rebuilt only when h reports the list changed or nothing is
+            // stored yet.
+            case 2:
+                {
+                    M.p_2 composerImpl = (M.p_2) composer;
+                    if ((((Number) changed).intValue() & 3) == 2 && composerImpl.x()) {
+                        composerImpl.L();
+                    } else {
+                        Y.o_2 fullWidth = androidx.compose.foundation.layout.c_2.c(Y.l_2.a, 1.0F);
+                        s.i_2 itemSpacing = s.l_2.g(12);
+                        composerImpl.Q(1318377541);
+                        List items = (List) primary;
+                        boolean itemsChanged = composerImpl.h(items);
+                        Object remembered = composerImpl.G();
+                        if (itemsChanged || remembered == M.l_2.a) {
+                            remembered = new BooleanActionHandler(items, 3, (W.w_2) secondary);
+                            composerImpl.a0(remembered);
+                        }
+                        o2.c_2 listContent = (o2.c_2) remembered;
+                        composerImpl.p(false);
+                        n.x_2.d(fullWidth, null, null, false, itemSpacing, null, null, false, listContent, composerImpl,
+                                24582, 238);
+                    }
+                    return b2.o_2.a;
+                }
+            // Every kind above 2 lands here. primary must be a ContactsViewModel and secondary an
+            // F0.J_2.
+            default:
+                {
+                    M.p_2 composerImpl = (M.p_2) composer;
+                    if ((((Number) changed).intValue() & 3) == 2 && composerImpl.x()) {
+                        composerImpl.L();
+                    } else {
+                        ContactsComposables.ContactsContent((ContactsViewModel) primary, (F0.J_2) secondary, null,
+                                composerImpl, 0);
+                    }
+                    return b2.o_2.a;
+                }
+        }
+    }
+}

@@ -1,0 +1,56 @@
+package app.navigation;
+
+import runtime.MutableStateBox;
+
+import android.content.Context;
+
+import functions.ComposeFunction0;
+import functions.ComposeFunction1;
+
+import intrinsics.Checks;
+
+import core.Unit;
+
+/**
+ * Checks run in this order, and the first failure sets errorState and stops: current PIN, new PIN
+ * length, confirmation match.
+ */
+public final class PinConfirmAction implements ComposeFunction0 {
+    public final Context context;
+    public final MutableStateBox confirmState;
+    public final MutableStateBox inputState;
+    public final String expectedPin;
+    public final MutableStateBox pinState;
+    public final ComposeFunction0 onDone;
+    public final ComposeFunction1 onSaved;
+    public final MutableStateBox errorState;
+
+    public PinConfirmAction(String expectedPin, Context context, ComposeFunction1 onSaved, ComposeFunction0 onDone, MutableStateBox pinState, MutableStateBox errorState, MutableStateBox inputState, MutableStateBox confirmState) {
+        this.expectedPin = expectedPin;
+        this.context = context;
+        this.onSaved = onSaved;
+        this.onDone = onDone;
+        this.pinState = pinState;
+        this.errorState = errorState;
+        this.inputState = inputState;
+        this.confirmState = confirmState;
+    }
+
+    @Override // functions.ComposeFunction0
+    public final Object invoke() {
+        if (!Checks.areEqual((String) this.pinState.getValue(), this.expectedPin)) {
+            this.errorState.setValue(this.context.getString(2131296354));
+        } else if (((String) this.inputState.getValue()).length() != 4) {
+            this.errorState.setValue(this.context.getString(2131296362));
+        } else if (Checks.areEqual((String) this.inputState.getValue(), (String) this.confirmState.getValue())) {
+            // On success errorState is left as it is. onSaved receives the new PIN before onDone
+            // runs.
+            String pin = (String) this.inputState.getValue();
+            this.onSaved.invoke(pin);
+            this.onDone.invoke();
+        } else {
+            this.errorState.setValue(this.context.getString(2131296363));
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,69 @@
+package app.navigation;
+
+import material.MaterialComponents;
+
+import runtime.Composer;
+import runtime.EmptyMarker;
+import runtime.MutableStateBox;
+
+import android.content.Context;
+
+import functions.ComposeFunction0;
+import functions.ComposeFunction1;
+import functions.ComposeFunction2;
+
+import core.Unit;
+
+/**
+ * Confirm button of the PIN dialog; the handler it builds does all the validation.
+ */
+public final class PinDialogContent implements ComposeFunction2 {
+    public final Context context;
+    public final MutableStateBox confirmState;
+    public final MutableStateBox inputState;
+    public final String expectedPin;
+    public final MutableStateBox pinState;
+    public final ComposeFunction0 onDone;
+    public final ComposeFunction1 onSaved;
+    public final MutableStateBox errorState;
+
+    public PinDialogContent(String expectedPin, Context context, ComposeFunction1 onSaved, ComposeFunction0 onDone, MutableStateBox pinState, MutableStateBox errorState, MutableStateBox inputState, MutableStateBox confirmState) {
+        this.expectedPin = expectedPin;
+        this.context = context;
+        this.onSaved = onSaved;
+        this.onDone = onDone;
+        this.pinState = pinState;
+        this.errorState = errorState;
+        this.inputState = inputState;
+        this.confirmState = confirmState;
+    }
+
+    @Override // functions.ComposeFunction2
+    public final Object invoke(Object composerObject, Object changedObject) {
+        Composer composer = (Composer) composerObject;
+        // Skipped only when the low two flag bits equal 2 and x() returns true.
+        if ((((Number) changedObject).intValue() & 3) == 2 && composer.x()) {
+            composer.L();
+        } else {
+            composer.Q(1656677717);
+            // Only expectedPin, context and the two callbacks are compared. The four state boxes
+            // are captured when the handler is built, so a new box alone does not replace it.
+            boolean changed = 
+                        composer.f(this.expectedPin) | 
+                        composer.h(this.context) | 
+                        composer.f(this.onSaved) | 
+                        composer.f(this.onDone);
+            Object confirmCallback = composer.G();
+            
+            if (changed || confirmCallback == EmptyMarker.empty) {
+                confirmCallback = new PinConfirmAction(this.expectedPin, this.context, this.onSaved, this.onDone, this.pinState, this.errorState, this.inputState, this.confirmState);
+                composer.a0(confirmCallback);
+            }
+            ComposeFunction0 onConfirm = (ComposeFunction0) confirmCallback;
+            // Ends the group opened by Q before the button is emitted.
+            composer.p(false);
+            MaterialComponents.textButton(onConfirm, null, false, null, null, null, null, null, null, NavigationContent.confirmButtonLabel, composer, 805306368, 510);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,65 @@
+package app.navigation;
+
+import info.meuse24.smsforwarderneoA1.ContactsViewModel;
+import info.meuse24.smsforwarderneoA1.presentation.viewmodel.EmailViewModel;
+import info.meuse24.smsforwarderneoA1.presentation.viewmodel.NavigationViewModel;
+import info.meuse24.smsforwarderneoA1.presentation.viewmodel.TestUtilsViewModel;
+
+import app.ui.common.AppUiHelpers;
+
+import state.UiState;
+
+public final class ScreenContentLambda implements o2.e_2 {
+    public final Object fourth;
+    public final int flags;
+    public final int kind;
+    public final Object third;
+    public final Object second;
+    public final Object first;
+
+    /**
+     * Always sets kind 1. secondText goes into fourth and the two actions into second and third.
+     */
+    public ScreenContentLambda(String firstText, String secondText, o2.a_2 firstAction, o2.a_2 secondAction, int flags) {
+        this.kind = 1;
+        this.first = firstText;
+        this.fourth = secondText;
+        this.second = firstAction;
+        this.third = secondAction;
+        this.flags = flags;
+    }
+
+    public ScreenContentLambda(Object first, Object second, Object third, Object fourth, int flags, int kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object k(Object obj, Object obj2) {
+        // Each branch casts the four fields to the types it expects. A mismatch therefore throws
+        // ClassCastException here, not at construction.
+        switch (this.kind) {
+            case 0:
+                M.p_2 composer = (M.p_2) obj;
+                ((Integer) obj2).intValue();
+                r2.a_2.b((UiState) this.first, (o2.a_2) this.second, (o2.a_2) this.third, (o2.a_2) this.fourth, composer, M.d_2.U(this.flags | 1));
+                return b2.o_2.a;
+            case 1:
+                M.p_2 composer2 = (M.p_2) obj;
+                ((Integer) obj2).intValue();
+                // Texts are passed before actions: first and fourth hold the two strings, second
+                // and third hold the two actions.
+                o0.d_2.e((String) this.first, (String) this.fourth, (o2.a_2) this.second, (o2.a_2) this.third, composer2, M.d_2.U(this.flags | 1));
+                return b2.o_2.a;
+            default:
+                M.p_2 composer3 = (M.p_2) obj;
+                ((Integer) obj2).intValue();
+                AppUiHelpers.SettingsSections((ContactsViewModel) this.first, (EmailViewModel) this.second, (TestUtilsViewModel) this.third, (NavigationViewModel) this.fourth, composer3, M.d_2.U(this.flags | 1));
+                return b2.o_2.a;
+        }
+    }
+}

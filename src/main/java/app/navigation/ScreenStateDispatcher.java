@@ -1,0 +1,60 @@
+package app.navigation;
+
+import app.ui.common.AppUiHelpers;
+import app.ui.common.ComposeUtils;
+import app.ui.common.Results;
+
+/**
+ * Variants 0 to 5 each select one composable. Any other value, including a negative one, falls to
+ * BatteryOptimizationBanner.
+ */
+public final class ScreenStateDispatcher implements o2.e_2 {
+    public final int flags;
+    public final int variant;
+
+    public ScreenStateDispatcher(int flags, int variant) {
+        this.variant = variant;
+        this.flags = flags;
+    }
+
+    // Re-invokes the composable selected by variant with the stored change flags
+    @Override
+    public final Object k(Object obj, Object obj2) {
+        int variant = this.variant;
+        M.p_2 composer = (M.p_2) obj;
+        Integer num = (Integer) obj2;
+        switch (variant) {
+            case 0:
+                // Every branch touches num first, so a null second argument throws
+                // NullPointerException before any call. flags | 1 always sets the lowest bit, so
+                // flags 6 becomes 7.
+                num.intValue();
+                r2.a_2.c(M.d_2.U(this.flags | 1), composer);
+                return b2.o_2.a;
+            case 1:
+                num.intValue();
+                r2.a_2.m(M.d_2.U(this.flags | 1), composer);
+                return b2.o_2.a;
+            case 2:
+                num.getClass();
+                o0.d_2.b(M.d_2.U(this.flags | 1), composer);
+                return b2.o_2.a;
+            case 3:
+                num.intValue();
+                ComposeUtils.AppInfoCard(M.d_2.U(this.flags | 1), composer);
+                return b2.o_2.a;
+            case 4:
+                num.intValue();
+                Results.ResultsContent(M.d_2.U(this.flags | 1), composer);
+                return b2.o_2.a;
+            case 5:
+                num.intValue();
+                Results.ResultsHeader(M.d_2.U(this.flags | 1), composer);
+                return b2.o_2.a;
+            default:
+                num.intValue();
+                AppUiHelpers.BatteryOptimizationBanner(M.d_2.U(this.flags | 1), composer);
+                return b2.o_2.a;
+        }
+    }
+}

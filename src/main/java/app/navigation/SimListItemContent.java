@@ -1,0 +1,52 @@
+package app.navigation;
+
+import J.h1_2;
+
+import ui.compose.SimCardLambda;
+
+import info.meuse24.smsforwarderneoA1.domain.model.SimInfo;
+
+import java.util.List;
+
+/**
+ * Renders the SIM at the given index as a full-width h1_2.c card built from SimCardLambda and
+ * selectionState.
+ */
+public final class SimListItemContent extends p2.k_2 implements o2.g_2 {
+    public final List simList;
+    public final W.w_2 selectionState;
+
+    public SimListItemContent(List simList, W.w_2 selectionState) {
+        super(4);
+        this.simList = simList;
+        this.selectionState = selectionState;
+    }
+
+    @Override
+    public final Object g(Object obj, Comparable comparable, Object obj2, Object obj3) {
+        t.c_2 itemScope = (t.c_2) obj;
+        int index = ((Number) comparable).intValue();
+        M.p_2 composer = (M.p_2) obj2;
+        int changed = ((Number) obj3).intValue();
+        // Merge the change flags of the item scope and the index
+        if ((changed & 6) == 0) {
+            changed |= composer.f(itemScope) ? 4 : 2;
+        }
+        if ((changed & 48) == 0) {
+            changed |= composer.d(index) ? 32 : 16;
+        }
+        // 147 masks bits 0, 1, 4 and 7, and the body is skipped only if those bits equal 146 and
+        // composer.x() is true. With changed 0 and both checks false, changed becomes 18, and 18 &
+        // 147 = 18, so the body runs.
+        if ((changed & 147) != 146 || !composer.x()) {
+            // simList.get throws IndexOutOfBoundsException if index lies outside the list.
+            SimInfo simInfo = (SimInfo) this.simList.get(index);
+            composer.Q(1666977370);
+            h1_2.c(androidx.compose.foundation.layout.c_2.c(Y.l_2.a, 1.0f), null, null, h1_2.k(2, 62), null, U.f_2.b(2083232621, new SimCardLambda(simInfo, 2, this.selectionState), composer), composer, 196614, 22);
+            composer.p(false);
+        } else {
+            composer.L();
+        }
+        return b2.o_2.a;
+    }
+}

@@ -1,0 +1,69 @@
+package app.navigation;
+
+import runtime.MutableStateBox;
+
+import info.meuse24.smsforwarderneoA1.domain.model.SimInfo;
+
+import java.util.List;
+
+import functions.ComposeFunction0;
+import functions.ComposeFunction2;
+
+import intrinsics.Checks;
+
+import snapshots.StateMap;
+
+import strings.Strings;
+
+import core.Unit;
+
+/**
+ * Kind 0 compares a String with a state box. Other kinds push trimmed SIM names through a callback
+ * and then continue with next.
+ */
+public final class SimSubscriptionSync implements ComposeFunction0 {
+    public final int kind;
+    public final Object payload;
+    public final ComposeFunction0 next;
+    public final Object subscriptionNames;
+    public final Object target;
+
+    public SimSubscriptionSync(Object payload, ComposeFunction0 next, Object subscriptionNames, Object target, int kind) {
+        this.kind = kind;
+        this.payload = payload;
+        this.next = next;
+        this.subscriptionNames = subscriptionNames;
+        this.target = target;
+    }
+
+    @Override // functions.ComposeFunction0
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
+        Object target = this.target;
+        ComposeFunction0 next = this.next;
+        switch (this.kind) {
+            case 0:
+                // Equal values go on to next. Otherwise only target is set to TRUE, and next is
+                // not called.
+                if (Checks.areEqual((String) ((MutableStateBox) this.subscriptionNames).getValue(), (String) this.payload)) {
+                    next.invoke();
+                } else {
+                    ((MutableStateBox) target).setValue(Boolean.TRUE);
+                }
+                return unit;
+            default:
+                // Names are looked up by subscription id and trimmed, and null or blank ones are
+                // skipped. For example, " Home " is sent as "Home" and "   " is not sent.
+                for (SimInfo simInfo : (List<SimInfo>) this.payload) {
+                    String name = (String) ((StateMap) this.subscriptionNames).get(simInfo.getSubscriptionId());
+                    String trimmedName = name != null ? Strings.trim(name).toString() : null;
+                    if (trimmedName != null && !Strings.isBlank(trimmedName)) {
+                        ((ComposeFunction2) target).invoke(simInfo.getSubscriptionId(), trimmedName);
+                    }
+                }
+                // Runs once after the loop, even for an empty list.
+                next.invoke();
+                return unit;
+        }
+    }
+}

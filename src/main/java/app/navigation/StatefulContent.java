@@ -1,0 +1,205 @@
+package app.navigation;
+
+import material.ColorScheme;
+import material.IconKt;
+import material.LocalColorScheme;
+import material.LocalTypography;
+import material.MaterialTheme;
+import material.TextKt;
+import material.Typography;
+
+import app.coroutines.FlagSetter;
+
+import runtime.Composer;
+import runtime.ComposerUtils;
+import runtime.CompositionContext;
+import runtime.EmptyMarker;
+import runtime.EmptyValue;
+import runtime.MutableStateBox;
+
+import androidx.compose.foundation.layout.FillElement;
+
+import app.concurrency.AlignmentCompanion;
+import app.concurrency.Modifier;
+import app.concurrency.ModifierFactory;
+
+import app.ui.common.Results;
+
+import node.ComposeUiNodeSetters;
+import node.Constructor;
+import node.Setter;
+
+import base.Unit;
+import functions.ComposeFunction0;
+import functions.ComposeFunction2;
+import intrinsics.Intrinsics;
+
+import lambda.ComposableLambdaKt;
+
+import resources.Resources;
+
+import text.TextStyle;
+import font.FontWeight;
+
+import layout.BoxKt;
+
+import measure.MeasurePolicy;
+
+import icons.Icons;
+
+import helpers.ComposerHelper;
+
+/**
+ * Composable bodies driven by a single state holder; the variant selects which one is rendered.
+ */
+public final class StatefulContent implements ComposeFunction2 {
+    public final int variant;
+    public final MutableStateBox countState;
+
+    public StatefulContent(MutableStateBox countState, int variant) {
+        this.variant = variant;
+        this.countState = countState;
+    }
+
+    /**
+     * Variants 0 and 1 read the same countState as a Number, and variant 3 reads it as a Boolean.
+     * Each instance therefore needs a holder of the matching type, or the cast throws
+     * ClassCastException.
+     */
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        switch (variant) {
+            case 0:
+                Composer composer = (Composer) p1;
+                // Skip when nothing changed since the last composition
+                if ((((Number) p2).intValue() & 3) == 2 && composer.isSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    FillElement enabledModifier = androidx.compose.foundation.layout.c_2.c;
+                    MeasurePolicy measurePolicy = BoxKt.boxMeasurePolicy(AlignmentCompanion.TopStart, false);
+                    int globalLevel = composer.compoundKeyHash;
+                    CompositionContext baseContext = composer.compositionContext();
+                    Modifier mergedModifier = ModifierFactory.materialize(composer, enabledModifier);
+                    Constructor ctor = ComposeUiNodeSetters.constructor;
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(ctor);
+                    } else {
+                        composer.useNode();
+                    }
+                    ComposerUtils.set(composer, measurePolicy, ComposeUiNodeSetters.setMeasurePolicy);
+                    ComposerUtils.set(composer, baseContext, ComposeUiNodeSetters.setCompositionContext);
+                    Setter blockSetter = ComposeUiNodeSetters.setKeyBlock;
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), globalLevel)) {
+                        ComposerHelper.updateKey(globalLevel, composer, globalLevel, blockSetter);
+                    }
+                    Setter modifierSetter = ComposeUiNodeSetters.setModifier;
+                    ComposerUtils.set(composer, mergedModifier, modifierSetter);
+                    Object stateValue = countState.getValue();
+                    // Any Number is accepted. intValue truncates before formatting, so 3.7 shows
+                    // as "3".
+                    int intValue = ((Number) stateValue).intValue();
+                    String countLabel = String.valueOf(intValue);
+                    Typography labelTypography = (Typography) composer.consume(LocalTypography.key);
+                    TextStyle labelStyle = labelTypography.headlineMedium;
+                    ColorScheme labelColorScheme = (ColorScheme) composer.consume(LocalColorScheme.key);
+                    long labelColor = labelColorScheme.primary;
+                    TextKt.Text(countLabel, null, labelColor, 0L, null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 196608, 0, 65498);
+                    composer.end(true);
+                }
+                return Unit.INSTANCE;
+            case 1:
+                Composer composerCopy = (Composer) p1;
+                if ((((Number) p2).intValue() & 3) == 2 && composerCopy.isSkipping()) {
+                    composerCopy.skipToGroupEnd();
+                } else {
+                    FillElement sizeModifier = androidx.compose.foundation.layout.c_2.c;
+                    MeasurePolicy sizeMeasurePolicy = BoxKt.boxMeasurePolicy(AlignmentCompanion.TopStart, false);
+                    int sizeLevel = composerCopy.compoundKeyHash;
+                    CompositionContext sizeContext = composerCopy.compositionContext();
+                    Modifier sizeMerged = ModifierFactory.materialize(composerCopy, sizeModifier);
+                    Constructor sizeCtor = ComposeUiNodeSetters.constructor;
+                    composerCopy.startReusableNode();
+                    if (composerCopy.inserting) {
+                        composerCopy.createNode(sizeCtor);
+                    } else {
+                        composerCopy.useNode();
+                    }
+                    ComposerUtils.set(composerCopy, sizeMeasurePolicy, ComposeUiNodeSetters.setMeasurePolicy);
+                    ComposerUtils.set(composerCopy, sizeContext, ComposeUiNodeSetters.setCompositionContext);
+                    Setter sizeBlock = ComposeUiNodeSetters.setKeyBlock;
+                    if (composerCopy.inserting || !Intrinsics.areEqual(composerCopy.rememberedValue(), sizeLevel)) {
+                        ComposerHelper.updateKey(sizeLevel, composerCopy, sizeLevel, sizeBlock);
+                    }
+                    Setter sizeSetter = ComposeUiNodeSetters.setModifier;
+                    ComposerUtils.set(composerCopy, sizeMerged, sizeSetter);
+                    Object sizeValue = countState.getValue();
+                    int sizeInt = ((Number) sizeValue).intValue();
+                    String sizeLabel = String.valueOf(sizeInt);
+                    Typography sizeTypography = (Typography) composerCopy.consume(LocalTypography.key);
+                    TextStyle sizeStyle = sizeTypography.headlineMedium;
+                    ColorScheme sizeColorScheme = (ColorScheme) composerCopy.consume(LocalColorScheme.key);
+                    // Same layout as variant 0; only the color role differs, secondary instead of
+                    // primary.
+                    long sizeColor = sizeColorScheme.secondary;
+                    TextKt.Text(sizeLabel, null, sizeColor, 0L, null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, sizeStyle, composerCopy, 196608, 0, 65498);
+                    composerCopy.end(true);
+                }
+                return Unit.INSTANCE;
+            case 2:
+                Composer btnComposer = (Composer) p1;
+                if ((((Number) p2).intValue() & 3) == 2 && btnComposer.isSkipping()) {
+                    btnComposer.skipToGroupEnd();
+                } else {
+                    // The FlagSetter is built once per call site, because EMPTY marks a slot never
+                    // written. Later compositions reuse the stored instance with the countState it
+                    // was built with, since no key is compared.
+                    btnComposer.startReplaceableGroup(1565299180);
+                    Object clickValue = btnComposer.rememberedValue();
+                    if (clickValue == EmptyMarker.EMPTY) {
+                        clickValue = new FlagSetter(countState, 4);
+                        btnComposer.updateRememberedValue(clickValue);
+                    }
+                    ComposeFunction0 clickLambda = (ComposeFunction0) clickValue;
+                    btnComposer.end(false);
+                    // The click lambda is the remembered FlagSetter with mode 4, so recompositions
+                    // hand Button the same instance.
+                    Results.Button(null, null, clickLambda, null, true, btnComposer, 24960, 11);
+                }
+                return Unit.INSTANCE;
+            case 3:
+                Composer iconComposer = (Composer) p1;
+                if ((((Number) p2).intValue() & 3) == 2 && iconComposer.isSkipping()) {
+                    iconComposer.skipToGroupEnd();
+                } else {
+                    // The icon and its description are chosen from the same Boolean. Each
+                    // descriptionFor call passes its own group key, so the two branches keep
+                    // separate slots.
+                    IconKt.Icon(((Boolean) countState.getValue()).booleanValue() ? Icons.Check() : Resources.imageVector(),
+                            ((Boolean) countState.getValue()).booleanValue() ? ComposerHelper.descriptionFor(iconComposer, 469166672, 2131296331, iconComposer, false)
+                                    : ComposerHelper.descriptionFor(iconComposer, 469169904, 2131296341, iconComposer, false), null, 0L, iconComposer, 0, 12);
+                }
+                return Unit.INSTANCE;
+            default:
+                Composer labelComposer = (Composer) p1;
+                if ((((Number) p2).intValue() & 3) == 2 && labelComposer.isSkipping()) {
+                    labelComposer.skipToGroupEnd();
+                } else {
+                    // Same remember pattern as variant 2, but with mode 5 and its own group key.
+                    labelComposer.startReplaceableGroup(-1689193648);
+                    Object labelValue = labelComposer.rememberedValue();
+                    EmptyValue emptyMarker = EmptyMarker.EMPTY;
+                    if (labelValue == emptyMarker) {
+                        labelValue = new FlagSetter(countState, 5);
+                        labelComposer.updateRememberedValue(labelValue);
+                    }
+                    ComposeFunction0 contentLambda = (ComposeFunction0) labelValue;
+                    labelComposer.end(false);
+                    // The icon content is variant 3 on the same holder, so here countState must
+                    // hold a Boolean.
+                    MaterialTheme.IconButton(contentLambda, null, false, null, null, ComposableLambdaKt.composableLambda(1451532784, new StatefulContent(countState, 3), labelComposer), labelComposer, 196614);
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package app.navigation;
+
+import info.meuse24.smsforwarderneoA1.domain.model.SimInfo;
+
+public final class SubscriptionNameUpdater implements o2.c_2 {
+    public final SimInfo simInfo;
+    public final W.w_2 subscriptionNames;
+
+    /**
+     * Stores each new value under this SIM's subscription id. The id is read from simInfo at call
+     * time, not at construction.
+     */
+    public SubscriptionNameUpdater(W.w_2 subscriptionNames, SimInfo simInfo) {
+        this.subscriptionNames = subscriptionNames;
+        this.simInfo = simInfo;
+    }
+
+    @Override
+    public final Object l(Object obj) {
+        String str = (String) obj;
+        p2.j_2.e(str, "value");
+        Integer subscriptionId = this.simInfo.getSubscriptionId();
+        this.subscriptionNames.put(subscriptionId, str);
+        return b2.o_2.a;
+    }
+}

@@ -1,0 +1,292 @@
+package app.navigation;
+
+import material.ColorScheme;
+import material.LocalColorScheme;
+import material.LocalTypography;
+import material.MaterialTheme;
+import material.TextKt;
+import material.Typography;
+
+import runtime.Composer;
+import runtime.ComposerUtils;
+import runtime.CompositionContext;
+
+import layout.Arrangement;
+import layout.ColumnKt;
+import layout.ColumnMeasurePolicy;
+import layout.RowKt;
+import layout.RowMeasurePolicy;
+import layout.SpacerKt;
+import layout.VerticalArrangement;
+
+import app.concurrency.AlignmentCompanion;
+import app.concurrency.HorizontalAlignment;
+import app.concurrency.Modifier;
+import app.concurrency.ModifierCompanion;
+import app.concurrency.ModifierFactory;
+
+import app.ui.common.Results;
+
+import base.Unit;
+import functions.ComposeFunction2;
+import intrinsics.Intrinsics;
+
+import strings.Strings;
+
+import node.ComposeUiNodeSetters;
+import node.Constructor;
+import node.Setter;
+
+import helpers.ComposerHelper;
+
+import resources.Resources;
+
+import text.TextStyle;
+import font.FontWeight;
+
+import graphics.Color;
+
+/**
+ * Composable body showing a primary and a secondary text; the variant selects the layout.
+ */
+public final class TitleSubtitleContent implements ComposeFunction2 {
+    public final int variant;
+    public final String primaryText;
+    public final String secondaryText;
+
+    public TitleSubtitleContent(String primaryText, String secondaryText, int variant) {
+        this.variant = variant;
+        this.primaryText = primaryText;
+        this.secondaryText = secondaryText;
+    }
+
+    /**
+     * p1 is the Composer and p2 the changed flags. Every branch returns Unit.INSTANCE, whether it
+     * composed or skipped. Any variant other than 0 or 1 falls to the default layout.
+     */
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        switch (this.variant) {
+            case 0:
+                Composer composer = (Composer) p1;
+                // Skip when nothing changed since the last composition
+                if ((((Number) p2).intValue() & 3) == 2 && composer.isSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    ModifierCompanion modifierCompanion = ModifierCompanion.Companion;
+                    Modifier paddedModifier = androidx.compose.foundation.layout.a_2.h(modifierCompanion, 16);
+                    RowMeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(8), AlignmentCompanion.CenterVertically, composer, 6);
+                    // The key hash and composition context are read before startReusableNode opens
+                    // the row's node group, so they belong to the enclosing position. Every node
+                    // below repeats the same order.
+                    int currentKey = composer.compoundKeyHash;
+                    CompositionContext compositionContext = composer.compositionContext();
+                    Modifier modifier = ModifierFactory.materialize(composer, paddedModifier);
+                    Constructor constructor = ComposeUiNodeSetters.constructor;
+                    composer.startReusableNode();
+                    // The first composition creates the node. A recomposition reuses the node
+                    // already stored at this slot.
+                    if (composer.inserting) {
+                        composer.createNode(constructor);
+                    } else {
+                        composer.useNode();
+                    }
+                    Setter setMeasurePolicy = ComposeUiNodeSetters.setMeasurePolicy;
+                    ComposerUtils.set(composer, rowMeasurePolicy, setMeasurePolicy);
+                    Setter setCompositionContext = ComposeUiNodeSetters.setCompositionContext;
+                    ComposerUtils.set(composer, compositionContext, setCompositionContext);
+                    Setter setKeyBlock = ComposeUiNodeSetters.setKeyBlock;
+                    // The key block is rewritten only on insert, or when the remembered key no
+                    // longer matches the current hash. This avoids a write on every recomposition.
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), currentKey)) {
+                        ComposerHelper.updateKey(currentKey, composer, currentKey, setKeyBlock);
+                    }
+                    Setter setModifier = ComposeUiNodeSetters.setModifier;
+                    ComposerUtils.set(composer, modifier, setModifier);
+                    Modifier fillMaxWidth = androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0F);
+                    VerticalArrangement topArrangement = Arrangement.Top;
+                    HorizontalAlignment startAlignmentHorizontal = AlignmentCompanion.Start;
+                    ColumnMeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(topArrangement, startAlignmentHorizontal, composer, 6);
+                    int columnKey = composer.compoundKeyHash;
+                    CompositionContext columnCompositionContext = composer.compositionContext();
+                    Modifier columnModifier = ModifierFactory.materialize(composer, fillMaxWidth);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(constructor);
+                    } else {
+                        composer.useNode();
+                    }
+                    ComposerUtils.set(composer, columnMeasurePolicy, setMeasurePolicy);
+                    ComposerUtils.set(composer, columnCompositionContext, setCompositionContext);
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
+                        ComposerHelper.updateKey(columnKey, composer, columnKey, setKeyBlock);
+                    }
+                    ComposerUtils.set(composer, columnModifier, setModifier);
+                    String titleLabel = Resources.stringResource(2131296558, composer);
+                    Typography typography = MaterialTheme.typography(composer);
+                    TextStyle titleStyle = typography.bodyMedium;
+                    FontWeight medium = FontWeight.Medium;
+                    long titleColor = Color.copy(0.7F, MaterialTheme.colors(composer).onSurface);
+                    // In the final mask a cleared bit marks a supplied argument. 65498 leaves bits
+                    // 0, 2 and 5 clear for the text, color and font weight passed here. 196608
+                    // goes with every Text call that passes a FontWeight; calls without one pass
+                    // 0.
+                    TextKt.Text(titleLabel, null, titleColor, 0L, null, medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 196608, 0, 65498);
+                    String contentValue = primaryText;
+                    Typography valueTypography = MaterialTheme.typography(composer);
+                    TextStyle valueStyle = valueTypography.bodyMedium;
+                    long valueColor = MaterialTheme.colors(composer).primary;
+                    TextKt.Text(contentValue, null, valueColor, 0L, null, FontWeight.Normal, null, 0L, null, null, 0L, 0, false, 0, 0, null, valueStyle, composer, 196608, 0, 65498);
+                    // This closes the first column. The divider below is emitted as a sibling
+                    // inside the row, between the two columns.
+                    composer.end(true);
+                    // The divider uses onSurface copied with 0.2F, fainter than the 0.7F used for
+                    // both labels.
+                    MaterialTheme.Divider(null, 0.0F, Color.copy(0.2F, MaterialTheme.colors(composer).onSurface), composer, 0, 3);
+                    Modifier spacerModifier = androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0F);
+                    ColumnMeasurePolicy spacerColumnMeasurePolicy = ColumnKt.columnMeasurePolicy(topArrangement, startAlignmentHorizontal, composer, 6);
+                    int spacerColumnKey = composer.compoundKeyHash;
+                    CompositionContext spacerColumnCompositionContext = composer.compositionContext();
+                    Modifier spacerColumnModifier = ModifierFactory.materialize(composer, spacerModifier);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(constructor);
+                    } else {
+                        composer.useNode();
+                    }
+                    ComposerUtils.set(composer, spacerColumnMeasurePolicy, setMeasurePolicy);
+                    ComposerUtils.set(composer, spacerColumnCompositionContext, setCompositionContext);
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), spacerColumnKey)) {
+                        ComposerHelper.updateKey(spacerColumnKey, composer, spacerColumnKey, setKeyBlock);
+                    }
+                    ComposerUtils.set(composer, spacerColumnModifier, setModifier);
+                    String valueLabel = Resources.stringResource(2131296557, composer);
+                    Typography valueTypography2 = MaterialTheme.typography(composer);
+                    TextStyle labelStyle = valueTypography2.bodyMedium;
+                    long labelColor = Color.copy(0.7F, MaterialTheme.colors(composer).onSurface);
+                    TextKt.Text(valueLabel, null, labelColor, 0L, null, medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 196608, 0, 65498);
+                    String value = secondaryText;
+                    Typography fallbackTypography = MaterialTheme.typography(composer);
+                    TextStyle typographyStyle = fallbackTypography.bodyMedium;
+                    long fallbackColor = MaterialTheme.colors(composer).primary;
+                    TextKt.Text(value, null, fallbackColor, 0L, null, FontWeight.Normal, null, 0L, null, null, 0L, 0, false, 0, 0, null, typographyStyle, composer, 196608, 0, 65498);
+                    // Each end(true) matches one startReusableNode. This call closes the second
+                    // column and the next closes the row. Dropping or reordering one would
+                    // misplace every sibling after it.
+                    composer.end(true);
+                    composer.end(true);
+                }
+                return Unit.INSTANCE;
+            case 1:
+                Composer composer2 = (Composer) p1;
+                // Only the exact low-two-bit value 2 lets this body skip. Values 0, 1 and 3 always
+                // compose it again.
+                if ((((Number) p2).intValue() & 3) == 2 && composer2.isSkipping()) {
+                    composer2.skipToGroupEnd();
+                } else {
+                    ModifierCompanion modifierCompanion2 = ModifierCompanion.Companion;
+                    Modifier rowModifier = modifierCompanion2;
+                    RowMeasurePolicy textMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.Start, AlignmentCompanion.CenterVertically, composer2, 0);
+                    int textKey = composer2.compoundKeyHash;
+                    CompositionContext textCompositionContext = composer2.compositionContext();
+                    Modifier textModifier = ModifierFactory.materialize(composer2, rowModifier);
+                    Constructor textConstructor = ComposeUiNodeSetters.constructor;
+                    composer2.startReusableNode();
+                    if (composer2.inserting) {
+                        composer2.createNode(textConstructor);
+                    } else {
+                        composer2.useNode();
+                    }
+                    ComposerUtils.set(composer2, textMeasurePolicy, ComposeUiNodeSetters.setMeasurePolicy);
+                    ComposerUtils.set(composer2, textCompositionContext, ComposeUiNodeSetters.setCompositionContext);
+                    Setter textSetter = ComposeUiNodeSetters.setKeyBlock;
+                    if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), textKey)) {
+                        ComposerHelper.updateKey(textKey, composer2, textKey, textSetter);
+                    }
+                    ComposerUtils.set(composer2, textModifier, ComposeUiNodeSetters.setModifier);
+                    TextKt.Text(Resources.stringResource(2131296617, composer2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
+                    // Each optional text sits in its own replaceable group with a fixed key.
+                    // Showing or hiding one therefore does not shift the slots of the other.
+                    composer2.startReplaceableGroup(-1941869103);
+                    String title = primaryText;
+                    // Text appears only when primaryText is non-null and not blank. The local
+                    // named blank holds the negated result, so true means there is visible text.
+                    // Null, empty or whitespace-only input emits nothing but the empty group.
+                    if (title != null) {
+                        boolean blank = !Strings.isBlank(title);
+                        if (blank) {
+                            Modifier spacerModifier = androidx.compose.foundation.layout.c_2.d(modifierCompanion2, 12);
+                            SpacerKt.Spacer(composer2, spacerModifier);
+                            String titleText = primaryText;
+                            // 131038 clears bits 0 and 5, marking the text and FontWeight.Normal
+                            // as supplied.
+                            TextKt.Text(titleText, null, 0L, 0L, null, FontWeight.Normal, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 196608, 0, 131038);
+                        }
+                    }
+                    // end(false) runs whether or not the text was emitted, which keeps the group
+                    // balanced.
+                    composer2.end(false);
+                    composer2.startReplaceableGroup(-1941860274);
+                    String description = secondaryText;
+                    if (description != null) {
+                        boolean blankDescription = !Strings.isBlank(description);
+                        if (blankDescription) {
+                            Modifier descriptionSpacer = androidx.compose.foundation.layout.c_2.d(modifierCompanion2, 4);
+                            SpacerKt.Spacer(composer2, descriptionSpacer);
+                            String descriptionText = secondaryText;
+                            // 131070 clears only bit 0, so only the text is supplied and every
+                            // styling argument keeps its default.
+                            TextKt.Text(descriptionText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
+                        }
+                    }
+                    composer2.end(false);
+                    // Closes the row opened by startReusableNode above.
+                    composer2.end(true);
+                }
+                return Unit.INSTANCE;
+            default:
+                Composer composer3 = (Composer) p1;
+                if ((((Number) p2).intValue() & 3) == 2 && composer3.isSkipping()) {
+                    composer3.skipToGroupEnd();
+                } else {
+                    ModifierCompanion modifierCompanion3 = ModifierCompanion.Companion;
+                    Modifier modifier = androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.layout.c_2.c(modifierCompanion3, 1.0F), 12);
+                    RowMeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(6), AlignmentCompanion.CenterVertically, composer3, 6);
+                    int smallKey = composer3.compoundKeyHash;
+                    CompositionContext smallCompositionContext = composer3.compositionContext();
+                    Modifier smallModifier = ModifierFactory.materialize(composer3, modifier);
+                    Constructor smallConstructor = ComposeUiNodeSetters.constructor;
+                    composer3.startReusableNode();
+                    if (composer3.inserting) {
+                        composer3.createNode(smallConstructor);
+                    } else {
+                        composer3.useNode();
+                    }
+                    ComposerUtils.set(composer3, rowMeasurePolicy, ComposeUiNodeSetters.setMeasurePolicy);
+                    ComposerUtils.set(composer3, smallCompositionContext, ComposeUiNodeSetters.setCompositionContext);
+                    Setter smallSetter = ComposeUiNodeSetters.setKeyBlock;
+                    if (composer3.inserting || !Intrinsics.areEqual(composer3.rememberedValue(), smallKey)) {
+                        ComposerHelper.updateKey(smallKey, composer3, smallKey, smallSetter);
+                    }
+                    ComposerUtils.set(composer3, smallModifier, ComposeUiNodeSetters.setModifier);
+                    // This variant reads typography and colors straight from the composition
+                    // locals instead of going through MaterialTheme.
+                    Typography smallTypography = (Typography) composer3.consume(LocalTypography.key);
+                    TextStyle bodyStyle = smallTypography.bodyLarge;
+                    ColorScheme smallColorScheme = (ColorScheme) composer3.consume(LocalColorScheme.key);
+                    long smallColor = smallColorScheme.onSurface;
+                    TextKt.Text(primaryText, null, smallColor, 0L, null, FontWeight.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer3, 196608, 0, 65498);
+                    Typography bodyTypography = (Typography) composer3.consume(LocalTypography.key);
+                    TextStyle labelStyle = bodyTypography.bodyMedium;
+                    // Results.sp(18) fills the slot that other Text calls leave at 0L. Mask 64506
+                    // clears bits 0, 2 and 10, marking text, color and that slot as supplied.
+                    long labelLineHeight = Results.sp(18);
+                    ColorScheme labelColorScheme = (ColorScheme) composer3.consume(LocalColorScheme.key);
+                    long labelColor = labelColorScheme.onSurfaceVariant;
+                    TextKt.Text(secondaryText, null, labelColor, 0L, null, null, null, 0L, null, null, labelLineHeight, 0, false, 0, 0, null, labelStyle, composer3, 0, 6, 64506);
+                    composer3.end(true);
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

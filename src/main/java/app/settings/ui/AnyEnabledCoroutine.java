@@ -1,0 +1,73 @@
+package app.settings.ui;
+
+import M.b0_2;
+
+import app.ui.common.Results;
+
+import h2.i_2;
+
+import kotlin.Unit;
+
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+import kotlin.jvm.functions.Function1;
+
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
+
+/** Reports to a callback whether any of the four boolean states is true. */
+public final class AnyEnabledCoroutine extends i_2 implements Function2 {
+
+    public final Function1 onResult;
+    public final b0_2 firstState;
+    public final b0_2 secondState;
+    public final b0_2 thirdState;
+    public final b0_2 fourthState;
+
+    public AnyEnabledCoroutine(Function1 onResult, b0_2 firstState, b0_2 secondState, b0_2 thirdState, b0_2 fourthState, Continuation continuation) {
+        super(2, continuation);
+        this.onResult = onResult;
+        this.firstState = firstState;
+        this.secondState = secondState;
+        this.thirdState = thirdState;
+        this.fourthState = fourthState;
+    }
+
+    /**
+     * A fresh instance is made for each start, holding the same callback and four states. The
+     * value argument is ignored.
+     */
+    @Override
+    public final Continuation b(Continuation continuation, Object value) {
+        b0_2 thirdState = this.thirdState;
+        b0_2 fourthState = this.fourthState;
+        return new AnyEnabledCoroutine(this.onResult, this.firstState, this.secondState, thirdState, fourthState, continuation);
+    }
+
+    /**
+     * Runs the body straight away without suspending, so onResult has already been called when
+     * this returns.
+     */
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        CoroutineScope coroutineScope = (CoroutineScope) scope;
+        AnyEnabledCoroutine coroutine = (AnyEnabledCoroutine) b((Continuation) continuation, coroutineScope);
+        Unit unit = Unit.INSTANCE;
+        coroutine.m(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object m(Object result) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        Results.throwOnFailure(result);
+        // The || chain short-circuits. If the first state is true, the other three are never read.
+        // Each state that is read must hold a non-null Boolean, or unboxing throws.
+        Boolean anyEnabled = Boolean.valueOf(((Boolean) this.firstState.getValue()).booleanValue() || ((Boolean) this.secondState.getValue()).booleanValue() || ((Boolean) this.thirdState.getValue()).booleanValue() || ((Boolean) this.fourthState.getValue()).booleanValue());
+        this.onResult.invoke(anyEnabled);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,66 @@
+package app.settings.ui;
+
+import M.b0_2;
+
+import app.ui.common.Results;
+
+import h2.i_2;
+
+import kotlin.Unit;
+
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+import kotlin.jvm.functions.Function1;
+
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
+
+/** Passes the current value of a boolean state to a callback. */
+public final class BooleanFlowCoroutine extends i_2 implements Function2 {
+
+    public final Function1 onValue;
+    public final b0_2 state;
+
+    public BooleanFlowCoroutine(Function1 onValue, b0_2 state, Continuation continuation) {
+        super(2, continuation);
+        this.onValue = onValue;
+        this.state = state;
+    }
+
+    /**
+     * A fresh instance is made for each start, keeping the same callback and state. The value
+     * argument is ignored.
+     */
+    @Override
+    public final Continuation b(Continuation continuation, Object value) {
+        return new BooleanFlowCoroutine(this.onValue, this.state, continuation);
+    }
+
+    /**
+     * Runs the body straight away without suspending, so the callback has already run when this
+     * returns.
+     */
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        CoroutineScope coroutineScope = (CoroutineScope) scope;
+        BooleanFlowCoroutine coroutine = (BooleanFlowCoroutine) b((Continuation) continuation, coroutineScope);
+        Unit unit = Unit.INSTANCE;
+        coroutine.m(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object m(Object result) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        Results.throwOnFailure(result);
+        // The state is read once per run and is not observed afterwards. A later change needs a
+        // new launch. A null value throws at the unboxing below.
+        Boolean current = (Boolean) this.state.getValue();
+        current.booleanValue();
+        this.onValue.invoke(current);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,52 @@
+package app.settings.ui;
+
+import M.d_2;
+
+import M.p_2;
+
+import F0.J_2;
+
+import info.meuse24.smsforwarderneoA1.ContactsViewModel;
+
+import app.ui.common.AppUiHelpers;
+
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function1;
+
+import kotlin.jvm.functions.Function2;
+
+/** Composes {@code ContactsSettingsScreen} with the captured arguments. */
+public final class ContactsContentLambda implements Function2 {
+
+    public final ContactsViewModel viewModel;
+    public final Function1 onAction;
+    public final J_2 textStyle;
+    public final boolean enabled;
+    public final int changed;
+
+    public ContactsContentLambda(ContactsViewModel contactsViewModel, Function1 onAction, J_2 textStyle, boolean enabled, int changed) {
+        this.viewModel = contactsViewModel;
+        this.onAction = onAction;
+        this.textStyle = textStyle;
+        this.enabled = enabled;
+        this.changed = changed;
+    }
+
+    /**
+     * Re-invokes the screen with the captured arguments. The flags passed in at call time are
+     * ignored.
+     */
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        p_2 composer = (p_2) composerArg;
+        ((Integer) changedArg).getClass();
+        // Bit 0 of the captured flags is forced on, so 4 becomes 5, before the flags reach the
+        // screen.
+        int updatedFlags = d_2.U(this.changed | 1);
+        J_2 textStyle = this.textStyle;
+        boolean enabled = this.enabled;
+        AppUiHelpers.ContactsSettingsScreen(this.viewModel, this.onAction, textStyle, enabled, composer, updatedFlags);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,205 @@
+package app.settings.ui;
+
+import J.P_2;
+
+import J.S_2;
+
+import J.b2_2;
+
+import J.h2_2;
+
+import J.i2_2;
+
+import J.y0;
+
+import M.W0_2;
+
+import M.m0_2;
+
+import app.about.AboutPanels;
+
+import app.ui.common.AppUiHelpers;
+
+import java.util.ArrayList;
+
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function0;
+
+import kotlin.jvm.functions.Function1;
+
+import kotlin.jvm.functions.Function3;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import m.W_2;
+
+import m.x0_2;
+
+import s.T_2;
+
+import s.U_2;
+
+import s.V_2;
+
+/**
+ * Card content of an expandable section: a clickable row with the title and an expand/collapse
+ * icon, followed by the animated section content.
+ */
+public final class ExpandableCardContent implements Function3 {
+
+    public final Function1 onToggle;
+
+    public final boolean expanded;
+
+    public final String title;
+
+    public final U.a_2 content;
+
+    public ExpandableCardContent(Function1 onToggle, boolean expanded, String title, U.a_2 content) {
+        this.onToggle = onToggle;
+        this.expanded = expanded;
+        this.title = title;
+        this.content = content;
+    }
+
+    @Override
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        s.x_2 cardScope = (s.x_2) scopeArg;
+        M.p_2 composer = (M.p_2) composerArg;
+        int changed = ((Number) changedArg).intValue();
+        Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
+        // When the masked flags equal 16 and the composer allows skipping, the previous content is
+        // kept and nothing below runs.
+        if ((changed & 0x11) == 16 && composer.x()) {
+            composer.L();
+        } else {
+            Y.l_2 modifierCompanion = Y.l_2.a;
+            s.w_2 columnPolicy = s.u_2.a(s.l_2.c, Y.b_2.p, composer, 0);
+            int columnHash = composer.P;
+            m0_2 columnLocals = composer.m();
+            Y.o_2 columnModifier = Y.a_2.d(composer, modifierCompanion);
+            w0.j_2.c.getClass();
+            w0.n_2 nodeFactory = w0.i_2.b;
+            composer.U();
+            if (composer.O) {
+                composer.l(nodeFactory);
+            } else {
+                composer.d0();
+            }
+            w0.h_2 policySetter = w0.i_2.e;
+            M.d_2.R(composer, columnPolicy, policySetter);
+            w0.h_2 localsSetter = w0.i_2.d;
+            M.d_2.R(composer, columnLocals, localsSetter);
+            w0.h_2 hashSetter = w0.i_2.f;
+            if (composer.O || !Intrinsics.areEqual(composer.G(), columnHash)) {
+                A2.a_2.p(columnHash, composer, columnHash, hashSetter);
+            }
+            w0.h_2 modifierSetter = w0.i_2.c;
+            M.d_2.R(composer, columnModifier, modifierSetter);
+            Y.o_2 fullWidth = androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0F);
+            composer.Q(966466314);
+            // The click action is remembered and rebuilt only when onToggle or expanded changes.
+            // Without the rebuild, a click would keep flipping the value from an older
+            // composition.
+            Function1 onToggle = this.onToggle;
+            boolean toggleChanged = composer.f(onToggle);
+            boolean expanded = this.expanded;
+            boolean invalid = toggleChanged | composer.g(expanded);
+            Object remembered = composer.G();
+            if (invalid || remembered == M.l_2.a) {
+                remembered = new InvertedToggleAction(onToggle, expanded);
+                composer.a0(remembered);
+            }
+            Function0 onClick = (Function0) remembered;
+            // Closes the group opened for the remembered click action, before the row is built.
+            composer.p(false);
+            // The whole full-width row is clickable, not just the icon.
+            Y.o_2 rowModifier = androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.a_2.e(fullWidth, false, null, onClick,
+                    7), 16);
+            U_2 rowPolicy = T_2.a(s.l_2.f, Y.b_2.n, composer, 54);
+            int rowHash = composer.P;
+            m0_2 rowLocals = composer.m();
+            Y.o_2 rowMaterialized = Y.a_2.d(composer, rowModifier);
+            composer.U();
+            if (composer.O) {
+                composer.l(nodeFactory);
+            } else {
+                composer.d0();
+            }
+            M.d_2.R(composer, rowPolicy, policySetter);
+            M.d_2.R(composer, rowLocals, localsSetter);
+            if (composer.O || !Intrinsics.areEqual(composer.G(), rowHash)) {
+                A2.a_2.p(rowHash, composer, rowHash, hashSetter);
+            }
+            M.d_2.R(composer, rowMaterialized, modifierSetter);
+            V_2 rowScope = V_2.a;
+            F0.J_2 titleStyle = ((h2_2) composer.k(i2_2.a)).h;
+            W0_2 colorsLocal = S_2.a;
+            long textColor = ((P_2) composer.k(colorsLocal)).s;
+            Y.o_2 titleModifier = V_2.a(rowScope, modifierCompanion, 1.0F);
+            b2_2.b(title, titleModifier, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65528);
+            k0.f_2 icon;
+            // Each icon is built only on first use and stored in a static field, then reused by
+            // every later composition. Both are drawn on a 24 by 24 viewport.
+            if (expanded) {
+                icon = r2.a_2.e;
+                if (icon == null) {
+                    k0.e_2 builder = new k0.e_2("Filled.ExpandLess", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                    int defaultFillType = k0.G.a;
+                    f0.P_2 fill = new f0.P_2(f0.r_2.b);
+                    ArrayList list = new ArrayList<>(32);
+                    list.add(new k0.n_2(12.0F, 8.0F));
+                    list.add(new k0.u_2(-6.0F, 6.0F));
+                    list.add(new k0.u_2(1.41F, 1.41F));
+                    list.add(new k0.m_2(12.0F, 10.83F));
+                    list.add(new k0.u_2(4.59F, 4.58F));
+                    list.add(new k0.m_2(18.0F, 14.0F));
+                    list.add(k0.j_2.c);
+                    k0.e_2.a(builder, list, fill);
+                    icon = builder.b();
+                    r2.a_2.e = icon;
+                }
+            } else {
+                icon = a.a_2.h;
+                if (icon == null) {
+                    k0.e_2 builder = new k0.e_2("Filled.ExpandMore", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                    int defaultFillType = k0.G.a;
+                    f0.P_2 fill = new f0.P_2(f0.r_2.b);
+                    ArrayList list = new ArrayList<>(32);
+                    list.add(new k0.n_2(16.59F, 8.59F));
+                    list.add(new k0.m_2(12.0F, 13.17F));
+                    list.add(new k0.m_2(7.41F, 8.59F));
+                    list.add(new k0.m_2(6.0F, 10.0F));
+                    list.add(new k0.u_2(6.0F, 6.0F));
+                    list.add(new k0.u_2(6.0F, -6.0F));
+                    list.add(k0.j_2.c);
+                    k0.e_2.a(builder, list, fill);
+                    icon = builder.b();
+                    a.a_2.h = icon;
+                }
+            }
+            // The German content description names the action a click performs. It is "Einklappen"
+            // (collapse) while expanded and "Ausklappen" (expand) otherwise.
+            y0.a(icon, expanded ? "Einklappen" : "Ausklappen", null, ((P_2) composer.k(colorsLocal)).s, composer, 0, 4);
+            // Ends the row, so the animated content below is placed in the column underneath it
+            // rather than beside the title.
+            composer.p(true);
+            l.v_2 enterTransition = l.q_2.b().a(l.q_2.c(null, 3));
+            Object threshold = x0_2.a;
+            long unitSize = AppUiHelpers.packInts(1, 1);
+            W_2 shrinkSpec = m.e_2.p(0.0F, 400.0F, new R0.j_2(unitSize), 1);
+            Y.f_2 alignment = Y.b_2.o;
+            l.g_2 shrinkTarget = l.g_2.l_3;
+            // The content is shown only while expanded is true, and the section's own content is
+            // wrapped for the animated block.
+            androidx.compose.animation.a_2.c(expanded, null, enterTransition,
+                    l.q_2.e(Intrinsics.areEqual(alignment, Y.b_2.m) ? Y.b_2.e : Intrinsics.areEqual(alignment, alignment) ? Y.b_2.k : Y.b_2.h, shrinkSpec,
+                    new W.c_2(4, shrinkTarget), true).a(l.q_2.d(null, 3)), null, U.f_2.b(-1181468320, new AboutPanels(content, 2), composer), composer,
+                    1600518);
+            // Ends the column opened at the top of this body.
+            composer.p(true);
+        }
+        return Unit.INSTANCE;
+    }
+}

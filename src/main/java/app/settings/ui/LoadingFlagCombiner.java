@@ -1,0 +1,58 @@
+package app.settings.ui;
+
+import M.b0_2;
+
+import app.ui.common.Results;
+
+import b2.Unit;
+
+import coroutines.context.Continuation;
+
+import coroutines.intrinsics.CoroutineSingletons;
+
+import h2.SuspendLambda;
+
+import o2.Function1;
+import o2.Function2;
+
+import y2.CoroutineScope;
+
+/**
+ * Coroutine body that reduces three boolean holders to one value for controller. It reads them
+ * once per run and never suspends.
+ */
+public final class LoadingFlagCombiner extends SuspendLambda implements Function2 {
+    public final Function1 controller;
+    public final b0_2 firstFlag;
+    public final b0_2 secondFlag;
+    public final b0_2 thirdFlag;
+
+    public LoadingFlagCombiner(Function1 controller, b0_2 firstFlag, b0_2 secondFlag, b0_2 thirdFlag, Continuation continuation) {
+        super(2, continuation);
+        this.controller = controller;
+        this.firstFlag = firstFlag;
+        this.secondFlag = secondFlag;
+        this.thirdFlag = thirdFlag;
+    }
+
+    @Override
+    public final Continuation create(Continuation continuation, Object value) {
+        b0_2 secondFlag = this.secondFlag;
+        b0_2 thirdFlag = this.thirdFlag;
+        return new LoadingFlagCombiner(this.controller, this.firstFlag, secondFlag, thirdFlag, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        return ((LoadingFlagCombiner) create((Continuation) continuation, (CoroutineScope) scope)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        Results.throwOnFailure(result);
+        // Reports true while any of the three flags is set
+        this.controller.invoke(Boolean.valueOf(((Boolean) this.firstFlag.getValue()).booleanValue() || ((Boolean) this.secondFlag.getValue()).booleanValue() || ((Boolean) this.thirdFlag.getValue()).booleanValue()));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,67 @@
+package app.settings.ui;
+
+import M.b0_2;
+import M.l_2;
+import M.p_2;
+
+import app.ui.common.AppUiHelpers;
+import app.ui.log.LogScreenCallbacks;
+
+import b2.Unit;
+
+import F0.J_2;
+
+import info.meuse24.smsforwarderneoA1.ContactsViewModel;
+import info.meuse24.smsforwarderneoA1.presentation.viewmodel.EmailViewModel;
+import info.meuse24.smsforwarderneoA1.presentation.viewmodel.NavigationViewModel;
+import info.meuse24.smsforwarderneoA1.presentation.viewmodel.TestUtilsViewModel;
+
+import o2.Function1;
+import o2.Function2;
+
+/**
+ * Composable body that renders the contacts form from four view models. All of its inputs are
+ * fixed at construction.
+ */
+public final class MainScreenLambda implements Function2 {
+    public final ContactsViewModel contactsViewModel;
+    public final EmailViewModel emailViewModel;
+    public final TestUtilsViewModel testUtilsViewModel;
+    public final NavigationViewModel navigationViewModel;
+    public final J_2 callbacks;
+    public final b0_2 stateHolder;
+
+    public MainScreenLambda(ContactsViewModel contactsViewModel, EmailViewModel emailViewModel, TestUtilsViewModel testUtilsViewModel, NavigationViewModel navigationViewModel, J_2 callbacks, b0_2 stateHolder) {
+        this.contactsViewModel = contactsViewModel;
+        this.emailViewModel = emailViewModel;
+        this.testUtilsViewModel = testUtilsViewModel;
+        this.navigationViewModel = navigationViewModel;
+        this.callbacks = callbacks;
+        this.stateHolder = stateHolder;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changed) {
+        p_2 composer = (p_2) composerArg;
+        // Skip recomposition when nothing changed and skipping is allowed
+        if ((((Number) changed).intValue() & 3) == 2 && composer.x()) {
+            composer.L();
+        } else {
+            composer.Q(-1324744792);
+            Object value = composer.G();
+            if (value == l_2.a) {
+                // A LogScreenCallbacks over stateHolder with tag 18 is created only when G returns
+                // l_2.a. Any other value from G must already be a Function1, or the cast below
+                // throws.
+                value = new LogScreenCallbacks(this.stateHolder, 18);
+                composer.a0(value);
+            }
+            Function1 formCallback = (Function1) value;
+            composer.p(false);
+            // callbacks is passed after the form callback here, while the section helpers take it
+            // as their second argument.
+            AppUiHelpers.ContactsFormContent(this.contactsViewModel, this.emailViewModel, this.testUtilsViewModel, this.navigationViewModel, formCallback, this.callbacks, composer, 24576);
+        }
+        return Unit.INSTANCE;
+    }
+}

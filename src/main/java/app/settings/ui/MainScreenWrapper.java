@@ -1,0 +1,51 @@
+package app.settings.ui;
+
+import M.d_2;
+import M.p_2;
+
+import app.ui.common.AppUiHelpers;
+
+import b2.Unit;
+
+import F0.J_2;
+
+import info.meuse24.smsforwarderneoA1.ContactsViewModel;
+import info.meuse24.smsforwarderneoA1.presentation.viewmodel.EmailViewModel;
+import info.meuse24.smsforwarderneoA1.presentation.viewmodel.NavigationViewModel;
+import info.meuse24.smsforwarderneoA1.presentation.viewmodel.TestUtilsViewModel;
+
+import o2.Function1;
+import o2.Function2;
+
+/**
+ * Calls ContactsFormContent directly with the stored arguments, without the skip check the other
+ * bodies perform.
+ */
+public final class MainScreenWrapper implements Function2 {
+    public final ContactsViewModel contactsViewModel;
+    public final EmailViewModel emailViewModel;
+    public final TestUtilsViewModel testUtilsViewModel;
+    public final NavigationViewModel navigationViewModel;
+    public final Function1 controller;
+    public final J_2 callbacks;
+    public final int changedFlags;
+
+    public MainScreenWrapper(ContactsViewModel contactsViewModel, EmailViewModel emailViewModel, TestUtilsViewModel testUtilsViewModel, NavigationViewModel navigationViewModel, Function1 controller, J_2 callbacks, int changedFlags) {
+        this.contactsViewModel = contactsViewModel;
+        this.emailViewModel = emailViewModel;
+        this.testUtilsViewModel = testUtilsViewModel;
+        this.navigationViewModel = navigationViewModel;
+        this.controller = controller;
+        this.callbacks = callbacks;
+        this.changedFlags = changedFlags;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changed) {
+        p_2 composer = (p_2) composerArg;
+        ((Integer) changed).intValue();
+        // Bit 0 is always set on the stored flags before d_2.U, so 6 becomes 7 and 7 stays 7.
+        AppUiHelpers.ContactsFormContent(this.contactsViewModel, this.emailViewModel, this.testUtilsViewModel, this.navigationViewModel, this.controller, this.callbacks, composer, d_2.U(this.changedFlags | 1));
+        return Unit.INSTANCE;
+    }
+}

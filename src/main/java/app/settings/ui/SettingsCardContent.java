@@ -1,0 +1,491 @@
+package app.settings.ui;
+
+import J.P_2;
+import J.S1_2;
+import J.S_2;
+import J.b2_2;
+import J.f1_2;
+import J.h1_2;
+import J.h2_2;
+import J.i2_2;
+import J.u1_2;
+import J.v1_2;
+import J.y0;
+
+import M.U0_2;
+import M.V0_2;
+import M.V_2;
+import M.W0_2;
+import M.b0_2;
+import M.m0_2;
+
+import android.content.Context;
+
+import app.common.ui.TextContentLambda;
+import app.coroutines.ActionRunner;
+import app.coroutines.MainScreenLambda;
+import app.coroutines.UiCallback2;
+import app.settings.SettingsViewModel;
+
+import info.meuse24.smsforwarderneoA1.domain.model.SimInfo;
+
+import s.T_2;
+import s.U_2;
+
+/**
+ * Renders one of two card bodies picked by kind: 0 is the language card, any other value is the
+ * SIM card. The types of primary and secondary depend on kind. For kind 0 they are a
+ * SettingsViewModel and a Context; otherwise they are a phone number String and a SimInfo. A
+ * mismatch is not caught here and only fails with a ClassCastException when j runs.
+ */
+public final class SettingsCardContent implements o2.f_2 {
+    public final int kind;
+    public final Object primary;
+    public final Object secondary;
+    /**
+     * For kind 0 the value is read as a String language code; otherwise it is read as a nullable
+     * b2.g_2 holding two subscription ids.
+     */
+    public final b0_2 state;
+
+    /**
+     * No argument is checked, so an unknown kind silently falls through to the SIM card.
+     */
+    public SettingsCardContent(Object primary, Object secondary, b0_2 state, int kind) {
+        this.kind = kind;
+        this.primary = primary;
+        this.secondary = secondary;
+        this.state = state;
+    }
+
+    @Override
+    public final Object j(Object $this$Card, Object composer, Object input) {
+        b2.o_2 unit = b2.o_2.a;
+        Y.l_2 baseModifier = Y.l_2.a;
+        switch (kind) {
+            case 0:
+                {
+                    // Language selection card
+                    s.x_2 $this$Column = (s.x_2) $this$Card;
+                    M.p_2 $composer = (M.p_2) composer;
+                    int $changed = ((Number) input).intValue();
+                    p2.j_2.e($this$Column, "$this$Card");
+                    // Skipping is allowed only when bit 16 of $changed is set, bit 1 is clear and
+                    // the composer check passes. Any other combination redraws the whole body.
+                    if (($changed & 17) == 16 && $composer.x()) {
+                        $composer.L();
+                    } else {
+                        Y.o_2 modifier = androidx.compose.foundation.layout.a_2.h(baseModifier, 16);
+                        s.f_2 arrangement = s.l_2.c;
+                        Y.e_2 horizontally = Y.b_2.p;
+                        s.w_2 columnMPolicy = s.u_2.a(arrangement, horizontally, $composer, 0);
+                        int hash = $composer.P;
+                        m0_2 localMap = $composer.m();
+                        Y.o_2 materialized = Y.a_2.d($composer, modifier);
+                        w0.j_2.c.getClass();
+                        w0.n_2 factory = w0.i_2.b;
+                        // Each nested column or row repeats this setup in the same order: policy,
+                        // locals, hash, then modifier. Each one is closed by a later p(true), and
+                        // the counts must stay matched.
+                        $composer.U();
+                        if ($composer.O) {
+                            $composer.l(factory);
+                        } else {
+                            $composer.d0();
+                        }
+                        w0.h_2 setPolicy = w0.i_2.e;
+                        M.d_2.R($composer, columnMPolicy, setPolicy);
+                        w0.h_2 setLocals = w0.i_2.d;
+                        M.d_2.R($composer, localMap, setLocals);
+                        w0.h_2 setHash = w0.i_2.f;
+                        // The hash is written only while inserting or when the stored value fails
+                        // the check against the current hash.
+                        if ($composer.O || !p2.j_2.a($composer.G(), hash)) {
+                            A2.a_2.p(hash, $composer, hash, setHash);
+                        }
+                        w0.h_2 setModifier = w0.i_2.c;
+                        M.d_2.R($composer, materialized, setModifier);
+                        b2_2.b(o0.d_2.O(2131296505, $composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
+                                false, 0, 0, null, ((h2_2) $composer.k(i2_2.a)).h, $composer, 0, 0, 65534);
+                        float spacing = 8;
+                        s.e_2.b($composer, androidx.compose.foundation.layout.c_2.d(baseModifier, spacing));
+                        // Language code (null = system default) paired with its label resource
+                        b2.g_2[] languages = new b2.g_2[]{
+                                new b2.g_2(null, 2131296540),
+                                new b2.g_2("en", 2131296538),
+                                new b2.g_2("de", 2131296539)};
+                        // The rows are drawn in array order, so the null entry always comes first.
+                        Iterable iterable = c2.m_2.B0(languages);
+                        $composer.Q(-67114569);
+                        SettingsViewModel viewModel = (SettingsViewModel) primary;
+                        boolean viewModelChanged = $composer.h(viewModel);
+                        Context context = (Context) secondary;
+                        // The callback is rebuilt only when either check flags the view model or
+                        // the context, or when the slot still holds the empty value M.l_2.a.
+                        // Otherwise the stored instance is reused across recompositions.
+                        boolean invalid = viewModelChanged | $composer.h(context);
+                        Object remembered = $composer.G();
+                        V_2 empty = M.l_2.a;
+                        if (invalid || remembered == empty) {
+                            remembered = new UiCallback2(viewModel, context, state, 3);
+                            $composer.a0(remembered);
+                        }
+                        o2.c_2 onLanguageSelected = (o2.c_2) remembered;
+                        $composer.p(false);
+                        Y.o_2 groupModifier = D0.l_2.a(androidx.compose.foundation.layout.c_2.c(baseModifier, 1.0F),
+                                false, x.a_2.e);
+                        s.w_2 columnMPolicy2 = s.u_2.a(s.l_2.g(spacing), horizontally, $composer, 6);
+                        int hash2 = $composer.P;
+                        m0_2 localMap2 = $composer.m();
+                        Y.o_2 materialized2 = Y.a_2.d($composer, groupModifier);
+                        $composer.U();
+                        if ($composer.O) {
+                            $composer.l(factory);
+                        } else {
+                            $composer.d0();
+                        }
+                        M.d_2.R($composer, columnMPolicy2, setPolicy);
+                        M.d_2.R($composer, localMap2, setLocals);
+                        if ($composer.O || !p2.j_2.a($composer.G(), hash2)) {
+                            A2.a_2.p(hash2, $composer, hash2, setHash);
+                        }
+                        M.d_2.R($composer, materialized2, setModifier);
+                        $composer.Q(1739758551);
+                        // Each language gets its own group keyed by the Q call inside the loop.
+                        // The row node opened here is closed by the p(true) at the end of each
+                        // pass.
+                        for (b2.g_2 language : (Iterable<b2.g_2>) iterable) {
+                            String code = (String) language.d;
+                            int labelId = ((Number) language.e).intValue();
+                            // A null state matches the null entry, so the system default row shows
+                            // as selected when no language is stored.
+                            boolean selected = p2.j_2.a((String) state.getValue(), code);
+                            Y.o_2 rowModifier = androidx.compose.foundation.layout.c_2.c(baseModifier, 1.0F);
+                            D0.g_2 role = new D0.g_2(3);
+                            $composer.Q(1120350714);
+                            // The click action is cached per row and rebuilt only when the
+                            // language callback or this row's code is flagged.
+                            boolean invalidClick = $composer.f(onLanguageSelected) | $composer.f(code);
+                            Object onClick = $composer.G();
+                            if (invalidClick || onClick == empty) {
+                                onClick = new ActionRunner(onLanguageSelected, 3, code);
+                                $composer.a0(onClick);
+                            }
+                            o2.a_2 onSelect = (o2.a_2) onClick;
+                            $composer.p(false);
+                            Y.o_2 selectableModifier = Y.a_2.b(rowModifier, new x.b_2(selected, true, role, onSelect));
+                            Y.f_2 vertically = Y.b_2.n;
+                            U_2 rowMPolicy = T_2.a(s.l_2.a, vertically, $composer, 48);
+                            int rowHash = $composer.P;
+                            m0_2 rowLocalMap = $composer.m();
+                            Y.o_2 rowMaterialized = Y.a_2.d($composer, selectableModifier);
+                            w0.j_2.c.getClass();
+                            w0.n_2 rowFactory = w0.i_2.b;
+                            $composer.U();
+                            if ($composer.O) {
+                                $composer.l(rowFactory);
+                            } else {
+                                $composer.d0();
+                            }
+                            M.d_2.R($composer, rowMPolicy, w0.i_2.e);
+                            M.d_2.R($composer, rowLocalMap, w0.i_2.d);
+                            w0.h_2 rowSetHash = w0.i_2.f;
+                            if ($composer.O || !p2.j_2.a($composer.G(), rowHash)) {
+                                A2.a_2.p(rowHash, $composer, rowHash, rowSetHash);
+                            }
+                            M.d_2.R($composer, rowMaterialized, w0.i_2.c);
+                            f1_2.a(selected, null, null, false, null, null, $composer, 48, 60);
+                            s.e_2.b($composer, androidx.compose.foundation.layout.c_2.l(spacing));
+                            b2_2.b(o0.d_2.O(labelId, $composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
+                                    false, 0, 0, null, null, $composer, 0, 0, 131070);
+                            $composer.p(true);
+                        }
+                        // This closes, in order, the Q group around the loop and then the inner
+                        // column that holds the rows.
+                        $composer.p(false);
+                        $composer.p(true);
+                        String hint = o0.d_2.O(2131296321, $composer);
+                        F0.J_2 hintStyle = ((h2_2) $composer.k(i2_2.a)).l;
+                        b2_2.b(hint, null, ((P_2) $composer.k(S_2.a)).s, 0L, null, null, null, 0L, null, null, 0L, 0,
+                                false, 0, 0, null, hintStyle, $composer, 0, 0, 65530);
+                        // This closes the outer column opened at the top of this case.
+                        $composer.p(true);
+                    }
+                    return unit;
+                }
+            default:
+                {
+                    // SIM card details
+                    s.x_2 $this$Column = (s.x_2) $this$Card;
+                    M.p_2 $composer = (M.p_2) composer;
+                    int $changed = ((Number) input).intValue();
+                    p2.j_2.e($this$Column, "$this$Card");
+                    if (($changed & 17) == 16 && $composer.x()) {
+                        $composer.L();
+                    } else {
+                        Y.o_2 modifier = androidx.compose.foundation.layout.a_2.h(baseModifier, 16);
+                        // Unlike the language card, the column here spaces its children by 12
+                        // instead of inserting explicit spacers.
+                        s.i_2 arrangement = s.l_2.g(12);
+                        Y.e_2 horizontally = Y.b_2.p;
+                        s.w_2 columnMPolicy = s.u_2.a(arrangement, horizontally, $composer, 6);
+                        int hash = $composer.P;
+                        m0_2 localMap = $composer.m();
+                        Y.o_2 materialized = Y.a_2.d($composer, modifier);
+                        w0.j_2.c.getClass();
+                        w0.n_2 factory = w0.i_2.b;
+                        $composer.U();
+                        if ($composer.O) {
+                            $composer.l(factory);
+                        } else {
+                            $composer.d0();
+                        }
+                        w0.h_2 setPolicy = w0.i_2.e;
+                        M.d_2.R($composer, columnMPolicy, setPolicy);
+                        w0.h_2 setLocals = w0.i_2.d;
+                        M.d_2.R($composer, localMap, setLocals);
+                        w0.h_2 setHash = w0.i_2.f;
+                        if ($composer.O || !p2.j_2.a($composer.G(), hash)) {
+                            A2.a_2.p(hash, $composer, hash, setHash);
+                        }
+                        w0.h_2 setModifier = w0.i_2.c;
+                        M.d_2.R($composer, materialized, setModifier);
+                        Y.o_2 modifier2 = androidx.compose.foundation.layout.c_2.c(baseModifier, 1.0F);
+                        s.g_2 spaceBetween = s.l_2.f;
+                        Y.f_2 vertically = Y.b_2.n;
+                        // The title column and the badge row sit at the two ends of this row
+                        // because it is arranged by spaceBetween.
+                        U_2 rowMPolicy = T_2.a(spaceBetween, vertically, $composer, 54);
+                        int hash2 = $composer.P;
+                        m0_2 localMap2 = $composer.m();
+                        Y.o_2 materialized2 = Y.a_2.d($composer, modifier2);
+                        $composer.U();
+                        if ($composer.O) {
+                            $composer.l(factory);
+                        } else {
+                            $composer.d0();
+                        }
+                        M.d_2.R($composer, rowMPolicy, setPolicy);
+                        M.d_2.R($composer, localMap2, setLocals);
+                        if ($composer.O || !p2.j_2.a($composer.G(), hash2)) {
+                            A2.a_2.p(hash2, $composer, hash2, setHash);
+                        }
+                        M.d_2.R($composer, materialized2, setModifier);
+                        s.w_2 columnMPolicy2 = s.u_2.a(s.l_2.c, horizontally, $composer, 0);
+                        int hash3 = $composer.P;
+                        m0_2 localMap3 = $composer.m();
+                        Y.o_2 materialized3 = Y.a_2.d($composer, baseModifier);
+                        $composer.U();
+                        if ($composer.O) {
+                            $composer.l(factory);
+                        } else {
+                            $composer.d0();
+                        }
+                        M.d_2.R($composer, columnMPolicy2, setPolicy);
+                        M.d_2.R($composer, localMap3, setLocals);
+                        if ($composer.O || !p2.j_2.a($composer.G(), hash3)) {
+                            A2.a_2.p(hash3, $composer, hash3, setHash);
+                        }
+                        M.d_2.R($composer, materialized3, setModifier);
+                        SimInfo simInfo = (SimInfo) secondary;
+                        // The slot index is shown one-based, so slot 0 is labelled with 1 and slot
+                        // 1 with 2.
+                        String text = o0.d_2.P(2131296528, new Object[]{simInfo.getSlotIndex() + 1}, $composer);
+                        F0.J_2 titleStyle = h1_2.o($composer).h;
+                        P_2 colorScheme = h1_2.m($composer);
+                        V0_2 selectionState = state;
+                        b2_2.b(text, null, colorScheme.a, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                                null, titleStyle, $composer, 0, 0, 65530);
+                        $composer.Q(-407713489);
+                        String carrierName = simInfo.getCarrierName();
+                        // The carrier line is left out when the name is null or empty. Its Q group
+                        // is still opened and closed either way.
+                        if (carrierName != null && carrierName.length() != 0) {
+                            String carrier = simInfo.getCarrierName();
+                            F0.J_2 carrierStyle = h1_2.o($composer).l;
+                            b2_2.b(carrier, null, h1_2.m($composer).s, 0L, null, null, null, 0L, null, null, 0L, 0,
+                                    false, 0, 0, null, carrierStyle, $composer, 0, 0, 65530);
+                        }
+                        $composer.p(false);
+                        $composer.Q(-407699851);
+                        String displayName = simInfo.getDisplayName();
+                        // The display name needs a non-empty value and a failing p2.j_2.a check
+                        // against the carrier name before it is shown.
+                        if (displayName != null && displayName.length() != 0
+                                && !p2.j_2.a(simInfo.getDisplayName(), simInfo.getCarrierName())) {
+                            String display = simInfo.getDisplayName();
+                            F0.J_2 displayStyle = h1_2.o($composer).l;
+                            b2_2.b(display, null, h1_2.m($composer).s, 0L, null, null, null, 0L, null, null, 0L, 0,
+                                    false, 0, 0, null, displayStyle, $composer, 0, 0, 65530);
+                        }
+                        $composer.p(false);
+                        // This closes the title column; the badge row that follows is still inside
+                        // the outer row.
+                        $composer.p(true);
+                        float spacing = 8;
+                        U_2 badgeRowPolicy = T_2.a(s.l_2.g(spacing), Y.b_2.m, $composer, 6);
+                        int hash4 = $composer.P;
+                        m0_2 localMap4 = $composer.m();
+                        Y.o_2 materialized4 = Y.a_2.d($composer, baseModifier);
+                        $composer.U();
+                        if ($composer.O) {
+                            $composer.l(factory);
+                        } else {
+                            $composer.d0();
+                        }
+                        M.d_2.R($composer, badgeRowPolicy, setPolicy);
+                        M.d_2.R($composer, localMap4, setLocals);
+                        if ($composer.O || !p2.j_2.a($composer.G(), hash4)) {
+                            A2.a_2.p(hash4, $composer, hash4, setHash);
+                        }
+                        M.d_2.R($composer, materialized4, setModifier);
+                        // The state holds a pair of subscription ids; check whether this SIM is either of them
+                        b2.g_2 selection = (b2.g_2) selectionState.getValue();
+                        boolean isFirst;
+                        // When the state is null, neither flag is set and no role badge is drawn.
+                        // Both flags can be true at once if the pair holds this SIM's id twice.
+                        if (selection != null && ((Number) selection.d).intValue() == simInfo.getSubscriptionId()) {
+                            isFirst = true;
+                        } else {
+                            isFirst = false;
+                        }
+                        b2.g_2 selection2 = (b2.g_2) selectionState.getValue();
+                        boolean isSecond;
+                        if (selection2 != null && ((Number) selection2.e).intValue() == simInfo.getSubscriptionId()) {
+                            isSecond = true;
+                        } else {
+                            isSecond = false;
+                        }
+                        $composer.Q(-407668051);
+                        if (isFirst || isSecond) {
+                            S1_2.a(null, ((u1_2) $composer.k(v1_2.a)).b, h1_2.m($composer).l, 0L, 0.0F, 0.0F, null,
+                                    U.f_2.b(10945690, new SimRoleBadgeContent(isFirst, isSecond), $composer),
+                                    $composer, 12582912, 121);
+                        }
+                        $composer.p(false);
+                        $composer.Q(-407627260);
+                        // The auto-detected badge is independent of the role badge, so both can
+                        // appear side by side.
+                        if (simInfo.isAutoDetected()) {
+                            S1_2.a(null, ((u1_2) $composer.k(v1_2.a)).b, h1_2.m($composer).c, 0L, 0.0F, 0.0F, null,
+                                    SettingsComposableSingletons.autoDetectedBadge, $composer, 12582912, 121);
+                        }
+                        $composer.p(false);
+                        W0_2 shapesLocal = v1_2.a;
+                        y.d_2 shape = ((u1_2) $composer.k(shapesLocal)).b;
+                        // This must be non-null because length() is called on it. An empty string
+                        // is the case for a SIM without a known number.
+                        String phoneNumber = (String) primary;
+                        long badgeColor;
+                        // Each branch opens and closes its own keyed group, so switching between a
+                        // known and an empty number swaps groups rather than reusing one.
+                        if (phoneNumber.length() > 0) {
+                            $composer.Q(249494431);
+                            badgeColor = h1_2.m($composer).h;
+                            $composer.p(false);
+                        } else {
+                            $composer.Q(249623267);
+                            badgeColor = h1_2.m($composer).y;
+                            $composer.p(false);
+                        }
+                        // The number badge is always drawn, even when the number is empty; only
+                        // its color changes.
+                        S1_2.a(null, shape, badgeColor, 0L, 0.0F, 0.0F, null,
+                                U.f_2.b(1282833749, new TextContentLambda(phoneNumber, 4), $composer), $composer,
+                                12582912, 121);
+                        // The first call closes the badge row and the second closes the top row
+                        // that holds the title column and the badges.
+                        $composer.p(true);
+                        $composer.p(true);
+                        Y.o_2 modifier5 = androidx.compose.foundation.layout.c_2.c(baseModifier, 1.0F);
+                        U_2 numberRowPolicy = T_2.a(s.l_2.a, vertically, $composer, 48);
+                        int hash5 = $composer.P;
+                        m0_2 localMap5 = $composer.m();
+                        Y.o_2 materialized5 = Y.a_2.d($composer, modifier5);
+                        $composer.U();
+                        if ($composer.O) {
+                            $composer.l(factory);
+                        } else {
+                            $composer.d0();
+                        }
+                        M.d_2.R($composer, numberRowPolicy, setPolicy);
+                        M.d_2.R($composer, localMap5, setLocals);
+                        if ($composer.O || !p2.j_2.a($composer.G(), hash5)) {
+                            A2.a_2.p(hash5, $composer, hash5, setHash);
+                        }
+                        M.d_2.R($composer, materialized5, setModifier);
+                        // Phone icon vector, built once and cached
+                        k0.f_2 phoneIcon = o0.d_2.g;
+                        // The icon is kept in the static field o0.d_2.g and is built only when
+                        // that field is still null. The builder describes a 24 by 24 vector with
+                        // one filled path.
+                        if (phoneIcon == null) {
+                            k0.e_2 vectorBuilder = new k0.e_2("Filled.Phone", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false,
+                                    96);
+                            int fillType = k0.G.a;
+                            f0.P_2 solidFill = new f0.P_2(f0.r_2.b);
+                            U0_2 pathBuilder = new U0_2(1);
+                            pathBuilder.h(6.62F, 10.79F);
+                            pathBuilder.c(1.44F, 2.83F, 3.76F, 5.14F, 6.59F, 6.59F);
+                            pathBuilder.g(2.2F, -2.2F);
+                            pathBuilder.c(0.27F, -0.27F, 0.67F, -0.36F, 1.02F, -0.24F);
+                            pathBuilder.c(1.12F, 0.37F, 2.33F, 0.57F, 3.57F, 0.57F);
+                            pathBuilder.c(0.55F, 0.0F, 1.0F, 0.45F, 1.0F, 1.0F);
+                            pathBuilder.k(20.0F);
+                            pathBuilder.c(0.0F, 0.55F, -0.45F, 1.0F, -1.0F, 1.0F);
+                            pathBuilder.c(-9.39F, 0.0F, -17.0F, -7.61F, -17.0F, -17.0F);
+                            pathBuilder.c(0.0F, -0.55F, 0.45F, -1.0F, 1.0F, -1.0F);
+                            pathBuilder.e(3.5F);
+                            pathBuilder.c(0.55F, 0.0F, 1.0F, 0.45F, 1.0F, 1.0F);
+                            pathBuilder.c(0.0F, 1.25F, 0.2F, 2.45F, 0.57F, 3.57F);
+                            pathBuilder.c(0.11F, 0.35F, 0.03F, 0.74F, -0.25F, 1.02F);
+                            pathBuilder.g(-2.2F, 2.2F);
+                            pathBuilder.a();
+                            k0.e_2.a(vectorBuilder, pathBuilder.d, solidFill);
+                            phoneIcon = vectorBuilder.b();
+                            o0.d_2.g = phoneIcon;
+                        }
+                        y0.a(phoneIcon, null, androidx.compose.foundation.layout.c_2.i(baseModifier, 20),
+                                h1_2.m($composer).s, $composer, 432, 0);
+                        s.e_2.b($composer, androidx.compose.foundation.layout.c_2.l(spacing));
+                        $composer.Q(-1209571050);
+                        // An empty number falls back to the string resource 2131296633. The color
+                        // and the K0.q_2 value below follow the same non-empty test, so all three
+                        // switch together.
+                        String numberText = phoneNumber.length() > 0 ? phoneNumber : o0.d_2.O(2131296633, $composer);
+                        $composer.p(false);
+                        F0.J_2 numberStyle = h1_2.o($composer).j;
+                        long numberColor;
+                        if (phoneNumber.length() > 0) {
+                            $composer.Q(1158383951);
+                            numberColor = h1_2.m($composer).q;
+                            $composer.p(false);
+                        } else {
+                            $composer.Q(1158496264);
+                            numberColor = h1_2.m($composer).s;
+                            $composer.p(false);
+                        }
+                        b2_2.b(numberText, null, numberColor, 0L, null, null,
+                                phoneNumber.length() > 0 ? K0.q_2.c : K0.q_2.a, 0L, null, null, 0L, 0, false, 0, 0,
+                                null, numberStyle, $composer, 0, 0, 65466);
+                        $composer.p(true);
+                        $composer.Q(-1291849828);
+                        // The extra full-width surface appears only for a non-empty number, and
+                        // its content is built from the SimInfo.
+                        if (phoneNumber.length() > 0) {
+                            S1_2.a(androidx.compose.foundation.layout.c_2.c(baseModifier, 1.0F),
+                                    ((u1_2) $composer.k(shapesLocal)).b, f0.r_2.b(0.3F, h1_2.m($composer).r), 0L,
+                                    0.0F, 0.0F, null,
+                                    U.f_2.b(-1418136478, new MainScreenLambda(simInfo, 2), $composer), $composer,
+                                    12582918, 120);
+                        }
+                        $composer.p(false);
+                        // This closes the outer column opened at the top of this case. The number
+                        // row was already closed by the p(true) after the number text.
+                        $composer.p(true);
+                    }
+                    return unit;
+                }
+        }
+    }
+}

@@ -1,0 +1,167 @@
+package app.settings.ui;
+
+import M.b0_2;
+
+import D2.d_2;
+
+import n.r0_2;
+
+import app.ui.common.AppUiHelpers;
+
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Toggle handler for one of the six expandable settings sections. When a section is switched on,
+ * the section states are updated through {@code AppUiHelpers.updateSectionVisibility} and the
+ * section's task is launched in {@code scope}; the new value is stored in either case.
+ */
+public final class SettingsToggleLambda implements Function1 {
+
+    /**
+     * Section chosen: 0 SIM management, 1 email, 2 call forwarding, 3 app, 4 log, any other value
+     * SIM selection.
+     */
+    public final int branch;
+
+    public final d_2 scope;
+    public final b0_2 simManagementFlag;
+    public final b0_2 simSelectionFlag;
+    public final b0_2 callForwardingFlag;
+    public final b0_2 emailFlag;
+    public final b0_2 appFlag;
+    public final b0_2 logFlag;
+    public final r0_2 settingsRepo;
+    public final b0_2 stateFlow;
+
+    public SettingsToggleLambda(
+            d_2 scope,
+            b0_2 simManagementFlag,
+            b0_2 simSelectionFlag,
+            b0_2 callForwardingFlag,
+            b0_2 emailFlag,
+            b0_2 appFlag,
+            b0_2 logFlag,
+            r0_2 settingsRepo,
+            b0_2 stateFlow,
+            int branch) {
+        this.branch = branch;
+        this.scope = scope;
+        this.simManagementFlag = simManagementFlag;
+        this.simSelectionFlag = simSelectionFlag;
+        this.callForwardingFlag = callForwardingFlag;
+        this.emailFlag = emailFlag;
+        this.appFlag = appFlag;
+        this.logFlag = logFlag;
+        this.settingsRepo = settingsRepo;
+        this.stateFlow = stateFlow;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        Unit unit;
+        Boolean bool = (Boolean) value;
+        // Every branch passes the six flags in the same fixed order: SIM management, SIM
+        // selection, call forwarding, email, app, log. Only the key string and the task differ, so
+        // a new branch must keep that order.
+        switch (this.branch) {
+            case 0: {
+                boolean enabled = bool.booleanValue();
+                b0_2 simManagement = this.simManagementFlag;
+                // Switching off only stores false. No other section changes and no task is
+                // launched.
+                if (enabled) {
+                    AppUiHelpers.updateSectionVisibility(simManagement, this.simSelectionFlag, this.callForwardingFlag, this.emailFlag, this.appFlag, this.logFlag, "simManagement");
+                    // A new task instance is created on every enable, so enabling twice launches
+                    // two runs.
+                    SimManagementTask simManagementTask = new SimManagementTask(this.settingsRepo, this.stateFlow, null);
+                    y2.w_2.r(this.scope, null, 0, simManagementTask, 3);
+                }
+                // The value is written after the visibility update. The toggled section ends with
+                // exactly the requested value, whatever the update set for it.
+                simManagement.setValue(bool);
+                unit = Unit.INSTANCE;
+                break;
+            }
+            case 1: {
+                boolean enabled = bool.booleanValue();
+                b0_2 email = this.emailFlag;
+                if (enabled) {
+                    AppUiHelpers.updateSectionVisibility(this.simManagementFlag, this.simSelectionFlag, this.callForwardingFlag, email, this.appFlag, this.logFlag, "email");
+                    EmailTask emailTask = new EmailTask(this.settingsRepo, this.stateFlow, null);
+                    y2.w_2.r(this.scope, null, 0, emailTask, 3);
+                }
+                email.setValue(bool);
+                unit = Unit.INSTANCE;
+                break;
+            }
+            case 2: {
+                boolean enabled = bool.booleanValue();
+                b0_2 callForwarding = this.callForwardingFlag;
+                if (enabled) {
+                    AppUiHelpers.updateSectionVisibility(this.simManagementFlag, this.simSelectionFlag, callForwarding, this.emailFlag, this.appFlag, this.logFlag, "callForwarding");
+                    CallForwardingTask callForwardingTask = new CallForwardingTask(this.settingsRepo, this.stateFlow, null);
+                    y2.w_2.r(this.scope, null, 0, callForwardingTask, 3);
+                }
+                callForwarding.setValue(bool);
+                unit = Unit.INSTANCE;
+                break;
+            }
+            // The app section launches Sim1EnableTask. The task is built before the visibility
+            // update but launched only after it.
+            case 3: {
+                boolean enabled = bool.booleanValue();
+                b0_2 app = this.appFlag;
+                if (enabled) {
+                    b0_2 simManagement = this.simManagementFlag;
+                    b0_2 simSelection = this.simSelectionFlag;
+                    b0_2 callForwarding = this.callForwardingFlag;
+                    b0_2 email = this.emailFlag;
+                    b0_2 log = this.logFlag;
+                    Sim1EnableTask sim1EnableTask = new Sim1EnableTask(this.settingsRepo, this.stateFlow, null);
+                    AppUiHelpers.updateSectionVisibility(simManagement, simSelection, callForwarding, email, app, log, "app");
+                    y2.w_2.r(this.scope, null, 0, sim1EnableTask, 3);
+                }
+                app.setValue(bool);
+                unit = Unit.INSTANCE;
+                break;
+            }
+            // The log section launches Sim2EnableTask, with the same order as the app branch.
+            case 4: {
+                boolean enabled = bool.booleanValue();
+                b0_2 log = this.logFlag;
+                if (enabled) {
+                    b0_2 simManagement = this.simManagementFlag;
+                    b0_2 simSelection = this.simSelectionFlag;
+                    b0_2 callForwarding = this.callForwardingFlag;
+                    b0_2 email = this.emailFlag;
+                    b0_2 app = this.appFlag;
+                    Sim2EnableTask sim2EnableTask = new Sim2EnableTask(this.settingsRepo, this.stateFlow, null);
+                    AppUiHelpers.updateSectionVisibility(simManagement, simSelection, callForwarding, email, app, log, "log");
+                    y2.w_2.r(this.scope, null, 0, sim2EnableTask, 3);
+                }
+                log.setValue(bool);
+                unit = Unit.INSTANCE;
+                break;
+            }
+            // Any branch value above 4 lands here and handles the SIM selection section.
+            default: {
+                boolean enabled = bool.booleanValue();
+                b0_2 simSelection = this.simSelectionFlag;
+                if (enabled) {
+                    b0_2 simManagement = this.simManagementFlag;
+                    b0_2 app = this.appFlag;
+                    b0_2 log = this.logFlag;
+                    SimSelectionTask simSelectionTask = new SimSelectionTask(this.settingsRepo, this.stateFlow, null);
+                    AppUiHelpers.updateSectionVisibility(simManagement, simSelection, this.callForwardingFlag, this.emailFlag, app, log, "simSelection");
+                    y2.w_2.r(this.scope, null, 0, simSelectionTask, 3);
+                }
+                simSelection.setValue(bool);
+                unit = Unit.INSTANCE;
+                break;
+            }
+        }
+        return unit;
+    }
+}

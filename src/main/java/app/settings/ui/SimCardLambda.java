@@ -1,0 +1,54 @@
+package app.settings.ui;
+
+import M.d_2;
+
+import M.p_2;
+
+import Y.o_2;
+
+import U.a_2;
+
+import app.ui.common.AppUiHelpers;
+
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function1;
+
+import kotlin.jvm.functions.Function2;
+
+/** Composes {@code AppUiHelpers.SettingsRow} with the captured arguments. */
+public final class SimCardLambda implements Function2 {
+
+    public final String label;
+    public final boolean checked;
+    public final Function1 onChange;
+
+    public final o_2 modifier;
+
+    public final a_2 content;
+
+    public final int changed;
+
+    public SimCardLambda(String label, boolean checked, Function1 onChange, o_2 modifier, a_2 content, int changed) {
+        this.label = label;
+        this.checked = checked;
+        this.onChange = onChange;
+        this.modifier = modifier;
+        this.content = content;
+        this.changed = changed;
+    }
+
+    /**
+     * Re-invokes SettingsRow with the captured arguments. The flags passed in are ignored, and bit
+     * 0 of the captured flags is forced on, so 6 becomes 7.
+     */
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        p_2 composer = (p_2) composerArg;
+        ((Integer) changedArg).getClass();
+        int updatedFlags = d_2.U(this.changed | 1);
+        a_2 content = this.content;
+        AppUiHelpers.SettingsRow(this.label, this.checked, this.onChange, this.modifier, content, composer, updatedFlags);
+        return Unit.INSTANCE;
+    }
+}

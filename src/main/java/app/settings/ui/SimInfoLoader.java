@@ -1,0 +1,97 @@
+package app.settings.ui;
+
+import M.b0_2;
+
+import android.content.Context;
+
+import app.coroutines.AppGlobals;
+import app.coroutines.AppLogger;
+import app.coroutines.EmptyResult;
+import app.sim.SimUtils;
+import app.sms.PrefsManager;
+import app.ui.common.Results;
+
+import b2.Unit;
+import b2.g_2;
+
+import c2.u_2;
+
+import coroutines.context.Continuation;
+
+import coroutines.intrinsics.CoroutineSingletons;
+
+import h2.SuspendLambda;
+
+import o2.Function2;
+
+import y2.CoroutineScope;
+
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Coroutine body that reads SIM data once and publishes it into four state holders. It has no
+ * suspension point, so it finishes within a single invokeSuspend call.
+ */
+public final class SimInfoLoader extends SuspendLambda implements Function2 {
+
+    public final Context context;
+    public final b0_2 simListState;
+    public final b0_2 simMapState;
+    public final b0_2 defaultSimState;
+    public final b0_2 loadingState;
+
+    public SimInfoLoader(Context context, b0_2 simListState, b0_2 simMapState, b0_2 defaultSimState, b0_2 loadingState, Continuation continuation) {
+        super(2, continuation);
+        this.context = context;
+        this.simListState = simListState;
+        this.simMapState = simMapState;
+        this.defaultSimState = defaultSimState;
+        this.loadingState = loadingState;
+    }
+
+    @Override
+    public final Continuation create(Continuation continuation, Object value) {
+        b0_2 defaultSimState = this.defaultSimState;
+        b0_2 loadingState = this.loadingState;
+        return new SimInfoLoader(this.context, this.simListState, this.simMapState, defaultSimState, loadingState, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        return ((SimInfoLoader) create((Continuation) continuation, (CoroutineScope) scope)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        b0_2 loadingState = this.loadingState;
+        Context context = this.context;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        Results.throwOnFailure(result);
+        try {
+            Object emptyResult = EmptyResult.INSTANCE;
+            // If any of the three reads below throws, the exception is logged and the list, map
+            // and default states keep their previous values.
+            List simList = SimUtils.getSimList(context);
+            PrefsManager prefsManager = AppGlobals.prefsManager;
+            if (prefsManager == null) {
+                prefsManager = null;
+            }
+            // Without a prefs manager the SIM mapping falls back to an empty map
+            Map simMap = prefsManager != null ? prefsManager.getSimMap() : u_2.d;
+            g_2 defaultSims = SimUtils.getDefaultSims(context);
+            // The data states are written before loading is cleared, so anything reacting to
+            // loading turning false already sees the new values.
+            this.simListState.setValue(simList);
+            this.simMapState.setValue(simMap);
+            this.defaultSimState.setValue(defaultSims);
+            loadingState.setValue(Boolean.FALSE);
+            return Unit.INSTANCE;
+        } catch (Exception e) {
+            AppLogger.error("SimManagementSection", "LOAD_SIM_INFO", "Fehler beim Laden der SIM-Informationen", e, null, 16);
+            // Loading is cleared on failure too, so the flag never stays true after a run.
+            loadingState.setValue(Boolean.FALSE);
+            return Unit.INSTANCE;
+        }
+    }
+}

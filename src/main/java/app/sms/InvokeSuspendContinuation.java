@@ -1,0 +1,27 @@
+package app.sms;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class InvokeSuspendContinuation extends ContinuationImpl {
+    public G2.d_2 dispatcher;
+    public AppLogger outer;
+    public String phone;
+    public String text;
+    public Object result;
+    public int resultState;
+    public final AppLogger owner;
+
+    public InvokeSuspendContinuation(AppLogger owner, ContinuationImpl completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit tells appendEntry it is resuming from the state saved in this object, not
+        // starting a new call.
+        this.resultState |= Integer.MIN_VALUE;
+        return AppLogger.appendEntry(this.owner, null, null, this);
+    }
+}

@@ -1,0 +1,72 @@
+package app.sms;
+
+import app.coroutines.ResultCallback;
+
+import android.os.Build;
+import android.util.Log;
+
+import info.meuse24.smsforwarderneoA1.MainActivity;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+
+public final class PermissionHandler {
+    public static final String[] REQUIRED_PERMISSIONS;
+    public static final String[] ALL_PERMISSIONS;
+    public final MainActivity activity;
+    public final String[] permissions;
+    public final D1.a_2 launcher;
+    /**
+     * May be null; then failures are only logged.
+     */
+    public Function1 callback;
+
+    static {
+        String[] basePermissions = {"android.permission.READ_CONTACTS", "android.permission.SEND_SMS", "android.permission.RECEIVE_SMS", "android.permission.CALL_PHONE", "android.permission.READ_PHONE_STATE", "android.permission.READ_PHONE_NUMBERS"};
+        REQUIRED_PERMISSIONS = basePermissions;
+        String[] extraPermissions = {"android.permission.POST_NOTIFICATIONS"};
+        int length = basePermissions.length;
+        // Base permissions plus the notification permission, seven entries in that order.
+        Object[] combined = Arrays.copyOf(basePermissions, length + 1);
+        System.arraycopy(extraPermissions, 0, combined, length, 1);
+        Intrinsics.checkNotNull(combined);
+        ALL_PERMISSIONS = (String[])combined;
+    }
+
+    public PermissionHandler(MainActivity activity) {
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        this.activity = activity;
+        // The notification permission is requested only from API 33, the level at which it exists.
+        this.permissions = Build.VERSION.SDK_INT >= 33 ? ALL_PERMISSIONS : REQUIRED_PERMISSIONS;
+        this.launcher = activity.j(new ResultCallback(this, 1), new f.a_2(1));
+    }
+
+    public final ArrayList getMissingPermissions() {
+        ArrayList missing = new ArrayList();
+        for(String permission : this.permissions) {
+            int grantState = Q0.e_2.A(this.activity, permission);
+            // Any result other than 0 counts as missing; an empty list means none are missing, and
+            // order follows permissions.
+            if(grantState != 0) {
+                missing.add(permission);
+            }
+        }
+        return missing;
+    }
+
+    public final void requestPermissions() {
+        String[] requested = this.permissions;
+        try {
+            this.launcher.z(requested);
+        } catch(Exception e) {
+            Log.e("PermissionHandler", "Failed to request permissions", e);
+            Function1 callback = this.callback;
+            if(callback != null) {
+                callback.invoke(Boolean.FALSE);
+            }
+        }
+    }
+}

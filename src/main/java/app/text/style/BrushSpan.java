@@ -1,0 +1,44 @@
+package app.text.style;
+
+import B.y_2;
+
+import M.F;
+import M.V_2;
+import M.d_2;
+import M.i0_2;
+
+import N0.k_2;
+
+import android.graphics.Shader;
+import android.text.TextPaint;
+import android.text.style.CharacterStyle;
+import android.text.style.UpdateAppearance;
+
+import e0.f_2;
+
+import ui.graphics.L_2;
+
+/**
+ * Paints text with a brush at a fixed alpha.
+ */
+final public class BrushSpan extends CharacterStyle implements UpdateAppearance {
+    final public L_2 brush;
+    final public float alpha;
+    final public i0_2 colorState;
+    final public F shaderState;
+
+    public BrushSpan(L_2 brush, float alpha) {
+        this.brush = brush;
+        this.alpha = alpha;
+        this.colorState = d_2.K(new f_2(9205357640488583168L), V_2.i);
+        // The shader is read from a derived state built with y_2(this, 10).
+        this.shaderState = d_2.D(new y_2(this, 10));
+    }
+
+    @Override
+    public final void updateDrawState(TextPaint textPaint) {
+        // Alpha is applied to the paint before the shader from shaderState is set.
+        k_2.b(textPaint, this.alpha);
+        textPaint.setShader((Shader) this.shaderState.getValue());
+    }
+}

@@ -1,0 +1,122 @@
+package app.ui.compose;
+
+import J.b2_2;
+
+import M.m0_2;
+
+import ui.graphics.r_2;
+
+import s.V_2;
+import s.u_2;
+import s.w_2;
+
+public final class ButtonComposable implements o2.f_2 {
+    /**
+     * The constant's index picks the branch in j: 0 to 3 in declaration order. The constructor
+     * accepts any int, and 3 or any unlisted value runs the default branch.
+     */
+    public static final ButtonComposable gradientButtonIcon = new ButtonComposable(0);
+    public static final ButtonComposable gradientButtonLabel = new ButtonComposable(1);
+    public static final ButtonComposable outlinedIconButton = new ButtonComposable(2);
+    public static final ButtonComposable outlinedTextButton = new ButtonComposable(3);
+    public final int index;
+
+    public ButtonComposable(int index) {
+        this.index = index;
+    }
+
+    @Override
+    public final Object j(Object o, Object o2, Object o3) {
+        switch (this.index) {
+            case 0:
+                V_2 buttonScope = (V_2) o;
+                M.p_2 composer = (M.p_2) o2;
+                int intValue = ((Number) o3).intValue();
+                p2.j_2.e(buttonScope, "$this$GradientButton");
+                // The body is skipped only when bit 0 of the flags is clear, bit 4 is set (17
+                // masks both bits, 16 is bit 4 alone) and composer.x() holds. Otherwise the text
+                // is emitted again.
+                if ((intValue & 17) == 16 && composer.x()) {
+                    composer.L();
+                    return b2.o_2.a;
+                } else {
+                    // The single-text branches differ only in resource id and style arguments.
+                    // Branch 0 adds K0.k_2.i with flags 196608 and mask 130526.
+                    b2_2.b(o0.d_2.O(2131296275, composer), null, 0L, 0L, null, K0.k_2.i, null, 0L, null, new Q0.k_2(3), 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 130526);
+                    return b2.o_2.a;
+                }
+            case 1:
+                V_2 buttonScope2 = (V_2) o;
+                M.p_2 composer2 = (M.p_2) o2;
+                int intValue2 = ((Number) o3).intValue();
+                p2.j_2.e(buttonScope2, "$this$GradientButton");
+                if ((intValue2 & 17) == 16 && composer2.x()) {
+                    composer2.L();
+                    return b2.o_2.a;
+                } else {
+                    // Row holding an image followed by the label text
+                    Y.e_2 center = Y.b_2.q;
+                    s.g_2 horizontal = s.l_2.d;
+                    Y.l_2 modifierCompanion = Y.l_2.a;
+                    w_2 measurePolicy = u_2.a(horizontal, center, composer2, 54);
+                    // P is read here, before U() and the node setup, so the comparison with G()
+                    // below uses this pre-node value.
+                    int i = composer2.P;
+                    m0_2 compositionContext = composer2.m();
+                    Y.o_2 materialize = Y.a_2.d(composer2, modifierCompanion);
+                    w0.j_2.c.getClass();
+                    w0.n_2 constructor = w0.i_2.b;
+                    composer2.U();
+                    // When O is set, the node is built with constructor. Otherwise d0() runs
+                    // instead, and both paths then set the same properties.
+                    if (composer2.O) {
+                        composer2.l(constructor);
+                    } else {
+                        composer2.d0();
+                    }
+                    M.d_2.R(composer2, measurePolicy, w0.i_2.e);
+                    M.d_2.R(composer2, compositionContext, w0.i_2.d);
+                    w0.h_2 setCompositeKey = w0.i_2.f;
+                    // The composite key is rewritten only when O is set or the value stored in G()
+                    // no longer equals i.
+                    if (composer2.O || !p2.j_2.a(composer2.G(), Integer.valueOf(i))) {
+                        A2.a_2.p(i, composer2, i, setCompositeKey);
+                    }
+                    M.d_2.R(composer2, materialize, w0.i_2.c);
+                    // The image and the label below both use resource 2131296299.
+                    n.w_2.c(a.a_2.E(2130968604, composer2), o0.d_2.O(2131296299, composer2), Q0.n_2.x(androidx.compose.foundation.layout.c_2.i(androidx.compose.foundation.layout.a_2.l(modifierCompanion, 0.0f, 0.0f, 0.0f, 8, 7), 64), y.e_2.a(20)), null, null, 0.0f, null, composer2, 0, 120);
+                    b2_2.b(o0.d_2.O(2131296299, composer2), null, r_2.b, Q0.f_2.O(18), null, K0.k_2.j, null, 0L, null, new Q0.k_2(3), 0L, 0, false, 0, 0, null, null, composer2, 200064, 0, 130514);
+                    // This matches the U() call above, so every return from this branch passes
+                    // through one p(true).
+                    composer2.p(true);
+                    return b2.o_2.a;
+                }
+            case 2:
+                V_2 buttonScope3 = (V_2) o;
+                M.p_2 composer3 = (M.p_2) o2;
+                int intValue3 = ((Number) o3).intValue();
+                p2.j_2.e(buttonScope3, "$this$AnimatedOutlinedButton");
+                if ((intValue3 & 17) == 16 && composer3.x()) {
+                    composer3.L();
+                    return b2.o_2.a;
+                } else {
+                    // Branches 2 and 3 pass flags 0 and mask 130558 and differ only in the
+                    // resource id.
+                    b2_2.b(o0.d_2.O(2131296271, composer3), null, 0L, 0L, null, null, null, 0L, null, new Q0.k_2(3), 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 130558);
+                    return b2.o_2.a;
+                }
+            default:
+                V_2 buttonScope4 = (V_2) o;
+                M.p_2 composer4 = (M.p_2) o2;
+                int intValue4 = ((Number) o3).intValue();
+                p2.j_2.e(buttonScope4, "$this$AnimatedOutlinedButton");
+                if ((intValue4 & 17) == 16 && composer4.x()) {
+                    composer4.L();
+                    return b2.o_2.a;
+                } else {
+                    b2_2.b(o0.d_2.O(2131296306, composer4), null, 0L, 0L, null, null, null, 0L, null, new Q0.k_2(3), 0L, 0, false, 0, 0, null, null, composer4, 0, 0, 130558);
+                    return b2.o_2.a;
+                }
+        }
+    }
+}

@@ -1,0 +1,54 @@
+package app.ui.compose;
+
+import info.meuse24.smsforwarderneoA1.ContactsViewModel;
+import info.meuse24.smsforwarderneoA1.domain.model.Contact;
+import info.meuse24.smsforwarderneoA1.presentation.viewmodel.EmailViewModel;
+import info.meuse24.smsforwarderneoA1.presentation.viewmodel.TestUtilsViewModel;
+
+public final class ContactDialogContent implements o2.e_2 {
+    public final int kind;
+    public final ContactsViewModel contactsViewModel;
+    public final EmailViewModel emailViewModel;
+    public final TestUtilsViewModel testUtilsViewModel;
+    public final Contact contact;
+    public final boolean contactPermissionState;
+    public final boolean hasCallLogPermission;
+    public final int onConfirm;
+    public final o2.a_2 onPeopleActionInParent;
+    public final int title;
+
+    /**
+     * The parameters are stored in the same order they are forwarded in k. Kind 0 renders with
+     * Q0.f_2.h, and any other kind renders with Q0.f_2.m.
+     */
+    public ContactDialogContent(ContactsViewModel contactsViewModel, EmailViewModel emailViewModel, TestUtilsViewModel testUtilsViewModel, Contact contact, boolean z, boolean z2, int i3, o2.a_2 action, int i4, int i5) {
+        this.kind = i5;
+        this.contactsViewModel = contactsViewModel;
+        this.emailViewModel = emailViewModel;
+        this.testUtilsViewModel = testUtilsViewModel;
+        this.contact = contact;
+        this.contactPermissionState = z;
+        this.hasCallLogPermission = z2;
+        this.onConfirm = i3;
+        this.onPeopleActionInParent = action;
+        this.title = i4;
+    }
+
+    @Override
+    public final Object k(Object o, Object o2) {
+        switch (this.kind) {
+            case 0:
+                M.p_2 composer = (M.p_2) o;
+                ((Integer) o2).getClass();
+                // The field title is never shown as text here. It only feeds the flags argument,
+                // with bit 0 forced on (for example 4 becomes 5) before M.d_2.U.
+                Q0.f_2.h(this.contactsViewModel, this.emailViewModel, this.testUtilsViewModel, this.contact, this.contactPermissionState, this.hasCallLogPermission, this.onConfirm, this.onPeopleActionInParent, composer, M.d_2.U(this.title | 1));
+                return b2.o_2.a;
+            default:
+                M.p_2 composer2 = (M.p_2) o;
+                ((Integer) o2).getClass();
+                Q0.f_2.m(this.contactsViewModel, this.emailViewModel, this.testUtilsViewModel, this.contact, this.contactPermissionState, this.hasCallLogPermission, this.onConfirm, this.onPeopleActionInParent, composer2, M.d_2.U(this.title | 1));
+                return b2.o_2.a;
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package app.ui.compose;
+
+import info.meuse24.smsforwarderneoA1.domain.model.Contact;
+import info.meuse24.smsforwarderneoA1.presentation.viewmodel.TestUtilsViewModel;
+
+/**
+ * Each call to c runs runTest again for the same stored contact.
+ */
+public final class ContactTestAction implements o2.a_2 {
+    public final int kind;
+    public final TestUtilsViewModel testUtilsViewModel;
+    public final Contact contact;
+
+    public ContactTestAction(TestUtilsViewModel testUtilsViewModel, Contact contact, int i) {
+        this.kind = i;
+        this.testUtilsViewModel = testUtilsViewModel;
+        this.contact = contact;
+    }
+
+    @Override
+    public final Object c() {
+        // Both branches are identical, so any kind gives the same result.
+        switch (this.kind) {
+            case 0:
+                this.testUtilsViewModel.runTest(this.contact);
+                return b2.o_2.a;
+            default:
+                this.testUtilsViewModel.runTest(this.contact);
+                return b2.o_2.a;
+        }
+    }
+}

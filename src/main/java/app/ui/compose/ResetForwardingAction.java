@@ -1,0 +1,56 @@
+package app.ui.compose;
+
+import androidx.lifecycle.J_2;
+
+import c2.u_2;
+
+import core.AppLogger;
+
+import info.meuse24.smsforwarderneoA1.ContactsViewModel;
+import info.meuse24.smsforwarderneoA1.presentation.viewmodel.EmailViewModel;
+
+import y2.w_2;
+
+public final class ResetForwardingAction implements o2.a_2 {
+    public final int kind;
+    public final EmailViewModel emailViewModel;
+    public final ContactsViewModel contactsViewModel;
+
+    public ResetForwardingAction(EmailViewModel emailViewModel, ContactsViewModel contactsViewModel, int i) {
+        this.kind = i;
+        this.emailViewModel = emailViewModel;
+        this.contactsViewModel = contactsViewModel;
+    }
+
+    // Turns off email forwarding and deactivates call and SMS forwarding
+    @Override
+    public final Object c() {
+        // Kind 0 and every other kind run identical steps, so the value of kind has no effect on
+        // behaviour.
+        switch (this.kind) {
+            case 0:
+                // Email forwarding is turned off before the view model is touched. If
+                // contactsViewModel is null, getClass() then throws NullPointerException after
+                // email forwarding has already been disabled.
+                this.emailViewModel.setForwardingEnabled(false);
+                ContactsViewModel contactsViewModel = this.contactsViewModel;
+                contactsViewModel.getClass();
+                app.coroutines.FunctionLambda functionLambda = new app.coroutines.FunctionLambda(0);
+                core.ForwardingMode forwardingMode = core.ForwardingMode.DEACTIVATE;
+                // Call and SMS are deactivated through ForwardingModeCoroutine with DEACTIVATE and
+                // a new FunctionLambda(0) on every invocation.
+                w_2.r(J_2.h(contactsViewModel), null, 0, new core.ForwardingModeCoroutine(forwardingMode, null, contactsViewModel, functionLambda, null), 3);
+                AppLogger.log("ContactsViewModel", "RESET_ALL_FORWARDING", "All forwarding deactivated (call, SMS, email)", u_2.d);
+                return b2.o_2.a;
+            default:
+                this.emailViewModel.setForwardingEnabled(false);
+                ContactsViewModel contactsViewModel2 = this.contactsViewModel;
+                contactsViewModel2.getClass();
+                app.coroutines.FunctionLambda functionLambda2 = new app.coroutines.FunctionLambda(0);
+                core.ForwardingMode forwardingMode2 = core.ForwardingMode.DEACTIVATE;
+                w_2.r(J_2.h(contactsViewModel2), null, 0, new core.ForwardingModeCoroutine(forwardingMode2, null, contactsViewModel2, functionLambda2, null), 3);
+                AppLogger.log("ContactsViewModel", "RESET_ALL_FORWARDING", "All forwarding deactivated (call, SMS, email)", u_2.d);
+                return b2.o_2.a;
+        }
+    }
+}

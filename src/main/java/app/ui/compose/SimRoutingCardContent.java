@@ -1,0 +1,620 @@
+package app.ui.compose;
+
+import F0.J_2;
+
+import J.P_2;
+import J.S_2;
+import J.b2_2;
+import J.h1_2;
+import J.h2_2;
+import J.i2_2;
+import J.y0;
+
+import M.V0_2;
+import M.W0_2;
+import M.b0_2;
+import M.m0_2;
+
+import ui.graphics.A_2;
+import ui.graphics.r_2;
+
+import info.meuse24.smsforwarderneoA1.domain.model.Contact;
+import info.meuse24.smsforwarderneoA1.domain.model.MmiSimSelectionMode;
+import info.meuse24.smsforwarderneoA1.domain.model.SimInfo;
+import info.meuse24.smsforwarderneoA1.domain.model.SimSelectionMode;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+
+import s.T_2;
+import s.U_2;
+import s.V_2;
+import s.u_2;
+import s.w_2;
+
+/**
+ * Composable body for the contact SIM routing card. One class serves both layers, and variant
+ * picks which one j renders. The outer layer re-creates this class with variant 0, so both layers
+ * share the same state holders.
+ */
+public final class SimRoutingCardContent implements o2.f_2 {
+    // 0: content of the gradient border card; otherwise: content of the animated card that wraps it
+    public final int variant;
+    public final boolean $contactControlsEnabled;
+    public final o2.a_2 $buttonState;
+    public final Contact $contact;
+    public final b0_2 $mmiSimSelectionMode;
+    public final b0_2 $simInfoList;
+    public final b0_2 $selectedSimSubscriptionId;
+    public final b0_2 $incomingSim1Enabled;
+    public final b0_2 $incomingSim2Enabled;
+    public final b0_2 $outgoingSimSelectionMode;
+    public final b0_2 $outgoingSimSubscriptionId;
+    public final b0_2 $emailEnabled;
+    public final o2.a_2 $onSave;
+    public final o2.a_2 $onResetOutgoingSim;
+
+    /**
+     * The argument order must match the call in the outer branch of j. That call passes every
+     * captured value in this order and ends with 0 to select the inner layer.
+     */
+    public SimRoutingCardContent(boolean contactControlsEnabled, o2.a_2 buttonState, Contact contact,
+            b0_2 mmiSimSelectionMode, b0_2 simInfoList, b0_2 selectedSimSubscriptionId, b0_2 incomingSim1Enabled,
+            b0_2 incomingSim2Enabled, b0_2 outgoingSimSelectionMode, b0_2 outgoingSimSubscriptionId,
+            b0_2 emailEnabled, o2.a_2 onSave, o2.a_2 onResetOutgoingSim, int variant) {
+        this.variant = variant;
+        this.$contactControlsEnabled = contactControlsEnabled;
+        this.$buttonState = buttonState;
+        this.$contact = contact;
+        this.$mmiSimSelectionMode = mmiSimSelectionMode;
+        this.$simInfoList = simInfoList;
+        this.$selectedSimSubscriptionId = selectedSimSubscriptionId;
+        this.$incomingSim1Enabled = incomingSim1Enabled;
+        this.$incomingSim2Enabled = incomingSim2Enabled;
+        this.$outgoingSimSelectionMode = outgoingSimSelectionMode;
+        this.$outgoingSimSubscriptionId = outgoingSimSubscriptionId;
+        this.$emailEnabled = emailEnabled;
+        this.$onSave = onSave;
+        this.$onResetOutgoingSim = onResetOutgoingSim;
+    }
+
+    /**
+     * Here obj2 is the composer and obj3 carries the change flags; obj is not read by either
+     * branch. Both branches return b2.o_2.a, whether composition was skipped or content was
+     * emitted.
+     */
+    @Override
+    public final Object j(Object obj, Object obj2, Object obj3) {
+        switch (variant) {
+            case 0:
+                {
+                    M.p_2 composer = (M.p_2) obj2;
+                    int changed = ((Number) obj3).intValue();
+                    // nothing changed and composition may be skipped
+                    if ((changed & 0x11) == 16 && composer.x()) {
+                        composer.L();
+                    } else {
+                        Y.l_2 modifier = Y.l_2.a;
+                        Y.o_2 fillMaxWidth = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
+                        float spacing16 = 16;
+                        Y.o_2 paddedModifier = androidx.compose.foundation.layout.a_2.h(fillMaxWidth, spacing16);
+                        float spacing12 = 12;
+                        s.i_2 columnSpacing = s.l_2.g(spacing12);
+                        Y.e_2 alignStart = Y.b_2.p;
+                        w_2 columnPolicy = u_2.a(columnSpacing, alignStart, composer, 6);
+                        int columnHash = composer.P;
+                        m0_2 columnLocals = composer.m();
+                        Y.o_2 columnModifier = Y.a_2.d(composer, paddedModifier);
+                        w0.n_2 nodeFactory = w0.i_2.b;
+                        composer.U();
+                        if (composer.O) {
+                            composer.l(nodeFactory);
+                        } else {
+                            composer.d0();
+                        }
+                        w0.h_2 setMeasurePolicy = w0.i_2.e;
+                        M.d_2.R(composer, columnPolicy, setMeasurePolicy);
+                        w0.h_2 setLocals = w0.i_2.d;
+                        M.d_2.R(composer, columnLocals, setLocals);
+                        w0.h_2 setCompositeHash = w0.i_2.f;
+                        if (composer.O || !p2.j_2.a(composer.G(), columnHash)) {
+                            A2.a_2.p(columnHash, composer, columnHash, setCompositeHash);
+                        }
+                        w0.h_2 setModifier = w0.i_2.c;
+                        M.d_2.R(composer, columnModifier, setModifier);
+
+                        // header row with the card title
+                        Y.o_2 headerWidth = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
+                        s.g_2 spaceBetween = s.l_2.f;
+                        Y.f_2 alignCenter = Y.b_2.n;
+                        U_2 headerPolicy = T_2.a(spaceBetween, alignCenter, composer, 54);
+                        int headerHash = composer.P;
+                        m0_2 headerLocals = composer.m();
+                        Y.o_2 headerModifier = Y.a_2.d(composer, headerWidth);
+                        composer.U();
+                        if (composer.O) {
+                            composer.l(nodeFactory);
+                        } else {
+                            composer.d0();
+                        }
+                        M.d_2.R(composer, headerPolicy, setMeasurePolicy);
+                        M.d_2.R(composer, headerLocals, setLocals);
+                        if (composer.O || !p2.j_2.a(composer.G(), headerHash)) {
+                            A2.a_2.p(headerHash, composer, headerHash, setCompositeHash);
+                        }
+                        M.d_2.R(composer, headerModifier, setModifier);
+                        // Locale.ROOT keeps the upper-casing independent of the device language.
+                        // Otherwise a locale such as Turkish could change how letters like "i" are
+                        // converted.
+                        String uppercase = o0.d_2.O(2131296371, composer).toUpperCase(Locale.ROOT);
+                        W0_2 typographyLocal = i2_2.a;
+                        J_2 titleStyle = ((h2_2) composer.k(typographyLocal)).h;
+                        K0.k_2 bold = K0.k_2.i;
+                        W0_2 colorSchemeLocal = S_2.a;
+                        b2_2.b(uppercase, null, ((P_2) composer.k(colorSchemeLocal)).d, 0L, null, bold, null,
+                                Q0.f_2.N(1.2), null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 12779520, 0,
+                                65370);
+                        Q0.f_2.a(null, composer, 0);
+                        composer.p(true);
+
+                        // contact name and number
+                        w_2 contactPolicy = u_2.a(s.l_2.g(4), alignStart, composer, 6);
+                        int contactHash = composer.P;
+                        m0_2 contactLocals = composer.m();
+                        Y.o_2 contactModifier = Y.a_2.d(composer, modifier);
+                        composer.U();
+                        if (composer.O) {
+                            composer.l(nodeFactory);
+                        } else {
+                            composer.d0();
+                        }
+                        M.d_2.R(composer, contactPolicy, setMeasurePolicy);
+                        M.d_2.R(composer, contactLocals, setLocals);
+                        if (composer.O || !p2.j_2.a(composer.G(), contactHash)) {
+                            A2.a_2.p(contactHash, composer, contactHash, setCompositeHash);
+                        }
+                        M.d_2.R(composer, contactModifier, setModifier);
+                        Contact contact = $contact;
+                        String name = contact.getName();
+                        J_2 nameStyle = ((h2_2) composer.k(typographyLocal)).f;
+                        b2_2.b(name, null, ((P_2) composer.k(colorSchemeLocal)).d, 0L, null, bold, null, 0L, null,
+                                null, 0L, 0, false, 0, 0, null, nameStyle, composer, 196608, 0, 65498);
+                        String phoneNumber = contact.getPhoneNumber();
+                        J_2 phoneStyle = ((h2_2) composer.k(typographyLocal)).j;
+                        long phoneColor = r_2.b(0.8F, ((P_2) composer.k(colorSchemeLocal)).d);
+                        b2_2.b(phoneNumber, null, phoneColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                                0, null, phoneStyle, composer, 0, 0, 65530);
+                        composer.p(true);
+
+                        // routing details box
+                        Y.o_2 detailsWidth = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
+                        long detailsBackground = r_2.b(0.3F, ((P_2) composer.k(colorSchemeLocal)).p);
+                        float spacing8 = 8;
+                        Y.o_2 cardModifier = androidx.compose.foundation.layout.a_2.h(
+                                androidx.compose.foundation.a_2.b(detailsWidth, detailsBackground,
+                                        y.e_2.a(spacing8)), spacing12);
+                        w_2 detailsPolicy = u_2.a(s.l_2.g(6), alignStart, composer, 6);
+                        int detailsHash = composer.P;
+                        m0_2 detailsLocals = composer.m();
+                        Y.o_2 detailsModifier = Y.a_2.d(composer, cardModifier);
+                        composer.U();
+                        if (composer.O) {
+                            composer.l(nodeFactory);
+                        } else {
+                            composer.d0();
+                        }
+                        M.d_2.R(composer, detailsPolicy, setMeasurePolicy);
+                        M.d_2.R(composer, detailsLocals, setLocals);
+                        if (composer.O || !p2.j_2.a(composer.G(), detailsHash)) {
+                            A2.a_2.p(detailsHash, composer, detailsHash, setCompositeHash);
+                        }
+                        M.d_2.R(composer, detailsModifier, setModifier);
+                        MmiSimSelectionMode selectedMode = (MmiSimSelectionMode) $mmiSimSelectionMode.getValue();
+                        V0_2 simInfoState = $simInfoList;
+                        String mmiSimText;
+                        // The switch maps by ordinal, so reordering the MmiSimSelectionMode
+                        // constants silently changes which SIM is described. Ordinal 0 looks up
+                        // the selected subscription id, 1 uses the first list entry and 2 the
+                        // second.
+                        switch (selectedMode.ordinal()) {
+                            case 0:
+                                {
+                                    // Each branch opens with its own composer.Q key and ends with
+                                    // the matching p(false) calls. The default branch keeps that
+                                    // pairing before it throws, so keep the pairing when adding a
+                                    // mode.
+                                    composer.Q(614203959);
+                                    SimInfo selectedSim = null;
+                                    // Only the first SimInfo whose subscription id equals the
+                                    // selected id is used; later duplicates are ignored. An empty
+                                    // list or no match leaves selectedSim null.
+                                    for (Object item : (List) simInfoState.getValue()) {
+                                        if (((SimInfo) item).getSubscriptionId()
+                                                == ((Number) $selectedSimSubscriptionId.getValue()).intValue()) {
+                                            selectedSim = (SimInfo) item;
+                                            break;
+                                        }
+                                    }
+                                    if (selectedSim != null) {
+                                        composer.Q(614495235);
+                                        String carrierName = selectedSim.getCarrierName();
+                                        String simPhoneNumber = selectedSim.getPhoneNumber();
+                                        // A null phone number is replaced by string resource
+                                        // 2131296813, giving "<carrier> (<that text>)". The
+                                        // carrier name is used as returned.
+                                        mmiSimText = carrierName + " ("
+                                                + (simPhoneNumber == null ? o0.d_2.O(2131296813, composer)
+                                                        : simPhoneNumber)
+                                                + ")";
+                                        composer.p(false);
+                                    } else {
+                                        // Shown when no SIM matches the selected subscription id,
+                                        // including when the SIM list is empty.
+                                        mmiSimText = A2.a_2.g(composer, 614673919, 2131296266, composer, false);
+                                    }
+                                    composer.p(false);
+                                    break;
+                                }
+                            case 1:
+                                {
+                                    composer.Q(614937481);
+                                    // Position 0 in the SIM list is always labelled "SIM 1",
+                                    // whatever its subscription id.
+                                    SimInfo sim = (SimInfo) c2.l_2.L0(0, (List) simInfoState.getValue());
+                                    if (sim != null) {
+                                        composer.Q(615051530);
+                                        String carrierName = sim.getCarrierName();
+                                        String simPhoneNumber = sim.getPhoneNumber();
+                                        mmiSimText = "SIM 1: " + carrierName + " ("
+                                                + (simPhoneNumber == null ? o0.d_2.O(2131296813, composer)
+                                                        : simPhoneNumber)
+                                                + ")";
+                                        composer.p(false);
+                                    } else {
+                                        // A null result at this position shows "SIM 1: " followed
+                                        // by the same resource string used for a missing phone
+                                        // number.
+                                        composer.Q(615223890);
+                                        mmiSimText = "SIM 1: " + o0.d_2.O(2131296813, composer);
+                                        composer.p(false);
+                                    }
+                                    composer.p(false);
+                                    break;
+                                }
+                            case 2:
+                                {
+                                    composer.Q(615499945);
+                                    // Position 1 in the SIM list is always labelled "SIM 2".
+                                    SimInfo sim = (SimInfo) c2.l_2.L0(1, (List) simInfoState.getValue());
+                                    if (sim != null) {
+                                        composer.Q(615613994);
+                                        String carrierName = sim.getCarrierName();
+                                        String simPhoneNumber = sim.getPhoneNumber();
+                                        mmiSimText = "SIM 2: " + carrierName + " ("
+                                                + (simPhoneNumber == null ? o0.d_2.O(2131296813, composer)
+                                                        : simPhoneNumber)
+                                                + ")";
+                                        composer.p(false);
+                                    } else {
+                                        composer.Q(615786354);
+                                        mmiSimText = "SIM 2: " + o0.d_2.O(2131296813, composer);
+                                        composer.p(false);
+                                    }
+                                    composer.p(false);
+                                    break;
+                                }
+                            // An unexpected ordinal throws instead of showing an empty text, so a
+                            // new enum constant needs its own case here.
+                            default:
+                                composer.Q(158357121);
+                                composer.p(false);
+                                throw new B0.e_2();
+                        }
+
+                        // MMI SIM row
+                        Y.o_2 mmiRowWidth = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
+                        s.d_2 arrangementStart = s.l_2.a;
+                        U_2 mmiRowPolicy = T_2.a(arrangementStart, alignCenter, composer, 48);
+                        int mmiRowHash = composer.P;
+                        m0_2 mmiRowLocals = composer.m();
+                        Y.o_2 mmiRowModifier = Y.a_2.d(composer, mmiRowWidth);
+                        w0.n_2 rowNodeFactory = w0.i_2.b;
+                        composer.U();
+                        if (composer.O) {
+                            composer.l(rowNodeFactory);
+                        } else {
+                            composer.d0();
+                        }
+                        w0.h_2 rowSetMeasurePolicy = w0.i_2.e;
+                        M.d_2.R(composer, mmiRowPolicy, rowSetMeasurePolicy);
+                        w0.h_2 rowSetLocals = w0.i_2.d;
+                        M.d_2.R(composer, mmiRowLocals, rowSetLocals);
+                        w0.h_2 rowSetCompositeHash = w0.i_2.f;
+                        if (composer.O || !p2.j_2.a(composer.G(), mmiRowHash)) {
+                            A2.a_2.p(mmiRowHash, composer, mmiRowHash, rowSetCompositeHash);
+                        }
+                        w0.h_2 rowSetModifier = w0.i_2.c;
+                        M.d_2.R(composer, mmiRowModifier, rowSetModifier);
+                        y0.a(o0.d_2.A(), null, androidx.compose.foundation.layout.c_2.i(modifier, spacing16),
+                                r_2.b(0.7F, h1_2.m(composer).q), composer, 432, 0);
+                        s.e_2.b(composer, androidx.compose.foundation.layout.c_2.l(spacing8));
+                        J_2 mmiTextStyle = h1_2.o(composer).l;
+                        K0.k_2 summaryWeight = K0.k_2.g;
+                        b2_2.b(mmiSimText, null, r_2.b(0.8F, h1_2.m(composer).q), 0L, null, summaryWeight, null, 0L,
+                                null, null, 0L, 0, false, 0, 0, null, mmiTextStyle, composer, 196608, 0, 65498);
+                        composer.p(true);
+
+                        // incoming SIMs summary
+                        StringBuilder stringBuilder3 = new StringBuilder();
+                        // Labels are added SIM 1 first, then SIM 2, so the summary keeps that
+                        // order regardless of the list contents.
+                        ArrayList<String> arrayList = new ArrayList<>();
+                        V0_2 sim1EnabledState = $incomingSim1Enabled;
+                        // An enabled slot is listed even when no SIM is at that position. It then
+                        // shows the bare "SIM 1" without a carrier.
+                        if ((Boolean) sim1EnabledState.getValue()) {
+                            SimInfo sim = (SimInfo) c2.l_2.L0(0, (List) simInfoState.getValue());
+                            arrayList.add(sim != null ? A2.a_2.i("SIM 1 (", sim.getCarrierName(), ")") : "SIM 1");
+                        }
+                        V0_2 sim2EnabledState = $incomingSim2Enabled;
+                        if ((Boolean) sim2EnabledState.getValue()) {
+                            SimInfo sim = (SimInfo) c2.l_2.L0(1, (List) simInfoState.getValue());
+                            arrayList.add(sim != null ? A2.a_2.i("SIM 2 (", sim.getCarrierName(), ")") : "SIM 2");
+                        }
+                        stringBuilder3.append("SMS Eingang: ");
+                        // With neither slot enabled, the text ends with the fixed "Keine" marker
+                        // instead of an empty list.
+                        if (arrayList.isEmpty()) {
+                            stringBuilder3.append("\u26a0\ufe0f Keine");
+                        } else {
+                            stringBuilder3.append(c2.l_2.O0(arrayList, ", ", null, null, null, 62));
+                        }
+                        String summaryText2 = stringBuilder3.toString();
+                        Y.o_2 incomingRowWidth = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
+                        U_2 incomingRowPolicy = T_2.a(arrangementStart, alignCenter, composer, 48);
+                        int incomingRowHash = composer.P;
+                        m0_2 incomingRowLocals = composer.m();
+                        Y.o_2 incomingRowModifier = Y.a_2.d(composer, incomingRowWidth);
+                        composer.U();
+                        if (composer.O) {
+                            composer.l(rowNodeFactory);
+                        } else {
+                            composer.d0();
+                        }
+                        M.d_2.R(composer, incomingRowPolicy, rowSetMeasurePolicy);
+                        M.d_2.R(composer, incomingRowLocals, rowSetLocals);
+                        if (composer.O || !p2.j_2.a(composer.G(), incomingRowHash)) {
+                            A2.a_2.p(incomingRowHash, composer, incomingRowHash, rowSetCompositeHash);
+                        }
+                        M.d_2.R(composer, incomingRowModifier, rowSetModifier);
+                        k0.f_2 incomingIcon = r2.a_2.z();
+                        Y.o_2 incomingIconModifier = androidx.compose.foundation.layout.c_2.i(modifier, spacing16);
+                        long incomingIconColor;
+                        // no incoming SIM enabled: use the warning color
+                        if (!(Boolean) sim1EnabledState.getValue() && !(Boolean) sim2EnabledState.getValue()) {
+                            composer.Q(473264237);
+                            incomingIconColor = h1_2.m(composer).w;
+                            composer.p(false);
+                        } else {
+                            composer.Q(473373078);
+                            incomingIconColor = r_2.b(0.7F, h1_2.m(composer).q);
+                            composer.p(false);
+                        }
+                        y0.a(incomingIcon, null, incomingIconModifier, incomingIconColor, composer, 432, 0);
+                        s.e_2.b(composer, androidx.compose.foundation.layout.c_2.l(spacing8));
+                        J_2 incomingTextStyle = h1_2.o(composer).l;
+                        long incomingTextColor;
+                        // This is the same condition as the icon color above. Both must stay in
+                        // sync so the icon and the text switch to color w together.
+                        if (!(Boolean) sim1EnabledState.getValue() && !(Boolean) sim2EnabledState.getValue()) {
+                            composer.Q(473910029);
+                            incomingTextColor = h1_2.m(composer).w;
+                            composer.p(false);
+                        } else {
+                            composer.Q(474018870);
+                            incomingTextColor = r_2.b(0.8F, h1_2.m(composer).q);
+                            composer.p(false);
+                        }
+                        b2_2.b(summaryText2, null, incomingTextColor, 0L, null, summaryWeight, null, 0L, null, null,
+                                0L, 0, false, 0, 0, null, incomingTextStyle, composer, 196608, 0, 65498);
+                        composer.p(true);
+
+                        // outgoing SIM summary
+                        StringBuilder stringBuilder = new StringBuilder("SMS Ausgang: ");
+                        SimSelectionMode outgoingMode = (SimSelectionMode) $outgoingSimSelectionMode.getValue();
+                        V0_2 outgoingSubscriptionState = $outgoingSimSubscriptionId;
+                        // This switch also maps by ordinal, now of SimSelectionMode. Ordinal 0
+                        // reuses the incoming SIM, while 1 and 2 name the first or second list
+                        // entry.
+                        switch (outgoingMode.ordinal()) {
+                            case 0:
+                                {
+                                    stringBuilder.append("Gleiche SIM wie Eingang");
+                                    break;
+                                }
+                            case 1:
+                                {
+                                    SimInfo sim = (SimInfo) c2.l_2.L0(0, (List) simInfoState.getValue());
+                                    if (sim != null) {
+                                        // The " - Standard" suffix needs a stored outgoing id
+                                        // equal to this SIM's id and not -1. A stored -1 therefore
+                                        // never marks a SIM as default. Example: SIM id 3 with
+                                        // stored id 3 gives "SMS Ausgang: SIM 1 (<carrier>) -
+                                        // Standard". Stored id 5 drops the suffix.
+                                        boolean isDefault = sim.getSubscriptionId()
+                                                == ((Number) outgoingSubscriptionState.getValue()).intValue()
+                                                && ((Number) outgoingSubscriptionState.getValue()).intValue() != -1;
+                                        stringBuilder.append("SIM 1 (" + sim.getCarrierName() + ")");
+                                        if (isDefault) {
+                                            stringBuilder.append(" - Standard");
+                                        }
+                                        break;
+                                    }
+                                    // Reached only when no SIM is at position 0. The chosen mode
+                                    // is still named, with "nicht verfügbar" instead of a carrier.
+                                    stringBuilder.append("SIM 1 (nicht verf\u00fcgbar)");
+                                    break;
+                                }
+                            case 2:
+                                {
+                                    SimInfo sim = (SimInfo) c2.l_2.L0(1, (List) simInfoState.getValue());
+                                    if (sim != null) {
+                                        // The same rule as for SIM 1 applies. A stored id of -1
+                                        // never produces " - Standard".
+                                        boolean isDefault = sim.getSubscriptionId()
+                                                == ((Number) outgoingSubscriptionState.getValue()).intValue()
+                                                && ((Number) outgoingSubscriptionState.getValue()).intValue() != -1;
+                                        stringBuilder.append("SIM 2 (" + sim.getCarrierName() + ")");
+                                        if (isDefault) {
+                                            stringBuilder.append(" - Standard");
+                                        }
+                                        break;
+                                    }
+                                    stringBuilder.append("SIM 2 (nicht verf\u00fcgbar)");
+                                    break;
+                                }
+                            // Any other ordinal throws rather than leaving only the "SMS Ausgang:
+                            // " prefix.
+                            default:
+                                throw new B0.e_2();
+                        }
+                        String summaryText = stringBuilder.toString();
+                        Y.o_2 outgoingRowWidth = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
+                        U_2 outgoingRowPolicy = T_2.a(arrangementStart, alignCenter, composer, 48);
+                        int outgoingRowHash = composer.P;
+                        m0_2 outgoingRowLocals = composer.m();
+                        Y.o_2 outgoingRowModifier = Y.a_2.d(composer, outgoingRowWidth);
+                        composer.U();
+                        if (composer.O) {
+                            composer.l(rowNodeFactory);
+                        } else {
+                            composer.d0();
+                        }
+                        M.d_2.R(composer, outgoingRowPolicy, rowSetMeasurePolicy);
+                        M.d_2.R(composer, outgoingRowLocals, rowSetLocals);
+                        if (composer.O || !p2.j_2.a(composer.G(), outgoingRowHash)) {
+                            A2.a_2.p(outgoingRowHash, composer, outgoingRowHash, rowSetCompositeHash);
+                        }
+                        M.d_2.R(composer, outgoingRowModifier, rowSetModifier);
+                        y0.a(r2.a_2.z(), null, androidx.compose.foundation.layout.c_2.i(modifier, spacing16),
+                                r_2.b(0.7F, h1_2.m(composer).q), composer, 432, 0);
+                        s.e_2.b(composer, androidx.compose.foundation.layout.c_2.l(spacing8));
+                        J_2 outgoingTextStyle = h1_2.o(composer).l;
+                        b2_2.b(summaryText, null, r_2.b(0.8F, h1_2.m(composer).q), 0L, null, summaryWeight, null, 0L,
+                                null, null, 0L, 0, false, 0, 0, null, outgoingTextStyle, composer, 196608, 0, 65498);
+                        composer.p(true);
+
+                        // enabled forwarding services
+                        d2.b_2 sortedList2 = new d2.b_2(10);
+                        sortedList2.add("SMS");
+                        sortedList2.add("Call");
+                        if ((Boolean) $emailEnabled.getValue()) {
+                            sortedList2.add("E-Mail");
+                        }
+                        sortedList2.m();
+                        sortedList2.f = true;
+                        d2.b_2 services = sortedList2.e <= 0 ? d2.b_2.g : sortedList2;
+                        Y.o_2 servicesRowWidth = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
+                        U_2 servicesRowPolicy = T_2.a(arrangementStart, alignCenter, composer, 48);
+                        int servicesRowHash = composer.P;
+                        m0_2 servicesRowLocals = composer.m();
+                        Y.o_2 servicesRowModifier = Y.a_2.d(composer, servicesRowWidth);
+                        composer.U();
+                        if (composer.O) {
+                            composer.l(rowNodeFactory);
+                        } else {
+                            composer.d0();
+                        }
+                        M.d_2.R(composer, servicesRowPolicy, rowSetMeasurePolicy);
+                        M.d_2.R(composer, servicesRowLocals, rowSetLocals);
+                        if (composer.O || !p2.j_2.a(composer.G(), servicesRowHash)) {
+                            A2.a_2.p(servicesRowHash, composer, servicesRowHash, rowSetCompositeHash);
+                        }
+                        M.d_2.R(composer, servicesRowModifier, rowSetModifier);
+                        y0.a(r2.a_2.z(), null, androidx.compose.foundation.layout.c_2.i(modifier, spacing16),
+                                r_2.b(0.7F, h1_2.m(composer).q), composer, 432, 0);
+                        s.e_2.b(composer, androidx.compose.foundation.layout.c_2.l(spacing8));
+                        // The services text starts with "Dienste: " followed by the names
+                        // collected above, in their insertion order.
+                        String servicesText = A2.a_2.x("Dienste: ", c2.l_2.O0(services, ", ", null, null, null, 62));
+                        J_2 servicesTextStyle = h1_2.o(composer).l;
+                        b2_2.b(servicesText, null, r_2.b(0.8F, h1_2.m(composer).q), 0L, null, summaryWeight, null,
+                                0L, null, null, 0L, 0, false, 0, 0, null, servicesTextStyle, composer, 196608, 0,
+                                65498);
+                        composer.p(true);
+                        composer.p(true);
+
+                        // action buttons
+                        Y.o_2 buttonsRowWidth = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
+                        // The button row uses fixed 8 spacing between children. The two button
+                        // modifiers below both pass 1.0F with the row scope.
+                        U_2 buttonsRowPolicy = T_2.a(s.l_2.g(spacing8), Y.b_2.m, composer, 6);
+                        int buttonsRowHash = composer.P;
+                        m0_2 buttonsRowLocals = composer.m();
+                        Y.o_2 buttonsRowModifier = Y.a_2.d(composer, buttonsRowWidth);
+                        composer.U();
+                        if (composer.O) {
+                            composer.l(rowNodeFactory);
+                        } else {
+                            composer.d0();
+                        }
+                        M.d_2.R(composer, buttonsRowPolicy, rowSetMeasurePolicy);
+                        M.d_2.R(composer, buttonsRowLocals, rowSetLocals);
+                        if (composer.O || !p2.j_2.a(composer.G(), buttonsRowHash)) {
+                            A2.a_2.p(buttonsRowHash, composer, buttonsRowHash, rowSetCompositeHash);
+                        }
+                        M.d_2.R(composer, buttonsRowModifier, rowSetModifier);
+                        V_2 rowScope = V_2.a;
+                        boolean buttonsEnabled = !$contactControlsEnabled;
+                        Y.o_2 saveButtonModifier = V_2.a(rowScope, modifier, 1.0F);
+                        // Both text buttons read the same buttonsEnabled flag. Changing it affects
+                        // save, reset and the icon button together.
+                        U.a_2 saveContent = ContactCardLambdas.saveButtonContent;
+                        o0.d_2.a(this.$onSave, saveButtonModifier, buttonsEnabled, null, saveContent, composer, 24576,
+                                8);
+                        Y.o_2 resetButtonModifier = V_2.a(rowScope, modifier, 1.0F);
+                        U.a_2 resetContent = ContactCardLambdas.resetButtonContent;
+                        o0.d_2.a(this.$onResetOutgoingSim, resetButtonModifier, buttonsEnabled, null, resetContent,
+                                composer, 24576, 8);
+                        composer.p(true);
+                        Y.o_2 iconButtonModifier = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
+                        A_2 buttonIcon = Z1.c_2.c;
+                        U.a_2 iconButtonContent = ContactCardLambdas.iconButtonContent;
+                        // The icon button sits below the button row with full width. It uses
+                        // $buttonState and the same enabled flag as the two buttons above it.
+                        o0.d_2.d($buttonState, buttonIcon, iconButtonModifier, buttonsEnabled, null, null,
+                                iconButtonContent, composer, 1573296);
+                        composer.p(true);
+                    }
+                    return b2.o_2.a;
+                }
+            default:
+                {
+                    M.p_2 composer = (M.p_2) obj2;
+                    int changed = ((Number) obj3).intValue();
+                    // nothing changed and composition may be skipped
+                    if ((changed & 0x11) == 16 && composer.x()) {
+                        composer.L();
+                    } else {
+                        // The outer layer only supplies full width and color c from the color
+                        // scheme. All routing content comes from the nested variant-0 instance.
+                        Y.o_2 fillMaxWidth = androidx.compose.foundation.layout.c_2.c(Y.l_2.a, 1.0F);
+                        long cardColor = ((P_2) composer.k(S_2.a)).c;
+                        o2.a_2 onSave = this.$onSave;
+                        o2.a_2 onResetOutgoingSim = this.$onResetOutgoingSim;
+                        r2.a_2.d(fillMaxWidth, null, 3, 0.0F, cardColor,
+                                U.f_2.b(-633230696,
+                                        new SimRoutingCardContent($contactControlsEnabled, $buttonState, $contact,
+                                                $mmiSimSelectionMode, $simInfoList, $selectedSimSubscriptionId,
+                                                $incomingSim1Enabled, $incomingSim2Enabled, $outgoingSimSelectionMode,
+                                                $outgoingSimSubscriptionId, $emailEnabled, onSave,
+                                                onResetOutgoingSim, 0),
+                                        composer),
+                                composer, 196998, 10);
+                    }
+                    return b2.o_2.a;
+                }
+        }
+    }
+}

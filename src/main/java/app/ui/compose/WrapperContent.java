@@ -1,0 +1,76 @@
+package app.ui.compose;
+
+import F0.J_2;
+
+import M.b0_2;
+
+import android.content.Context;
+
+import info.meuse24.smsforwarderneoA1.ContactsViewModel;
+import info.meuse24.smsforwarderneoA1.presentation.viewmodel.EmailViewModel;
+import info.meuse24.smsforwarderneoA1.presentation.viewmodel.TestUtilsViewModel;
+
+public final class WrapperContent implements o2.e_2 {
+    public final int kind;
+    public final Object second;
+    public final Object fifth;
+    public final Object third;
+    public final Object first;
+    public final Object fourth;
+    public final int flags;
+
+    /**
+     * This constructor always sets kind 2, which reaches the default branch. The fields it fills
+     * match the casts made there.
+     */
+    public WrapperContent(J_2 second, o2.a_2 fifth, o2.a_2 third, ContactsViewModel first, o2.c_2 fourth, int flags) {
+        this.kind = 2;
+        this.second = second;
+        this.fifth = fifth;
+        this.third = third;
+        this.first = first;
+        this.fourth = fourth;
+        this.flags = flags;
+    }
+
+    /**
+     * The arguments are stored positionally in first to fifth. Kind 0 expects ContactsViewModel,
+     * EmailViewModel, TestUtilsViewModel, b0_2 and o2.a_2. Kind 1 expects k0.f_2, three Strings
+     * and a Context.
+     */
+    public WrapperContent(Object obj, Object obj2, Object obj3, Object obj4, Object obj5, int i, int i2) {
+        this.kind = i2;
+        this.first = obj;
+        this.second = obj2;
+        this.third = obj3;
+        this.fourth = obj4;
+        this.fifth = obj5;
+        this.flags = i;
+    }
+
+    @Override
+    public final Object k(Object obj, Object obj2) {
+        // Types are checked only by these casts, so a mismatch throws ClassCastException when k
+        // runs, not at construction.
+        switch (this.kind) {
+            case 0:
+                M.p_2 composer = (M.p_2) obj;
+                ((Integer) obj2).getClass();
+                int updateChangedFlags = M.d_2.U(this.flags | 1);
+                b0_2 state = (b0_2) this.fourth;
+                o2.a_2 action = (o2.a_2) this.fifth;
+                Q0.f_2.g((ContactsViewModel) this.first, (EmailViewModel) this.second, (TestUtilsViewModel) this.third, state, action, composer, updateChangedFlags);
+                return b2.o_2.a;
+            case 1:
+                M.p_2 composer2 = (M.p_2) obj;
+                ((Integer) obj2).intValue();
+                Q0.n_2.d((k0.f_2) this.first, (String) this.second, (String) this.third, (String) this.fourth, (Context) this.fifth, composer2, M.d_2.U(this.flags | 1));
+                return b2.o_2.a;
+            default:
+                M.p_2 composer3 = (M.p_2) obj;
+                ((Integer) obj2).intValue();
+                Q0.n_2.f((J_2) this.second, (o2.a_2) this.fifth, (o2.a_2) this.third, (ContactsViewModel) this.first, (o2.c_2) this.fourth, composer3, M.d_2.U(this.flags | 1));
+                return b2.o_2.a;
+        }
+    }
+}

@@ -1,0 +1,162 @@
+package app.ui.log;
+
+import M.b0_2;
+
+import app.navigation.ButtonContent;
+import app.navigation.ListIndexAccessor;
+import app.ui.list.ListItemContent;
+
+import b2.o_2;
+
+import d0.r_2;
+
+import java.util.List;
+
+import u0.T_2;
+import u0.p_2;
+
+/**
+ * Callbacks of the log screen that write into {@code targetState}, selected by {@code caseIndex}.
+ */
+public final class LogScreenCallbacks implements o2.c_2 {
+    /**
+     * Cases 0 and 3 add lazy list content, and 2 stores a String. Cases 1 and 4 to 10 store
+     * it.a(), and 11 to 16 store a Float derived from coordinates. Case 17 and above, plus
+     * negatives, store a Boolean.
+     */
+    public final int caseIndex;
+    /**
+     * The held value must suit the case: a List for case 0, since it is cast on read, and whatever
+     * the setter is given for the others.
+     */
+    public final b0_2 targetState;
+
+    public LogScreenCallbacks(b0_2 targetState, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.targetState = targetState;
+    }
+
+    /**
+     * If p1 does not match the type the case expects, its cast throws ClassCastException.
+     */
+    @Override
+    public final Object l(Object p1) {
+        switch (caseIndex) {
+            case 0:
+                invoke((t.h_2) p1);
+                return o_2.a;
+            case 1:
+                invoke((r_2) p1);
+                return o_2.a;
+            case 2:
+                invoke((String) p1);
+                return o_2.a;
+            case 3:
+                invokeItem((t.h_2) p1);
+                return o_2.a;
+            case 4:
+                invoke((r_2) p1);
+                return o_2.a;
+            case 5:
+                invoke((r_2) p1);
+                return o_2.a;
+            case 6:
+                invoke((r_2) p1);
+                return o_2.a;
+            case 7:
+                invoke((r_2) p1);
+                return o_2.a;
+            case 8:
+                invoke((r_2) p1);
+                return o_2.a;
+            case 9:
+                invoke((r_2) p1);
+                return o_2.a;
+            case 10:
+                invoke((r_2) p1);
+                return o_2.a;
+            case 11:
+                onPlaced((p_2) p1);
+                return o_2.a;
+            case 12:
+                onPlaced((p_2) p1);
+                return o_2.a;
+            case 13:
+                onPlaced((p_2) p1);
+                return o_2.a;
+            case 14:
+                onPlaced((p_2) p1);
+                return o_2.a;
+            case 15:
+                onPlaced((p_2) p1);
+                return o_2.a;
+            case 16:
+                onPlaced((p_2) p1);
+                return o_2.a;
+            case 17:
+                setChecked((Boolean) p1);
+                return o_2.a;
+            case 18:
+                setChecked((Boolean) p1);
+                return o_2.a;
+            case 19:
+                setChecked((Boolean) p1);
+                return o_2.a;
+            default:
+                setChecked((Boolean) p1);
+                return o_2.a;
+        }
+    }
+
+    public void invoke(t.h_2 lazyColumnScope) {
+        p2.j_2.e(lazyColumnScope, "$this$LazyColumn");
+
+        // The list is read once, so the count and both accessors use the same instance. A null
+        // value throws NullPointerException at size().
+        List list = (List) targetState.getValue();
+        int size = list.size();
+        ListIndexAccessor key = new ListIndexAccessor(1, list);
+        ListItemContent itemContent = new ListItemContent(list, 1);
+        U.a_2 content = new U.a_2(-632812321, true, itemContent);
+        t.f_2 interval = new t.f_2(null, key, content);
+        // Registers size items, and an empty list registers none.
+        lazyColumnScope.a.a(size, interval);
+    }
+
+    public void invoke(r_2 it) {
+        p2.j_2.e(it, "it");
+
+        Boolean newValue = it.a();
+        targetState.setValue(newValue);
+    }
+
+    public void invoke(String it) {
+        p2.j_2.e(it, "it");
+
+        targetState.setValue(it);
+    }
+
+    /**
+     * Unlike case 0, this adds a single entry through t.h_2.w rather than a counted interval.
+     */
+    public void invokeItem(t.h_2 lazyColumnScope) {
+        p2.j_2.e(lazyColumnScope, "$this$LazyColumn");
+
+        ButtonContent content = new ButtonContent(targetState, 2);
+        t.h_2.w(lazyColumnScope, new U.a_2(1598706482, true, content));
+    }
+
+    public void onPlaced(p_2 coordinates) {
+        p2.j_2.e(coordinates, "coordinates");
+
+        Float value = e0.c_2.e(T_2.i(coordinates));
+        targetState.setValue(value);
+    }
+
+    public void setChecked(Boolean it) {
+        // booleanValue() throws NullPointerException on null, so a null argument never reaches
+        // targetState.
+        it.booleanValue();
+        targetState.setValue(it);
+    }
+}

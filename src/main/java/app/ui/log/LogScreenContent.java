@@ -1,0 +1,329 @@
+package app.ui.log;
+
+import J.P_2;
+import J.S_2;
+import J.h1_2;
+
+import M.V_2;
+import M.W0_2;
+import M.b0_2;
+import M.m0_2;
+import M.p_2;
+
+import Y.l_2;
+import Y.o_2;
+
+import android.content.Context;
+
+import androidx.compose.foundation.layout.FillElement;
+
+import app.ui.components.LogComponents;
+import app.coroutines.FunctionLambda;
+
+import info.meuse24.smsforwarderneoA1.presentation.viewmodel.LogViewModel;
+
+import s.T_2;
+import s.U_2;
+import s.t_2;
+import s.u_2;
+import s.w_2;
+import s.x_2;
+
+import w0.n_2;
+
+/**
+ * Composable content of the log screen, selected by {@code caseIndex}:
+ * 0 and 1 fill a card with the log controls, any other value lays out both cards.
+ */
+public final class LogScreenContent implements o2.f_2 {
+    /**
+     * Only 0 and 1 get their own card bodies. Every other value, negatives included, takes the
+     * layout path in invoke(t_2).
+     */
+    public final int caseIndex;
+    public final LogViewModel viewModel;
+    public final Context context;
+    public final b0_2 flagState;
+    public final b0_2 messageState;
+
+    public LogScreenContent(LogViewModel viewModel, Context context, b0_2 flagState, b0_2 messageState, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.viewModel = viewModel;
+        this.context = context;
+        this.flagState = flagState;
+        this.messageState = messageState;
+    }
+
+    /**
+     * p1 must be an x_2 for caseIndex 0 and 1 and a t_2 otherwise, and p3 must be a Number, or the
+     * casts throw ClassCastException.
+     */
+    @Override
+    public final Object j(Object p1, Object p2Composer, Object p3) {
+        switch (caseIndex) {
+            case 0:
+                invoke((x_2) p1, (p_2) p2Composer, ((Number) p3).intValue());
+                return b2.o_2.a;
+            case 1:
+                invokeCard2((x_2) p1, (p_2) p2Composer, ((Number) p3).intValue());
+                return b2.o_2.a;
+            default:
+                invoke((t_2) p1, (p_2) p2Composer, ((Number) p3).intValue());
+                return b2.o_2.a;
+        }
+    }
+
+    /**
+     * This card body is reached with caseIndex 0, which is how the two-pane branch builds its
+     * second card. Children are spaced 12 apart and padded by 12.
+     */
+    public void invoke(x_2 cardScope, p_2 composer, int changed) {
+        p2.j_2.e(cardScope, "$this$Card");
+        // Of mask 0x11, only bit 0x10 may be set. For example, 16 qualifies but 17 and 0 do not.
+        // Only then, and only when composer.x() is true, composer.L() replaces the body.
+        if ((changed & 0x11) == 16 && composer.x()) {
+            composer.L();
+        } else {
+            l_2 modifierCompanion = l_2.a;
+            float spacing = 12;
+            o_2 modifier = androidx.compose.foundation.layout.a_2.h(modifierCompanion, spacing);
+            Y.e_2 alignment = Y.b_2.q;
+            w_2 measurePolicy = u_2.a(s.l_2.g(spacing), alignment, composer, 54);
+            int compoundKeyHash = composer.P;
+            m0_2 localMap = composer.m();
+            o_2 materialized = Y.a_2.d(composer, modifier);
+            w0.j_2.c.getClass();
+            n_2 factory = w0.i_2.b;
+            composer.U();
+            // composer.O picks between l(factory) and d0(). The same flag also forces A2.a_2.p
+            // below even when the stored key matches.
+            if (composer.O) {
+                composer.l(factory);
+            } else {
+                composer.d0();
+            }
+            M.d_2.R(composer, measurePolicy, w0.i_2.e);
+            M.d_2.R(composer, localMap, w0.i_2.d);
+            w0.h_2 setCompositeKeyHash = w0.i_2.f;
+            // A2.a_2.p runs when composer.O is set or when composer.G() differs from
+            // compoundKeyHash.
+            if (composer.O || !p2.j_2.a(composer.G(), compoundKeyHash)) {
+                A2.a_2.p(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
+            }
+            M.d_2.R(composer, materialized, w0.i_2.c);
+
+            // The cast unboxes, so a null in flagState throws NullPointerException here.
+            boolean flag = (Boolean) flagState.getValue();
+            // Children are emitted as chip, entries, list. The composer.U() above is matched by
+            // composer.p(true) after the last child, the same pairing every layout block in this
+            // file keeps.
+            LogComponents.LogEntryChip(viewModel, flag, composer, 0);
+            String message = (String) messageState.getValue();
+            LogComponents.LogEntriesContent(context, message, composer, 0);
+            LogComponents.LogListContent(viewModel, composer, 0);
+            composer.p(true);
+        }
+    }
+
+    /**
+     * This card body is reached with caseIndex 1, used by the single-column branch. It has the
+     * same three children as invoke(x_2), but the modifier fills width fraction 1.0 before the 12
+     * padding.
+     */
+    public void invokeCard2(x_2 cardScope, p_2 composer, int changed) {
+        p2.j_2.e(cardScope, "$this$Card");
+        if ((changed & 0x11) == 16 && composer.x()) {
+            composer.L();
+        } else {
+            o_2 modifier = androidx.compose.foundation.layout.a_2.h(
+                    androidx.compose.foundation.layout.c_2.c(l_2.a, 1.0F), 12);
+            U_2 measurePolicy = T_2.a(s.l_2.e, Y.b_2.n, composer, 54);
+            int compoundKeyHash = composer.P;
+            m0_2 localMap = composer.m();
+            o_2 materialized = Y.a_2.d(composer, modifier);
+            w0.j_2.c.getClass();
+            n_2 factory = w0.i_2.b;
+            composer.U();
+            if (composer.O) {
+                composer.l(factory);
+            } else {
+                composer.d0();
+            }
+            M.d_2.R(composer, measurePolicy, w0.i_2.e);
+            M.d_2.R(composer, localMap, w0.i_2.d);
+            w0.h_2 setCompositeKeyHash = w0.i_2.f;
+            if (composer.O || !p2.j_2.a(composer.G(), compoundKeyHash)) {
+                A2.a_2.p(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
+            }
+            M.d_2.R(composer, materialized, w0.i_2.c);
+
+            boolean flag = (Boolean) flagState.getValue();
+            LogComponents.LogEntryChip(viewModel, flag, composer, 0);
+            String message = (String) messageState.getValue();
+            LogComponents.LogEntriesContent(context, message, composer, 0);
+            LogComponents.LogListContent(viewModel, composer, 0);
+            composer.p(true);
+        }
+    }
+
+    public void invoke(t_2 boxScope, p_2 composer, int changed) {
+        p2.j_2.e(boxScope, "$this$BoxWithConstraints");
+        // Bits 2 and 4 are filled from composer.f(boxScope) only when the caller set neither.
+        if ((changed & 6) == 0) {
+            changed |= composer.f(boxScope) ? 4 : 2;
+        }
+
+        // Mask 0x13 must equal 18, meaning bits 0x10 and 0x02 are set and 0x01 is clear. So 18 may
+        // skip, while 19 or 20 may not.
+        if ((changed & 0x13) == 18 && composer.x()) {
+            composer.L();
+        } else {
+            long constraints = boxScope.b;
+            R0.b_2 density = boxScope.a;
+            // Available width compared with available height; unbounded sides count as infinite
+            boolean twoPane = Float.compare(
+                    R0.a_2.d(constraints) ? density.i0(R0.a_2.h(constraints)) : Float.POSITIVE_INFINITY,
+                    R0.a_2.c(constraints) ? density.i0(R0.a_2.g(constraints)) : Float.POSITIVE_INFINITY) > 0;
+            V_2 empty = M.l_2.a;
+            l_2 modifierCompanion = l_2.a;
+            // When both sides are unbounded, both operands are positive infinity and Float.compare
+            // returns 0, so the single-column branch runs. An unbounded first side with a bounded
+            // second gives two panes.
+            if (twoPane) {
+                // Each branch opens with its own composer.Q key and ends with p(true) then
+                // p(false). Both branches must keep that order.
+                composer.Q(1087647055);
+
+                FillElement fillModifier = androidx.compose.foundation.layout.c_2.c;
+                U_2 measurePolicy = T_2.a(s.l_2.g(16), Y.b_2.m, composer, 6);
+                int compoundKeyHash = composer.P;
+                m0_2 localMap = composer.m();
+                o_2 materialized = Y.a_2.d(composer, fillModifier);
+                w0.j_2.c.getClass();
+                n_2 factory = w0.i_2.b;
+                composer.U();
+                if (composer.O) {
+                    composer.l(factory);
+                } else {
+                    composer.d0();
+                }
+                M.d_2.R(composer, measurePolicy, w0.i_2.e);
+                M.d_2.R(composer, localMap, w0.i_2.d);
+                w0.h_2 setCompositeKeyHash = w0.i_2.f;
+                if (composer.O || !p2.j_2.a(composer.G(), compoundKeyHash)) {
+                    A2.a_2.p(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
+                }
+                M.d_2.R(composer, materialized, w0.i_2.c);
+
+                o_2 firstModifier = androidx.compose.foundation.layout.c_2.b(
+                        s.V_2.a(s.V_2.a, modifierCompanion, 1.0F), 1.0F);
+
+                // A new FunctionLambda is built only when composer.G() returns the value held in
+                // empty. It is then handed to composer.a0, and later passes reuse what G()
+                // returns. Each such Q call is closed by composer.p(false) right after.
+                composer.Q(794091271);
+                Object firstRemembered = composer.G();
+                if (firstRemembered == empty) {
+                    firstRemembered = new FunctionLambda(18);
+                    composer.a0(firstRemembered);
+                }
+                o2.c_2 firstBlock = (o2.c_2) firstRemembered;
+                composer.p(false);
+
+                o_2 firstCardModifier = androidx.compose.ui.graphics.a_2.a(firstModifier, firstBlock);
+                W0_2 localColorScheme = S_2.a;
+                // The two cards differ in color field (p, then r), the first argument of h1_2.k
+                // (6, then 4), their content, and the flags (196608, then 196614, which is 6
+                // more).
+                h1_2.c(firstCardModifier, null,
+                        h1_2.j(((P_2) composer.k(localColorScheme)).p, composer, 0),
+                        h1_2.k(6, 62), null,
+                        U.f_2.b(2035884581, new LogCardContent(viewModel, 0), composer),
+                        composer, 196608, 18);
+
+                composer.Q(794106791);
+                Object secondRemembered = composer.G();
+                if (secondRemembered == empty) {
+                    secondRemembered = new FunctionLambda(19);
+                    composer.a0(secondRemembered);
+                }
+                o2.c_2 secondBlock = (o2.c_2) secondRemembered;
+                composer.p(false);
+
+                // The nested content reuses this class with caseIndex 0, reaching invoke(x_2). The
+                // single-column branch passes 1 instead.
+                h1_2.c(androidx.compose.ui.graphics.a_2.a(modifierCompanion, secondBlock), null,
+                        h1_2.j(((P_2) composer.k(localColorScheme)).r, composer, 0),
+                        h1_2.k(4, 62), null,
+                        U.f_2.b(-158835300, new LogScreenContent(viewModel, context, flagState, messageState, 0), composer),
+                        composer, 196614, 18);
+                composer.p(true);
+                composer.p(false);
+            } else {
+                composer.Q(1089398524);
+
+                FillElement fillModifier = androidx.compose.foundation.layout.c_2.c;
+                w_2 measurePolicy = u_2.a(s.l_2.g(16), Y.b_2.p, composer, 6);
+                int compoundKeyHash = composer.P;
+                m0_2 localMap = composer.m();
+                o_2 materialized = Y.a_2.d(composer, fillModifier);
+                w0.j_2.c.getClass();
+                n_2 factory = w0.i_2.b;
+                composer.U();
+                if (composer.O) {
+                    composer.l(factory);
+                } else {
+                    composer.d0();
+                }
+                M.d_2.R(composer, measurePolicy, w0.i_2.e);
+                M.d_2.R(composer, localMap, w0.i_2.d);
+                w0.h_2 setCompositeKeyHash = w0.i_2.f;
+                if (composer.O || !p2.j_2.a(composer.G(), compoundKeyHash)) {
+                    A2.a_2.p(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
+                }
+                M.d_2.R(composer, materialized, w0.i_2.c);
+
+                // In the single-column layout, the first card goes through x_2.b on top of full
+                // width, and the second card is full width only.
+                o_2 firstModifier = x_2.b(androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0F));
+
+                composer.Q(794147623);
+                Object firstRemembered = composer.G();
+                if (firstRemembered == empty) {
+                    firstRemembered = new FunctionLambda(20);
+                    composer.a0(firstRemembered);
+                }
+                o2.c_2 firstBlock = (o2.c_2) firstRemembered;
+                composer.p(false);
+
+                o_2 firstCardModifier = androidx.compose.ui.graphics.a_2.a(firstModifier, firstBlock);
+                W0_2 localColorScheme = S_2.a;
+                h1_2.c(firstCardModifier, null,
+                        h1_2.j(((P_2) composer.k(localColorScheme)).p, composer, 0),
+                        h1_2.k(6, 62), null,
+                        U.f_2.b(-1512780736, new LogCardContent(viewModel, 1), composer),
+                        composer, 196608, 18);
+
+                o_2 secondModifier = androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0F);
+
+                composer.Q(794165543);
+                Object secondRemembered = composer.G();
+                if (secondRemembered == empty) {
+                    secondRemembered = new FunctionLambda(21);
+                    composer.a0(secondRemembered);
+                }
+                o2.c_2 secondBlock = (o2.c_2) secondRemembered;
+                composer.p(false);
+
+                // Here caseIndex 1 selects invokeCard2, which fills the width inside the card.
+                h1_2.c(androidx.compose.ui.graphics.a_2.a(secondModifier, secondBlock), null,
+                        h1_2.j(((P_2) composer.k(localColorScheme)).r, composer, 0),
+                        h1_2.k(4, 62), null,
+                        U.f_2.b(964391991, new LogScreenContent(viewModel, context, flagState, messageState, 1), composer),
+                        composer, 196614, 18);
+                composer.p(true);
+                composer.p(false);
+            }
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package app.util.persistent;
+
+import java.util.List;
+
+/**
+ * Read-only window into list, beginning at start.
+ */
+final public class PersistentListSubList extends c2.e_2 {
+    final public Q.c_2 list;
+    final public int start;
+    final public int size;
+
+    public PersistentListSubList(Q.c_2 list, int fromIndex, int toIndex) {
+        this.list = list;
+        this.start = fromIndex;
+        Q0.e_2.z(fromIndex, toIndex, list.b());
+        // For example, indices 2..5 give size 3.
+        this.size = toIndex - fromIndex;
+    }
+
+    @Override
+    public final int b() {
+        return this.size;
+    }
+
+    @Override
+    public final Object get(int index) {
+        // The index is checked against this window's size before start is added.
+        Q0.e_2.w(index, this.size);
+        return this.list.get(this.start + index);
+    }
+
+    @Override
+    public final List subList(int fromIndex, int toIndex) {
+        Q0.e_2.z(fromIndex, toIndex, this.size);
+        int start = this.start;
+        // Offsets are added to start so the result wraps the base list directly, with no chain of
+        // views.
+        return new PersistentListSubList(this.list, fromIndex + start, start + toIndex);
+    }
+}

@@ -1,0 +1,89 @@
+package app.viewmodel.support;
+
+import B2.I_2;
+
+import J.E1_2;
+
+import android.content.Context;
+
+import b2.o_2;
+
+import c2.l_2;
+import c2.w_2;
+
+import info.meuse24.smsforwarderneoA1.R;
+import info.meuse24.smsforwarderneoA1.presentation.viewmodel.EmailViewModel;
+
+import java.util.ArrayList;
+import java.util.Collection;
+
+import sms.AppLogger;
+
+import util.LogHelper;
+import app.coroutines.UiMessenger;
+
+public final class AddEmailCoroutine extends h2.i_2 implements o2.e_2 {
+    public final String $email;
+    public final EmailViewModel viewModel;
+
+    public AddEmailCoroutine(EmailViewModel emailViewModel, String str, f2.c_2 continuation) {
+        super(2, continuation);
+        this.viewModel = emailViewModel;
+        this.$email = str;
+    }
+
+    @Override
+    public final f2.c_2 b(f2.c_2 continuation, Object obj) {
+        return new AddEmailCoroutine(this.viewModel, this.$email, continuation);
+    }
+
+    @Override
+    public final Object k(Object obj, Object obj2) {
+        return ((AddEmailCoroutine) b((f2.c_2) obj2, obj)).m(o_2.a);
+    }
+
+    // Adds the address unless it is already listed, stores the list and tells the user.
+    @Override
+    public final Object m(Object obj) {
+        final EmailViewModel emailViewModel = this.viewModel;
+        String str = this.$email;
+        g2.a_2 coroutineSingletons = g2.a_2.COROUTINE_SUSPENDED;
+        Q0.f_2.e0(obj);
+        try {
+            ArrayList listW0 = l_2.W0((Collection) emailViewModel.mutableEmailAddresses.getValue());
+            // This is an exact string match, so variants differing in case or whitespace count as
+            // new addresses.
+            boolean zContains = listW0.contains(str);
+            Context context = emailViewModel.application;
+            if (!zContains) {
+                listW0.add(str);
+                I_2 mutableState = emailViewModel.mutableEmailAddresses;
+                // The list is published to state before it is saved, and the input is cleared only
+                // after the save returns.
+                mutableState.j(null, listW0);
+                emailViewModel.prefsManager.save(listW0, "email_addresses");
+                I_2 mutableEmailInput = emailViewModel.mutableEmailInput;
+                mutableEmailInput.j(null, "");
+                E1_2 actStack3 = UiMessenger.snackbarHost;
+                String string3 = context.getString(R.string.email_added);
+                UiMessenger.showSuccess(string3);
+            } else {
+                E1_2 actStack = UiMessenger.snackbarHost;
+                String string = context.getString(R.string.email_already_exists);
+                UiMessenger.showWarning(string, null, 14);
+            }
+        } catch (Exception e) {
+            AppLogger logger = LogHelper.logger;
+            // The failing address is attached to the log entry under the key email.
+            LogHelper.logError("EmailViewModel", "ADD_EMAIL_ERROR", "Fehler beim Hinzufügen der E-Mail-Adresse", e, w_2.h0(new b2.g_2("email", str)));
+            E1_2 actStack2 = UiMessenger.snackbarHost;
+            Context context = emailViewModel.application;
+            String message = e.getMessage();
+            // A null exception message becomes an empty string, so the formatted text never shows
+            // null.
+            String string2 = context.getString(R.string.error_add_email, message != null ? message : "");
+            UiMessenger.showError(string2);
+        }
+        return o_2.a;
+    }
+}

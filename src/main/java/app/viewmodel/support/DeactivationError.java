@@ -1,0 +1,35 @@
+package app.viewmodel.support;
+
+import A2.a_2;
+
+import p2.j_2;
+
+/**
+ * Value-style error: two instances are equal when their messages are equal.
+ */
+public final class DeactivationError extends ErrorState {
+    public final String message;
+
+    public DeactivationError(String str) {
+        this.message = str;
+    }
+
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof DeactivationError)) {
+            return false;
+        }
+        return j_2.a(this.message, ((DeactivationError) other).message);
+    }
+
+    public final int hashCode() {
+        // Consistent with equals, so equal messages give equal hashes.
+        return this.message.hashCode();
+    }
+
+    public final String toString() {
+        return a_2.l(new StringBuilder("DeactivationError(message="), this.message, ")");
+    }
+}

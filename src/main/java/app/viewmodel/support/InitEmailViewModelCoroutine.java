@@ -1,0 +1,61 @@
+package app.viewmodel.support;
+
+import B2.I_2;
+
+import b2.o_2;
+
+import c2.t_2;
+
+import info.meuse24.smsforwarderneoA1.presentation.viewmodel.EmailViewModel;
+
+import java.util.List;
+
+import app.sms.PrefsManager;
+
+import util.LogHelper;
+
+public final class InitEmailViewModelCoroutine extends h2.i_2 implements o2.e_2 {
+    public final EmailViewModel viewModel;
+
+    public InitEmailViewModelCoroutine(EmailViewModel emailViewModel, f2.c_2 continuation) {
+        super(2, continuation);
+        this.viewModel = emailViewModel;
+    }
+
+    @Override
+    public final f2.c_2 b(f2.c_2 continuation, Object obj) {
+        // Each start gets a fresh instance bound to the same view model and the given
+        // continuation.
+        return new InitEmailViewModelCoroutine(this.viewModel, continuation);
+    }
+
+    @Override
+    public final Object k(Object obj, Object obj2) {
+        // Builds a fresh instance and runs its body straight away.
+        return ((InitEmailViewModelCoroutine) b((f2.c_2) obj2, obj)).m(o_2.a);
+    }
+
+    // Loads the stored addresses and the test text into the view model state.
+    @Override
+    public final Object m(Object obj) {
+        final EmailViewModel emailViewModel = this.viewModel;
+        g2.a_2 coroutineSingletons = g2.a_2.COROUTINE_SUSPENDED;
+        Q0.f_2.e0(obj);
+        // Any failure is logged and swallowed, so the state keeps its old values; if the address
+        // load throws, the test text is not loaded either.
+        try {
+            I_2 mutableState = emailViewModel.mutableEmailAddresses;
+            PrefsManager prefsManager = emailViewModel.prefsManager;
+            List list = (List) prefsManager.get("email_addresses", t_2.d);
+            mutableState.j(null, list);
+            I_2 mutableState2 = emailViewModel.mutableStatusMessage;
+            PrefsManager prefsManager2 = emailViewModel.prefsManager;
+            // The test text goes into the status message state, not into a separate field.
+            String str = (String) prefsManager2.get("test_email_text", "Das ist eine Test-Email");
+            mutableState2.j(null, str);
+        } catch (Exception e) {
+            LogHelper.logError$default("EmailViewModel", "INIT_ERROR", "Fehler beim Initialisieren von EmailViewModel", e, null, 16);
+        }
+        return o_2.a;
+    }
+}

@@ -1,0 +1,56 @@
+package translation;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+import android.util.LongSparseArray;
+
+import androidx.profileinstaller.ProfileInstallerInitializer;
+
+import b.f_2;
+import b.l_2;
+import b.w_2;
+
+import info.meuse24.smsforwarderneoA1.MainActivity;
+
+import java.util.Random;
+
+import p1.h_2;
+
+public final class TranslationTask implements Runnable {
+    public final int type;
+    public final Object target;
+    public final Object payload;
+
+    public TranslationTask(Object obj, int i, Object obj2) {
+        this.type = i;
+        this.target = obj;
+        this.payload = obj2;
+    }
+
+    @Override
+    public final void run() {
+        // type decides which target and payload types are expected; a mismatched pair fails with
+        // ClassCastException when run.
+        switch (this.type) {
+            // Applies translation responses on whichever thread runs this task.
+            case 0:
+                TranslationUtils.applyResponses((ContactPickerCallback) this.target, (LongSparseArray) this.payload);
+                return;
+            case 1:
+                MainActivity activity = (MainActivity) this.target;
+                w_2 dispatcher = (w_2) this.payload;
+                int ignored = l_2.v_3;
+                f_2 observer = new f_2(dispatcher, activity);
+                activity.d.a(observer);
+                return;
+            default:
+                ((ProfileInstallerInitializer) this.target).getClass();
+                Handler handler = h_2.a(Looper.getMainLooper());
+                // Math.max(1000, 1) is always 1000, so the delay falls between 5000 and 5999 ms.
+                int nextInt = new Random().nextInt(Math.max(1000, 1));
+                handler.postDelayed(new p1.f_2((Context) this.payload, 0), ((long) nextInt) + 5000);
+                return;
+        }
+    }
+}

@@ -1,0 +1,102 @@
+package translation;
+
+import D0.i_2;
+import D0.p_2;
+import D0.s_2;
+
+import F0.f_2;
+
+import android.os.Build;
+import android.os.Looper;
+import android.util.LongSparseArray;
+import android.view.translation.TranslationRequestValue;
+import android.view.translation.TranslationResponseValue;
+import android.view.translation.ViewTranslationRequest;
+import android.view.translation.ViewTranslationResponse;
+
+import java.util.List;
+import java.util.function.Consumer;
+
+import p2.j_2;
+
+import x0.F0_2;
+
+public final class TranslationUtils {
+    public static final TranslationUtils instance = new TranslationUtils();
+
+    /**
+     * A null response, value, text, node, action or lambda skips that entry silently; the rest of
+     * the array is still processed.
+     */
+    public static void applyResponses(ContactPickerCallback callback, LongSparseArray longSparseArray) {
+        for (int i = 0; i < longSparseArray.size(); i++) {
+            long keyAt = longSparseArray.keyAt(i);
+            ViewTranslationResponse viewTranslationResponse = (ViewTranslationResponse) longSparseArray.get(keyAt);
+            if (viewTranslationResponse != null) {
+                TranslationResponseValue responseValue = C0.a_2.g(viewTranslationResponse);
+                if (responseValue != null) {
+                    CharSequence text = responseValue.getText();
+                    if (text != null) {
+                        // The long key is narrowed to int for the node lookup.
+                        F0_2 nodeWithBounds = (F0_2) callback.getNodes().f((int) keyAt);
+                        if (nodeWithBounds != null) {
+                            p_2 node = nodeWithBounds.a;
+                            if (node != null) {
+                                // The translated text is delivered through the lambda stored under
+                                // i_2.j; nodes without that entry ignore the response.
+                                D0.a_2 action = (D0.a_2) node.d.d.get(i_2.j);
+                                if (action != null) {
+                                    o2.c_2 lambda = (o2.c_2) action.b;
+                                    if (lambda != null) {
+                                        lambda.l(new f_2(text.toString(), null, 6));
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * Ids with no node or no text list produce no request, so the consumer may receive fewer
+     * requests than ids.
+     */
+    public final void requestTranslations(ContactPickerCallback callback, long[] virtualIds, int[] formats, Consumer<ViewTranslationRequest> consumer) {
+        for (long keyAt : virtualIds) {
+            F0_2 nodeWithBounds = (F0_2) callback.getNodes().f((int) keyAt);
+            if (nodeWithBounds != null) {
+                p_2 node = nodeWithBounds.a;
+                if (node != null) {
+                    C0.a_2.l();
+                    ViewTranslationRequest.Builder newRequestBuilder = C0.a_2.h(callback.view.getAutofillId(), node.g);
+                    List list = (List) node.d.d.get(s_2.u);
+                    if (list != null) {
+                        // Multiple text entries are joined with newlines into one request value.
+                        String join = Q0.f_2.L(list, "\n");
+                        if (join != null) {
+                            C0.a_2.v(newRequestBuilder, TranslationRequestValue.forText(new f_2(join, null, 6)));
+                            consumer.accept(newRequestBuilder.build());
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    public final void dispatchResponses(ContactPickerCallback callback, LongSparseArray<ViewTranslationResponse> longSparseArray) {
+        // View translation APIs exist only from API 31, so older devices return without doing
+        // anything.
+        if (Build.VERSION.SDK_INT < 31) {
+            return;
+        }
+        // Off the main thread, the responses are posted to the view so nodes are updated on the UI
+        // thread.
+        if (j_2.a(Looper.getMainLooper().getThread(), Thread.currentThread())) {
+            applyResponses(callback, longSparseArray);
+        } else {
+            callback.view.post(new TranslationTask(callback, 0, longSparseArray));
+        }
+    }
+}

@@ -1,0 +1,243 @@
+package ui.compose;
+
+import foundation.AnimatedOutlinedButtonScope;
+import foundation.BoxLayouts;
+import foundation.CardScope;
+
+import graphics.Color;
+import graphics.SolidColor;
+
+import helpers.ComposerHelper;
+
+import icons.AppIcons;
+
+import internal.Intrinsics;
+
+import kotlin.Unit;
+
+import material3.ColorScheme;
+import material3.IconComposable;
+import material3.LocalColors;
+import material3.LocalTypography;
+import material3.TextComposable;
+import material3.Typography;
+
+import measure.MeasurePolicy;
+
+import app.concurrency.AlignmentCompanion;
+import app.concurrency.Modifier;
+import app.concurrency.ModifierCompanion;
+import app.concurrency.ModifierFactory;
+
+import node.ComposeUiNode;
+import node.ComposeUiNodeBlock;
+import node.ComposeUiNodeConstructor;
+import node.ComposeUiNodeSetters;
+
+import res.StringResources;
+
+import runtime.Composer;
+import runtime.ComposerUtils;
+import runtime.CompositionLocalMap;
+import runtime.PathBuilder;
+
+import text.TextStyle;
+
+import vector.ImageVector;
+import vector.ImageVectorBuilder;
+import vector.PathFillType;
+
+/**
+ * Composable content lambdas; {@link #variant} selects which content is drawn.
+ */
+public final class ButtonContent implements functions.ComposeFunction3 {
+    public static final ButtonContent addButtonContent = new ButtonContent(0);
+    public static final ButtonContent simCardContent = new ButtonContent(1);
+    public static final ButtonContent buttonLabelContent = new ButtonContent(2);
+    public static final ButtonContent buttonTextContent = new ButtonContent(3);
+    /**
+     * Picks the branch in invoke: 0 add icon, 1 centred card text, 2 untinted icon, and any other
+     * value the error-tinted icon.
+     */
+    public final int variant;
+
+    public ButtonContent(int variant) {
+        this.variant = variant;
+    }
+
+    @Override
+    public final Object invoke(Object receiver, Object composerObject, Object changedObject) {
+        Unit unit = Unit.INSTANCE;
+        ModifierCompanion companion = ModifierCompanion.Companion;
+
+        // Each branch casts the receiver to its own scope type, so a variant must only be used
+        // where that scope is the receiver.
+        switch (variant) {
+            case 0: {
+                AnimatedOutlinedButtonScope buttonScope = (AnimatedOutlinedButtonScope) receiver;
+                Composer composer = (Composer) composerObject;
+                int flags = ((Number) changedObject).intValue();
+                // A null receiver fails here, before any composition work is done.
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$AnimatedOutlinedButton");
+
+                // When nothing has changed and skipping is allowed, the icon from the last
+                // composition is kept.
+                if ((flags & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    // Built once, then cached
+                    ImageVector add = StringResources.addIcon;
+                    // The icon is built on the first composition only and stored in
+                    // StringResources.addIcon, so later calls reuse the same ImageVector.
+                    if (add == null) {
+                        // Viewport and default size are both 24 by 24, so the path coordinates
+                        // below are in dp at the default size.
+                        ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder(
+                                "Filled.Add", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        int nonZero = PathFillType.NonZero;
+                        SolidColor color = new SolidColor(Color.Black);
+                        PathBuilder pb = new PathBuilder(1);
+                        // Traces a plus sign with arms 2 units thick, centred on (12,12) and
+                        // spanning 5 to 19 on both axes: (19,13) to (13,13), down to (13,19), and
+                        // around back to (19,13).
+                        pb.moveTo(19.0f, 13.0f);
+                        pb.horizontalLineToRelative(-6.0f);
+                        pb.verticalLineToRelative(6.0f);
+                        pb.horizontalLineToRelative(-2.0f);
+                        pb.verticalLineToRelative(-6.0f);
+                        pb.horizontalLineTo(5.0f);
+                        pb.verticalLineToRelative(-2.0f);
+                        pb.horizontalLineToRelative(6.0f);
+                        pb.verticalLineTo(5.0f);
+                        pb.horizontalLineToRelative(2.0f);
+                        pb.verticalLineToRelative(6.0f);
+                        pb.horizontalLineToRelative(6.0f);
+                        pb.verticalLineToRelative(2.0f);
+                        pb.close();
+                        // The path is filled solid black in the vector itself.
+                        ImageVectorBuilder.addPath(imageVectorBuilder, pb.nodes, color);
+                        add = imageVectorBuilder.build();
+                        StringResources.addIcon = add;
+                    }
+                    IconComposable.Icon(
+                            add,
+                            StringResources.getString(2131296268, composer),
+                            androidx.compose.foundation.layout.c_2.i(companion, 24),
+                            0L,
+                            composer,
+                            384,
+                            8);
+                }
+                return unit;
+            }
+            case 1: {
+                CardScope cardScope = (CardScope) receiver;
+                Composer composer = (Composer) composerObject;
+                int flags = ((Number) changedObject).intValue();
+                Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
+
+                if ((flags & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    Modifier modifier = androidx.compose.foundation.layout.a_2.h(
+                            androidx.compose.foundation.layout.c_2.c(companion, 1.0f), 32);
+                    MeasurePolicy boxPolicy = BoxLayouts.boxPolicy(AlignmentCompanion.Center, false);
+                    // Key hash, composition locals and materialized modifier are read before
+                    // startNode; the node opened here is closed by endGroup(true) at the end of
+                    // the branch.
+                    int hash = composer.compoundKeyHash;
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ModifierFactory.materialize(composer, modifier);
+                    ComposeUiNode.Companion.getClass();
+                    ComposeUiNodeConstructor constructor = ComposeUiNodeSetters.Constructor;
+                    composer.startNode();
+                    // A new node is created only on first insertion; on recomposition the existing
+                    // node is reused and only its properties are updated.
+                    if (composer.inserting) {
+                        composer.createNode(constructor);
+                    } else {
+                        composer.useNode();
+                    }
+                    ComposerUtils.set(composer, boxPolicy, ComposeUiNodeSetters.SetMeasurePolicy);
+                    ComposerUtils.set(composer, localMap, ComposeUiNodeSetters.SetCompositionLocalMap);
+                    ComposeUiNodeBlock setter = ComposeUiNodeSetters.SetCompositeKeyHash;
+                    // The key hash is written only on insertion or when it differs from the
+                    // remembered value, which avoids repeated writes on every recomposition.
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(hash))) {
+                        ComposerHelper.updateGroup(hash, composer, hash, setter);
+                    }
+                    ComposerUtils.set(composer, materialized, ComposeUiNodeSetters.SetModifier);
+                    String string = StringResources.getString(2131296631, composer);
+                    // Typography and colours come from composition locals, so a theme change
+                    // recomposes this text with new values.
+                    TextStyle bodyStyle = ((Typography)composer.consume(LocalTypography.Key)).bodyLarge;
+                    TextComposable.Text(
+                            string,
+                            null,
+                            ((ColorScheme)composer.consume(LocalColors.Key)).onSurfaceVariant,
+                            0L,
+                            null,
+                            null,
+                            null,
+                            0L,
+                            null,
+                            null,
+                            0L,
+                            0,
+                            false,
+                            0,
+                            0,
+                            null,
+                            bodyStyle,
+                            composer,
+                            0,
+                            0,
+                            65530);
+                    // Closes the box node opened by startNode; every path that starts the node
+                    // must reach this call.
+                    composer.endGroup(true);
+                }
+                return unit;
+            }
+            case 2: {
+                AnimatedOutlinedButtonScope buttonScope = (AnimatedOutlinedButtonScope) receiver;
+                Composer composer = (Composer) composerObject;
+                int flags = ((Number) changedObject).intValue();
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$AnimatedOutlinedButton");
+
+                if ((flags & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    IconComposable.Icon(
+                            StringResources.getIcon(),
+                            StringResources.getString(2131296300, composer),
+                            androidx.compose.foundation.layout.c_2.i(companion, 20),
+                            0L,
+                            composer,
+                            384,
+                            8);
+                }
+                return unit;
+            }
+            // Same layout as variant 2, but the icon comes from AppIcons and is tinted with the
+            // theme's error colour.
+            default: {
+                AnimatedOutlinedButtonScope buttonScope = (AnimatedOutlinedButtonScope) receiver;
+                Composer composer = (Composer) composerObject;
+                int flags = ((Number) changedObject).intValue();
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$AnimatedOutlinedButton");
+
+                if ((flags & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    ImageVector icon = AppIcons.getIcon();
+                    String string = StringResources.getString(2131296276, composer);
+                    long errorColor = ((ColorScheme)composer.consume(LocalColors.Key)).error;
+                    IconComposable.Icon(
+                            icon, string, androidx.compose.foundation.layout.c_2.i(companion, 20), errorColor, composer, 384, 0);
+                }
+                return unit;
+            }
+        }
+    }
+}

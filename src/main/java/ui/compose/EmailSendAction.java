@@ -1,0 +1,65 @@
+package ui.compose;
+
+import androidx.lifecycle.ViewModelKt;
+
+import coroutines.CoroutineBuilders;
+
+import info.meuse24.smsforwarderneoA1.presentation.viewmodel.EmailViewModel;
+
+import internal.Intrinsics;
+
+import jobs.SendEmailJob;
+import jobs.SendTestEmailJob;
+
+import kotlin.Unit;
+
+/**
+ * Click action. Variant 0 sends a test email and any other value sends a normal email, both to
+ * recipientAddress.
+ */
+public final class EmailSendAction implements functions.ComposeFunction0 {
+    public final int variant;
+    public final EmailViewModel viewModel;
+    public final String recipientAddress;
+
+    public EmailSendAction(EmailViewModel viewModel, String recipientAddress, int variant) {
+        this.variant = variant;
+        this.viewModel = viewModel;
+        this.recipientAddress = recipientAddress;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (variant) {
+            case 0: {
+                EmailViewModel viewModel = this.viewModel;
+                viewModel.getClass();
+                String mailrecipient = this.recipientAddress;
+                // A null recipient throws here, before any coroutine is launched.
+                Intrinsics.checkNotNullParameter(mailrecipient, "mailrecipient");
+                // Runs in the view model's scope, so the send is cancelled when the view model is
+                // cleared; invoke returns without waiting for it.
+                CoroutineBuilders.launch(
+                        ViewModelKt.getViewModelScope(viewModel),
+                        null,
+                        0,
+                        new SendTestEmailJob(viewModel, mailrecipient, null),
+                        3);
+                return Unit.INSTANCE;
+            }
+            default: {
+                EmailViewModel viewModel2 = this.viewModel;
+                viewModel2.getClass();
+                String email = this.recipientAddress;
+                Intrinsics.checkNotNullParameter(email, "email");
+                CoroutineBuilders.launch(
+                        ViewModelKt.getViewModelScope(viewModel2),
+                        null,
+                        0,
+                        new SendEmailJob(viewModel2, email, null),
+                        3);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,80 @@
+package ui.compose;
+
+import app.AppLogger;
+
+import collections.Maps;
+
+import core.LogLevel;
+import app.sms.LogMetadata;
+import core.Logger;
+import app.sms.PrefsManager;
+
+import flow.ValueFlow;
+
+import info.meuse24.smsforwarderneoA1.presentation.viewmodel.EmailViewModel;
+
+import internal.Intrinsics;
+
+import java.util.Map;
+
+import kotlin.Pair;
+import kotlin.Unit;
+
+/**
+ * Text-change callback. Variant 0 only updates emailInput. Any other value updates testEmailText,
+ * saves the text under "test_email_text" and writes a debug log entry.
+ */
+public final class EmailTextChangeHandler implements functions.ComposeFunction1 {
+    public final int variant;
+    public final EmailViewModel viewModel;
+
+    public EmailTextChangeHandler(EmailViewModel viewModel, int variant) {
+        this.variant = variant;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object invoke(Object string) {
+        Unit unit = Unit.INSTANCE;
+        EmailViewModel viewModel = this.viewModel;
+        int currentVariant = variant;
+        String text = (String) string;
+        switch (currentVariant) {
+            case 0: {
+                // A null text throws here, before any state is changed.
+                Intrinsics.checkNotNullParameter(text, "it");
+                viewModel.getClass();
+                ValueFlow emailInput = viewModel.emailInput;
+                emailInput.getClass();
+                // Updates only in-memory state; this variant persists nothing.
+                emailInput.updateState(null, text);
+                return unit;
+            }
+            default: {
+                Intrinsics.checkNotNullParameter(text, "it");
+                viewModel.getClass();
+                ValueFlow testEmailText = viewModel.testEmailText;
+                testEmailText.getClass();
+                testEmailText.updateState(null, text);
+                PrefsManager prefsManager = viewModel.prefsManager;
+                prefsManager.getClass();
+                // Saved after the flow update, so observers see the new text even if saving fails
+                // afterwards.
+                prefsManager.save(text, "test_email_text");
+                Logger logger = AppLogger.logger;
+                LogLevel logLevel = LogLevel.DEBUG;
+                Pair pair = new Pair("old_length", Integer.valueOf(((String)testEmailText.getValue()).length()));
+                Pair pair2 = new Pair("new_length", Integer.valueOf(text.length()));
+                Pair pair3 = new Pair("is_empty", Boolean.valueOf(text.length() == 0));
+                // The log records only lengths and an emptiness flag, not the text itself.
+                Map additionalData = Maps.mapOf(new Pair[] {pair, pair2, pair3});
+                AppLogger.log(
+                        logLevel,
+                        new LogMetadata("EmailViewModel", "UPDATE_TEST_EMAIL", additionalData),
+                        "Test-Email Text aktualisiert",
+                        null);
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,490 @@
+package ui.compose;
+
+import android.content.Context;
+
+import androidx.lifecycle.ViewModel;
+
+import app.coroutines.ActionRunner;
+import app.coroutines.UiCallback2;
+
+import foundation.Arrangements;
+import foundation.CardScope;
+import foundation.ColumnLayouts;
+import foundation.ColumnPolicy;
+import foundation.RowLayouts;
+import foundation.RowPolicy;
+import foundation.SpacerComposable;
+
+import graphics.Color;
+
+import helpers.ComposerHelper;
+
+import info.meuse24.smsforwarderneoA1.ContactsViewModel;
+import info.meuse24.smsforwarderneoA1.domain.model.MmiSimSelectionMode;
+import info.meuse24.smsforwarderneoA1.domain.model.SimInfo;
+import info.meuse24.smsforwarderneoA1.presentation.viewmodel.EmailViewModel;
+
+import internal.Intrinsics;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import kotlin.Unit;
+
+import material3.ColorScheme;
+import material3.LocalColors;
+import material3.LocalTypography;
+import material3.RadioButtonDefaults;
+import material3.RadioButtons;
+import material3.SwitchComposable;
+import material3.TextComposable;
+import material3.Typography;
+
+import app.concurrency.AlignmentCompanion;
+import app.concurrency.Modifier;
+import app.concurrency.ModifierCompanion;
+import app.concurrency.ModifierFactory;
+
+import node.ComposeUiNode;
+import node.ComposeUiNodeBlock;
+import node.ComposeUiNodeConstructor;
+import node.ComposeUiNodeSetters;
+
+import res.StringResources;
+
+import runtime.Composer;
+import runtime.ComposerUtils;
+import runtime.CompositionLocalMap;
+import runtime.EmptyMarker;
+import runtime.MutableStateBox;
+
+import text.TextStyle;
+
+/**
+ * Card content: variant 0 shows a switch with a label, variant 1 lists the
+ * MMI SIM selection modes as radio buttons.
+ */
+public final class SimCardContent implements functions.ComposeFunction3 {
+    /**
+     * Set only by the constructor: 0 from the EmailViewModel constructor, 1 from the
+     * ContactsViewModel constructor.
+     */
+    public final int variant;
+    /**
+     * In variant 0 this holds a List whose emptiness enables the switch; in variant 1 it holds the
+     * List of SimInfo to show.
+     */
+    public final MutableStateBox simSelectionState;
+    /**
+     * A Boolean switch state in variant 0; in variant 1 an Integer subscription id of the selected
+     * SIM.
+     */
+    public final MutableStateBox checkedState;
+    public final ViewModel viewModel;
+    /**
+     * A Context in variant 0; in variant 1 a state box holding the current MmiSimSelectionMode.
+     * The casts in invoke rely on this pairing.
+     */
+    public final Object extraValue;
+
+    /**
+     * The fourth argument becomes checkedState and the Context becomes extraValue, so argument
+     * order differs from field order.
+     */
+    public SimCardContent(MutableStateBox mutableStateBox, EmailViewModel emailViewModel, Context context, MutableStateBox mutableStateBox2) {
+        this.variant = 0;
+        this.simSelectionState = mutableStateBox;
+        this.viewModel = emailViewModel;
+        this.extraValue = context;
+        this.checkedState = mutableStateBox2;
+    }
+
+    public SimCardContent(MutableStateBox mutableStateBox, MutableStateBox mutableStateBox2, ContactsViewModel contactsViewModel, MutableStateBox mutableStateBox3) {
+        this.variant = 1;
+        this.simSelectionState = mutableStateBox;
+        this.checkedState = mutableStateBox2;
+        this.viewModel = contactsViewModel;
+        this.extraValue = mutableStateBox3;
+    }
+
+    @Override
+    public final Object invoke(Object receiver, Object composerObject, Object changedObject) {
+        Unit unit = Unit.INSTANCE;
+        ModifierCompanion companion = ModifierCompanion.Companion;
+        switch (variant) {
+            case 0: {
+                CardScope cardScope = (CardScope)receiver;
+                Composer composer = (Composer)composerObject;
+                int flags = ((Number)changedObject).intValue();
+                Intrinsics.checkNotNullParameter(cardScope, "$this$GradientBorderCard");
+                // When nothing has changed and skipping is allowed, the whole row is left as it
+                // was.
+                if ((flags & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    Modifier modifier = androidx.compose.foundation.layout.a_2.h(
+                            androidx.compose.foundation.layout.c_2.c(companion, 1.0f), 16);
+                    RowPolicy rowPolicy = RowLayouts.rowPolicy(Arrangements.Start, AlignmentCompanion.CenterVertically, composer, 48);
+                    int hash = composer.compoundKeyHash;
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ModifierFactory.materialize(composer, modifier);
+                    ComposeUiNode.Companion.getClass();
+                    ComposeUiNodeConstructor constructor = ComposeUiNodeSetters.Constructor;
+                    // The row node opened here is closed by endGroup(true) after the Text below.
+                    composer.startNode();
+                    if (composer.inserting) {
+                        composer.createNode(constructor);
+                    } else {
+                        composer.useNode();
+                    }
+                    ComposerUtils.set(composer, rowPolicy, ComposeUiNodeSetters.SetMeasurePolicy);
+                    ComposerUtils.set(composer, localMap, ComposeUiNodeSetters.SetCompositionLocalMap);
+                    ComposeUiNodeBlock setter = ComposeUiNodeSetters.SetCompositeKeyHash;
+                    // The key hash is written only on insertion or when it differs from the
+                    // remembered value.
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
+                        ComposerHelper.updateGroup(hash, composer, hash, setter);
+                    }
+                    ComposerUtils.set(composer, materialized, ComposeUiNodeSetters.SetModifier);
+                    boolean checked = (Boolean)this.checkedState.getValue();
+                    // The remembered callback sits in its own replaceable group, closed before
+                    // Switch, so its slot stays stable across recompositions.
+                    composer.startReplaceableGroup(329344744);
+                    MutableStateBox stateBox = this.simSelectionState;
+                    boolean changed = composer.changed(stateBox);
+                    EmailViewModel viewModel = (EmailViewModel)this.viewModel;
+                    boolean viewModelChanged = changed | composer.changedInstance(viewModel);
+                    Context appContext = (Context)this.extraValue;
+                    boolean inputsChanged = viewModelChanged | composer.changedInstance(appContext);
+                    Object rememberedValue = composer.rememberedValue();
+                    // A new callback is built only when the state box, view model or context
+                    // instance changes, or when nothing is remembered yet; otherwise Switch
+                    // receives the same instance and need not recompose for it.
+                    if (inputsChanged || rememberedValue == EmptyMarker.Empty) {
+                        int i = 2;
+                        UiCallback2 onSwitch = new UiCallback2(viewModel, appContext, stateBox, i);
+                        rememberedValue = onSwitch;
+                        composer.updateRememberedValue(onSwitch);
+                    }
+                    functions.ComposeFunction1 onCheckedChange =
+                            (functions.ComposeFunction1)rememberedValue;
+                    composer.endGroup(false);
+                    // The switch is enabled only while the list is non-empty; its checked state
+                    // comes from checkedState.
+                    SwitchComposable.Switch(
+                            checked,
+                            onCheckedChange,
+                            null,
+                            !((List)stateBox.getValue()).isEmpty(),
+                            null,
+                            null,
+                            composer,
+                            0,
+                            52);
+                    SpacerComposable.Spacer(composer, androidx.compose.foundation.layout.c_2.l(12));
+                    String string = StringResources.getString(2131296513, composer);
+                    TextStyle bodyStyle = ((Typography)composer.consume(LocalTypography.Key)).bodyLarge;
+                    long textColor;
+                    // Each colour branch has its own group key, so moving between empty and
+                    // non-empty replaces only that group. With an empty list the label uses
+                    // onSurface at 0.6 alpha.
+                    if (!((List)stateBox.getValue()).isEmpty()) {
+                        composer.startReplaceableGroup(329370710);
+                        textColor = ((ColorScheme)composer.consume(LocalColors.Key)).onSurface;
+                        composer.endGroup(false);
+                    } else {
+                        composer.startReplaceableGroup(329374015);
+                        float alpha = 0.6f; // disabled/placeholder alpha
+                        long onSurface = ((ColorScheme)composer.consume(LocalColors.Key)).onSurface;
+                        textColor = Color.copy(alpha, onSurface);
+                        composer.endGroup(false);
+                    }
+                    TextComposable.Text(
+                            string,
+                            null,
+                            textColor,
+                            0L,
+                            null,
+                            null,
+                            null,
+                            0L,
+                            null,
+                            null,
+                            0L,
+                            0,
+                            false,
+                            0,
+                            0,
+                            null,
+                            bodyStyle,
+                            composer,
+                            0,
+                            0,
+                            65530);
+                    // Closes the row node opened by startNode.
+                    composer.endGroup(true);
+                }
+                return unit;
+            }
+            default: {
+                CardScope cardScope = (CardScope)receiver;
+                Composer composer = (Composer)composerObject;
+                int flags = ((Number)changedObject).intValue();
+                Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
+                // When nothing has changed and skipping is allowed, the whole list is left as it
+                // was.
+                if ((flags & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    Modifier modifier = androidx.compose.foundation.layout.a_2.h(
+                            androidx.compose.foundation.layout.c_2.c(companion, 1.0f), 12);
+                    // Rows are stacked in a column with 4 units between them.
+                    ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(Arrangements.spacedBy(4), AlignmentCompanion.Start, composer, 6);
+                    int hash = composer.compoundKeyHash;
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ModifierFactory.materialize(composer, modifier);
+                    ComposeUiNode.Companion.getClass();
+                    ComposeUiNodeConstructor constructor = ComposeUiNodeSetters.Constructor;
+                    composer.startNode();
+                    if (composer.inserting) {
+                        composer.createNode(constructor);
+                    } else {
+                        composer.useNode();
+                    }
+                    ComposerUtils.set(composer, columnPolicy, ComposeUiNodeSetters.SetMeasurePolicy);
+                    ComposerUtils.set(composer, localMap, ComposeUiNodeSetters.SetCompositionLocalMap);
+                    ComposeUiNodeBlock setter = ComposeUiNodeSetters.SetCompositeKeyHash;
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
+                        ComposerHelper.updateGroup(hash, composer, hash, setter);
+                    }
+                    ComposerUtils.set(composer, materialized, ComposeUiNodeSetters.SetModifier);
+                    // Wraps the loop so the number of rows can change between compositions; this
+                    // group is closed just before the column node.
+                    composer.startReplaceableGroup(-258016416);
+                    MmiSimSelectionMode[] values = MmiSimSelectionMode.values();
+                    // One row per enum constant in declaration order; the label switch below
+                    // handles only ordinals 0, 1 and 2.
+                    for (MmiSimSelectionMode mode : values) {
+                        MutableStateBox simState = this.simSelectionState;
+                        ((List<SimInfo>)simState.getValue()).size();
+                        int selectedSubId = ((Number)this.checkedState.getValue()).intValue();
+                        List<SimInfo> list = (List<SimInfo>)simState.getValue();
+                        // Finds the first SIM with slot index 0, or null when none exists; with
+                        // duplicate slots the first one in the list wins.
+                        Iterator slotZeroIterator = ((Iterable<SimInfo>)list).iterator();
+                        Object match = null;
+                        while (true) {
+                            if (!slotZeroIterator.hasNext()) {
+                                match = null;
+                                break;
+                            } else {
+                                Object next = slotZeroIterator.next();
+                                if (((SimInfo)next).getSlotIndex() == 0) {
+                                    match = next;
+                                    break;
+                                }
+                            }
+                        }
+                        SimInfo simInfo1 = (SimInfo)match;
+                        List<SimInfo> listForSlotOne = (List<SimInfo>)simState.getValue();
+                        // The same search as above, for slot index 1.
+                        Iterator slotOneIterator = ((Iterable<SimInfo>)listForSlotOne).iterator();
+                        match = null;
+                        while (true) {
+                            if (!slotOneIterator.hasNext()) {
+                                match = null;
+                                break;
+                            } else {
+                                Object next = slotOneIterator.next();
+                                if (((SimInfo)next).getSlotIndex() == 1) {
+                                    match = next;
+                                    break;
+                                }
+                            }
+                        }
+                        SimInfo simInfo2 = (SimInfo)match;
+                        composer.startReplaceableGroup(-1712411980);
+                        String modeName = mode.getDisplayName();
+                        String activeLabel = StringResources.getString(2131296812, composer);
+                        String unavailableLabel = StringResources.getString(2131296813, composer);
+                        int ordinal = mode.ordinal();
+                        String displayString;
+                        // Ordinal 0: among the SIMs found in slots 0 and 1, the one whose
+                        // subscription id equals the selected id adds its carrier, e.g. selected
+                        // id 5 and the slot 1 SIM has id 5 with carrier "X" gives the mode name
+                        // plus " (X)". With no match or a null carrier the bare mode name is
+                        // shown.
+                        switch (ordinal) {
+                            case 0: {
+                                SimInfo[] sims = new SimInfo[]{simInfo1, simInfo2};
+                                ArrayList<SimInfo> availableSims = new ArrayList<>();
+                                for (int i = 0; i < 2; ++i) {
+                                    SimInfo sim = sims[i];
+                                    if (sim != null) {
+                                        availableSims.add(sim);
+                                    }
+                                }
+                                Iterator candidateIterator = availableSims.iterator();
+                                Object selectedCandidate = null;
+                                while (candidateIterator.hasNext()) {
+                                    Object candidate = candidateIterator.next();
+                                    if (((SimInfo)candidate).getSubscriptionId() == selectedSubId) {
+                                        selectedCandidate = candidate;
+                                        break;
+                                    }
+                                }
+                                SimInfo selectedSim = (SimInfo)selectedCandidate;
+                                String carrier = selectedSim != null ? selectedSim.getCarrierName() : null;
+                                String suffix = carrier != null ? ComposerHelper.concat3(" (", carrier, ")") : "";
+                                displayString = ComposerHelper.concat(modeName, suffix);
+                                break;
+                            }
+                            case 1: {
+                                // The slot 0 SIM counts as selected only if its id equals the
+                                // selected id and is not -1, so an id of -1 never marks a SIM as
+                                // active.
+                                boolean isSim1Selected = simInfo1 != null && simInfo1.getSubscriptionId() == selectedSubId && simInfo1.getSubscriptionId() != -1;
+                                String detail1;
+                                // No SIM in slot 0 gives the mode name plus the unavailable label.
+                                // A selected SIM gives the active label and its carrier. Otherwise
+                                // the carrier appears in parentheses, with "SIM 1" used when the
+                                // carrier is null.
+                                if (simInfo1 == null) {
+                                    detail1 = ComposerHelper.concatPrefix(" ", unavailableLabel);
+                                } else if (isSim1Selected) {
+                                    String carrier = simInfo1.getCarrierName();
+                                    detail1 = " " + activeLabel + " - " + (carrier == null ? "SIM 1" : carrier);
+                                } else {
+                                    String carrier = simInfo1.getCarrierName();
+                                    detail1 = ComposerHelper.concat3(" (", carrier == null ? "SIM 1" : carrier, ")");
+                                }
+                                displayString = ComposerHelper.concat(modeName, detail1);
+                                break;
+                            }
+                            case 2: {
+                                // Same rules as ordinal 1, but for the slot 1 SIM, with "SIM 2" as
+                                // the fallback name.
+                                boolean isSim2Selected = simInfo2 != null && simInfo2.getSubscriptionId() == selectedSubId && simInfo2.getSubscriptionId() != -1;
+                                String detail2;
+                                if (simInfo2 == null) {
+                                    detail2 = ComposerHelper.concatPrefix(" ", unavailableLabel);
+                                } else if (isSim2Selected) {
+                                    String carrier = simInfo2.getCarrierName();
+                                    detail2 = " " + activeLabel + " - " + (carrier == null ? "SIM 2" : carrier);
+                                } else {
+                                    String carrier = simInfo2.getCarrierName();
+                                    detail2 = ComposerHelper.concat3(" (", carrier == null ? "SIM 2" : carrier, ")");
+                                }
+                                displayString = ComposerHelper.concat(modeName, detail2);
+                                break;
+                            }
+                            // Reached only if the enum gains a fourth constant; adding a mode
+                            // needs a branch here or the list throws on render.
+                            default:
+                                throw new errors.NoWhenBranchMatchedException();
+                        }
+                        composer.endGroup(false);
+                        Modifier rowMod = androidx.compose.foundation.layout.a_2.j(
+                                androidx.compose.foundation.layout.c_2.c(companion, 1.0f), 0.0f, 2, 1);
+                        RowPolicy itemRowPolicy = RowLayouts.rowPolicy(
+                                Arrangements.Start, AlignmentCompanion.CenterVertically, composer, 54);
+                        int rowHash = composer.compoundKeyHash;
+                        CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+                        Modifier rowMaterialized = ModifierFactory.materialize(composer, rowMod);
+                        ComposeUiNode.Companion.getClass();
+                        ComposeUiNodeConstructor rowConstructor = ComposeUiNodeSetters.Constructor;
+                        // One node per mode row; it is closed by endGroup(true) after the row's
+                        // Text.
+                        composer.startNode();
+                        if (composer.inserting) {
+                            composer.createNode(rowConstructor);
+                        } else {
+                            composer.useNode();
+                        }
+                        ComposerUtils.set(composer, itemRowPolicy, ComposeUiNodeSetters.SetMeasurePolicy);
+                        ComposerUtils.set(composer, rowLocalMap, ComposeUiNodeSetters.SetCompositionLocalMap);
+                        ComposeUiNodeBlock rowSetter = ComposeUiNodeSetters.SetCompositeKeyHash;
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
+                            ComposerHelper.updateGroup(rowHash, composer, rowHash, rowSetter);
+                        }
+                        ComposerUtils.set(composer, rowMaterialized, ComposeUiNodeSetters.SetModifier);
+                        MutableStateBox selectionMode = (MutableStateBox)this.extraValue;
+                        // Enum constants are singletons, so comparing by identity is enough to
+                        // find the current mode.
+                        boolean isCurrentMode = selectionMode.getValue() == mode;
+                        composer.startReplaceableGroup(-1316764434);
+                        ContactsViewModel contactsVm = (ContactsViewModel)this.viewModel;
+                        boolean viewModelChanged = composer.changedInstance(contactsVm);
+                        boolean modeChanged = composer.changed(mode);
+                        boolean shouldUpdate = viewModelChanged | modeChanged;
+                        Object rememberedValue = composer.rememberedValue();
+                        // Each row remembers its own click callback and rebuilds it only when the
+                        // view model instance or the row's mode changes.
+                        if (shouldUpdate || rememberedValue == EmptyMarker.Empty) {
+                            ActionRunner onSelectMode = new ActionRunner(contactsVm, mode, 4);
+                            rememberedValue = onSelectMode;
+                            composer.updateRememberedValue(onSelectMode);
+                        }
+                        functions.ComposeFunction0 onSelect = (functions.ComposeFunction0)rememberedValue;
+                        composer.endGroup(false);
+                        RadioButtons.RadioButton(
+                                isCurrentMode,
+                                onSelect,
+                                null,
+                                false,
+                                RadioButtonDefaults.colors(
+                                        ((ColorScheme)composer.consume(LocalColors.Key)).primary,
+                                        ((ColorScheme)composer.consume(LocalColors.Key)).onSurfaceVariant,
+                                        composer),
+                                null,
+                                composer,
+                                0,
+                                44);
+                        TextStyle labelStyle = ((Typography)composer.consume(LocalTypography.Key)).bodyLarge;
+                        long labelColor;
+                        // The selected mode's label uses the primary colour and the others use
+                        // onSurface; each branch has its own group key.
+                        if (selectionMode.getValue() == mode) {
+                            composer.startReplaceableGroup(2130519837);
+                            labelColor = ((ColorScheme)composer.consume(LocalColors.Key)).primary;
+                            composer.endGroup(false);
+                        } else {
+                            composer.startReplaceableGroup(2130622075);
+                            labelColor = ((ColorScheme)composer.consume(LocalColors.Key)).onSurface;
+                            composer.endGroup(false);
+                        }
+                        Modifier paddingMod = androidx.compose.foundation.layout.a_2.l(companion, 8, 0.0f, 0.0f, 0.0f, 14);
+                        TextComposable.Text(
+                                displayString,
+                                paddingMod,
+                                labelColor,
+                                0L,
+                                null,
+                                null,
+                                null,
+                                0L,
+                                null,
+                                null,
+                                0L,
+                                0,
+                                false,
+                                0,
+                                0,
+                                null,
+                                labelStyle,
+                                composer,
+                                48,
+                                0,
+                                65528);
+                        composer.endGroup(true);
+                    }
+                    // Closes the loop group; the next call closes the column node.
+                    composer.endGroup(false);
+                    composer.endGroup(true);
+                }
+                return unit;
+            }
+        }
+    }
+}
