@@ -13,7 +13,7 @@ SRC=$T/src-build
 
 # 0. the sources that are built: every source root, less the files listed in the pom's build.excluded
 rm -rf $SRC && mkdir -p $SRC
-for root in ${SRC_ROOTS:-src/main/java stubs}; do
+for root in ${SRC_ROOTS:-src/main/java stubs/*}; do
   [ -d "$root" ] && cp -r "$root"/. $SRC/
 done
 for f in ${EXCLUDED:-}; do rm -f "$SRC/${f#src/main/java/}"; done

@@ -92,8 +92,8 @@ public class p_2 implements Composer {
         return r;
     }
 
-    public final CompositionLocalMap m() {
-        CompositionLocalMap r = real.getCurrentCompositionLocalMap();
+    public final runtime.CompositionLocalMap m() {
+        runtime.CompositionLocalMap r = runtime.CompositionLocalMap.of(real.getCurrentCompositionLocalMap());
         sync();
         return r;
     }

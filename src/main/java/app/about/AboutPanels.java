@@ -21,7 +21,6 @@ import Y.l_2;
 import android.content.Context;
 import android.content.pm.PackageInfo;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import app.ui.common.ComposeUtils;
 
@@ -147,7 +146,7 @@ public final class AboutPanels implements Function3 {
                     M.d_2.R(composer, logoMaterialized, i_2.c);
                     j0.b_2 logoPainter = a.a_2.E(2130968590, composer);
                     String logoDescription = o0.d_2.O(2131296320, composer);
-                    FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+                    Y.o_2 fillMaxSize = androidx.compose.foundation.layout.c_2.c;
                     // Logo drawn slightly enlarged (scale 1.5)
                     n.w_2.c(logoPainter, logoDescription, androidx.compose.ui.graphics.a_2.b(fillMaxSize, 1.5f, 1.5f, 0.0f, 0.0f, null, false, 131068), null, null, 0.0f, null, composer, 384, 120);
                     // The p(true) calls in this branch pair with its five U() calls: column, row,

@@ -3,6 +3,7 @@ package app.coroutines;
 import app.sms.AppLogger;
 import app.sms.PermissionHandler;
 import app.sms.PrefsManager;
+import app.services.SimRepository;
 import collections.NoExtras;
 import flow.MutableState;
 import flow.ReadOnlyState;
@@ -35,6 +36,16 @@ public abstract class AppGlobals {
         secondaryInitialized = StateFlows.create(bool);
         secondaryInitializedState = new ReadOnlyState(secondaryInitialized);
     }
+
+    /** Base init (logger, prefs) done: the critical flag as its readers name it. */
+    public static final ReadOnlyState baseInitialized = criticalInitializedState;
+    /** Set by the activity's init once the SIM repository is built: the secondary flag. */
+    public static final MutableState startupState = secondaryInitialized;
+    public static final ReadOnlyState getReadyState = secondaryInitializedState;
+    public static final ReadOnlyState isInitialized = secondaryInitializedState;
+    public static SimRepository simRepository;
+    /** The phone/SMS utility service, set with the critical globals. */
+    public static Object coreService;
 
     /**
      * If initializeCritical has not run, this throws instead of returning null.
@@ -86,6 +97,7 @@ public abstract class AppGlobals {
         prefsManager = new PrefsManager(app);
         // Reading these statics forces the classes to initialize
         Object lock = PhoneSmsUtils.lock;
+        coreService = PhoneSmsUtils.INSTANCE;
         AppLogger appLogger = AppLog.logger;
         AppLog.log("PhoneSmsUtils", "INITIALIZE", "PhoneSmsUtils initialized", NoExtras.INSTANCE);
         Boolean bool = Boolean.TRUE;

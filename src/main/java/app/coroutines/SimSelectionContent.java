@@ -12,7 +12,6 @@ import M.W0_2;
 import app.settings.ui.SimSelectionModeMapping;
 import app.ui.common.Results;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import info.meuse24.smsforwarderneoA1.ContactsViewModel;
 import info.meuse24.smsforwarderneoA1.MainActivity;
@@ -91,7 +90,7 @@ public final class SimSelectionContent implements o2.f_2 {
                     composer.L();
                 } else {
                     Y.o_2 paddedModifier = androidx.compose.foundation.layout.a_2.g(Y.l_2.a, innerPadding);
-                    FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+                    Y.o_2 fillMaxSize = androidx.compose.foundation.layout.c_2.c;
                     Y.o_2 boxModifier = paddedModifier.g(fillMaxSize);
                     u0.F measurePolicy = s.p_2.e(Y.b_2.d, false);
                     int compositeKeyHash = composer.P;

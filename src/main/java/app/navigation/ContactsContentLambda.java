@@ -16,7 +16,6 @@ import runtime.LocalValueMap;
 import runtime.MutableStateBox;
 import runtime.ReadableStateBox;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import info.meuse24.smsforwarderneoA1.ContactsViewModel;
 
@@ -111,7 +110,7 @@ public final class ContactsContentLambda implements ComposeFunction2 {
                     composer.L();
                 } else {
                     ModifierCompanion modifierCompanion = ModifierCompanion.instance;
-                    FillElement fillElement = androidx.compose.foundation.layout.c_2.c;
+                    Y.o_2 fillElement = androidx.compose.foundation.layout.c_2.c;
                     ColorValue[] gradientColors = new ColorValue[2];
                     long baseColor = ColorValue.baseColor;
                     // Vertical gradient from 70% to 95% alpha of the base colour.

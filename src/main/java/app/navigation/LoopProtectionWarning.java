@@ -7,7 +7,6 @@ import J.h1_2;
 import M.b0_2;
 import M.m0_2;
 
-import androidx.compose.foundation.layout.FillElement;
 
 /**
  * Full-size gradient backdrop with a centered card. All seven values are forwarded to
@@ -40,7 +39,7 @@ final public class LoopProtectionWarning implements o2.e_2 {
             composer.L();
         } else {
             Y.l_2 modifierCompanion = Y.l_2.a;
-            FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+            Y.o_2 fillMaxSize = androidx.compose.foundation.layout.c_2.c;
             long baseColor = ui.graphics.I_2.d(4282187776L);
             // Two gradient stops: baseColor at 0.85 opacity, then f0.r_2.b at 0.95.
             f0.r_2[] gradientColors = new f0.r_2[] {new f0.r_2(f0.r_2.b(0.85f, baseColor)), new f0.r_2(f0.r_2.b(0.95f, f0.r_2.b))};

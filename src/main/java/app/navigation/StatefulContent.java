@@ -17,7 +17,6 @@ import runtime.EmptyMarker;
 import runtime.EmptyValue;
 import runtime.MutableStateBox;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import app.concurrency.AlignmentCompanion;
 import app.concurrency.Modifier;
@@ -75,7 +74,7 @@ public final class StatefulContent implements ComposeFunction2 {
                 if ((((Number) p2).intValue() & 3) == 2 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    FillElement enabledModifier = androidx.compose.foundation.layout.c_2.c;
+                    Y.o_2 enabledModifier = androidx.compose.foundation.layout.c_2.c;
                     MeasurePolicy measurePolicy = BoxKt.boxMeasurePolicy(AlignmentCompanion.TopStart, false);
                     int globalLevel = composer.compoundKeyHash;
                     CompositionContext baseContext = composer.compositionContext();
@@ -113,7 +112,7 @@ public final class StatefulContent implements ComposeFunction2 {
                 if ((((Number) p2).intValue() & 3) == 2 && composerCopy.isSkipping()) {
                     composerCopy.skipToGroupEnd();
                 } else {
-                    FillElement sizeModifier = androidx.compose.foundation.layout.c_2.c;
+                    Y.o_2 sizeModifier = androidx.compose.foundation.layout.c_2.c;
                     MeasurePolicy sizeMeasurePolicy = BoxKt.boxMeasurePolicy(AlignmentCompanion.TopStart, false);
                     int sizeLevel = composerCopy.compoundKeyHash;
                     CompositionContext sizeContext = composerCopy.compositionContext();

@@ -15,7 +15,6 @@ import Y.o_2;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import app.ui.components.LogComponents;
 import app.coroutines.FunctionLambda;
@@ -194,7 +193,7 @@ public final class LogScreenContent implements o2.f_2 {
                 // p(false). Both branches must keep that order.
                 composer.Q(1087647055);
 
-                FillElement fillModifier = androidx.compose.foundation.layout.c_2.c;
+                Y.o_2 fillModifier = androidx.compose.foundation.layout.c_2.c;
                 U_2 measurePolicy = T_2.a(s.l_2.g(16), Y.b_2.m, composer, 6);
                 int compoundKeyHash = composer.P;
                 m0_2 localMap = composer.m();
@@ -262,7 +261,7 @@ public final class LogScreenContent implements o2.f_2 {
             } else {
                 composer.Q(1089398524);
 
-                FillElement fillModifier = androidx.compose.foundation.layout.c_2.c;
+                Y.o_2 fillModifier = androidx.compose.foundation.layout.c_2.c;
                 w_2 measurePolicy = u_2.a(s.l_2.g(16), Y.b_2.p, composer, 6);
                 int compoundKeyHash = composer.P;
                 m0_2 localMap = composer.m();

@@ -7,7 +7,7 @@ import info.meuse24.smsforwarderneoA1.presentation.viewmodel.LogViewModel;
 import info.meuse24.smsforwarderneoA1.presentation.viewmodel.NavigationViewModel;
 import info.meuse24.smsforwarderneoA1.presentation.viewmodel.SimManagementViewModel;
 
-import sms.AppLogger;
+import app.sms.AppLogger;
 import app.sms.PrefsManager;
 
 /**

@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelProvider;
 import info.meuse24.smsforwarderneoA1.presentation.viewmodel.EmailViewModel;
 import info.meuse24.smsforwarderneoA1.presentation.viewmodel.TestUtilsViewModel;
 
-import sms.AppLogger;
+import app.sms.AppLogger;
 import app.sms.PrefsManager;
 
 public final class ViewModelFactory implements ViewModelProvider.Factory {

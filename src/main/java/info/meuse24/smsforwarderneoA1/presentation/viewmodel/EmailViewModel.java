@@ -7,11 +7,10 @@ import B2.y_2;
 import J.E1_2;
 
 import app.coroutines.AppGlobals;
-import core.LoggingHelper;
 import app.coroutines.StartupAction;
 import app.coroutines.UiMessenger;
 
-import data.AppLogger;
+import app.sms.AppLogger;
 import app.sms.PrefsManager;
 
 import app.viewmodel.support.AddEmailCoroutine;
@@ -108,9 +107,9 @@ public final class EmailViewModel extends ViewModel {
         if (startupAction != null) {
             startupAction.create();
         }
-        AppLogger logger = LoggingHelper.logger;
+        AppLogger logger = app.coroutines.AppLogger.logger;
         // The logged count is the size of the address list at the moment of the toggle.
-        LoggingHelper.logAction("EmailViewModel", enabled ? "ENABLE_EMAIL_FORWARDING" : "DISABLE_EMAIL_FORWARDING", "Email-Weiterleitung " + (enabled ? "aktiviert" : "deaktiviert"), c2.w_2.h0(new b2.g_2("email_addresses_count", Integer.valueOf(((List) this.mutableEmailAddresses.getValue()).size()))));
+        app.coroutines.AppLogger.logAction("EmailViewModel", enabled ? "ENABLE_EMAIL_FORWARDING" : "DISABLE_EMAIL_FORWARDING", "Email-Weiterleitung " + (enabled ? "aktiviert" : "deaktiviert"), c2.w_2.h0(new b2.g_2("email_addresses_count", Integer.valueOf(((List) this.mutableEmailAddresses.getValue()).size()))));
     }
 
     /**

@@ -1,0 +1,40 @@
+// Library bridge: material-icons backing fields/getters + androidx.compose.ui.res.PainterResources_androidKt under their merged obfuscated name.
+package a;
+
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.VerifiedKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.res.PainterResources_androidKt;
+
+/**
+ * R8 merged several material-icons file classes and painterResource into one class:
+ * static fields g = the cache of Icons.Filled.Edit, h = of Icons.Filled.ExpandMore, l = of
+ * Icons.Outlined.Code (the files build and store them themselves); y() = an Icons getter (the icon
+ * of SIMs whose number was detected automatically; its name is not readable from the call site:
+ * Icons.Filled.Verified is used); E(id, composer) = painterResource(id) (R8 dropped `$changed`).
+ */
+public final class a_2 {
+    public static k0.f_2 g;
+    public static k0.f_2 h;
+    public static k0.f_2 l;
+
+    private a_2() {
+    }
+
+    public static k0.f_2 y() {
+        return k0.f_2.of(VerifiedKt.getVerified(Icons.Filled.INSTANCE));
+    }
+
+    public static j0.b_2 E(int id, Composer composer) {
+        j0.b_2 painter = j0.b_2.of(PainterResources_androidKt.painterResource(id, realComposer(composer), 0));
+        if (composer instanceof M.p_2) {
+            ((M.p_2) composer).sync();
+        }
+        return painter;
+    }
+
+    /** The real composer behind a bridge: real composables are called with it, then the bridge fields are read again. */
+    private static Composer realComposer(Composer composer) {
+        return composer instanceof M.p_2 ? ((M.p_2) composer).real : composer;
+    }
+}

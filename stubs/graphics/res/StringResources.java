@@ -1,0 +1,36 @@
+// Library bridge: androidx.compose.ui.res.StringResources_androidKt (+ material-icons getters/cache) under its half-readable name.
+package res;
+
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.SendKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.res.StringResources_androidKt;
+
+/**
+ * getString(id, composer) = stringResource(id) (R8 dropped `$changed`); addIcon = the cache of
+ * Icons.Filled.Add (the file builds and stores it itself); getIcon() = an Icons getter whose name
+ * is not readable from the call site (Icons.Filled.Send is used).
+ */
+public final class StringResources {
+    public static vector.ImageVector addIcon;
+
+    private StringResources() {
+    }
+
+    public static String getString(int id, Composer composer) {
+        String text = StringResources_androidKt.stringResource(id, realComposer(composer), 0);
+        if (composer instanceof M.p_2) {
+            ((M.p_2) composer).sync();
+        }
+        return text;
+    }
+
+    public static vector.ImageVector getIcon() {
+        return (vector.ImageVector) k0.f_2.of(SendKt.getSend(Icons.Filled.INSTANCE));
+    }
+
+    /** The real composer behind a bridge: real composables are called with it, then the bridge fields are read again. */
+    private static Composer realComposer(Composer composer) {
+        return composer instanceof M.p_2 ? ((M.p_2) composer).real : composer;
+    }
+}

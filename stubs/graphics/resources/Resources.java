@@ -1,0 +1,34 @@
+// Library bridge: androidx.compose.ui.res.StringResources_androidKt (+ a material-icons getter) under its half-readable name.
+package resources;
+
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.CloseKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.res.StringResources_androidKt;
+
+/**
+ * stringResource(id, composer) = stringResource(id) (R8 dropped `$changed`); imageVector() = the
+ * icon shown when a flag is false, beside Icons.Filled.Check when it is true (its name is not
+ * readable from the call site: Icons.Filled.Close is used).
+ */
+public final class Resources {
+    private Resources() {
+    }
+
+    public static String stringResource(int id, Composer composer) {
+        String text = StringResources_androidKt.stringResource(id, realComposer(composer), 0);
+        if (composer instanceof M.p_2) {
+            ((M.p_2) composer).sync();
+        }
+        return text;
+    }
+
+    public static vector.ImageVector imageVector() {
+        return (vector.ImageVector) k0.f_2.of(CloseKt.getClose(Icons.Filled.INSTANCE));
+    }
+
+    /** The real composer behind a bridge: real composables are called with it, then the bridge fields are read again. */
+    private static Composer realComposer(Composer composer) {
+        return composer instanceof M.p_2 ? ((M.p_2) composer).real : composer;
+    }
+}

@@ -1,0 +1,67 @@
+// Library bridge: the R8-merged static host Q0.n_2 (compose geometry Offset(x, y), Modifier.clip) plus forwards of the app composables R8 merged into it.
+package Q0;
+
+import android.content.Context;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.geometry.OffsetKt;
+import androidx.compose.ui.graphics.Shape;
+
+import app.ui.common.HostScreens;
+
+import info.meuse24.smsforwarderneoA1.ContactsViewModel;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Library members: h = Offset(x, y) (packed long), x = Modifier.clip(shape). App members (d, f) hand
+ * their arguments to app.ui.common.HostScreens (with the real composer and the real ImageVector /
+ * TextStyle behind the bridges; the composer bridge is synced afterwards).
+ */
+@SuppressWarnings({"rawtypes", "unchecked"})
+public final class n_2 {
+    private n_2() {
+    }
+
+    // ---- library ----
+
+    /** androidx.compose.ui.geometry.Offset(x, y), packed. */
+    public static long h(float x, float y) {
+        return OffsetKt.Offset(x, y);
+    }
+
+    /** Modifier.clip(shape). */
+    public static Y.o_2 x(Modifier modifier, Shape shape) {
+        return Y.o_2.of(ClipKt.clip(modifier, shape));
+    }
+
+    // ---- app composables (forwarded to app.ui.common.HostScreens) ----
+
+    /** App: a link row (icon, title, subtitle, url opened with context) — the same parameters as ComposeUtils.LinkRow. */
+    public static void d(k0.f_2 icon, String title, String subtitle, String url, Context context, Composer composer,
+            int changed) {
+        HostScreens.linkRow(k0.f_2.unwrap(icon), title, subtitle, url, context, real(composer), changed);
+        sync(composer);
+    }
+
+    /** App: the privacy-settings block — the same parameters as ComposeUtils.PrivacySettings. */
+    public static void f(F0.J_2 sectionTitleStyle, Function0 onDeleteLogs, Function0 onChangePin,
+            ContactsViewModel viewModel, Function1 onFocusChanged, Composer composer, int changed) {
+        HostScreens.privacySettings(sectionTitleStyle.real, onDeleteLogs, onChangePin, viewModel, onFocusChanged,
+                real(composer), changed);
+        sync(composer);
+    }
+
+    private static Composer real(Composer composer) {
+        return composer instanceof M.p_2 ? ((M.p_2) composer).real : composer;
+    }
+
+    private static void sync(Composer composer) {
+        if (composer instanceof M.p_2) {
+            ((M.p_2) composer).sync();
+        }
+    }
+}

@@ -1,0 +1,97 @@
+// Library bridge: the R8-merged static host o0.d_2 (compose ui.res stringResource, material-icons getters and the Icons.Filled.Phone cache) plus forwards of the app composables R8 merged into it.
+package o0;
+
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.LanguageKt;
+import androidx.compose.material.icons.filled.PhoneForwardedKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.res.StringResources_androidKt;
+
+import app.ui.common.HostScreens;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * Library members: O/P = stringResource(id[, formatArgs]) (R8 dropped their $changed), x/A = material
+ * icon getters whose names the call sites do not show (x: website link icon -> Icons.Filled.Language,
+ * A: MMI/call-forwarding row icon -> Icons.Filled.PhoneForwarded), g = the cache field of
+ * Icons.Filled.Phone (the Java code builds and stores it itself). App members (a, b, d, e) hand their
+ * arguments to app.ui.common.HostScreens (real composer; bridge synced afterwards).
+ */
+@SuppressWarnings({"rawtypes", "unchecked", "deprecation"})
+public final class d_2 {
+    /** Backing field of Icons.Filled.Phone (`_phone`), filled on first use by the caller. */
+    public static k0.f_2 g;
+
+    private d_2() {
+    }
+
+    // ---- library ----
+
+    /** stringResource(id). */
+    public static String O(int id, Composer composer) {
+        String text = StringResources_androidKt.stringResource(id, real(composer), 0);
+        sync(composer);
+        return text;
+    }
+
+    /** stringResource(id, *formatArgs). */
+    public static String P(int id, Object[] formatArgs, Composer composer) {
+        String text = StringResources_androidKt.stringResource(id, formatArgs, real(composer), 0);
+        sync(composer);
+        return text;
+    }
+
+    /** Icons.Filled.Language (the icon of the website link row; the name is not readable from the call sites). */
+    public static k0.f_2 x() {
+        return k0.f_2.of(LanguageKt.getLanguage(Icons.Filled.INSTANCE));
+    }
+
+    /** Icons.Filled.PhoneForwarded (the icon of the MMI/call-forwarding row; the name is not readable from the call site). */
+    public static k0.f_2 A() {
+        return k0.f_2.of(PhoneForwardedKt.getPhoneForwarded(Icons.Filled.INSTANCE));
+    }
+
+    // ---- app composables (forwarded to app.ui.common.HostScreens) ----
+
+    /** App: AnimatedOutlinedButton(onClick, modifier, enabled, 4th param always defaulted, RowScope content). */
+    public static void a(Function0 onClick, Modifier modifier, boolean enabled, Object extra, Function3 content,
+            Composer composer, int changed, int defaults) {
+        HostScreens.animatedOutlinedButton(onClick, modifier, enabled, extra, content, real(composer), changed,
+                defaults);
+        sync(composer);
+    }
+
+    /** App: a composable without parameters (R8 put $changed first). */
+    public static void b(int changed, Composer composer) {
+        HostScreens.noArgScreenB(real(composer), changed);
+        sync(composer);
+    }
+
+    /** App: GradientButton(onClick, brush, modifier, enabled, two params passed null, RowScope content). */
+    public static void d(Function0 onClick, ui.graphics.A_2 brush, Modifier modifier, boolean enabled, Object extra1,
+            Object extra2, Function3 content, Composer composer, int changed) {
+        HostScreens.gradientButton(onClick, brush.real, modifier, enabled, extra1, extra2, content, real(composer),
+                changed);
+        sync(composer);
+    }
+
+    /** App: a dialog with two texts and two actions (the exit dialog: title, message, confirm, dismiss). */
+    public static void e(String title, String message, Function0 onConfirm, Function0 onDismiss, Composer composer,
+            int changed) {
+        HostScreens.exitDialog(title, message, onConfirm, onDismiss, real(composer), changed);
+        sync(composer);
+    }
+
+    private static Composer real(Composer composer) {
+        return composer instanceof M.p_2 ? ((M.p_2) composer).real : composer;
+    }
+
+    private static void sync(Composer composer) {
+        if (composer instanceof M.p_2) {
+            ((M.p_2) composer).sync();
+        }
+    }
+}

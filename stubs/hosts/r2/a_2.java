@@ -1,0 +1,89 @@
+// Library bridge: the R8-merged static host r2.a_2 (material-icons getters and the Icons.Filled.ExpandLess cache) plus forwards of the app composables R8 merged into it.
+package r2;
+
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.SimCardKt;
+import androidx.compose.material.icons.filled.WarningKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+import app.ui.common.HostScreens;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+import app.coroutines.UiState;
+
+/**
+ * Library members: C = Icons.Filled.Warning (the loop-protection warning icon), z = a material icon
+ * getter whose name the call sites do not show (SIM-routing summary rows -> Icons.Filled.SimCard),
+ * e = the cache field of Icons.Filled.ExpandLess (the Java code builds and stores it itself). App
+ * members (b, c, d, f, m) hand their arguments to app.ui.common.HostScreens (real composer; bridge
+ * synced afterwards).
+ */
+@SuppressWarnings({"rawtypes", "unchecked"})
+public final class a_2 {
+    /** Backing field of Icons.Filled.ExpandLess (`_expandLess`), filled on first use by the caller. */
+    public static k0.f_2 e;
+
+    private a_2() {
+    }
+
+    // ---- library ----
+
+    /** Icons.Filled.Warning. */
+    public static k0.f_2 C() {
+        return k0.f_2.of(WarningKt.getWarning(Icons.Filled.INSTANCE));
+    }
+
+    /** Icons.Filled.SimCard (the icon of the incoming / outgoing / services rows; the name is not readable from the call sites). */
+    public static k0.f_2 z() {
+        return k0.f_2.of(SimCardKt.getSimCard(Icons.Filled.INSTANCE));
+    }
+
+    // ---- app composables (forwarded to app.ui.common.HostScreens) ----
+
+    /** App: a view of a forwarding result (UiState) with three actions. */
+    public static void b(UiState result, Function0 firstAction, Function0 secondAction, Function0 thirdAction,
+            Composer composer, int changed) {
+        HostScreens.forwardingResultView(result, firstAction, secondAction, thirdAction, real(composer), changed);
+        sync(composer);
+    }
+
+    /** App: a composable without parameters (R8 put $changed first). */
+    public static void c(int changed, Composer composer) {
+        HostScreens.noArgScreenC(real(composer), changed);
+        sync(composer);
+    }
+
+    /** App: the gradient-border card = ComposeUtils' InfoCard(modifier, title, elevation, ?, containerColor, content). */
+    public static void d(Modifier modifier, Function2 title, int elevation, float borderWidth, long containerColor,
+            Function3 content, Composer composer, int changed, int defaults) {
+        HostScreens.infoCard(modifier, title, elevation, borderWidth, containerColor, content, real(composer), changed,
+                defaults);
+        sync(composer);
+    }
+
+    /** App: the start-up loading / error screen (message null = no error; two actions, null without error). R8 put $changed and the composer first. */
+    public static void f(int changed, Composer composer, String message, Function0 firstAction, Function0 secondAction) {
+        HostScreens.startupStatusScreen(message, firstAction, secondAction, real(composer), changed);
+        sync(composer);
+    }
+
+    /** App: a composable without parameters (R8 put $changed first). */
+    public static void m(int changed, Composer composer) {
+        HostScreens.noArgScreenM(real(composer), changed);
+        sync(composer);
+    }
+
+    private static Composer real(Composer composer) {
+        return composer instanceof M.p_2 ? ((M.p_2) composer).real : composer;
+    }
+
+    private static void sync(Composer composer) {
+        if (composer instanceof M.p_2) {
+            ((M.p_2) composer).sync();
+        }
+    }
+}

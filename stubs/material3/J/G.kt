@@ -1,0 +1,35 @@
+// Library bridge: androidx.compose.material3.SwitchKt (Switch) under an obfuscated name: R8 dropped
+// thumbContent (always null); the other real parameters with the real $changed/$default, whose bits follow
+// the six parameters left. Defaults are the real Switch's.
+package J
+
+import androidx.compose.material3.Switch
+import androidx.compose.material3.SwitchColors
+import androidx.compose.material3.SwitchDefaults
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.NonRestartableComposable
+import J.Material3Bridge as B
+
+object G {
+    @JvmStatic
+    @Composable
+    @NonRestartableComposable
+    fun a(
+        checked: Boolean,
+        onCheckedChange: Any?,
+        modifier: Any? = null,
+        enabled: Boolean = true,
+        colors: Any? = SwitchDefaults.colors(),
+        interactionSource: Any? = null,
+    ) {
+        Switch(
+            checked = checked,
+            onCheckedChange = B.callback1<Boolean>(onCheckedChange),
+            modifier = B.modifier(modifier),
+            thumbContent = null,
+            enabled = enabled,
+            colors = B.real<SwitchColors>(colors) ?: SwitchDefaults.colors(),
+            interactionSource = B.interactionSource(interactionSource),
+        )
+    }
+}

@@ -1,0 +1,27 @@
+// Library bridge: androidx.compose.material3.CardElevation under its obfuscated name. The Java code makes it
+// with CardDefaults.cardElevation(defaultElevation, $default) where R8 dropped the composer and the other
+// elevations (J.h1_2.k): the arguments are kept, and the real CardElevation is made by the real
+// cardElevation where a composer is, in the Card bridges. material.CardElevationSet extends it.
+package J
+
+import androidx.compose.material3.CardDefaults
+import androidx.compose.material3.CardElevation
+import androidx.compose.runtime.Composable
+import J.Material3Bridge as B
+
+open class x_2(private val defaultElevation: Float, private val mask: Int) {
+    /** CardDefaults.cardElevation with the given default elevation, or all defaults if its mask bit is set. */
+    @Composable
+    fun resolve(): CardElevation =
+        if (mask and 0b1 != 0) {
+            CardDefaults.cardElevation()
+        } else {
+            CardDefaults.cardElevation(defaultElevation = B.dp(defaultElevation))
+        }
+
+    companion object {
+        /** The real CardElevation of a Card `elevation` argument (this bridge, or real), or null. */
+        @Composable
+        fun elevation(x: Any?): CardElevation? = if (x is x_2) x.resolve() else B.real<CardElevation>(x)
+    }
+}

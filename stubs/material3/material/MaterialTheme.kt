@@ -1,0 +1,59 @@
+// Library bridge: a grab-bag of androidx.compose.material3 functions under a half-readable name:
+// colors/typography = MaterialTheme.colorScheme/typography as the bridges (R8 dropped $changed, as
+// J.h1_2.m/o), Divider = DividerKt.HorizontalDivider (as J.h1_2.e), IconButton = IconButtonKt.IconButton.
+package material
+
+import androidx.compose.material3.DividerDefaults
+import androidx.compose.material3.IconButtonColors
+import androidx.compose.material3.IconButtonDefaults
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.NonRestartableComposable
+import J.Material3Bridge as B
+
+object MaterialTheme {
+    @JvmStatic
+    fun colors(composer: Composer): ColorScheme = J.h1_2ColorScheme(composer) as ColorScheme
+
+    @JvmStatic
+    fun typography(composer: Composer): Typography = J.h1_2Typography(composer) as Typography
+
+    @JvmStatic
+    @Composable
+    @NonRestartableComposable
+    fun Divider(
+        modifier: Any? = null,
+        thickness: Float = DividerDefaults.Thickness.value,
+        color: Long = B.colorBits(DividerDefaults.color),
+    ) {
+        J.h1_2HorizontalDivider(modifier, thickness, color)
+    }
+
+    /**
+     * IconButton(onClick, modifier, enabled, colors, interactionSource, content). R8 folded the constant
+     * default mask into the call: modifier, enabled, colors and interactionSource are its defaults (the
+     * arguments there are placeholders: null, false, null, null), so a null stands for the default and the
+     * button is enabled.
+     */
+    @JvmStatic
+    @Composable
+    @NonRestartableComposable
+    @Suppress("UNUSED_PARAMETER")
+    fun IconButton(
+        onClick: Any?,
+        modifier: Any?,
+        enabled: Boolean,
+        colors: Any?,
+        interactionSource: Any?,
+        content: Any?,
+    ) {
+        androidx.compose.material3.IconButton(
+            onClick = B.onClick(onClick),
+            modifier = B.modifier(modifier),
+            enabled = true,
+            colors = B.real<IconButtonColors>(colors) ?: IconButtonDefaults.iconButtonColors(),
+            interactionSource = B.interactionSource(interactionSource),
+            content = B.content2(content)!!,
+        )
+    }
+}

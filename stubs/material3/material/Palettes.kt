@@ -1,0 +1,11 @@
+// Library bridge: androidx.compose.material3.ColorSchemeKt.getLocalColorScheme() under a half-readable name;
+// `local` (runtime.LocalKey) is read through M.p_2.k as the ColorScheme bridge (material.Palette).
+package material
+
+import androidx.compose.material3.ColorScheme
+
+object Palettes {
+    @JvmField
+    val local: runtime.LocalKey =
+        M.W0_2(J.MaterialLocals.colorScheme(), { real: Any? -> J.P_2.of(real as ColorScheme) })
+}

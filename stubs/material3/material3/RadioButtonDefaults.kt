@@ -1,0 +1,13 @@
+// Library bridge: androidx.compose.material3.RadioButtonDefaults under a half-readable name: colors(selected,
+// unselected, composer) = colors-ro_MJ88(selectedColor, unselectedColor) (the rest and $changed dropped), as
+// J.h1_2.l.
+package material3
+
+import androidx.compose.material3.RadioButtonColors
+import androidx.compose.runtime.Composer
+
+object RadioButtonDefaults {
+    @JvmStatic
+    fun colors(selectedColor: Long, unselectedColor: Long, composer: Composer): RadioButtonColors =
+        J.h1_2RadioButtonColors(selectedColor, unselectedColor, composer)
+}

@@ -1,0 +1,40 @@
+// Library bridge: R8 outlines of compose code under a half-readable holder name: updateKey / updateGroup =
+// the SetCompositeKeyHash step of Updater.set (updateRememberedValue + apply), descriptionFor =
+// startReplaceGroup + stringResource + end of the group, concat* = string concatenation.
+package helpers;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.res.StringResources_androidKt;
+
+public final class ComposerHelper {
+    private ComposerHelper() {
+    }
+
+    public static void updateKey(int remembered, Composer composer, int value, kotlin.jvm.functions.Function2 block) {
+        ComposeHelpers.applyKeyHash(remembered, composer, value, block);
+    }
+
+    public static void updateGroup(int remembered, Composer composer, int value, kotlin.jvm.functions.Function2 block) {
+        ComposeHelpers.applyKeyHash(remembered, composer, value, block);
+    }
+
+    /** startReplaceGroup(key); stringResource(id); end(isNode). */
+    public static String descriptionFor(M.p_2 composer, int key, int id, M.p_2 sameComposer, boolean isNode) {
+        composer.Q(key);
+        String text = StringResources_androidKt.stringResource(id, sameComposer, 0);
+        composer.p(isNode);
+        return text;
+    }
+
+    public static String concat(String a, String b) {
+        return a + b;
+    }
+
+    public static String concat3(String a, String b, String c) {
+        return a + b + c;
+    }
+
+    public static String concatPrefix(String a, String b) {
+        return a + b;
+    }
+}

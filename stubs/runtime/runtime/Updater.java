@@ -1,0 +1,11 @@
+// Library bridge: androidx.compose.runtime.Updater under its half-readable name; set = Updater.set-impl.
+package runtime;
+
+public final class Updater {
+    private Updater() {
+    }
+
+    public static void set(androidx.compose.runtime.Composer composer, Object value, kotlin.jvm.functions.Function2 block) {
+        M.RuntimeBridge.set(composer, value, block);
+    }
+}

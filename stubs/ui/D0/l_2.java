@@ -1,0 +1,17 @@
+// Library bridge: androidx.compose.ui.semantics.SemanticsModifierKt under its obfuscated name
+// (a = Modifier.semantics(mergeDescendants, properties)).
+package D0;
+
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import kotlin.jvm.functions.Function1;
+
+public final class l_2 {
+    private l_2() {
+    }
+
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static app.concurrency.Modifier a(Modifier modifier, boolean mergeDescendants, Function1 properties) {
+        return Y.UiBridge.modifier(SemanticsModifierKt.semantics(Y.UiBridge.real(modifier), mergeDescendants, properties));
+    }
+}

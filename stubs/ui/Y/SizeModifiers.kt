@@ -1,0 +1,35 @@
+// Library bridge helpers: androidx.compose.foundation.layout.SizeKt calls (Dp arguments as floats) for the
+// SizeKt bridge androidx.compose.foundation.layout.c_2.
+package Y
+
+import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.layout.wrapContentHeight
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.Dp
+
+object SizeModifiers {
+    @JvmStatic fun fillMaxSize(): app.concurrency.Modifier = UiBridge.modifier(Modifier.fillMaxSize())
+
+    @JvmStatic fun fillMaxHeight(modifier: Modifier, fraction: Float): app.concurrency.Modifier =
+        UiBridge.modifier(UiBridge.real(modifier).fillMaxHeight(fraction))
+
+    @JvmStatic fun fillMaxWidth(modifier: Modifier, fraction: Float): app.concurrency.Modifier =
+        UiBridge.modifier(UiBridge.real(modifier).fillMaxWidth(fraction))
+
+    @JvmStatic @JvmName("height") fun height(modifier: Modifier, height: Dp): app.concurrency.Modifier =
+        UiBridge.modifier(UiBridge.real(modifier).height(height))
+
+    @JvmStatic @JvmName("size") fun size(modifier: Modifier, size: Dp): app.concurrency.Modifier =
+        UiBridge.modifier(UiBridge.real(modifier).size(size))
+
+    @JvmStatic @JvmName("width") fun width(modifier: Modifier, width: Dp): app.concurrency.Modifier =
+        UiBridge.modifier(UiBridge.real(modifier).width(width))
+
+    @JvmStatic fun wrapContentHeight(modifier: Modifier): app.concurrency.Modifier =
+        UiBridge.modifier(UiBridge.real(modifier).wrapContentHeight())
+}

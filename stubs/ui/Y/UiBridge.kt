@@ -1,0 +1,219 @@
+// Library bridge helpers of the ui group: real modifiers, alignments, arrangements, measure policies,
+// scopes and the like seen under their bridge types, and the real values taken back out of them.
+package Y
+
+import androidx.compose.animation.AnimatedVisibilityScope
+import androidx.compose.animation.core.Easing
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusState
+import androidx.compose.ui.layout.LayoutCoordinates
+import androidx.compose.ui.layout.MeasurePolicy
+import androidx.compose.ui.unit.Density
+
+object UiBridge {
+    // ---- modifiers ----
+
+    /** A real modifier under the bridge type that every modifier-returning ui bridge hands out. */
+    @JvmStatic
+    fun modifier(m: Modifier): app.concurrency.Modifier = when {
+        m is app.concurrency.Modifier -> m
+        m === Modifier -> l_2.a
+        m is ModifierBridge -> modifier(m.real)
+        else -> UiModifier(m)
+    }
+
+    /** The real modifier behind a bridge (null and the empty bridges give Modifier.Companion). */
+    @JvmStatic
+    fun real(m: Modifier?): Modifier = when (m) {
+        null, is l_2 -> Modifier
+        is UiModifier -> m.real
+        is ModifierBridge -> real(m.real)
+        else -> m
+    }
+
+    // ---- composer ----
+
+    /** The real composer behind the bridge composer (a real one is returned as it is). */
+    @JvmStatic
+    fun composer(c: Composer): Composer = (c as? M.p_2)?.real ?: c
+
+    /** After a call made on the real composer, the bridge fields (inserting, compoundKeyHash) are read again. */
+    @JvmStatic
+    fun sync(c: Composer) {
+        (c as? M.p_2)?.sync()
+    }
+
+    // ---- values of other groups ----
+
+    /**
+     * A value another group may hand over either as the real library object or as a bridge that
+     * holds it in a public field `real` (the convention for final library classes).
+     */
+    @JvmStatic
+    fun <T> unwrap(value: Any?, type: Class<T>): T? {
+        if (value == null) return null
+        if (type.isInstance(value)) return type.cast(value)
+        val field = try {
+            value.javaClass.getField("real")
+        } catch (e: NoSuchFieldException) {
+            null
+        }
+        val inner = field?.get(value)
+        if (inner != null && type.isInstance(inner)) return type.cast(inner)
+        throw ClassCastException("${value.javaClass.name} is not a ${type.name}")
+    }
+
+    // ---- alignments ----
+
+    @JvmStatic fun alignment(a: Alignment): g_2 = a as? AlignmentBridge ?: AlignmentBridge(a)
+    @JvmStatic fun horizontal(a: Alignment.Horizontal): ui.HorizontalAlignment = a as? HorizontalAlignmentBridge ?: HorizontalAlignmentBridge(a)
+    @JvmStatic fun vertical(a: Alignment.Vertical): ui.VerticalAlignment = a as? VerticalAlignmentBridge ?: VerticalAlignmentBridge(a)
+
+    @JvmStatic fun real(a: Alignment): Alignment = (a as? AlignmentBridge)?.real ?: a
+    @JvmStatic fun real(a: Alignment.Horizontal): Alignment.Horizontal = (a as? HorizontalAlignmentBridge)?.real ?: a
+    @JvmStatic fun real(a: Alignment.Vertical): Alignment.Vertical = (a as? VerticalAlignmentBridge)?.real ?: a
+
+    // ---- arrangements ----
+
+    @JvmStatic fun arrangement(a: Arrangement.Horizontal): s.d_2 = a as? s.d_2 ?: HorizontalArrangementBridge(a)
+    @JvmStatic fun arrangement(a: Arrangement.Vertical): layout.VerticalArrangement = a as? layout.VerticalArrangement ?: VerticalArrangementBridge(a)
+    @JvmStatic fun arrangement(a: Arrangement.HorizontalOrVertical): layout.SpacedArrangement = a as? layout.SpacedArrangement ?: ArrangementBridge(a)
+
+    @JvmStatic fun real(a: Arrangement.Horizontal): Arrangement.Horizontal = when (a) {
+        is ArrangementBridge -> a.real
+        is HorizontalArrangementBridge -> a.real
+        else -> a
+    }
+
+    @JvmStatic fun real(a: Arrangement.Vertical): Arrangement.Vertical = when (a) {
+        is ArrangementBridge -> a.real
+        is VerticalArrangementBridge -> a.real
+        else -> a
+    }
+
+    // ---- measure policies ----
+
+    @JvmStatic fun policy(p: MeasurePolicy): MeasurePolicyBridge = p as? MeasurePolicyBridge ?: MeasurePolicyBridge(p)
+    @JvmStatic fun real(p: MeasurePolicy): MeasurePolicy = (p as? MeasurePolicyBridge)?.real ?: p
+
+    // ---- scopes and other interface values ----
+
+    @JvmStatic fun rowScope(scope: RowScope): layout.RowContentScope = scope as? layout.RowContentScope ?: RowScopeBridge(scope)
+    @JvmStatic fun columnScope(scope: ColumnScope): foundation.CardScope = scope as? foundation.CardScope ?: ColumnScopeBridge(scope)
+    @JvmStatic fun paddingValues(p: PaddingValues): layout.Padding = p as? layout.Padding ?: PaddingValuesBridge(p)
+    @JvmStatic fun real(p: PaddingValues): PaddingValues = (p as? PaddingValuesBridge)?.real ?: p
+    @JvmStatic fun lazyItemScope(scope: LazyItemScope): lazy.LazyItemScope = scope as? lazy.LazyItemScope ?: LazyItemScopeBridge(scope)
+    @JvmStatic fun visibilityScope(scope: AnimatedVisibilityScope): l.j_2 = scope as? l.j_2 ?: AnimatedVisibilityScopeBridge(scope)
+    @JvmStatic fun focusState(state: FocusState): focus.FocusState = state as? focus.FocusState ?: FocusStateBridge(state)
+    @JvmStatic fun coordinates(c: LayoutCoordinates): u0.p_2 = c as? u0.p_2 ?: LayoutCoordinatesBridge(c)
+    @JvmStatic fun real(c: LayoutCoordinates): LayoutCoordinates = (c as? LayoutCoordinatesBridge)?.real ?: c
+    @JvmStatic fun density(d: Density): R0.b_2 = d as? R0.b_2 ?: DensityBridge(d)
+    @JvmStatic fun easing(e: Easing): m.x_2 = e as? m.x_2 ?: EasingBridge(e)
+    @JvmStatic fun real(e: Easing): Easing = (e as? EasingBridge)?.real ?: e
+}
+
+/** A real modifier under the bridge names (app.concurrency.Modifier is a Y.o_2). */
+class UiModifier(val real: Modifier) : app.concurrency.Modifier, Modifier by real {
+    override fun equals(other: Any?) = real == ((other as? UiModifier)?.real ?: (other as? ModifierBridge)?.real ?: other)
+    override fun hashCode() = real.hashCode()
+    override fun toString() = real.toString()
+}
+
+class AlignmentBridge(val real: Alignment) : g_2, Alignment by real {
+    override fun equals(other: Any?) = real == ((other as? AlignmentBridge)?.real ?: other)
+    override fun hashCode() = real.hashCode()
+    override fun toString() = real.toString()
+}
+
+class HorizontalAlignmentBridge(val real: Alignment.Horizontal) : ui.HorizontalAlignment, Alignment.Horizontal by real {
+    override fun equals(other: Any?) = real == ((other as? HorizontalAlignmentBridge)?.real ?: other)
+    override fun hashCode() = real.hashCode()
+    override fun toString() = real.toString()
+}
+
+class VerticalAlignmentBridge(val real: Alignment.Vertical) : ui.VerticalAlignment, Alignment.Vertical by real {
+    override fun equals(other: Any?) = real == ((other as? VerticalAlignmentBridge)?.real ?: other)
+    override fun hashCode() = real.hashCode()
+    override fun toString() = real.toString()
+}
+
+class HorizontalArrangementBridge(val real: Arrangement.Horizontal) : s.d_2, Arrangement.Horizontal by real {
+    override fun equals(other: Any?) = real == ((other as? HorizontalArrangementBridge)?.real ?: other)
+    override fun hashCode() = real.hashCode()
+    override fun toString() = real.toString()
+}
+
+class VerticalArrangementBridge(val real: Arrangement.Vertical) : layout.VerticalArrangement, Arrangement.Vertical by real {
+    override fun equals(other: Any?) = real == ((other as? VerticalArrangementBridge)?.real ?: other)
+    override fun hashCode() = real.hashCode()
+    override fun toString() = real.toString()
+}
+
+class ArrangementBridge(val real: Arrangement.HorizontalOrVertical) : layout.SpacedArrangement, Arrangement.HorizontalOrVertical by real {
+    override fun equals(other: Any?) = real == ((other as? ArrangementBridge)?.real ?: other)
+    override fun hashCode() = real.hashCode()
+    override fun toString() = real.toString()
+}
+
+/** Every measure-policy name the files use (row, column and box policies) is this one type. */
+class MeasurePolicyBridge(val real: MeasurePolicy) :
+    foundation.RowPolicy, foundation.ColumnPolicy, measure.LayoutPolicy, MeasurePolicy by real {
+    override fun equals(other: Any?) = real == ((other as? MeasurePolicyBridge)?.real ?: other)
+    override fun hashCode() = real.hashCode()
+    override fun toString() = real.toString()
+}
+
+class RowScopeBridge(val real: RowScope) : layout.RowContentScope, RowScope by real {
+    override fun equals(other: Any?) = real == ((other as? RowScopeBridge)?.real ?: other)
+    override fun hashCode() = real.hashCode()
+}
+
+class ColumnScopeBridge(val real: ColumnScope) : foundation.CardScope, ColumnScope by real {
+    override fun equals(other: Any?) = real == ((other as? ColumnScopeBridge)?.real ?: other)
+    override fun hashCode() = real.hashCode()
+}
+
+class PaddingValuesBridge(val real: PaddingValues) : layout.Padding, PaddingValues by real {
+    override fun equals(other: Any?) = real == ((other as? PaddingValuesBridge)?.real ?: other)
+    override fun hashCode() = real.hashCode()
+    override fun toString() = real.toString()
+}
+
+class LazyItemScopeBridge(val real: LazyItemScope) : lazy.LazyItemScope, LazyItemScope by real {
+    override fun equals(other: Any?) = real == ((other as? LazyItemScopeBridge)?.real ?: other)
+    override fun hashCode() = real.hashCode()
+}
+
+class AnimatedVisibilityScopeBridge(val real: AnimatedVisibilityScope) : l.j_2, AnimatedVisibilityScope by real {
+    override fun equals(other: Any?) = real == ((other as? AnimatedVisibilityScopeBridge)?.real ?: other)
+    override fun hashCode() = real.hashCode()
+}
+
+class FocusStateBridge(val real: FocusState) : focus.FocusState, FocusState by real {
+    override fun equals(other: Any?) = real == ((other as? FocusStateBridge)?.real ?: other)
+    override fun hashCode() = real.hashCode()
+    override fun toString() = real.toString()
+}
+
+class LayoutCoordinatesBridge(val real: LayoutCoordinates) : u0.p_2, LayoutCoordinates by real {
+    override fun equals(other: Any?) = real == ((other as? LayoutCoordinatesBridge)?.real ?: other)
+    override fun hashCode() = real.hashCode()
+}
+
+class DensityBridge(val real: Density) : R0.b_2, Density by real {
+    override fun equals(other: Any?) = real == ((other as? DensityBridge)?.real ?: other)
+    override fun hashCode() = real.hashCode()
+}
+
+class EasingBridge(val real: Easing) : m.x_2, Easing by real {
+    override fun equals(other: Any?) = real == ((other as? EasingBridge)?.real ?: other)
+    override fun hashCode() = real.hashCode()
+    override fun toString() = real.toString()
+}

@@ -1,0 +1,54 @@
+// Library bridge: androidx.compose.animation.AnimatedVisibilityKt under its obfuscated name (c = AnimatedVisibility(
+// visible, modifier, enter, exit, label, content)). The compiled real composable is called with the caller's
+// $changed bits; R8 dropped the $default int, rebuilt from the null (defaulted) arguments. The Java content gets
+// the AnimatedVisibilityScope as l.j_2 and the bridge composer.
+package androidx.compose.animation;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import Y.UiBridge;
+
+public final class a_2 {
+    private a_2() {
+    }
+
+    public static void c(boolean visible, Modifier modifier, l.v_2 enter, l.ExitTransitionBridge exit, String label,
+            Object content, Composer composer, int changed) {
+        int defaults = (modifier == null ? 2 : 0) | (enter == null ? 4 : 0) | (exit == null ? 8 : 0) | (label == null ? 16 : 0);
+        AnimatedVisibilityKt.AnimatedVisibility(visible,
+                modifier == null ? null : UiBridge.real(modifier),
+                enter == null ? null : enter.real,
+                exit == null ? null : exit.real,
+                label,
+                new Content(content),
+                UiBridge.composer(composer), changed, defaults);
+        UiBridge.sync(composer);
+    }
+
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    static final class Content implements Function3<AnimatedVisibilityScope, Composer, Integer, Unit> {
+        final Function3 block;
+
+        Content(Object block) {
+            this.block = (Function3) block;
+        }
+
+        @Override
+        public Unit invoke(AnimatedVisibilityScope scope, Composer composer, Integer changed) {
+            block.invoke(UiBridge.visibilityScope(scope), M.ComposeBridge.of(composer), changed);
+            return Unit.INSTANCE;
+        }
+
+        @Override
+        public boolean equals(Object other) {
+            return other instanceof Content && ((Content) other).block.equals(block);
+        }
+
+        @Override
+        public int hashCode() {
+            return block.hashCode();
+        }
+    }
+}

@@ -1,0 +1,49 @@
+// Library bridge: androidx.compose.foundation.BackgroundKt + ClickableKt under their merged obfuscated name
+// (a = background(brush) $default, b = background(color, shape), e = clickable(onClick) $default).
+package androidx.compose.foundation
+
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.semantics.Role
+import Y.UiBridge
+
+object a_2 {
+    /** background(brush, shape = RectangleShape, alpha = 1f); mask bit 2 = shape default (alpha was dropped by R8: default). */
+    @JvmStatic
+    fun a(modifier: Modifier, brush: Any?, shape: Any?, mask: Int): app.concurrency.Modifier =
+        UiBridge.modifier(
+            UiBridge.real(modifier).background(
+                brush = UiBridge.unwrap(brush, Brush::class.java)!!,
+                shape = if (mask and 2 != 0) RectangleShape else UiBridge.unwrap(shape, Shape::class.java)!!,
+            )
+        )
+
+    /** background(color, shape); the color as its packed long. */
+    @JvmStatic
+    fun b(modifier: Modifier, color: Long, shape: Any?): app.concurrency.Modifier =
+        UiBridge.modifier(
+            UiBridge.real(modifier).background(
+                color = Color(color.toULong()),
+                shape = UiBridge.unwrap(shape, Shape::class.java) ?: RectangleShape,
+            )
+        )
+
+    /**
+     * clickable(enabled = true, onClickLabel = null, role = null, onClick) with the $default mask: bit 1 enabled,
+     * bit 2 onClickLabel, bit 4 role (R8 dropped the role argument: it is always the default null).
+     */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    fun e(modifier: Modifier, enabled: Boolean, onClickLabel: String?, onClick: Function0<Any?>, mask: Int): app.concurrency.Modifier =
+        UiBridge.modifier(
+            UiBridge.real(modifier).clickable(
+                enabled = if (mask and 1 != 0) true else enabled,
+                onClickLabel = if (mask and 2 != 0) null else onClickLabel,
+                role = null as Role?,
+                onClick = onClick as () -> Unit,
+            )
+        )
+}

@@ -1,0 +1,41 @@
+// Library bridge: androidx.compose.foundation.layout.SizeKt under its obfuscated name (field c = fillMaxSize(),
+// b fillMaxHeight, c fillMaxWidth, d height, i size, l width, n wrapContentHeight()).
+package androidx.compose.foundation.layout;
+
+import androidx.compose.ui.Modifier;
+
+public final class c_2 {
+    /**
+     * Modifier.fillMaxSize(): the library's FillWholeMaxSize element. FillElement itself is package-private in
+     * foundation-layout, so the value is handed out under the modifier bridge type.
+     */
+    public static final app.concurrency.Modifier c = Y.SizeModifiers.fillMaxSize();
+
+    private c_2() {
+    }
+
+    public static app.concurrency.Modifier b(Modifier modifier, float fraction) {
+        return Y.SizeModifiers.fillMaxHeight(modifier, fraction);
+    }
+
+    public static app.concurrency.Modifier c(Modifier modifier, float fraction) {
+        return Y.SizeModifiers.fillMaxWidth(modifier, fraction);
+    }
+
+    public static app.concurrency.Modifier d(Modifier modifier, float height) {
+        return Y.SizeModifiers.height(modifier, height);
+    }
+
+    public static app.concurrency.Modifier i(Modifier modifier, float size) {
+        return Y.SizeModifiers.size(modifier, size);
+    }
+
+    /** Modifier.width(dp) on Modifier.Companion (R8 dropped the receiver). */
+    public static app.concurrency.Modifier l(float width) {
+        return Y.SizeModifiers.width(Modifier.Companion, width);
+    }
+
+    public static app.concurrency.Modifier n(Modifier modifier) {
+        return Y.SizeModifiers.wrapContentHeight(modifier);
+    }
+}

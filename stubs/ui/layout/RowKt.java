@@ -1,0 +1,11 @@
+// Library bridge: androidx.compose.foundation.layout.RowKt.rowMeasurePolicy under a half-readable name (rowMeasurePolicy).
+package layout;
+
+public final class RowKt {
+    private RowKt() {
+    }
+
+    public static layout.RowMeasurePolicy rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Horizontal arrangement, androidx.compose.ui.Alignment.Vertical alignment, androidx.compose.runtime.Composer composer, int changed) {
+        return s.T_2.a(arrangement, alignment, composer, changed);
+    }
+}

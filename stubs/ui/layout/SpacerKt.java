@@ -1,0 +1,12 @@
+// Library bridge: androidx.compose.foundation.layout.SpacerKt.Spacer under a half-readable name
+// (composer first, no $changed, as R8 left it).
+package layout;
+
+public final class SpacerKt {
+    private SpacerKt() {
+    }
+
+    public static void Spacer(androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier) {
+        s.e_2.b(composer, modifier);
+    }
+}
