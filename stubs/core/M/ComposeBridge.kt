@@ -19,22 +19,13 @@ object ComposeBridge {
 
     /** A Java `(Composer, Int)` lambda as real Compose calls it. */
     @JvmStatic
-    fun lambda2(block: Any): (Composer, Int) -> Unit {
-        @Suppress("UNCHECKED_CAST") val f = block as Function2<Any?, Any?, Any?>
-        return { c, changed -> f.invoke(of(c), changed) }
-    }
+    fun lambda2(block: Any): (Composer, Int) -> Unit = { c, changed -> Invoke.call2(block, of(c), changed) }
 
     /** A Java `(Scope, Composer, Int)` lambda as real Compose calls it. */
     @JvmStatic
-    fun lambda3(block: Any): (Any?, Composer, Int) -> Unit {
-        @Suppress("UNCHECKED_CAST") val f = block as Function3<Any?, Any?, Any?, Any?>
-        return { s, c, changed -> f.invoke(s, of(c), changed) }
-    }
+    fun lambda3(block: Any): (Any?, Composer, Int) -> Unit = { s, c, changed -> Invoke.call3(block, s, of(c), changed) }
 
     /** A Java `(Scope, Item, Composer, Int)` lambda as real Compose calls it. */
     @JvmStatic
-    fun lambda4(block: Any): (Any?, Any?, Composer, Int) -> Unit {
-        @Suppress("UNCHECKED_CAST") val f = block as Function4<Any?, Any?, Any?, Any?, Any?>
-        return { s, i, c, changed -> f.invoke(s, i, of(c), changed) }
-    }
+    fun lambda4(block: Any): (Any?, Any?, Composer, Int) -> Unit = { s, i, c, changed -> Invoke.call4(block, s, i, of(c), changed) }
 }

@@ -22,5 +22,10 @@ open class I_2<T>(@JvmField val real: MutableStateFlow<T>) : MutableStateFlow<T>
         return real.compareAndSet(expected as T, new as T)
     }
 
+    /** setValue(value) (the `.h(v)` the Java code calls). */
+    fun h(value: Any?) {
+        j(null, value)
+    }
+
     override fun toString(): String = real.toString()
 }

@@ -88,8 +88,7 @@ fun h1_2HorizontalDivider(
     HorizontalDivider(B.modifier(modifier), B.dp(thickness), B.color(color))
 }
 
-/** TextButton(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource,
- * content). */
+/** TextButton(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, …, content). */
 @JvmName("i")
 @Composable
 @NonRestartableComposable

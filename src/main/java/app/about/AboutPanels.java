@@ -126,7 +126,7 @@ public final class AboutPanels implements Function3 {
                     // The logo and icon boxes below get the same 80 size and the same clip
                     // arguments, so the two images have equal footprints in the row. Only the logo
                     // box gets a background.
-                    Y.o_2 logoModifier = androidx.compose.foundation.a_2.b(ComposeUtils.clip(androidx.compose.foundation.layout.c_2.i(modifierCompanion, 80.0f), y.e_2.a(12.0f)), h1_2.m(composer).c, I_2.a);
+                    Y.o_2 logoModifier = androidx.compose.foundation.a_2.b(Q0.n_2.x(androidx.compose.foundation.layout.c_2.i(modifierCompanion, 80.0f), y.e_2.a(12.0f)), h1_2.m(composer).c, I_2.a);
                     g_2 center = Y.b_2.h;
                     F logoPolicy = s.p_2.e(center, false);
                     int logoKeyHash = composer.P;
@@ -153,7 +153,7 @@ public final class AboutPanels implements Function3 {
                     // logo box, icon box, text column. Adding or removing a node means keeping
                     // both counts equal.
                     composer.p(true);
-                    Y.o_2 iconModifier = ComposeUtils.clip(androidx.compose.foundation.layout.c_2.i(modifierCompanion, 80.0f), y.e_2.a(12.0f));
+                    Y.o_2 iconModifier = Q0.n_2.x(androidx.compose.foundation.layout.c_2.i(modifierCompanion, 80.0f), y.e_2.a(12.0f));
                     F iconPolicy = s.p_2.e(center, false);
                     int iconKeyHash = composer.P;
                     m0_2 iconLocalMap = composer.m();
@@ -255,7 +255,7 @@ public final class AboutPanels implements Function3 {
                     String websiteSubtitle = o0.d_2.O(2131296542, composer2);
                     // The single Context cast is shared by all three link rows.
                     Context context = (Context) arg;
-                    ComposeUtils.linkRow(websiteIcon, websiteTitle, websiteSubtitle, "https://www.exampledev.example", context, composer2, 3072);
+                    ComposeUtils.LinkRow(k0.f_2.unwrap(websiteIcon), websiteTitle, websiteSubtitle, "https://www.exampledev.example", context, composer2, 3072);
                     // Outlined.Code icon, built once and cached
                     k0.f_2 codeIcon = a.a_2.l;
                     // The first call builds the icon and stores it in a.a_2.l. Later calls reuse
@@ -290,8 +290,8 @@ public final class AboutPanels implements Function3 {
                         codeIcon = iconBuilder.b();
                         a.a_2.l = codeIcon;
                     }
-                    ComposeUtils.linkRow(codeIcon, o0.d_2.O(2131296543, composer2), o0.d_2.O(2131296544, composer2), "https://github.com/exampledev/forwarderA1", context, composer2, 3072);
-                    ComposeUtils.linkRow(o0.d_2.x(), o0.d_2.O(2131296546, composer2), o0.d_2.O(2131296545, composer2), "https://exampledev.pages.example/forwarderA1/", context, composer2, 3072);
+                    ComposeUtils.LinkRow(k0.f_2.unwrap(codeIcon), o0.d_2.O(2131296543, composer2), o0.d_2.O(2131296544, composer2), "https://github.com/exampledev/forwarderA1", context, composer2, 3072);
+                    ComposeUtils.LinkRow(k0.f_2.unwrap(o0.d_2.x()), o0.d_2.O(2131296546, composer2), o0.d_2.O(2131296545, composer2), "https://exampledev.pages.example/forwarderA1/", context, composer2, 3072);
                     composer2.p(true);
                     break;
                 } else {

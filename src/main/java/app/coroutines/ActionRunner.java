@@ -2,7 +2,6 @@ package app.coroutines;
 
 import android.content.Context;
 
-import app.sms.LogStore;
 
 import info.meuse24.smsforwarderneoA1.ContactsViewModel;
 import info.meuse24.smsforwarderneoA1.MainActivity;
@@ -67,11 +66,11 @@ public final class ActionRunner implements o2.Function0 {
                 return b2.Unit.a;
 
             case 5:
-                LogStore logStore = AppGlobals.getLogger();
+                app.sms.AppLogger logStore = AppGlobals.getLogger();
                 // Clears, then saves, so the emptied list is what gets stored.
                 logStore.clearLogs();
                 logStore.saveLogs();
-                LogStore defaultLogStore = AppLogger.logger;
+                app.sms.AppLogger defaultLogStore = AppLogger.logger;
                 AppLogger.logInfo("SettingsScreen", "CLEAR_LOGS", "Log-Einträge wurden gelöscht", c2.u_2.d);
                 String logsCleared = ((Context) this.payload).getString(2131296765);
                 UiMessenger.showSuccess(logsCleared);

@@ -9,11 +9,11 @@ import kotlinx.coroutines.flow.first
  * Initialisiert die App: Wartet auf AppLocator, prüft Berechtigungen und startet die weitere Initialisierung.
  * Bei einem Fehler wird initError für die UI-Anzeige gesetzt.
  */
-private suspend fun MainActivity.initializeApp() {
+internal suspend fun MainActivity.initializeApp() {
     // Suspends with no timeout until readyFlow emits true.
     try {
         // Wait until AppLocator is ready
-        AppLocator.readyFlow.first { it }
+        AppGlobals.baseInitialized.first { it }
 
         // Check critical permissions via PermissionHandler
         val handler = permissionHandler

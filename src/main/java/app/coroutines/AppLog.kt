@@ -9,5 +9,5 @@ object AppLog {
     val logger = AppLogger.logger
 
     @JvmStatic
-    fun log(tag: String, event: String, summary: String, extras: Map<String, Any?>) = AppLogger.log(tag, event, summary, extras)
+    fun log(tag: String, event: String, summary: String, extras: Map<out Any?, Any?>) = AppLogger.log(tag, event, summary, extras)
 }

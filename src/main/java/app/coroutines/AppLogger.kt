@@ -22,11 +22,11 @@ object AppLogger {
             LogLevel.WARN -> android.util.Log.w(metadata.component, text, error)
             else -> android.util.Log.i(metadata.component, text, error)
         }
-        (logger ?: AppGlobals.logger)?.addEntry(text)
+        (AppGlobals.logger ?: logger)?.addEntry(text)
     }
 
     @JvmStatic
-    fun log(tag: String, event: String, summary: String, extras: Map<String, Any?>) =
+    fun log(tag: String, event: String, summary: String, extras: Map<out Any?, Any?>) =
         log(LogLevel.INFO, LogMetadata(tag, event, extras), summary, null)
 
     @JvmStatic
@@ -34,44 +34,44 @@ object AppLogger {
         log(level, metadata, message, error)
 
     @JvmStatic
-    fun logInfo(tag: String, event: String, summary: String, extras: Map<String, Any?> = emptyMap()) =
+    fun logInfo(tag: String, event: String, summary: String, extras: Map<out Any?, Any?> = emptyMap()) =
         log(tag, event, summary, extras)
 
     @JvmStatic
-    fun logAction(tag: String, event: String, summary: String, extras: Map<String, Any?> = emptyMap()) =
+    fun logAction(tag: String, event: String, summary: String, extras: Map<out Any?, Any?> = emptyMap()) =
         log(tag, event, summary, extras)
 
     @JvmStatic
-    fun logError(tag: String, event: String, summary: String, error: Throwable?, extras: Map<String, Any?> = emptyMap()) =
+    fun logError(tag: String, event: String, summary: String, error: Throwable?, extras: Map<out Any?, Any?> = emptyMap()) =
         log(LogLevel.ERROR, LogMetadata(tag, event, extras), summary, error)
 
     @JvmStatic
-    fun logError(tag: String, event: String, summary: String, error: Throwable?, extras: Map<String, Any?>?, mask: Int) =
+    fun logError(tag: String, event: String, summary: String, error: Throwable?, extras: Map<out Any?, Any?>?, mask: Int) =
         logError(tag, event, summary, error, if (mask and 16 != 0 || extras == null) emptyMap() else extras)
 
     @JvmStatic
     @JvmName("logError\$default")
-    fun logErrorDefault(tag: String, event: String, summary: String, error: Throwable?, extras: Map<String, Any?>?, mask: Int) =
+    fun logErrorDefault(tag: String, event: String, summary: String, error: Throwable?, extras: Map<out Any?, Any?>?, mask: Int) =
         logError(tag, event, summary, error, extras, mask)
 
     @JvmStatic
-    fun info(tag: String, event: String, message: String, extras: Map<String, Any?> = emptyMap()) =
+    fun info(tag: String, event: String, message: String, extras: Map<out Any?, Any?> = emptyMap()) =
         log(LogLevel.INFO, LogMetadata(tag, event, extras), message, null)
 
     @JvmStatic
-    fun warn(tag: String, event: String, message: String, extras: Map<String, Any?> = emptyMap()) =
+    fun warn(tag: String, event: String, message: String, extras: Map<out Any?, Any?> = emptyMap()) =
         log(LogLevel.WARN, LogMetadata(tag, event, extras), message, null)
 
     @JvmStatic
-    fun error(tag: String, event: String, message: String, error: Throwable? = null, context: Map<String, Any?> = emptyMap()) =
+    fun error(tag: String, event: String, message: String, error: Throwable? = null, context: Map<out Any?, Any?> = emptyMap()) =
         log(LogLevel.ERROR, LogMetadata(tag, event, context), message, error)
 
     @JvmStatic
-    fun error(tag: String, event: String, message: String, error: Throwable?, context: Map<String, Any?>?, mask: Int) =
+    fun error(tag: String, event: String, message: String, error: Throwable?, context: Map<out Any?, Any?>?, mask: Int) =
         error(tag, event, message, error, if (mask and 16 != 0 || context == null) emptyMap() else context)
 
     @JvmStatic
     @JvmName("error\$default")
-    fun errorDefault(tag: String, event: String, message: String, error: Throwable?, context: Map<String, Any?>?, mask: Int) =
+    fun errorDefault(tag: String, event: String, message: String, error: Throwable?, context: Map<out Any?, Any?>?, mask: Int) =
         error(tag, event, message, error, context, mask)
 }

@@ -2,7 +2,6 @@ package app.coroutines;
 
 import android.content.DialogInterface;
 
-import core.Logger;
 
 public final class BatteryOptDialogListener implements DialogInterface.OnClickListener {
     
@@ -11,8 +10,8 @@ public final class BatteryOptDialogListener implements DialogInterface.OnClickLi
      */
     @Override
     public final void onClick(DialogInterface dialogInterface, int which) {
-        Logger logger = LoggingHelper.logger;
-        LoggingHelper.logInfo("MainActivity", "BATTERY_OPT_DIALOG", "Nutzer hat Battery Optimization Dialog abgelehnt", c2.u_2.d);
+        app.sms.AppLogger logger = AppLogger.logger;
+        AppLogger.logInfo("MainActivity", "BATTERY_OPT_DIALOG", "Nutzer hat Battery Optimization Dialog abgelehnt", c2.u_2.d);
         dialogInterface.dismiss();
     }
 }

@@ -7,7 +7,6 @@ import android.net.Uri;
 import info.meuse24.smsforwarderneoA1.MainActivity;
 import info.meuse24.smsforwarderneoA1.R;
 
-import kotlin.collections.EmptyMap;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -40,12 +39,12 @@ public final class BatteryOptimizationClickListener implements DialogInterface.O
                     // For package name "com.example" the data is "package:com.example".
                     intent.setData(Uri.parse("package:" + mainActivity.getPackageName()));
                     mainActivity.startActivity(intent);
-                    AppLogger.info("MainActivity", "REQUEST_BATTERY_OPT_EXEMPTION", "Battery Optimization Einstellungen ge\u00f6ffnet", EmptyMap.INSTANCE);
+                    AppLogger.info("MainActivity", "REQUEST_BATTERY_OPT_EXEMPTION", "Battery Optimization Einstellungen ge\u00f6ffnet", c2.u_2.d);
                 } catch (Exception e) {
                     AppLogger.error$default("MainActivity", "REQUEST_BATTERY_OPT_EXEMPTION", "Fehler beim \u00d6ffnen der Battery Optimization Einstellungen", e, null, 16);
                     String string = mainActivity.getString(R.string.battery_opt_open_error);
                     Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-                    ErrorMessages.show(string);
+                    UiMessenger.showError(string);
                 }
                 // The dialog is dismissed whether or not the settings screen opened.
                 dialogInterface.dismiss();

@@ -5,7 +5,6 @@ import android.content.Context;
 import app.navigation.ListIndexAccessor;
 import app.navigation.SimListItemContent;
 import app.navigation.SimListSingletons;
-import app.sms.LogStore;
 
 import info.meuse24.smsforwarderneoA1.ContactsViewModel;
 import info.meuse24.smsforwarderneoA1.MainActivity;
@@ -85,7 +84,7 @@ public final class BooleanActionHandler implements o2.Function1 {
                 p2.Intrinsics.e(newPin, "newPin");
                 // setValue takes the value first and the key second.
                 AppGlobals.getPrefsManager().setValue(newPin, "log_pin");
-                LogStore logStore = AppLogger.logger;
+                app.sms.AppLogger logStore = AppLogger.logger;
                 AppLogger.logInfo("SettingsScreen", "CHANGE_PIN", "Log-PIN wurde geändert", c2.u_2.d);
                 String pinChanged = ((Context) this.target).getString(2131296636);
                 UiMessenger.showSuccess(pinChanged);

@@ -6,4 +6,4 @@ import info.meuse24.smsforwarderneoA1.domain.model.Contact
 /**
  * Handle user action on contact.
  */
-private suspend fun ContactsViewModel.contactAction(contact: Contact) = performAction(contact)
+class ContactActionCoroutine(private val model: ContactsViewModel, private val contact: Contact) { suspend fun run() = model.performAction(contact) }

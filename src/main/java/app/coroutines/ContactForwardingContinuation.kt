@@ -2,6 +2,7 @@ package app.coroutines
 
 import info.meuse24.smsforwarderneoA1.ContactsViewModel
 import info.meuse24.smsforwarderneoA1.domain.model.Contact
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -9,20 +10,23 @@ class ContactForwardingContinuation(
     private val action: ForwardingMode,
     private val contact: Contact?,
     private val model: ContactsViewModel,
-    private val callback: (ForwardingResult) -> Unit,
-) {
+    private val callback: (UiState) -> Any?,
+    @Suppress("UNUSED_PARAMETER") unused: Any? = null,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
         try {
             // A missing contact returns an ErrorInfo with no stack trace rather than throwing.
-            val error: ForwardingResult = when (action) {
-                ForwardingMode.ActivateSingle ->
+            val error: UiState = when (action) {
+                ForwardingMode.ACTIVATE ->
                     if (contact == null) ErrorInfo("Kein Kontakt für Aktivierung ausgewählt", null)
                     else withContext(Dispatchers.IO) { ContactActionCoroutine(model, contact).run() }
-                ForwardingMode.RefreshFromSystem ->
+                ForwardingMode.DEACTIVATE ->
                     withContext(Dispatchers.IO) { ContactsRefreshContinuation(model).run() }
-                // If forwarding is active, ToggleAll deactivates it; otherwise it activates the
+                // If forwarding is active, TOGGLE deactivates it; otherwise it activates the
                 // given contact.
-                ForwardingMode.ToggleAll ->
+                ForwardingMode.TOGGLE ->
                     if (model.forwardingActive.value) withContext(Dispatchers.IO) { ContactsReloadContinuation(model).run() }
                     else if (contact != null) withContext(Dispatchers.IO) { ContactToggleContinuation(model, contact).run() }
                     else ErrorInfo("Kein Kontakt für Toggle-Aktivierung ausgewählt", null)
@@ -30,7 +34,7 @@ class ContactForwardingContinuation(
             // Runs on the caller's dispatcher after the IO work has returned.
             callback(error)
         } catch (e: Exception) {
-            // Uses the lowercased enum name, so ToggleAll becomes "toggleall".
+            // Uses the lowercased enum name, so TOGGLE becomes "toggle".
             val trimmedAction = action.name.lowercase()
             val errorMsg = "Fehler beim ${trimmedAction} der Weiterleitung"
             AppLogger.logError(

@@ -3,6 +3,8 @@ package app.coroutines
 import android.net.Uri
 import androidx.lifecycle.viewModelScope
 import info.meuse24.smsforwarderneoA1.ContactsViewModel
+import info.meuse24.smsforwarderneoA1.domain.model.Contact
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -10,17 +12,18 @@ import kotlinx.coroutines.withContext
 /**
  * Loads the picked contact and starts activating forwarding to it.
  */
-internal suspend fun ContactPickJob(model: ContactsViewModel, uri: Uri) {
+internal class ContactPickJob(private val model: ContactsViewModel, private val uri: Uri, unused: Any?) : suspend (CoroutineScope) -> Unit {
+override suspend fun invoke(scope: CoroutineScope) {
     try {
         // Extraction runs on the IO dispatcher; a null result ends here with an error message.
-        val contact = withContext(Dispatchers.IO) { ExtractContactCoroutine(model, uri) }
+        @Suppress("UNCHECKED_CAST") val contact = withContext(Dispatchers.IO, ExtractContactCoroutine(model, uri, null) as suspend CoroutineScope.() -> Contact?)
         if (contact == null) {
             UiMessenger.showError("Kontakt konnte nicht geladen werden")
             return
         }
         // Activation is launched separately, so its errors are not caught below.
         model.viewModelScope.launch {
-            ForwardingToggleJob(ForwardingMode.ACTIVATE, contact, model, ContactPickerCallback(1))
+            ContactForwardingContinuation(ForwardingMode.ACTIVATE, contact, model, FunctionLambda(1)).run()
         }
     } catch (e: Exception) {
         AppLogger.error(
@@ -31,4 +34,5 @@ internal suspend fun ContactPickJob(model: ContactsViewModel, uri: Uri) {
         )
         UiMessenger.showError("Fehler beim Laden des Kontakts: ${e.message}")
     }
+}
 }

@@ -20,7 +20,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that hands a picked contact URI to the contacts view model; it only launches and
  * never suspends.
  */
-public final class ContactPickedCoroutine extends SuspendLambda implements Function2 {
+public final class ContactPickedCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MainActivity $activity;
     public final Uri $uri;
 
@@ -31,7 +31,7 @@ public final class ContactPickedCoroutine extends SuspendLambda implements Funct
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ContactPickedCoroutine(this.$activity, this.$uri, continuation);
     }
 
@@ -40,7 +40,7 @@ public final class ContactPickedCoroutine extends SuspendLambda implements Funct
         CoroutineScope coroutineScope = (CoroutineScope) obj;
         // create builds a fresh instance per call so every invocation has its own continuation
         // state.
-        ContactPickedCoroutine contactPickedCoroutine = (ContactPickedCoroutine) create((Continuation) obj2, coroutineScope);
+        ContactPickedCoroutine contactPickedCoroutine = (ContactPickedCoroutine) create(coroutineScope, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         // The result of invokeSuspend is dropped; invoke always returns Unit.
         contactPickedCoroutine.invokeSuspend(unit);
@@ -59,7 +59,7 @@ public final class ContactPickedCoroutine extends SuspendLambda implements Funct
         Intrinsics.checkNotNullParameter(uri, "uri");
         // Launched in the view model's scope, so the pick runs independently of this coroutine and
         // is cancelled when the view model is cleared.
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(contactsViewModel), null, 0, new ContactPickJob(contactsViewModel, uri, null), 3);
+        y2.w_2.r(ViewModelKt.getViewModelScope(contactsViewModel), null, 0, new ContactPickJob(contactsViewModel, uri, null), 3);
         return Unit.INSTANCE;
     }
 }

@@ -10,7 +10,7 @@ import kotlinx.coroutines.withContext
  * Initialisiert Contacts ViewModel: Startet Observation, prüft Berechtigungen, lädt Kontakte.
  * Fehler werden geloggt, die App wird nicht abgebrochen.
  */
-private suspend fun ContactsViewModel.initializeContacts() {
+internal suspend fun ContactsViewModel.initializeContacts() {
     val logger = AppLogger
     try {
         // Observe contacts

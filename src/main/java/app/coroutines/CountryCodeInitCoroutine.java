@@ -13,7 +13,6 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
-import sim.SimInfo;
 
 import java.util.Map;
 
@@ -21,7 +20,7 @@ import java.util.Map;
  * Sets the initial country code from the SIM when one is reported, otherwise "+43"; a code is
  * applied on every path, including errors.
  */
-public final class CountryCodeInitCoroutine extends SuspendLambda implements Function2 {
+public final class CountryCodeInitCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ContactsViewModel this$0;
 
     public CountryCodeInitCoroutine(ContactsViewModel contactsViewModel, Continuation continuation) {
@@ -30,14 +29,14 @@ public final class CountryCodeInitCoroutine extends SuspendLambda implements Fun
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new CountryCodeInitCoroutine(this.this$0, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope coroutineScope = (CoroutineScope) obj;
-        CountryCodeInitCoroutine countryCodeInitCoroutine = (CountryCodeInitCoroutine) create((Continuation) obj2, coroutineScope);
+        CountryCodeInitCoroutine countryCodeInitCoroutine = (CountryCodeInitCoroutine) create(coroutineScope, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         countryCodeInitCoroutine.invokeSuspend(unit);
         return unit;
@@ -50,8 +49,8 @@ public final class CountryCodeInitCoroutine extends SuspendLambda implements Fun
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         Results.throwOnFailure(obj);
         try {
-            Object obj2 = CoroutineDefaults.INSTANCE;
-            String countryCode = SimInfo.countryCode(contactsViewModel.appContext);
+            Object obj2 = PhoneSmsUtils.INSTANCE;
+            String countryCode = PhoneSmsUtils.countryCode(contactsViewModel.appContext);
             // An empty string from SimInfo means no SIM country code was found, so the default
             // applies.
             if (countryCode.length() > 0) {

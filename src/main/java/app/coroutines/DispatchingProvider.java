@@ -8,7 +8,6 @@ import android.security.keystore.KeyGenParameterSpec;
 
 import app.sms.LogLevel;
 import app.sms.LogMetadata;
-import app.sms.LogStore;
 import app.sms.PrefsManager;
 import app.sms.ProcessingException;
 
@@ -63,7 +62,7 @@ public final class DispatchingProvider implements o2.Function0 {
                             // through one handler, with the wrapped exception as initError.
                             throw new ProcessingException("Failed to create encrypted preferences", createError);
                         } catch (Exception initError) {
-                            LogStore logStore = AppLogger.logger;
+                            app.sms.AppLogger logStore = AppLogger.logger;
                             LogLevel errorLevel = LogLevel.ERROR;
                             b2.Pair errorType = new b2.Pair("error_type", initError.getClass().getSimpleName());
                             String message = initError.getMessage();
@@ -80,13 +79,13 @@ public final class DispatchingProvider implements o2.Function0 {
                                 File file = new File(context.getApplicationInfo().dataDir + "/shared_prefs/" + "sms_forwarder_secure_prefs" + ".xml");
                                 if (file.exists()) {
                                     file.delete();
-                                    LogStore deleteLogStore = AppLogger.logger;
+                                    app.sms.AppLogger deleteLogStore = AppLogger.logger;
                                     LogLevel infoLevel = LogLevel.INFO;
                                     c2.u_2 noExtras = c2.u_2.d;
                                     AppLogger.log(infoLevel, new LogMetadata("SharedPreferencesManager", "DELETE_CORRUPTED", noExtras), "Beschädigte Preferences gelöscht", null);
                                 }
                             } catch (Exception deleteError) {
-                                LogStore errorLogStore = AppLogger.logger;
+                                app.sms.AppLogger errorLogStore = AppLogger.logger;
                                 LogLevel deleteErrorLevel = LogLevel.ERROR;
                                 Map errorExtras = c2.w_2.h0(new b2.Pair("error", deleteError.getMessage()));
                                 AppLogger.log(deleteErrorLevel, new LogMetadata("SharedPreferencesManager", "DELETE_ERROR", errorExtras), "Fehler beim Löschen der beschädigten Preferences", null);
@@ -115,7 +114,7 @@ public final class DispatchingProvider implements o2.Function0 {
                         // The package: URI names this app, e.g. "package:" + getPackageName().
                         intent.setData(Uri.parse("package:" + activityContext.getPackageName()));
                         activityContext.startActivity(intent);
-                        LogStore settingsLogStore = AppLogger.logger;
+                        app.sms.AppLogger settingsLogStore = AppLogger.logger;
                         AppLogger.logInfo("AppSettingsSection", "BATTERY_OPT_SETTINGS", "Battery Optimization Einstellungen geöffnet", c2.u_2.d);
                     } catch (Exception error) {
                         AppLogger.logError("AppSettingsSection", "BATTERY_OPT_SETTINGS_ERROR", "Fehler beim Öffnen der Einstellungen", error, null, 16);

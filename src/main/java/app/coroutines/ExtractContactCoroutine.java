@@ -12,7 +12,6 @@ import info.meuse24.smsforwarderneoA1.domain.model.Contact;
 import app.ui.common.Results;
 import kotlin.Pair;
 import kotlin.Unit;
-import kotlin.collections.EmptyMap;
 import kotlin.collections.MapsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -25,7 +24,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Reads the picked contact and its first phone number; returns a Contact, or null when no number
  * is found or a query fails.
  */
-public final class ExtractContactCoroutine extends SuspendLambda implements Function2 {
+public final class ExtractContactCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ContactsViewModel this$0;
     public final Uri $uri;
 
@@ -36,13 +35,13 @@ public final class ExtractContactCoroutine extends SuspendLambda implements Func
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ExtractContactCoroutine(this.this$0, this.$uri, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ExtractContactCoroutine) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
+        return ((ExtractContactCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -103,7 +102,7 @@ public final class ExtractContactCoroutine extends SuspendLambda implements Func
                         return contact;
                     }
                 }
-                AppLogger.warn("ContactsViewModel", "CONTACT_EXTRACTION_FAILED", "Keine Telefonnummer f\u00fcr ausgew\u00e4hlten Kontakt gefunden", EmptyMap.INSTANCE);
+                AppLogger.warn("ContactsViewModel", "CONTACT_EXTRACTION_FAILED", "Keine Telefonnummer f\u00fcr ausgew\u00e4hlten Kontakt gefunden", MapsKt.emptyMap());
                 return null;
             } catch (Exception e) {
                 // Any exception, including a missing column from getColumnIndexOrThrow, is logged

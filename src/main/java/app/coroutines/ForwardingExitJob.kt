@@ -3,13 +3,15 @@ package app.coroutines
 import androidx.lifecycle.viewModelScope
 import app.viewmodel.support.GeneralError
 import info.meuse24.smsforwarderneoA1.ContactsViewModel
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 /**
  * Handles leaving the app: either launches the deactivation of forwarding,
  * or stores the keep-on-exit preference, then signals the exit.
  */
-internal suspend fun ForwardingExitJob(model: ContactsViewModel, keepOnExit: Boolean) {
+internal class ForwardingExitJob(private val model: ContactsViewModel, private val keepOnExit: Boolean, unused: Any?) : suspend (CoroutineScope) -> Unit {
+override suspend fun invoke(scope: CoroutineScope) {
     try {
         model.exitInProgress.value = true
         model.isBusy.value = true
@@ -18,7 +20,7 @@ internal suspend fun ForwardingExitJob(model: ContactsViewModel, keepOnExit: Boo
             // Deactivation runs in its own coroutine, so the exit signal below is emitted without
             // waiting for it to finish.
             model.viewModelScope.launch {
-                ForwardingToggleJob(ForwardingMode.DEACTIVATE, null, model, ExitDeactivationCallback(model, 0))
+                ContactForwardingContinuation(ForwardingMode.DEACTIVATE, null, model, ExitDeactivationCallback(model, 0)).run()
             }
         } else {
             model.settings.prefs().edit().putBoolean("keep_forwarding_on_exit", true).apply()
@@ -37,4 +39,5 @@ internal suspend fun ForwardingExitJob(model: ContactsViewModel, keepOnExit: Boo
         model.exitInProgress.value = false
         model.isBusy.value = false
     }
+}
 }

@@ -33,24 +33,24 @@ public final class FunctionLambda implements ComposeFunction1 {
             case 0:
                 // Success needs no action and an error shows its message. Any other result subtype
                 // throws, so new subtypes must be handled here.
-                OperationResult result = (OperationResult) value;
+                UiState result = (UiState) value;
                 if (!(result instanceof SuccessResult)) {
                     if (!(result instanceof ErrorInfo)) {
                         throw new UnmatchedBranchException();
                     }
-                    MessageHostState hostState = ToastNotifier.hostState;
-                    ToastNotifier.showError("Fehler beim Deaktivieren: " + ((ErrorInfo) result).message);
+                    J.E1_2 hostState = UiMessenger.snackbarHost;
+                    UiMessenger.showError("Fehler beim Deaktivieren: " + ((ErrorInfo) result).message);
                 }
                 return Unit.INSTANCE;
             case 1:
                 // Same handling as kind 0, with the message text for enabling forwarding.
-                OperationResult result2 = (OperationResult) value;
+                UiState result2 = (UiState) value;
                 if (!(result2 instanceof SuccessResult)) {
                     if (!(result2 instanceof ErrorInfo)) {
                         throw new UnmatchedBranchException();
                     }
-                    MessageHostState hostState2 = ToastNotifier.hostState;
-                    ToastNotifier.showError("Fehler beim Aktivieren der Weiterleitung: " + ((ErrorInfo) result2).message);
+                    J.E1_2 hostState2 = UiMessenger.snackbarHost;
+                    UiMessenger.showError("Fehler beim Aktivieren der Weiterleitung: " + ((ErrorInfo) result2).message);
                 }
                 return Unit.INSTANCE;
             case 2:

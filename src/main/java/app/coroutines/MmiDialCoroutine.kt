@@ -101,7 +101,7 @@ private suspend fun MainActivity.dialMmiCode(code: String, isUssd: Boolean, orig
         val simMode = MmiSimSelectionMode.fromString(modeString)
         // -1 means no specific SIM: no PhoneAccountHandle and no subscription extras are added
         // below.
-        val targetSubId = SimHelpers.resolveSubId(this@dialMmiCode, simMode)
+        val targetSubId = PhoneSmsUtils.resolveSubId(this@dialMmiCode, simMode)
 
         // The USSD path returns inside this block, so audio focus, the dialer and dialPending
         // never apply to USSD codes.
@@ -121,7 +121,7 @@ private suspend fun MainActivity.dialMmiCode(code: String, isUssd: Boolean, orig
             ussdState.value = true
 
             // Send USSD request with callback
-            val success = SimHelpers.sendUssd(
+            val success = PhoneSmsUtils.sendUssd(
                 this@dialMmiCode,
                 code,
                 targetSubId,
@@ -169,7 +169,7 @@ private suspend fun MainActivity.dialMmiCode(code: String, isUssd: Boolean, orig
         val phoneAccountHandle: PhoneAccountHandle? = if (targetSubId != -1) {
             // This may still be null for a valid subId; the intent then gets the subscription
             // fallback extras instead.
-            SimHelpers.phoneAccountHandle(this@dialMmiCode, targetSubId)
+            PhoneSmsUtils.phoneAccountHandle(this@dialMmiCode, targetSubId)
         } else {
             null
         }

@@ -2,7 +2,6 @@ package app.coroutines;
 
 import android.telephony.PhoneStateListener;
 
-import core.Logger;
 import info.meuse24.smsforwarderneoA1.MainActivity;
 
 /**
@@ -23,8 +22,8 @@ public final class PhoneCallStateListener extends PhoneStateListener {
         Integer valueOf = Integer.valueOf(state);
         callStateFlow.getClass();
         callStateFlow.j(null, valueOf);
-        Logger logger = LoggingHelper.logger;
+        app.sms.AppLogger logger = AppLogger.logger;
         String stateName = state != 0 ? state != 1 ? state != 2 ? "UNKNOWN" : "OFFHOOK" : "RINGING" : "IDLE";
-        LoggingHelper.logInfo("MainActivity", "CALL_STATE_CHANGED", "Telefonstatus ge\u00e4ndert", c2.w_2.h0(new b2.g_2("state", stateName)));
+        AppLogger.logInfo("MainActivity", "CALL_STATE_CHANGED", "Telefonstatus ge\u00e4ndert", c2.w_2.h0(new b2.g_2("state", stateName)));
     }
 }

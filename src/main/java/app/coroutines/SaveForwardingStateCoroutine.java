@@ -1,6 +1,5 @@
 package app.coroutines;
 
-import core.Logger;
 import app.sms.PrefsManager;
 import info.meuse24.smsforwarderneoA1.ContactsViewModel;
 import info.meuse24.smsforwarderneoA1.domain.model.Contact;
@@ -41,13 +40,13 @@ public final class SaveForwardingStateCoroutine extends h2.i_2 implements o2.e_2
             boolean booleanValue = forwardingValue.booleanValue();
             PrefsManager prefs = contactsViewModel.prefsManager;
             if (contact == null || !booleanValue) {
-                Logger logger = LoggingHelper.logger;
-                LoggingHelper.logInfo("ContactsViewModel", "SAVE_STATE", "Keine aktive Weiterleitung zu speichern", c2.w_2.i0(new b2.g_2("has_contact", Boolean.valueOf(contact != null)), new b2.g_2("is_active", forwardingValue)));
+                app.sms.AppLogger logger = AppLogger.logger;
+                AppLogger.logInfo("ContactsViewModel", "SAVE_STATE", "Keine aktive Weiterleitung zu speichern", c2.w_2.i0(new b2.g_2("has_contact", Boolean.valueOf(contact != null)), new b2.g_2("is_active", forwardingValue)));
                 prefs.clearSelectedContact();
                 prefs.saveValue(Boolean.FALSE, "forwarding_active");
             } else {
-                Logger logger2 = LoggingHelper.logger;
-                LoggingHelper.logInfo("ContactsViewModel", "SAVE_STATE", "Speichere aktiven Weiterleitungskontakt", c2.w_2.i0(new b2.g_2("contact", contact.getName()), new b2.g_2("number", contact.getPhoneNumber()), new b2.g_2("is_active", Boolean.TRUE)));
+                app.sms.AppLogger logger2 = AppLogger.logger;
+                AppLogger.logInfo("ContactsViewModel", "SAVE_STATE", "Speichere aktiven Weiterleitungskontakt", c2.w_2.i0(new b2.g_2("contact", contact.getName()), new b2.g_2("number", contact.getPhoneNumber()), new b2.g_2("is_active", Boolean.TRUE)));
                 // Number, name and flag are written one after another. If a later write throws,
                 // the earlier ones stay in prefs and forwarding_active keeps its previous value.
                 prefs.saveSelectedPhoneNumber(contact.getPhoneNumber());
@@ -55,10 +54,10 @@ public final class SaveForwardingStateCoroutine extends h2.i_2 implements o2.e_2
                 prefs.saveValue(Boolean.TRUE, "forwarding_active");
             }
         } catch (Exception e) {
-            Logger logger3 = LoggingHelper.logger;
+            app.sms.AppLogger logger3 = AppLogger.logger;
             // The error log re-reads both values from the view model instead of using the locals,
             // because the failure may have happened before they were set.
-            LoggingHelper.logError("ContactsViewModel", "SAVE_STATE_ERROR", "Fehler beim Speichern des aktuellen Zustands", e, c2.w_2.i0(new b2.g_2("has_selected_contact", Boolean.valueOf(contactsViewModel.selectedContact.getValue() != null)), new b2.g_2("forwarding_active", contactsViewModel.forwardingActive.getValue())));
+            AppLogger.logError("ContactsViewModel", "SAVE_STATE_ERROR", "Fehler beim Speichern des aktuellen Zustands", e, c2.w_2.i0(new b2.g_2("has_selected_contact", Boolean.valueOf(contactsViewModel.selectedContact.getValue() != null)), new b2.g_2("forwarding_active", contactsViewModel.forwardingActive.getValue())));
         }
         return b2.o_2.a;
     }

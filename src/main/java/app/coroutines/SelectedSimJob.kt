@@ -22,5 +22,5 @@ internal suspend fun SelectedSimJob(
         if (idx >= 0) {
             itemList.pick(idx)
         }
-        mainActivity.ui().simSelector.reset(null)
+        mainActivity.getNavigationViewModel().mutableTarget.value = null
 }}

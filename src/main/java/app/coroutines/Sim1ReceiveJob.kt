@@ -10,16 +10,16 @@ import kotlinx.coroutines.withContext
  */
 internal suspend fun Sim1ReceiveJob(model: ContactsViewModel, enabled: Boolean) {
     model.settings.saveBoolean(enabled, "sim1_receive_enabled")
-    model.sim1Receive.value = enabled
+    model.sim1ReceiveEnabled.value = enabled
     // Warns only when disabling leaves neither SIM receiving while forwarding is active; enabling
     // never warns.
-    if (!enabled && !model.sim2Receive.value && model.forwardingActive.value) {
+    if (!enabled && !model.sim2ReceiveEnabled.value && model.forwardingActive.value) {
         withContext(Dispatchers.Main) { Sim1EnableTask()}
         AppLogger.warn(
             "ContactsViewModel", "ALL_SIMS_DISABLED", "Alle SIM-Karten für Empfang deaktiviert bei aktiver Weiterleitung",
             mapOf(
                 "sim1_enabled" to enabled,
-                "sim2_enabled" to model.sim2Receive.value,
+                "sim2_enabled" to model.sim2ReceiveEnabled.value,
                 "forwarding_active" to model.forwardingActive.value
             )
         )

@@ -10,15 +10,15 @@ import kotlinx.coroutines.withContext
  */
 internal suspend fun Sim2ReceiveJob(model: ContactsViewModel, enabled: Boolean) {
     model.settings.saveBoolean(enabled, "sim2_receive_enabled")
-    model.sim2Receive.value = enabled
+    model.sim2ReceiveEnabled.value = enabled
     // Warns only when disabling leaves neither SIM receiving while forwarding is active; enabling
     // never warns.
-    if (!enabled && !model.sim1Receive.value && model.forwardingActive.value) {
+    if (!enabled && !model.sim1ReceiveEnabled.value && model.forwardingActive.value) {
         withContext(Dispatchers.Main) { Sim2EnableTask()}
         AppLogger.warn(
             "ContactsViewModel", "ALL_SIMS_DISABLED", "Alle SIM-Karten für Empfang deaktiviert bei aktiver Weiterleitung",
             mapOf(
-                "sim1_enabled" to model.sim1Receive.value,
+                "sim1_enabled" to model.sim1ReceiveEnabled.value,
                 "sim2_enabled" to enabled,
                 "forwarding_active" to model.forwardingActive.value
             )

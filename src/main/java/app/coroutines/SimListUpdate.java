@@ -40,10 +40,10 @@ public final class SimListUpdate extends h2.i_2 implements o2.e_2 {
         SimManagementViewModel simManagementViewModel = (SimManagementViewModel) this.activity.simManagementViewModelLazy.getValue();
         ArrayList arrayList = this.simList;
         B2.I_2 mutableState = simManagementViewModel.mutableSims;
-        // The list is passed to mutableSims before Boolean.TRUE is passed to mutableLoading.
+        // The list is passed to mutableSims before Boolean.FALSE is passed to mutableLoading.
         mutableState.j(null, arrayList);
         B2.I_2 mutableState2 = simManagementViewModel.mutableLoading;
-        mutableState2.j(null, Boolean.TRUE);
+        mutableState2.j(null, Boolean.FALSE);
         return b2.o_2.a;
     }
 }

@@ -137,7 +137,7 @@ public final class SimSelectionContent implements o2.f_2 {
                             remembered = new FlagSetter(overlayVisible, 0);
                             composer.a0(remembered);
                         }
-                        o2.a_2 onDismiss = (o2.a_2) remembered;
+                        functions.ComposeFunction0 onDismiss = (functions.ComposeFunction0) remembered;
                         composer.p(false);
                         Results.OverlayDialog(fillMaxSize, onDismiss, composer, 54);
                     }

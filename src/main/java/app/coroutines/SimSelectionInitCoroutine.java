@@ -16,8 +16,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.flow.StateFlowImpl;
-import sim.SimInfo;
+import flow.ValueFlow;
 
 import java.util.List;
 
@@ -25,7 +24,7 @@ import java.util.List;
  * Loads SIM selection modes from prefs and the current SIM state into the view model's flows, then
  * logs one summary.
  */
-public final class SimSelectionInitCoroutine extends SuspendLambda implements Function2 {
+public final class SimSelectionInitCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ContactsViewModel this$0;
 
     public SimSelectionInitCoroutine(ContactsViewModel contactsViewModel, Continuation continuation) {
@@ -34,14 +33,14 @@ public final class SimSelectionInitCoroutine extends SuspendLambda implements Fu
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new SimSelectionInitCoroutine(this.this$0, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope coroutineScope = (CoroutineScope) obj;
-        SimSelectionInitCoroutine simSelectionInitCoroutine = (SimSelectionInitCoroutine) create((Continuation) obj2, coroutineScope);
+        SimSelectionInitCoroutine simSelectionInitCoroutine = (SimSelectionInitCoroutine) create(coroutineScope, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         simSelectionInitCoroutine.invokeSuspend(unit);
         return unit;
@@ -53,25 +52,25 @@ public final class SimSelectionInitCoroutine extends SuspendLambda implements Fu
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         Results.throwOnFailure(obj);
         try {
-            StateFlowImpl mutableState = contactsViewModel.smsSimMode;
-            StateFlowImpl mutableState2 = contactsViewModel.sim2ReceiveEnabled;
-            StateFlowImpl mutableState3 = contactsViewModel.sim1ReceiveEnabled;
-            StateFlowImpl mutableState4 = contactsViewModel.defaultVoiceSubId;
-            StateFlowImpl mutableState5 = contactsViewModel.defaultSmsSubId;
+            ValueFlow mutableState = contactsViewModel.smsSimMode;
+            ValueFlow mutableState2 = contactsViewModel.sim2ReceiveEnabled;
+            ValueFlow mutableState3 = contactsViewModel.sim1ReceiveEnabled;
+            ValueFlow mutableState4 = contactsViewModel.defaultVoiceSubId;
+            ValueFlow mutableState5 = contactsViewModel.defaultSmsSubId;
             Application application = contactsViewModel.appContext;
-            StateFlowImpl mutableState6 = contactsViewModel.mmiSimMode;
+            ValueFlow mutableState6 = contactsViewModel.mmiSimMode;
             PrefsManager prefsManager = contactsViewModel.prefs;
             // An unset preference is read as the empty string and passed to fromString as is.
             mutableState.setValue(SimSelectionMode.Companion.fromString((String) prefsManager.get("sim_selection_mode", "")));
             mutableState6.setValue(MmiSimSelectionMode.Companion.fromString((String) prefsManager.get("mmi_sim_selection_mode", "")));
-            Object obj2 = CoroutineDefaults.INSTANCE;
-            List listAvailableSims = SimInfo.availableSims(application);
+            Object obj2 = PhoneSmsUtils.INSTANCE;
+            List listAvailableSims = PhoneSmsUtils.availableSims(application);
             // A null expected state makes updateState an unconditional write, like setValue.
             contactsViewModel.availableSims.updateState(null, listAvailableSims);
-            Pair pairDefaultSubscriptionIds = SimInfo.defaultSubscriptionIds(application);
+            Pair pairDefaultSubscriptionIds = PhoneSmsUtils.defaultSubscriptionIds(application);
             // -1 is stored for both subscription ids when SimInfo reports no default pair.
-            mutableState5.updateState(null, Integer.valueOf(pairDefaultSubscriptionIds != null ? ((Number) pairDefaultSubscriptionIds.first).intValue() : -1));
-            mutableState4.updateState(null, Integer.valueOf(pairDefaultSubscriptionIds != null ? ((Number) pairDefaultSubscriptionIds.second).intValue() : -1));
+            mutableState5.updateState(null, Integer.valueOf(pairDefaultSubscriptionIds != null ? ((Number) pairDefaultSubscriptionIds.getFirst()).intValue() : -1));
+            mutableState4.updateState(null, Integer.valueOf(pairDefaultSubscriptionIds != null ? ((Number) pairDefaultSubscriptionIds.getSecond()).intValue() : -1));
             // Both receive flags count as enabled when they were never saved.
             mutableState3.updateState(null, (Boolean) prefsManager.get("sim1_receive_enabled", Boolean.TRUE));
             mutableState2.updateState(null, (Boolean) prefsManager.get("sim2_receive_enabled", Boolean.TRUE));

@@ -36,7 +36,7 @@ public final class TabPagerContent implements o2.g_2 {
     }
 
     @Override
-    public final Object g(Object obj, Comparable obj2, Object obj3, Object obj4) {
+    public final Object g(Object obj, Object obj2, Object obj3, Object obj4) {
         // obj2 is the page index and must lie within tabs, or List.get throws before anything is
         // emitted. A null tab name would throw at hashCode.
         int intValue = ((Number) obj2).intValue();
@@ -63,7 +63,7 @@ public final class TabPagerContent implements o2.g_2 {
             case 3237038:
                 if (str.equals("info")) {
                     composer.Q(1868682758);
-                    ComposeUtils.AppInfoCard(0, composer);
+                    ComposeUtils.AboutScreen(composer, 0);
                     composer.p(false);
                     break;
                 }
@@ -108,7 +108,7 @@ public final class TabPagerContent implements o2.g_2 {
                         remembered = new FlagSetter(this.state, 1);
                         composer.a0(remembered);
                     }
-                    o2.a_2 setFlag = (o2.a_2) remembered;
+                    functions.ComposeFunction0 setFlag = (functions.ComposeFunction0) remembered;
                     composer.p(false);
                     Results.StartSection(this.contactsViewModel, this.emailViewModel, testUtilsViewModel2, startScreenState, setFlag, composer, 24576);
                     composer.p(false);

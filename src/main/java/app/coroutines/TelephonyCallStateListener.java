@@ -2,7 +2,6 @@ package app.coroutines;
 
 import android.telephony.TelephonyCallback;
 
-import core.Logger;
 import info.meuse24.smsforwarderneoA1.MainActivity;
 
 /**
@@ -23,10 +22,10 @@ public final class TelephonyCallStateListener extends TelephonyCallback implemen
         Integer valueOf = Integer.valueOf(state);
         callStateFlow.getClass();
         callStateFlow.j(null, valueOf);
-        Logger logger = LoggingHelper.logger;
+        app.sms.AppLogger logger = AppLogger.logger;
         // 0, 1 and 2 map to IDLE, RINGING and OFFHOOK. Any other value is logged as UNKNOWN but is
         // still stored unchanged in callState.
         String str = state != 0 ? state != 1 ? state != 2 ? "UNKNOWN" : "OFFHOOK" : "RINGING" : "IDLE";
-        LoggingHelper.logInfo("MainActivity", "CALL_STATE_CHANGED", "Telefonstatus ge\u00e4ndert", c2.w_2.h0(new b2.g_2("state", str)));
+        AppLogger.logInfo("MainActivity", "CALL_STATE_CHANGED", "Telefonstatus ge\u00e4ndert", c2.w_2.h0(new b2.g_2("state", str)));
     }
 }

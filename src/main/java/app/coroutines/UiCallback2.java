@@ -39,7 +39,7 @@ import java.util.List;
  * One callback class serves several screens. Kind picks the branch and fixes which types first,
  * second and third must hold, so a mismatched kind fails with ClassCastException.
  */
-public final class UiCallback2 implements ComposeFunction1 {
+public final class UiCallback2 implements o2.Function1 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -98,9 +98,9 @@ public final class UiCallback2 implements ComposeFunction1 {
                 if (!((List) ((MutableStateBox) secondValue).getValue()).isEmpty()) {
                     ((EmailViewModel) firstValue).setForwardingEnabled(booleanValue);
                 } else if (booleanValue) {
-                    MessageHostState hostState = ToastNotifier.hostState;
+                    J.E1_2 hostState = UiMessenger.snackbarHost;
                     String string = ((Context) thirdValue).getString(R.string.no_selected_emails_title);
-                    ToastNotifier.showWarning(string, null, 14);
+                    UiMessenger.showWarning(string, null, 14);
                 }
                 return unit;
             case 3:

@@ -1,6 +1,5 @@
 package app.coroutines;
 
-import app.sms.LogStore;
 import app.sms.PrefsManager;
 
 import info.meuse24.smsforwarderneoA1.ContactsViewModel;
@@ -24,7 +23,7 @@ public final class ViewModelActionRunner implements o2.Function0 {
         switch (this.kind) {
             case 0:
                 int stable = MainActivity.$stable;
-                contactsViewModel.pendingState.h(null);
+                contactsViewModel.pendingRequest.h(null);
                 return b2.Unit.a;
             case 1:
                 StartupAction startupAction = contactsViewModel.startupAction;
@@ -81,7 +80,7 @@ public final class ViewModelActionRunner implements o2.Function0 {
                 B2.I_2 statusState = contactsViewModel.mmiStatusCode;
                 statusState.getClass();
                 statusState.j(null, statusCode);
-                LogStore logStore = AppLogger.logger;
+                app.sms.AppLogger logStore = AppLogger.logger;
                 pairs[0] = new b2.Pair("activate_prefix", prefixState.getValue());
                 pairs[1] = new b2.Pair("activate_suffix", suffixState.getValue());
                 pairs[2] = new b2.Pair("deactivate_code", deactivateState.getValue());
@@ -115,7 +114,7 @@ public final class ViewModelActionRunner implements o2.Function0 {
                 B2.I_2 statusState = contactsViewModel.mmiStatusCode;
                 statusState.getClass();
                 statusState.j(null, statusCode);
-                LogStore logStore = AppLogger.logger;
+                app.sms.AppLogger logStore = AppLogger.logger;
                 pairs[0] = new b2.Pair("activate_prefix", prefixState.getValue());
                 pairs[1] = new b2.Pair("activate_suffix", suffixState.getValue());
                 pairs[2] = new b2.Pair("deactivate_code", deactivateState.getValue());

@@ -1,8 +1,5 @@
 package app.coroutines;
 
-import core.LogContext;
-import core.LogLevel;
-import core.Logger;
 import info.meuse24.smsforwarderneoA1.ContactsViewModel;
 
 /**
@@ -33,16 +30,16 @@ public final class ViewModelClearCoroutine extends h2.i_2 implements o2.e_2 {
         try {
             ContactsViewModel contactsViewModel = this.$viewModel;
             contactsViewModel.getClass();
-            // The save is handed to the view model's scope as a separate
-            // SaveForwardingStateCoroutine. Only failures during that hand-off reach the catch
-            // below; the save logs its own errors.
-            y2.w_2.r(androidx.lifecycle.ViewModelKt.getViewModelScope(contactsViewModel), null, 0, new SaveForwardingStateCoroutine(contactsViewModel, null), 3);
-            Logger logger = LoggingHelper.logger;
-            LoggingHelper.log(LogLevel.INFO,
-                    new LogContext("ContactsViewModel", "VIEWMODEL_CLEARED", c2.w_2.h0(new b2.g_2("state", "saved"))),
+            // The save is handed to a scope of its own (the view model's scope is already closed
+            // when onCleared runs) as a separate SaveForwardingStateCoroutine. Only failures
+            // during that hand-off reach the catch below; the save logs its own errors.
+            y2.w_2.r(kotlinx.coroutines.GlobalScope.INSTANCE, null, 0, new SaveForwardingStateCoroutine(contactsViewModel, null), 3);
+            app.sms.AppLogger logger = AppLogger.logger;
+            AppLogger.log(app.sms.LogLevel.INFO,
+                    new app.sms.LogMetadata("ContactsViewModel", "VIEWMODEL_CLEARED", c2.w_2.h0(new b2.g_2("state", "saved"))),
                     "ViewModel wurde bereinigt", null);
         } catch (Exception e) {
-            LoggingHelper.logError$default("ContactsViewModel", "VIEWMODEL_CLEAR_ERROR", "Fehler beim Bereinigen des ViewModels", e, null, 16);
+            AppLogger.logError$default("ContactsViewModel", "VIEWMODEL_CLEAR_ERROR", "Fehler beim Bereinigen des ViewModels", e, null, 16);
         }
         return b2.o_2.a;
     }

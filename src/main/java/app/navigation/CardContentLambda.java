@@ -9,8 +9,8 @@ import material.Texts;
 import material.TypeScale;
 import material.TypeScales;
 
-import handlers.ClickHandler;
-import handlers.KeyboardDoneHandler;
+import app.coroutines.ActionRunner;
+import app.coroutines.BooleanActionHandler;
 
 import runtime.Composer;
 import runtime.ComposerUtils;
@@ -74,10 +74,10 @@ import focus.FocusHandle;
 import input.KeyboardHandlers;
 import input.KeyboardSettings;
 
-import updaters.StateUpdater;
+import app.ui.log.LogScreenCallbacks;
 
-import email.EmailComposables;
-import email.EmailInputHandler;
+import ui.compose.ButtonLambdas;
+import ui.compose.EmailTextChangeHandler;
 
 import intrinsics.Checks;
 
@@ -290,7 +290,7 @@ public final class CardContentLambda implements ComposeFunction3 {
                     // Built once and never replaced, so toggleState is fixed from the first time
                     // this group runs.
                     if (focusCallback == empty) {
-                        focusCallback = new StateUpdater(toggleState, 1);
+                        focusCallback = new LogScreenCallbacks((M.b0_2) toggleState, 1);
                         composer.a0(focusCallback);
                     }
                     ComposeFunction1 onFocusChanged = (ComposeFunction1) focusCallback;
@@ -306,7 +306,7 @@ public final class CardContentLambda implements ComposeFunction3 {
                     boolean doneChanged = focusChanged | composer.h(emailViewModel);
                     Object doneCallback = composer.G();
                     if (doneChanged || doneCallback == empty) {
-                        doneCallback = new KeyboardDoneHandler(focusHandle, 4, emailViewModel);
+                        doneCallback = new BooleanActionHandler(focusHandle, 4, emailViewModel);
                         composer.a0(doneCallback);
                     }
                     ComposeFunction1 onDone = (ComposeFunction1) doneCallback;
@@ -318,26 +318,26 @@ public final class CardContentLambda implements ComposeFunction3 {
                     boolean modelChanged = composer.h(emailViewModel);
                     Object inputCallback = composer.G();
                     if (modelChanged || inputCallback == empty) {
-                        inputCallback = new EmailInputHandler(emailViewModel, 0);
+                        inputCallback = new EmailTextChangeHandler(emailViewModel, 0);
                         composer.a0(inputCallback);
                     }
                     ComposeFunction1 onValueChange = (ComposeFunction1) inputCallback;
                     composer.p(false);
-                    TextFields.outlinedTextField(text, onValueChange, fieldModifier, false, false, null, EmailComposables.fieldLabel, null, null, null, null, null, null,
+                    TextFields.outlinedTextField(text, onValueChange, fieldModifier, false, false, null, ButtonLambdas.placeholderLambda, null, null, null, null, null, null,
                             false, null, keyboardSettings, keyboardHandlers, true, 0, 0, null, null, null, composer, 1572864, 12779520, 0, 8159160);
                     composer.Q(329433755);
                     // Same inputs as the Done callback, checked again for this group.
                     boolean clickChanged = composer.h(focusHandle) | composer.h(emailViewModel);
                     Object clickCallback = composer.G();
                     if (clickChanged || clickCallback == empty) {
-                        clickCallback = new ClickHandler(focusHandle, 2, emailViewModel);
+                        clickCallback = new ActionRunner(focusHandle, 2, emailViewModel);
                         composer.a0(clickCallback);
                     }
                     ComposeFunction0 onClick = (ComposeFunction0) clickCallback;
                     composer.p(false);
                     // alphaState must hold a Number; its float value goes straight to animated for
                     // the button.
-                    Widgets.actionButton(onClick, AppUiHelpers.animated(modifierCompanion, ((Number) alphaState.getValue()).floatValue()), false, null, EmailComposables.buttonLabel, composer,
+                    Widgets.actionButton(onClick, AppUiHelpers.animated(modifierCompanion, ((Number) alphaState.getValue()).floatValue()), false, null, ButtonLambdas.addButtonLambda, composer,
                             24576, 12);
                     composer.p(true);
                 }

@@ -50,7 +50,7 @@ import helpers.GroupHelpers;
 
 import lambdas.ComposableLambdas;
 
-import updaters.StateUpdater;
+import app.ui.log.LogScreenCallbacks;
 
 import intrinsics.Checks;
 
@@ -187,7 +187,7 @@ public final class ContactsContentLambda implements ComposeFunction2 {
                     Object sizeCallback = GroupHelpers.nextGroup(composer, false, -1324707896);
                     if (sizeCallback == empty) {
                         MutableStateBox sizeBox = (MutableStateBox) this.sizeState;
-                        sizeCallback = new StateUpdater(sizeBox, 19);
+                        sizeCallback = new LogScreenCallbacks((M.b0_2) sizeBox, 19);
                         composer.a0(sizeCallback);
                     }
                     ComposeFunction1 onSizeChanged = (ComposeFunction1) sizeCallback;
@@ -195,7 +195,7 @@ public final class ContactsContentLambda implements ComposeFunction2 {
                     composer.p(false);
                     ContactsViewModel contactsViewModel = (ContactsViewModel) this.second;
                     // For kind 1, first must be a TextStyling and second a ContactsViewModel.
-                    ComposeUtils.PrivacySettings((TextStyling) this.first, onLeft, onRight, contactsViewModel, onSizeChanged, composer, 25008);
+                    ComposeUtils.PrivacySettings(((TextStyling) this.first).real, onLeft, onRight, contactsViewModel, onSizeChanged, composer, 25008);
                 }
                 return Unit.INSTANCE;
             }

@@ -17,7 +17,7 @@ import app.ui.common.AppUiHelpers;
 import app.ui.common.ComposeUtils;
 import app.ui.common.Results;
 
-import screens.ActionScreens;
+import app.ui.common.InfoTab;
 
 /**
  * One class serves four composables, and kind picks the call. target must have the matching type:
@@ -45,11 +45,11 @@ public final class DispatchLambda implements ComposeFunction2 {
                 intValue.intValue();
                 // Bit 0 is always set on the forwarded flags, e.g. stored 6 becomes 7 before
                 // updateChangedFlags.
-                ActionScreens.ActionScreen((ComposeFunction0) this.target, composer, ComposerUtils.updateChangedFlags(this.changedFlags | 1));
+                InfoTab.ChangelogDialogContent((ComposeFunction0) this.target, composer, ComposerUtils.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;
             case 1:
                 intValue.intValue();
-                Results.ResultContent((Modifier) this.target, composer, ComposerUtils.updateChangedFlags(this.changedFlags | 1));
+                Q0.f_2.a((Modifier) this.target, composer, ComposerUtils.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;
             case 2:
                 intValue.intValue();

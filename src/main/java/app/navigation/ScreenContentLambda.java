@@ -7,7 +7,7 @@ import info.meuse24.smsforwarderneoA1.presentation.viewmodel.TestUtilsViewModel;
 
 import app.ui.common.AppUiHelpers;
 
-import state.UiState;
+import app.coroutines.UiState;
 
 public final class ScreenContentLambda implements o2.e_2 {
     public final Object fourth;

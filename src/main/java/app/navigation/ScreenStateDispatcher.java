@@ -41,15 +41,15 @@ public final class ScreenStateDispatcher implements o2.e_2 {
                 return b2.o_2.a;
             case 3:
                 num.intValue();
-                ComposeUtils.AppInfoCard(M.d_2.U(this.flags | 1), composer);
+                ComposeUtils.AboutScreen(composer, M.d_2.U(this.flags | 1));
                 return b2.o_2.a;
             case 4:
                 num.intValue();
-                Results.ResultsContent(M.d_2.U(this.flags | 1), composer);
+                AppUiHelpers.LimitSupportingText(composer, M.d_2.U(this.flags | 1));
                 return b2.o_2.a;
             case 5:
                 num.intValue();
-                Results.ResultsHeader(M.d_2.U(this.flags | 1), composer);
+                AppUiHelpers.LimitLabel(composer, M.d_2.U(this.flags | 1));
                 return b2.o_2.a;
             default:
                 num.intValue();

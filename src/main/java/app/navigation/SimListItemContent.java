@@ -23,7 +23,7 @@ public final class SimListItemContent extends p2.k_2 implements o2.g_2 {
     }
 
     @Override
-    public final Object g(Object obj, Comparable comparable, Object obj2, Object obj3) {
+    public final Object g(Object obj, Object comparable, Object obj2, Object obj3) {
         t.c_2 itemScope = (t.c_2) obj;
         int index = ((Number) comparable).intValue();
         M.p_2 composer = (M.p_2) obj2;

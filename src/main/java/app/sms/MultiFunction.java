@@ -4,7 +4,6 @@ import B2.I_2;
 
 import M.V0_2;
 
-import app.coroutines.LogExecutor;
 
 import c2.l_2;
 import c2.w_2;
@@ -117,7 +116,7 @@ public final class MultiFunction implements Function1 {
                 // The text is saved on every call; only the debug log is skipped when nothing
                 // changed.
                 if(!Intrinsics.areEqual(oldText, newText)) {
-                    AppLogger sharedLogger = LogExecutor.logger;
+                    AppLogger sharedLogger = app.coroutines.AppLogger.logger;
                     LogLevel logLevel = LogLevel.DEBUG;
                     Integer oldLength = oldText.length();
                     Pair oldLengthPair = new Pair("old_length", oldLength);
@@ -127,7 +126,7 @@ public final class MultiFunction implements Function1 {
                         isEmpty = true;
                     }
                     Map details = w_2.i0(oldLengthPair, newLengthPair, new Pair("is_empty", Boolean.valueOf(isEmpty)));
-                    LogExecutor.performLogging(logLevel, new LogMetadata("TestUtilsViewModel", "UPDATE_TEST_SMS", details), "Test-SMS Text aktualisiert", null);
+                    app.coroutines.AppLogger.performLogging(logLevel, new LogMetadata("TestUtilsViewModel", "UPDATE_TEST_SMS", details), "Test-SMS Text aktualisiert", null);
                 }
                 break;
             case 3:

@@ -2,6 +2,7 @@ package app.sms2
 
 import app.coroutines.AppLogger
 import app.coroutines.NumberMatcher
+import app.coroutines.PhoneSmsUtils
 import app.coroutines.UiMessenger
 import info.meuse24.smsforwarderneoA1.R
 import info.meuse24.smsforwarderneoA1.service.SmsForegroundService
@@ -10,7 +11,6 @@ import java.util.Date
 import java.util.Locale
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import sim.SimInfoReader
 
 /**
  * Leitet eine empfangene SMS an die gewählte Zielrufnummer weiter.
@@ -34,7 +34,7 @@ internal class ForwardSmsTask(
         val ownNumbers = ArrayList<String>()
         // SIM cards without a phone number are skipped. Duplicates with the stored numbers do no
         // harm because only any() is checked.
-        SimInfoReader.readSimInfos(service.applicationContext).forEach { card -> card.phoneNumber?.let { ownNumbers.add(it) } }
+        PhoneSmsUtils.availableSims(service.applicationContext).forEach { card -> card.phoneNumber?.let { ownNumbers.add(it) } }
         ownNumbers.addAll(service.prefs.simPhoneNumbers().values)
 
         // If no own number is known, this check is skipped and forwarding continues.

@@ -1,12 +1,11 @@
 package ui.compose;
 
-import app.AppLogger;
+import app.coroutines.AppLogger;
 
 import collections.Maps;
 
-import core.LogLevel;
+import app.sms.LogLevel;
 import app.sms.LogMetadata;
-import core.Logger;
 import app.sms.PrefsManager;
 
 import flow.ValueFlow;
@@ -44,7 +43,7 @@ public final class EmailTextChangeHandler implements functions.ComposeFunction1 
                 // A null text throws here, before any state is changed.
                 Intrinsics.checkNotNullParameter(text, "it");
                 viewModel.getClass();
-                ValueFlow emailInput = viewModel.emailInput;
+                ValueFlow emailInput = (ValueFlow) viewModel.mutableEmailInput;
                 emailInput.getClass();
                 // Updates only in-memory state; this variant persists nothing.
                 emailInput.updateState(null, text);
@@ -61,7 +60,7 @@ public final class EmailTextChangeHandler implements functions.ComposeFunction1 
                 // Saved after the flow update, so observers see the new text even if saving fails
                 // afterwards.
                 prefsManager.save(text, "test_email_text");
-                Logger logger = AppLogger.logger;
+                app.sms.AppLogger logger = AppLogger.logger;
                 LogLevel logLevel = LogLevel.DEBUG;
                 Pair pair = new Pair("old_length", Integer.valueOf(((String)testEmailText.getValue()).length()));
                 Pair pair2 = new Pair("new_length", Integer.valueOf(text.length()));

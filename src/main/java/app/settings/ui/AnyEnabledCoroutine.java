@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /** Reports to a callback whether any of the four boolean states is true. */
-public final class AnyEnabledCoroutine extends i_2 implements Function2 {
+public final class AnyEnabledCoroutine extends i_2 implements Function2<Object, Object, Object> {
 
     public final Function1 onResult;
     public final b0_2 firstState;

@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /** Passes the current value of a boolean state to a callback. */
-public final class BooleanFlowCoroutine extends i_2 implements Function2 {
+public final class BooleanFlowCoroutine extends i_2 implements Function2<Object, Object, Object> {
 
     public final Function1 onValue;
     public final b0_2 state;

@@ -18,7 +18,7 @@ import M.m0_2;
 
 import app.about.AboutPanels;
 
-import app.ui.common.AppUiHelpers;
+import app.ui.common.ComposeUtils;
 
 import java.util.ArrayList;
 
@@ -187,7 +187,7 @@ public final class ExpandableCardContent implements Function3 {
             composer.p(true);
             l.v_2 enterTransition = l.q_2.b().a(l.q_2.c(null, 3));
             Object threshold = x0_2.a;
-            long unitSize = AppUiHelpers.packInts(1, 1);
+            long unitSize = ComposeUtils.Companion.packInts(1, 1);
             W_2 shrinkSpec = m.e_2.p(0.0F, 400.0F, new R0.j_2(unitSize), 1);
             Y.f_2 alignment = Y.b_2.o;
             l.g_2 shrinkTarget = l.g_2.l_3;

@@ -25,7 +25,7 @@ import app.common.ui.TextContentLambda;
 import app.coroutines.ActionRunner;
 import app.coroutines.MainScreenLambda;
 import app.coroutines.UiCallback2;
-import app.settings.SettingsViewModel;
+import app.sms.PrefsManager;
 
 import info.meuse24.smsforwarderneoA1.domain.model.SimInfo;
 
@@ -35,7 +35,7 @@ import s.U_2;
 /**
  * Renders one of two card bodies picked by kind: 0 is the language card, any other value is the
  * SIM card. The types of primary and secondary depend on kind. For kind 0 they are a
- * SettingsViewModel and a Context; otherwise they are a phone number String and a SimInfo. A
+ * PrefsManager and a Context; otherwise they are a phone number String and a SimInfo. A
  * mismatch is not caught here and only fails with a ClassCastException when j runs.
  */
 public final class SettingsCardContent implements o2.f_2 {
@@ -117,7 +117,7 @@ public final class SettingsCardContent implements o2.f_2 {
                         // The rows are drawn in array order, so the null entry always comes first.
                         Iterable iterable = c2.m_2.B0(languages);
                         $composer.Q(-67114569);
-                        SettingsViewModel viewModel = (SettingsViewModel) primary;
+                        PrefsManager viewModel = (PrefsManager) primary;
                         boolean viewModelChanged = $composer.h(viewModel);
                         Context context = (Context) secondary;
                         // The callback is rebuilt only when either check flags the view model or
@@ -130,7 +130,7 @@ public final class SettingsCardContent implements o2.f_2 {
                             remembered = new UiCallback2(viewModel, context, state, 3);
                             $composer.a0(remembered);
                         }
-                        o2.c_2 onLanguageSelected = (o2.c_2) remembered;
+                        o2.Function1 onLanguageSelected = (o2.Function1) remembered;
                         $composer.p(false);
                         Y.o_2 groupModifier = D0.l_2.a(androidx.compose.foundation.layout.c_2.c(baseModifier, 1.0F),
                                 false, x.a_2.e);
@@ -171,7 +171,7 @@ public final class SettingsCardContent implements o2.f_2 {
                                 onClick = new ActionRunner(onLanguageSelected, 3, code);
                                 $composer.a0(onClick);
                             }
-                            o2.a_2 onSelect = (o2.a_2) onClick;
+                            o2.Function0 onSelect = (o2.Function0) onClick;
                             $composer.p(false);
                             Y.o_2 selectableModifier = Y.a_2.b(rowModifier, new x.b_2(selected, true, role, onSelect));
                             Y.f_2 vertically = Y.b_2.n;
@@ -359,7 +359,7 @@ public final class SettingsCardContent implements o2.f_2 {
                         $composer.Q(-407668051);
                         if (isFirst || isSecond) {
                             S1_2.a(null, ((u1_2) $composer.k(v1_2.a)).b, h1_2.m($composer).l, 0L, 0.0F, 0.0F, null,
-                                    U.f_2.b(10945690, new SimRoleBadgeContent(isFirst, isSecond), $composer),
+                                    U.f_2.b(10945690, new SimLabel(isFirst, isSecond), $composer),
                                     $composer, 12582912, 121);
                         }
                         $composer.p(false);

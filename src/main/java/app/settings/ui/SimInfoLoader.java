@@ -6,8 +6,7 @@ import android.content.Context;
 
 import app.coroutines.AppGlobals;
 import app.coroutines.AppLogger;
-import app.coroutines.EmptyResult;
-import app.sim.SimUtils;
+import app.coroutines.PhoneSmsUtils;
 import app.sms.PrefsManager;
 import app.ui.common.Results;
 
@@ -69,17 +68,17 @@ public final class SimInfoLoader extends SuspendLambda implements Function2 {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         Results.throwOnFailure(result);
         try {
-            Object emptyResult = EmptyResult.INSTANCE;
+            Object emptyResult = PhoneSmsUtils.INSTANCE;
             // If any of the three reads below throws, the exception is logged and the list, map
             // and default states keep their previous values.
-            List simList = SimUtils.getSimList(context);
+            List simList = PhoneSmsUtils.availableSims(context);
             PrefsManager prefsManager = AppGlobals.prefsManager;
             if (prefsManager == null) {
                 prefsManager = null;
             }
             // Without a prefs manager the SIM mapping falls back to an empty map
             Map simMap = prefsManager != null ? prefsManager.getSimMap() : u_2.d;
-            g_2 defaultSims = SimUtils.getDefaultSims(context);
+            g_2 defaultSims = PhoneSmsUtils.getDefaultSims(context);
             // The data states are written before loading is cleared, so anything reacting to
             // loading turning false already sees the new values.
             this.simListState.setValue(simList);

@@ -75,6 +75,11 @@ import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.window.DialogProperties
 import androidx.core.net.toUri
 import androidx.lifecycle.LifecycleOwner
+import app.coroutines.UiCallback2
+import app.ui.common.HostScreens.AppInfoTitle
+import app.ui.common.HostScreens.ChangelogButtonContent
+import app.ui.common.HostScreens.LogListHeader
+import app.ui.common.HostScreens.infoCard as InfoCard
 import com.google.crypto.tink.shaded.protobuf.ByteString
 import info.meuse24.smsforwarderneoA1.ContactsViewModel
 import info.meuse24.smsforwarderneoA1.MainActivity
@@ -101,6 +106,10 @@ abstract class ComposeUtils {
 
     companion object {
 
+        /** stringResource(id) in the form the Java code calls it (the same outline as o0.d_2.O). */
+        @JvmStatic
+        fun stringResource(id: Int, composer: androidx.compose.runtime.Composer): String = o0.d_2.O(id, composer)
+
         /**
          * Clipping through a graphics layer also clips drawing and touch ripples to the shape.
          */
@@ -122,7 +131,7 @@ abstract class ComposeUtils {
             // The byte count is only the starting capacity; escaped bytes grow the output past it.
             val builder = StringBuilder(input.size())
             for (i in 0 until input.size()) {
-                val b = input.b(i)
+                val b = input.byteAt(i)
                 when (b.toInt()) {
                     '"'.code -> builder.append("\\\"")
                     '\''.code -> builder.append("\\'")
@@ -352,6 +361,7 @@ abstract class ComposeUtils {
         fun longToDouble(value: Long): Double =
             (value ushr 11).toDouble() * 2048 + (value and 0x7FFL)
 
+        @JvmStatic
         @Composable
         fun AboutScreen() {
             val scrollState = rememberScrollState()
@@ -495,6 +505,7 @@ abstract class ComposeUtils {
             }
         }
 
+        @JvmStatic
         @Composable
         fun LinkRow(icon: ImageVector, title: String, subtitle: String, url: String, context: Context) {
             // The clip comes before clickable so the ripple follows the rounded corners, and
@@ -541,6 +552,7 @@ abstract class ComposeUtils {
             }
         }
 
+        @JvmStatic
         @Composable
         fun LogEntryItem(logEntry: LogEntry) {
             Row(
@@ -572,6 +584,7 @@ abstract class ComposeUtils {
             }
         }
 
+        @JvmStatic
         @Composable
         fun PrivacySettings(
             sectionTitleStyle: TextStyle,
@@ -580,8 +593,10 @@ abstract class ComposeUtils {
             viewModel: ContactsViewModel,
             onFocusChanged: (Boolean) -> Unit
         ) {
-            val limit by viewModel.limit.collectAsState()
-            var isFocused by remember { mutableStateOf(false) }
+            val limitState = viewModel.limit.collectAsState()
+            val limit by limitState
+            val focusedState = remember { mutableStateOf(false) }
+            val isFocused by focusedState
 
             // Keyed on focus, so the callback runs on every focus change and also once with false
             // when the field first enters the composition.
@@ -599,7 +614,7 @@ abstract class ComposeUtils {
                     onValueChange = { viewModel.updateLimit(it) },
                     modifier = Modifier
                         .fillMaxWidth()
-                        .onFocusChanged { focusState -> isFocused = focusState.isFocused },
+                        .onFocusChanged { focusState -> UiCallback2(viewModel, M.StateBridge.of(focusedState), M.StateBridge.of(limitState), 4).invoke(d0.r_2.of(focusState)) },
                     label = { LimitLabel() },
                     supportingText = { LimitSupportingText() },
                     singleLine = true
@@ -662,6 +677,7 @@ abstract class ComposeUtils {
             }
         }
 
+        @JvmStatic
         @Composable
         fun LogList(logViewModel: LogViewModel) {
             val logs by logViewModel.logs.collectAsState()
@@ -780,6 +796,7 @@ abstract class ComposeUtils {
             return v1 or v2
         }
 
+        @JvmStatic
         fun buildHelpHtml(context: Context, isDarkTheme: Boolean): String {
             // Determine colors based on theme
             val backgroundColor = if (isDarkTheme) "#121212" else "#FFFFFF"

@@ -420,11 +420,12 @@ object HostScreens {
 
     /**
      * The button text of the about screen's changelog button: an icon and "What's new" (the
-     * button opens the changelog dialog).
+     * button opens the changelog dialog). [ComposeUtils.AboutScreen] calls it by this name.
      */
     @JvmStatic
+    @JvmName("noArgScreenB")
     @Composable
-    fun noArgScreenB() {
+    fun ChangelogButtonContent() {
         Row(verticalAlignment = Alignment.CenterVertically) {
             Icon(imageVector = Icons.Filled.NewReleases, contentDescription = null)
             Spacer(modifier = Modifier.width(8.dp))
@@ -568,10 +569,11 @@ object HostScreens {
         }
     }
 
-    /** The title of the about screen's info card: an info icon and "About the app". */
+    /** The title of the about screen's info card: an info icon and "About the app" ([ComposeUtils.AboutScreen] calls it by this name). */
     @JvmStatic
+    @JvmName("noArgScreenC")
     @Composable
-    fun noArgScreenC() {
+    fun AppInfoTitle() {
         Row(verticalAlignment = Alignment.CenterVertically) {
             Icon(
                 imageVector = Icons.Filled.Info,
@@ -708,11 +710,12 @@ object HostScreens {
 
     /**
      * The header of the log list: "Date / time" over the first 30 percent and "Message" over the
-     * rest, the columns of [ComposeUtils.LogEntryItem].
+     * rest, the columns of [ComposeUtils.LogEntryItem]. [ComposeUtils.LogList] calls it by this name.
      */
     @JvmStatic
+    @JvmName("noArgScreenM")
     @Composable
-    fun noArgScreenM() {
+    fun LogListHeader() {
         Row(
             modifier = Modifier
                 .fillMaxWidth()

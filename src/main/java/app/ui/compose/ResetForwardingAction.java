@@ -4,7 +4,7 @@ import androidx.lifecycle.J_2;
 
 import c2.u_2;
 
-import core.AppLogger;
+import app.coroutines.AppLogger;
 
 import info.meuse24.smsforwarderneoA1.ContactsViewModel;
 import info.meuse24.smsforwarderneoA1.presentation.viewmodel.EmailViewModel;
@@ -36,10 +36,10 @@ public final class ResetForwardingAction implements o2.a_2 {
                 ContactsViewModel contactsViewModel = this.contactsViewModel;
                 contactsViewModel.getClass();
                 app.coroutines.FunctionLambda functionLambda = new app.coroutines.FunctionLambda(0);
-                core.ForwardingMode forwardingMode = core.ForwardingMode.DEACTIVATE;
-                // Call and SMS are deactivated through ForwardingModeCoroutine with DEACTIVATE and
+                app.coroutines.ForwardingMode forwardingMode = app.coroutines.ForwardingMode.DEACTIVATE;
+                // Call and SMS are deactivated through ContactForwardingContinuation with DEACTIVATE and
                 // a new FunctionLambda(0) on every invocation.
-                w_2.r(J_2.h(contactsViewModel), null, 0, new core.ForwardingModeCoroutine(forwardingMode, null, contactsViewModel, functionLambda, null), 3);
+                w_2.r(J_2.h(contactsViewModel), null, 0, new app.coroutines.ContactForwardingContinuation(forwardingMode, null, contactsViewModel, functionLambda, null), 3);
                 AppLogger.log("ContactsViewModel", "RESET_ALL_FORWARDING", "All forwarding deactivated (call, SMS, email)", u_2.d);
                 return b2.o_2.a;
             default:
@@ -47,8 +47,8 @@ public final class ResetForwardingAction implements o2.a_2 {
                 ContactsViewModel contactsViewModel2 = this.contactsViewModel;
                 contactsViewModel2.getClass();
                 app.coroutines.FunctionLambda functionLambda2 = new app.coroutines.FunctionLambda(0);
-                core.ForwardingMode forwardingMode2 = core.ForwardingMode.DEACTIVATE;
-                w_2.r(J_2.h(contactsViewModel2), null, 0, new core.ForwardingModeCoroutine(forwardingMode2, null, contactsViewModel2, functionLambda2, null), 3);
+                app.coroutines.ForwardingMode forwardingMode2 = app.coroutines.ForwardingMode.DEACTIVATE;
+                w_2.r(J_2.h(contactsViewModel2), null, 0, new app.coroutines.ContactForwardingContinuation(forwardingMode2, null, contactsViewModel2, functionLambda2, null), 3);
                 AppLogger.log("ContactsViewModel", "RESET_ALL_FORWARDING", "All forwarding deactivated (call, SMS, email)", u_2.d);
                 return b2.o_2.a;
         }

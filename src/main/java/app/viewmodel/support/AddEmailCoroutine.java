@@ -17,9 +17,8 @@ import info.meuse24.smsforwarderneoA1.presentation.viewmodel.EmailViewModel;
 import java.util.ArrayList;
 import java.util.Collection;
 
-import sms.AppLogger;
+import app.sms.AppLogger;
 
-import util.LogHelper;
 import app.coroutines.UiMessenger;
 
 public final class AddEmailCoroutine extends h2.i_2 implements o2.e_2 {
@@ -73,9 +72,9 @@ public final class AddEmailCoroutine extends h2.i_2 implements o2.e_2 {
                 UiMessenger.showWarning(string, null, 14);
             }
         } catch (Exception e) {
-            AppLogger logger = LogHelper.logger;
+            AppLogger logger = app.coroutines.AppLogger.logger;
             // The failing address is attached to the log entry under the key email.
-            LogHelper.logError("EmailViewModel", "ADD_EMAIL_ERROR", "Fehler beim Hinzufügen der E-Mail-Adresse", e, w_2.h0(new b2.g_2("email", str)));
+            app.coroutines.AppLogger.logError("EmailViewModel", "ADD_EMAIL_ERROR", "Fehler beim Hinzufügen der E-Mail-Adresse", e, w_2.h0(new b2.g_2("email", str)));
             E1_2 actStack2 = UiMessenger.snackbarHost;
             Context context = emailViewModel.application;
             String message = e.getMessage();

@@ -12,7 +12,7 @@ import java.util.List;
 
 import app.sms.PrefsManager;
 
-import util.LogHelper;
+import app.coroutines.AppLogger;
 
 public final class InitEmailViewModelCoroutine extends h2.i_2 implements o2.e_2 {
     public final EmailViewModel viewModel;
@@ -48,13 +48,12 @@ public final class InitEmailViewModelCoroutine extends h2.i_2 implements o2.e_2 
             PrefsManager prefsManager = emailViewModel.prefsManager;
             List list = (List) prefsManager.get("email_addresses", t_2.d);
             mutableState.j(null, list);
-            I_2 mutableState2 = emailViewModel.mutableStatusMessage;
+            I_2 mutableState2 = emailViewModel.testEmailText;
             PrefsManager prefsManager2 = emailViewModel.prefsManager;
-            // The test text goes into the status message state, not into a separate field.
             String str = (String) prefsManager2.get("test_email_text", "Das ist eine Test-Email");
             mutableState2.j(null, str);
         } catch (Exception e) {
-            LogHelper.logError$default("EmailViewModel", "INIT_ERROR", "Fehler beim Initialisieren von EmailViewModel", e, null, 16);
+            AppLogger.logError$default("EmailViewModel", "INIT_ERROR", "Fehler beim Initialisieren von EmailViewModel", e, null, 16);
         }
         return o_2.a;
     }

@@ -9,6 +9,8 @@ import androidx.activity.viewModels
 import androidx.compose.foundation.pager.rememberPagerState
 import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.ui.res.stringResource
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
@@ -22,12 +24,15 @@ import app.coroutines.MainScreenLambda
 import app.coroutines.ScreenContent
 import app.coroutines.SimSelectionContent
 import app.coroutines.StartupJob
+import app.coroutines.initializeApp
 import app.sms.PermissionHandler
 import app.viewmodel.support.MultiViewModelFactory
 import app.viewmodel.support.ViewModelFactory
 import info.meuse24.smsforwarderneoA1.presentation.viewmodel.EmailViewModel
 import info.meuse24.smsforwarderneoA1.presentation.viewmodel.NavigationViewModel
 import info.meuse24.smsforwarderneoA1.presentation.viewmodel.SimManagementViewModel
+import info.meuse24.smsforwarderneoA1.presentation.viewmodel.TestUtilsViewModel
+import kotlin.coroutines.startCoroutine
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
@@ -46,14 +51,24 @@ class MainActivity : ComponentActivity() {
     @JvmField val showDialog = showPrivacyPolicy
     @JvmField val initError = MutableStateFlow<String?>(null)
     @JvmField val isBusy = MutableStateFlow(true)
+    /** The phone's call state (TelephonyManager.CALL_STATE_*), followed once the permissions are granted. */
+    @JvmField val callState = B2.y_2.b(0)
+    /** The permissions still missing after the request; the main screen shows them until they are granted. */
+    @JvmField val missingPermissions = MutableStateFlow<List<String>?>(null)
+    /** SIM cards whose own number neither the SIM reports nor was entered: the main screen asks for them. */
+    @JvmField val simsWithoutNumber = MutableStateFlow<List<info.meuse24.smsforwarderneoA1.domain.model.SimInfo>>(emptyList())
     private val ready = CompletableDeferred<Unit>()
 
     private val contactsModel: ContactsViewModel by viewModels { ContactsViewModelFactory() }
     @JvmField val `emailViewModel$delegate`: Lazy<EmailViewModel> =
         viewModels { ViewModelFactory(AppGlobals.getPrefsManager(), AppGlobals.getLogger()) }
     private val navigationModel: NavigationViewModel by viewModels { MultiViewModelFactory(AppGlobals.getPrefsManager(), 0) }
+    @JvmField val testUtilsViewModelLazy: Lazy<TestUtilsViewModel> =
+        viewModels { ViewModelFactory(application, AppGlobals.getPrefsManager()) }
     @JvmField val simManagementViewModelLazy: Lazy<SimManagementViewModel> =
         viewModels { MultiViewModelFactory(AppGlobals.getPrefsManager(), 1) }
+    @JvmField val logViewModelLazy: Lazy<info.meuse24.smsforwarderneoA1.presentation.viewmodel.LogViewModel> =
+        viewModels { MultiViewModelFactory(AppGlobals.getLogger(), 2) }
 
     lateinit var permissionHandler: PermissionHandler
 
@@ -68,6 +83,27 @@ class MainActivity : ComponentActivity() {
 
     fun getNavigationViewModel(): NavigationViewModel = navigationModel
 
+    /** The contact picker: a picked contact goes to ContactPickedCoroutine. */
+    private val contactPicker = registerForActivityResult(androidx.activity.result.contract.ActivityResultContracts.PickContact()) { uri ->
+        @Suppress("UNCHECKED_CAST")
+        if (uri != null) lifecycleScope.launch(block = app.coroutines.ContactPickedCoroutine(this, uri, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
+    }
+
+    /** What the start tab shows as its state: whether forwarding is on. */
+    lateinit var startScreenFlow: kotlinx.coroutines.flow.StateFlow<Boolean>
+
+    /** Opens the contact picker (the view model's launch requests, LaunchRequestCollector). */
+    fun pickContact() = contactPicker.launch(null)
+
+    /** Applies the app language stored by the language card (none stored: the system's). */
+    override fun attachBaseContext(newBase: android.content.Context) {
+        val language = newBase.getSharedPreferences("app_language_prefs", 0).getString("app_language", null)
+        if (language == null) return super.attachBaseContext(newBase)
+        val configuration = android.content.res.Configuration(newBase.resources.configuration)
+        configuration.setLocale(java.util.Locale.forLanguageTag(language))
+        super.attachBaseContext(newBase.createConfigurationContext(configuration))
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         permissionHandler = PermissionHandler(this)
@@ -75,6 +111,12 @@ class MainActivity : ComponentActivity() {
         setContent { MainScreenLambda(this, 1).k(M.ComposeBridge.of(currentComposer), 0) }
         lifecycleScope.launch { MainActivityInitContinuation(this@MainActivity).run() }
         lifecycleScope.launch { StartupJob(this@MainActivity) }
+        startScreenFlow = contactsModel.forwardingActive
+        lifecycleScope.launch { app.coroutines.ActivityLaunchJob(contactsModel, this@MainActivity) }
+        // Leaving the app: the back key opens the exit dialog; its answer ends in the view model's exit signal.
+        app.ui.common.ComposeUtils.addBackCallback(onBackPressedDispatcher, this) { navigationModel.mutableVisible.value = true }
+        lifecycleScope.launch { contactsModel.exitHandler.collect { app.coroutines.FinishActivityJob(this@MainActivity) } }
+        lifecycleScope.launch { loadSimInfo(this@MainActivity) }
     }
 
     /** Next start-up step after the base init (or after the privacy policy was accepted). */
@@ -82,6 +124,37 @@ class MainActivity : ComponentActivity() {
         showPrivacyPolicy.value = false
         isLoading.value = false
         ready.complete(Unit)
+        lifecycleScope.launch { initializeApp() }
+    }
+
+    /**
+     * Every permission is granted: missing own SIM numbers are asked for, the call state is followed
+     * and the battery optimisation is asked about.
+     */
+    fun startSecondaryInitialization() {
+        missingPermissions.value = null
+        val storedNumbers = AppGlobals.getPrefsManager().getSimMap()
+        simsWithoutNumber.value = app.coroutines.PhoneSmsUtils.availableSims(this).filter { it.phoneNumber == null && storedNumbers[it.subscriptionId].isNullOrBlank() }
+        val telephony = app.services.SimRepository(this).telephonyManager
+        if (android.os.Build.VERSION.SDK_INT >= 31) {
+            telephony.registerTelephonyCallback(mainExecutor, app.coroutines.TelephonyCallStateListener(this))
+        } else {
+            @Suppress("DEPRECATION")
+            telephony.listen(app.coroutines.PhoneCallStateListener(this), android.telephony.PhoneStateListener.LISTEN_CALL_STATE)
+        }
+        if (!(getSystemService(POWER_SERVICE) as android.os.PowerManager).isIgnoringBatteryOptimizations(packageName)) {
+            android.app.AlertDialog.Builder(this)
+                .setTitle(R.string.settings_battery_title)
+                .setMessage(R.string.settings_battery_desc)
+                .setPositiveButton(R.string.settings_battery_button, app.coroutines.BatteryOptimizationClickListener(this, 1))
+                .setNegativeButton(R.string.battery_dialog_later, app.coroutines.BatteryOptDialogListener())
+                .show()
+        }
+    }
+
+    /** Permissions were denied: the main screen shows the missing ones with a retry. */
+    fun showPermissionError() {
+        missingPermissions.value = permissionHandler.getMissingPermissions().map { it.toString() }
     }
 
     /** Accepting the privacy policy stores the answer and goes on with the start. */
@@ -100,7 +173,11 @@ class MainActivity : ComponentActivity() {
     fun services() = Services()
 
     inner class Services {
-        fun start() = Unit
+        /** Starts the forwarding service in the foreground. */
+        fun start() {
+            androidx.core.content.ContextCompat.startForegroundService(
+                this@MainActivity, android.content.Intent(this@MainActivity, info.meuse24.smsforwarderneoA1.service.SmsForegroundService::class.java))
+        }
     }
 
     @Composable
@@ -110,18 +187,62 @@ class MainActivity : ComponentActivity() {
         val scope = rememberCoroutineScope()
         val overlayVisible = remember { M.d_2.K(false, M.V_2.i) }
         val pager = v.d_2.of(pagerState)
+        // The snackbar host: HostStateRegistrar runs with this screen's scope as its receiver and hands both to
+        // UiMessenger, which shows its messages (also those raised before) here while the screen lives.
+        val snackbarHost = remember { J.E1_2() }
+        androidx.compose.runtime.LaunchedEffect(snackbarHost) {
+            @Suppress("UNCHECKED_CAST")
+            (app.coroutines.HostStateRegistrar(snackbarHost, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
+                .startCoroutine(scope, kotlin.coroutines.Continuation(scope.coroutineContext) {})
+        }
+        // Permissions denied: their panel (with its retry) stands in for the tabs until they are granted.
+        val missing = missingPermissions.collectAsState().value
+        if (missing != null) return app.ui.common.PermissionsPanel(this, missing)
+        val withoutNumber = simsWithoutNumber.collectAsState().value
+        if (withoutNumber.isNotEmpty()) app.ui.common.SimNumbersDialog(withoutNumber) { simsWithoutNumber.value = emptyList() }
         Scaffold(
             topBar = { ScreenContent(tabs, pager, D2.d_2.of(scope), overlayVisible, 0).invoke(M.ComposeBridge.of(currentComposer), 0) },
+            snackbarHost = { androidx.compose.material3.SnackbarHost(snackbarHost.real) },
+            bottomBar = { app.ui.common.BatteryOptimizationBanner() },
         ) { padding ->
             SimSelectionContent(pager, tabs, this, viewModel, emailViewModel, overlayVisible).j(s.N_2.of(padding), M.ComposeBridge.of(currentComposer), 0)
         }
+        // A tab named by the navigation target (e.g. after a PIN change) is scrolled to, then the target is cleared.
+        @Suppress("UNCHECKED_CAST") val target = M.RuntimeBridge.collect(navigationModel.target as kotlinx.coroutines.flow.StateFlow<Any?>) as androidx.compose.runtime.MutableState<String?>
+        val sentSelection = remember { androidx.compose.runtime.mutableStateOf(false) }
+        androidx.compose.runtime.LaunchedEffect(target.value) { app.coroutines.SelectedSimJob(target, tabs, pager, this@MainActivity, sentSelection) }
+        if (navigationModel.visible.collectAsState().value == true) ExitDialog(viewModel)
+    }
+
+    /** The exit dialog (back key): keep forwarding (BooleanActionHandler kind 0) or stop it (ActionRunner kind 0), then leave. */
+    @Composable
+    private fun ExitDialog(viewModel: ContactsViewModel) {
+        val keep = object : o2.a_2 { override fun c(): Any? = app.coroutines.BooleanActionHandler(this@MainActivity, 0, viewModel).invoke(true) }
+        val stop = object : o2.a_2 { override fun c(): Any? = app.coroutines.ActionRunner(this@MainActivity, 0, viewModel).invoke() }
+        app.navigation.ScreenContentLambda(stringResource(R.string.exit_dialog_title), stringResource(R.string.exit_dialog_message), keep, stop, 0)
+            .k(M.ComposeBridge.of(currentComposer), 0)
     }
 
     companion object {
         @JvmField var stability = 0
+        const val REQUEST_CODE = 1
 
         /** Waits until the start-up steps have finished. */
         @JvmStatic
         suspend fun awaitReady(activity: MainActivity) = activity.ready.await()
+
+        /** Reads the SIM cards into the SIM view model; its loading flag is set while the read runs. */
+        @JvmStatic
+        suspend fun loadSimInfo(activity: MainActivity) {
+            activity.simManagementViewModelLazy.value.mutableLoading.value = true
+            try {
+                val sims = kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) { ArrayList(app.coroutines.PhoneSmsUtils.availableSims(activity)) }
+                @Suppress("UNCHECKED_CAST")
+                kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.Main, app.coroutines.SimListUpdate(activity, sims, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?)
+            } catch (e: SecurityException) {
+                app.coroutines.AppLogger.error("MainActivity", "LOAD_SIM_INFO", "Fehler beim Laden der SIM-Informationen", e)
+                activity.simManagementViewModelLazy.value.mutableLoading.value = false
+            }
+        }
     }
 }

@@ -4,7 +4,7 @@ import android.app.Application
 import app.coroutines.AppGlobals
 
 /** The application: builds the process-wide logger and settings store before anything else runs. */
-class SmsForwarderApplication : Application() {
+open class SmsForwarderApplication : Application() {
     override fun onCreate() {
         super.onCreate()
         AppGlobals.initializeCritical(this)

@@ -59,6 +59,7 @@ public final class EmailViewModel extends ViewModel {
     public final I_2 mutableStatusMessage;
 
     public final t_2 statusMessage;
+    public final flow.ValueFlow testEmailText;
 
     public StartupAction startupAction;
 
@@ -92,6 +93,7 @@ public final class EmailViewModel extends ViewModel {
         I_2 muStatusMessage = y_2.b("");
         this.mutableStatusMessage = muStatusMessage;
         this.statusMessage = new t_2(muStatusMessage);
+        this.testEmailText = (flow.ValueFlow) y_2.b("");
         // Launches the initialisation coroutine in the view model scope
         w_2.r(ViewModelKt.getViewModelScope(this), null, 0, new InitEmailViewModelCoroutine(this, null), 3);
     }

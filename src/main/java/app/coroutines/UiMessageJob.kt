@@ -1,0 +1,23 @@
+package app.coroutines
+
+import app.snackbar.UserActionService
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * A messenger job run in the host's scope. Kind 2 (started by HostStateRegistrar) shows, oldest
+ * first, the messages that were raised before a host existed.
+ */
+class UiMessageJob(private val kind: Int, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        if (kind != 2) return
+        val host: J.E1_2
+        val messages: List<ForwardingState>
+        synchronized(UiMessenger.lock) {
+            host = UiMessenger.snackbarHost ?: return
+            messages = ArrayList(UiMessenger.pending)
+            UiMessenger.pending.clear()
+        }
+        for (message in messages) SnackbarErrorJob(message, UserActionService(host.real))
+    }
+}

@@ -1,0 +1,51 @@
+package app.coroutines
+
+import app.snackbar.UserActionService
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.isActive
+import kotlinx.coroutines.launch
+
+/**
+ * The user messages (log tag "SnackbarManager"): each shows as a snackbar in the host that
+ * HostStateRegistrar registers together with its scope. Messages raised while no host (or no live
+ * scope) exists wait in [pending] until the registrar flushes them with UiMessageJob.
+ */
+object UiMessenger {
+    @JvmField
+    var snackbarHost: J.E1_2? = null
+
+    @JvmField
+    var scope: CoroutineScope? = null
+
+    @JvmField
+    val lock = Any()
+
+    @JvmField
+    val pending = ArrayList<ForwardingState>()
+
+    @JvmStatic
+    fun showSuccess(message: String) = show(ForwardingState(message, null, ForwardingState.Length.SHORT, null))
+
+    @JvmStatic
+    fun showInfo(message: String) = show(ForwardingState(message, null, ForwardingState.Length.SHORT, null))
+
+    @JvmStatic
+    fun showError(message: String) = show(ForwardingState(message, null, ForwardingState.Length.LONG, null))
+
+    /** The Java form of showWarning(message) with its optional parameters defaulted (mask 14). */
+    @JvmStatic
+    fun showWarning(message: String, actionLabel: String?, mask: Int) =
+        show(ForwardingState(message, if (mask and 2 != 0) null else actionLabel, ForwardingState.Length.LONG, null))
+
+    private fun show(message: ForwardingState) {
+        synchronized(lock) {
+            val host = snackbarHost
+            val hostScope = scope
+            if (host == null || hostScope == null || !hostScope.isActive) {
+                pending.add(message)
+                return
+            }
+            hostScope.launch { SnackbarErrorJob(message, UserActionService(host.real)) }
+        }
+    }
+}

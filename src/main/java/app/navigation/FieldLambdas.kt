@@ -1,0 +1,21 @@
+package app.navigation
+
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.ui.res.stringResource
+import info.meuse24.smsforwarderneoA1.R
+
+/** Composable contents of the PIN field asked before the log is shown, capturing nothing. */
+object FieldLambdas {
+    private val labelContent: @Composable () -> Unit = { Text(stringResource(R.string.pin_gate_label)) }
+    private val errorTextContent: @Composable () -> Unit = { Text(stringResource(R.string.pin_gate_wrong)) }
+
+    /** The field's label. */
+    @JvmField
+    val label = U.a_2(composableLambdaInstance(1521946315, false, labelContent))
+
+    /** The line under the field after a wrong PIN. */
+    @JvmField
+    val errorText = U.a_2(composableLambdaInstance(1521962570, false, errorTextContent))
+}

@@ -1,0 +1,17 @@
+package app.navigation
+
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.ui.res.stringResource
+import info.meuse24.smsforwarderneoA1.R
+
+/** Composable contents of the missing-permissions panel that capture nothing. */
+object NavigationLambdas {
+    private val retryButtonContent: @Composable RowScope.() -> Unit = { Text(stringResource(R.string.startup_retry)) }
+
+    /** The label of the panel's retry button. */
+    @JvmField
+    val buttonContent = U.a_2(composableLambdaInstance(-1794520145, false, retryButtonContent))
+}

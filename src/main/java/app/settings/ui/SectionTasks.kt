@@ -1,0 +1,49 @@
+package app.settings.ui
+
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+
+/**
+ * Brings an opened settings section into view: waits until the section closed above it has
+ * shrunk, then scrolls the settings column to the section's top. [offsets] holds a map of each
+ * section's top within the column (filled when the cards are laid out). Launched by
+ * [SettingsToggleLambda] as a coroutine block.
+ */
+open class SectionScrollTask(
+    private val scrollState: n.r0_2,
+    private val offsets: M.b0_2,
+    private val section: String
+) : Function2<CoroutineScope, Continuation<Unit>, Any?> {
+    private val block: suspend CoroutineScope.() -> Unit = {
+        delay(450)
+        val top = (offsets.value as Map<*, *>)[section] as? Int
+        if (top != null) {
+            scrollState.real.animateScrollTo(top)
+        }
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: CoroutineScope, completion: Continuation<Unit>): Any? =
+        (block as Function2<CoroutineScope, Continuation<Unit>, Any?>).invoke(scope, completion)
+}
+
+class SimManagementTask(scrollState: n.r0_2, offsets: M.b0_2, completion: Continuation<*>?) :
+    SectionScrollTask(scrollState, offsets, "simManagement")
+
+class EmailTask(scrollState: n.r0_2, offsets: M.b0_2, completion: Continuation<*>?) :
+    SectionScrollTask(scrollState, offsets, "email")
+
+class CallForwardingTask(scrollState: n.r0_2, offsets: M.b0_2, completion: Continuation<*>?) :
+    SectionScrollTask(scrollState, offsets, "callForwarding")
+
+/** The app section's task. */
+class Sim1EnableTask(scrollState: n.r0_2, offsets: M.b0_2, completion: Continuation<*>?) :
+    SectionScrollTask(scrollState, offsets, "app")
+
+/** The log section's task. */
+class Sim2EnableTask(scrollState: n.r0_2, offsets: M.b0_2, completion: Continuation<*>?) :
+    SectionScrollTask(scrollState, offsets, "log")
+
+class SimSelectionTask(scrollState: n.r0_2, offsets: M.b0_2, completion: Continuation<*>?) :
+    SectionScrollTask(scrollState, offsets, "simSelection")

@@ -1,0 +1,130 @@
+@file:JvmMultifileClass
+@file:JvmName("AppUiHelpers")
+
+package app.ui.common
+
+import android.os.PowerManager
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Card
+import androidx.compose.material3.CardDefaults
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.compose.LifecycleResumeEffect
+import app.coroutines.AppGlobals
+import app.coroutines.DispatchingProvider
+import app.coroutines.ErrorSink
+import app.coroutines.ScreenContent
+import app.coroutines.StartupAction
+import app.coroutines.UiCallback2
+import app.navigation.PermissionsContentLambda
+import info.meuse24.smsforwarderneoA1.MainActivity
+import info.meuse24.smsforwarderneoA1.R
+import info.meuse24.smsforwarderneoA1.domain.model.SimInfo
+
+/**
+ * The banner below the tabs while the app is not exempt from battery optimisation; its button
+ * raises the system request (DispatchingProvider kind 4). Checked again whenever the app comes back.
+ */
+@Composable
+fun BatteryOptimizationBanner() {
+    val context = LocalContext.current
+    val powerManager = remember { context.getSystemService(android.content.Context.POWER_SERVICE) as PowerManager }
+    var exempt by remember { mutableStateOf(powerManager.isIgnoringBatteryOptimizations(context.packageName)) }
+    LifecycleResumeEffect(Unit) {
+        exempt = powerManager.isIgnoringBatteryOptimizations(context.packageName)
+        onPauseOrDispose { }
+    }
+    if (exempt) return
+    Card(
+        modifier = Modifier.fillMaxWidth().padding(8.dp),
+        colors = CardDefaults.cardColors(containerColor = MaterialTheme.colorScheme.errorContainer)
+    ) {
+        Row(modifier = Modifier.padding(12.dp), verticalAlignment = Alignment.CenterVertically) {
+            Text(
+                text = stringResource(R.string.battery_banner_text),
+                modifier = Modifier.weight(1f),
+                style = MaterialTheme.typography.bodyMedium
+            )
+            TextButton(onClick = { DispatchingProvider(context, 4).invoke() }) {
+                Text(text = stringResource(R.string.settings_battery_button))
+            }
+        }
+    }
+}
+
+private val batteryOptimizationBanner: @Composable () -> Unit = { BatteryOptimizationBanner() }
+
+/** [BatteryOptimizationBanner] in the form the Java code calls it (R8 put $changed before the composer). */
+fun BatteryOptimizationBanner(changed: Int, composer: Composer) {
+    @Suppress("UNCHECKED_CAST")
+    (batteryOptimizationBanner as (Composer, Int) -> Unit)(composer, changed)
+}
+
+/**
+ * The missing permissions ([PermissionsContentLambda] kind 0) with the retry button (kind 1): when
+ * every permission is granted by now (e.g. in the system settings, checked whenever the app comes
+ * back) the start goes on, otherwise the missing ones are requested again (UiCallback2 kind 1).
+ */
+@Composable
+fun PermissionsPanel(activity: MainActivity, missing: List<String>) {
+    val handler = activity.permissionHandler
+    val granted = remember { M.d_2.K(false, M.V_2.i) }
+    LifecycleResumeEffect(missing) {
+        granted.value = handler.getMissingPermissions().isEmpty()
+        onPauseOrDispose { }
+    }
+    val onRetry = remember {
+        val decide = UiCallback2(StartupAction { activity.startSecondaryInitialization() }, ErrorSink { handler.requestPermissions() }, handler, 1)
+        object : o2.c_2 {
+            override fun l(p1: Any?): Any? = decide.invoke(p1)
+        }
+    }
+    Column(modifier = Modifier.fillMaxSize().padding(24.dp), verticalArrangement = Arrangement.Center) {
+        Card(modifier = Modifier.fillMaxWidth()) {
+            Column(modifier = Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(16.dp)) {
+                PermissionsContentLambda(missing, 0, activity).k(M.ComposeBridge.of(currentComposer), 0)
+                PermissionsContentLambda(onRetry, 1, granted).k(M.ComposeBridge.of(currentComposer), 0)
+            }
+        }
+    }
+}
+
+/**
+ * Asks for the own numbers of [sims] (loop protection compares the target with them): a field per
+ * SIM (PermissionsContentLambda kind 2), Cancel and Save (ScreenContent's default kind; Save needs
+ * at least 5 characters for every SIM). The numbers are stored where PrefsManager.getSimMap() reads them.
+ */
+@Composable
+fun SimNumbersDialog(sims: List<SimInfo>, onDismiss: () -> Unit) {
+    val prefs = AppGlobals.getPrefsManager()
+    val numbers = remember { snapshot.StateMap().apply { putAll(prefs.getSimMap()) } }
+    val onCancel = remember { functions.ComposeFunction0<Unit> { onDismiss() } }
+    val onSave = remember {
+        functions.ComposeFunction2<Any?, Any?, Unit> { subId, number -> prefs.save(prefs.getSimMap() + (subId as Int to number as String), "sim_phone_numbers") }
+    }
+    AlertDialog(
+        onDismissRequest = onDismiss,
+        title = { Text(text = stringResource(R.string.sim_numbers_dialog_title)) },
+        text = { PermissionsContentLambda(sims, 2, numbers).k(M.ComposeBridge.of(currentComposer), 0) },
+        confirmButton = { ScreenContent(sims, numbers, onCancel, onSave, 3).invoke(M.ComposeBridge.of(currentComposer), 0) },
+    )
+}

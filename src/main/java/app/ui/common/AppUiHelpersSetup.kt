@@ -1,0 +1,324 @@
+@file:JvmMultifileClass
+@file:JvmName("AppUiHelpers")
+
+package app.ui.common
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.selection.selectable
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Card
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.RadioButton
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.rememberComposableLambda
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.onGloballyPositioned
+import androidx.compose.ui.layout.positionInParent
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.unit.dp
+import app.coroutines.ActionRunner
+import app.coroutines.BooleanActionHandler
+import app.coroutines.DispatchingProvider
+import app.coroutines.FlagSetter
+import app.coroutines.ScreenContent
+import app.navigation.ContactsContentLambda
+import app.navigation.PinDialogContent
+import app.settings.ui.CallForwardingTask
+import app.settings.ui.EmailTask
+import app.settings.ui.ExpandableCardContent
+import app.settings.ui.LoadingFlagCombiner
+import app.settings.ui.ResetLoadingState
+import app.settings.ui.SettingsCardContent
+import app.settings.ui.SettingsToggleLambda
+import app.settings.ui.Sim1EnableTask
+import app.settings.ui.Sim2EnableTask
+import app.settings.ui.SimManagementSection
+import app.settings.ui.SimManagementTask
+import app.settings.ui.SimSelectionCard
+import app.settings.ui.SimSelectionTask
+import app.ui.log.LogScreenCallbacks
+import info.meuse24.smsforwarderneoA1.ContactsViewModel
+import info.meuse24.smsforwarderneoA1.R
+import info.meuse24.smsforwarderneoA1.presentation.viewmodel.EmailViewModel
+import info.meuse24.smsforwarderneoA1.presentation.viewmodel.NavigationViewModel
+import info.meuse24.smsforwarderneoA1.presentation.viewmodel.TestUtilsViewModel
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * The "setup" tab: a column of expandable sections (SIM management, SIM selection, call
+ * forwarding, e-mail, app, log), one open at a time. Opening a section closes the others and
+ * brings it into view ([SettingsToggleLambda] with the section tasks); while a field or a dialog
+ * of the open section is in use (reported through the flag combiners), it is brought into view
+ * again.
+ */
+@Composable
+fun SettingsSections(
+    contactsViewModel: ContactsViewModel,
+    emailViewModel: EmailViewModel,
+    testUtilsViewModel: TestUtilsViewModel,
+    navigationViewModel: NavigationViewModel
+) {
+    val scope = D2.d_2.of(rememberCoroutineScope())
+    val scrollState = rememberScrollState()
+    val scroll = remember(scrollState) { n.r0_2(scrollState) }
+    val simManagement = remember { M.d_2.K(false, M.V_2.i) }
+    val simSelection = remember { M.d_2.K(false, M.V_2.i) }
+    val callForwarding = remember { M.d_2.K(false, M.V_2.i) }
+    val email = remember { M.d_2.K(false, M.V_2.i) }
+    val app = remember { M.d_2.K(false, M.V_2.i) }
+    val log = remember { M.d_2.K(false, M.V_2.i) }
+    // Each section's top within the column, as the tasks scroll to it.
+    val offsets = remember { M.d_2.K(HashMap<String, Int>(), M.V_2.i) }
+    val inputActive = remember { M.d_2.K(false, M.V_2.i) }
+    val controller = remember { LogScreenCallbacks(inputActive, 18) }
+
+    LaunchedEffect(inputActive.value) {
+        if (inputActive.value == true) {
+            val task = when (true) {
+                simManagement.value -> SimManagementTask(scroll, offsets, null)
+                simSelection.value -> SimSelectionTask(scroll, offsets, null)
+                callForwarding.value -> CallForwardingTask(scroll, offsets, null)
+                email.value -> EmailTask(scroll, offsets, null)
+                app.value -> Sim1EnableTask(scroll, offsets, null)
+                log.value -> Sim2EnableTask(scroll, offsets, null)
+                else -> null
+            }
+            if (task != null) y2.w_2.r(scope, null, 0, task, 3)
+        }
+    }
+
+    val toggles = remember {
+        List(6) { branch ->
+            SettingsToggleLambda(scope, simManagement, simSelection, callForwarding, email, app, log, scroll, offsets, branch)
+        }
+    }
+
+    Column(
+        modifier = Modifier
+            .fillMaxSize()
+            .verticalScroll(scrollState)
+            .padding(16.dp),
+        verticalArrangement = Arrangement.spacedBy(12.dp)
+    ) {
+        SettingsSection(stringResource(R.string.settings_section_sim_management), "simManagement", simManagement, toggles[0], offsets) {
+            SimManagementSection()
+        }
+        SettingsSection(stringResource(R.string.settings_section_sim_selection), "simSelection", simSelection, toggles[5], offsets) {
+            SimSelectionCard(contactsViewModel)
+        }
+        SettingsSection(stringResource(R.string.settings_section_call_forwarding), "callForwarding", callForwarding, toggles[2], offsets) {
+        }
+        SettingsSection(stringResource(R.string.settings_section_email), "email", email, toggles[1], offsets) {
+        }
+        SettingsSection(stringResource(R.string.settings_section_app), "app", app, toggles[3], offsets) {
+            AppSettings(contactsViewModel)
+        }
+        SettingsSection(stringResource(R.string.settings_section_log), "log", log, toggles[4], offsets) {
+            LogSettings(contactsViewModel, controller)
+        }
+    }
+}
+
+/** One section: its card with the title row and, while [expanded], the [content]. */
+@Composable
+private fun SettingsSection(title: String, key: String, expanded: M.b0_2, onToggle: SettingsToggleLambda, offsets: M.b0_2, content: @Composable () -> Unit) {
+    Card(
+        modifier = Modifier
+            .fillMaxWidth()
+            .onGloballyPositioned {
+                @Suppress("UNCHECKED_CAST")
+                (offsets.value as MutableMap<String, Int>)[key] = it.positionInParent().y.toInt()
+            }
+    ) {
+        ExpandableCardContent(onToggle, expanded.value as Boolean, title, U.a_2(rememberComposableLambda(key.hashCode(), true, content)))
+            .invoke(s.x_2.of(this), M.ComposeBridge.of(currentComposer), 0)
+    }
+}
+
+/** Opening the section [opened] closes every other one; the caller then stores the opened value. */
+fun updateSectionVisibility(
+    simManagement: M.b0_2,
+    simSelection: M.b0_2,
+    callForwarding: M.b0_2,
+    email: M.b0_2,
+    app: M.b0_2,
+    log: M.b0_2,
+    opened: String
+) {
+    simManagement.value = opened == "simManagement"
+    simSelection.value = opened == "simSelection"
+    callForwarding.value = opened == "callForwarding"
+    email.value = opened == "email"
+    app.value = opened == "app"
+    log.value = opened == "log"
+}
+
+/** The app section: the app language and the exemption from battery optimisation. */
+@Composable
+private fun AppSettings(contactsViewModel: ContactsViewModel) {
+    val context = LocalContext.current
+    // The language the language card stores (none: the system's), applied when the activity starts.
+    val language = remember {
+        M.d_2.K(context.getSharedPreferences("app_language_prefs", 0).getString("app_language", null), M.V_2.i)
+    }
+    Column(verticalArrangement = Arrangement.spacedBy(12.dp)) {
+        Card(modifier = Modifier.fillMaxWidth()) {
+            SettingsCardContent(contactsViewModel.prefsManager, context, language, 0)
+                .j(s.x_2.of(this), M.ComposeBridge.of(currentComposer), 0)
+        }
+        Card(modifier = Modifier.fillMaxWidth()) {
+            Column(modifier = Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+                Text(text = stringResource(R.string.settings_battery_title), style = MaterialTheme.typography.titleMedium)
+                Text(
+                    text = stringResource(R.string.settings_battery_desc),
+                    color = MaterialTheme.colorScheme.onSurfaceVariant,
+                    style = MaterialTheme.typography.bodyMedium
+                )
+                OutlinedButton(onClick = { DispatchingProvider(context, 4).invoke() }) {
+                    Text(text = stringResource(R.string.settings_battery_button))
+                }
+            }
+        }
+    }
+}
+
+/**
+ * The log section: the limit field with the delete-logs and change-PIN buttons
+ * ([ContactsContentLambda] kind 1 with [ComposeUtils.PrivacySettings]), the confirmation before
+ * the logs are deleted and the change-PIN dialog. Whether one of the dialogs is open or the field
+ * is being edited goes to [controller].
+ */
+@Composable
+private fun LogSettings(contactsViewModel: ContactsViewModel, controller: LogScreenCallbacks) {
+    val context = LocalContext.current
+    val scope = D2.d_2.of(rememberCoroutineScope())
+    val deleteDialog = remember { M.d_2.K(false, M.V_2.i) }
+    val pinDialog = remember { M.d_2.K(false, M.V_2.i) }
+    val limitFocused = remember { M.d_2.K(false, M.V_2.i) }
+
+    @Suppress("UNCHECKED_CAST")
+    LaunchedEffect(
+        deleteDialog.value, pinDialog.value, limitFocused.value,
+        block = LoadingFlagCombiner(controller, deleteDialog, pinDialog, limitFocused, null) as suspend CoroutineScope.() -> Unit
+    )
+    DisposableEffect(Unit) {
+        onDispose { y2.w_2.r(scope, null, 0, ResetLoadingState(controller, null), 3) }
+    }
+
+    ContactsContentLambda(style.TextStyling(MaterialTheme.typography.titleMedium), contactsViewModel, deleteDialog, pinDialog, limitFocused)
+        .invoke(M.ComposeBridge.of(currentComposer), 0)
+
+    if (deleteDialog.value == true) {
+        val onDismiss = remember { FlagSetter(deleteDialog, 3) }
+        AlertDialog(
+            onDismissRequest = { onDismiss.invoke() },
+            confirmButton = {
+                TextButton(onClick = { ActionRunner(context, 5, deleteDialog).invoke() }) {
+                    Text(text = stringResource(R.string.settings_delete))
+                }
+            },
+            dismissButton = {
+                TextButton(onClick = { onDismiss.invoke() }) { Text(text = stringResource(R.string.settings_cancel)) }
+            },
+            title = { Text(text = stringResource(R.string.privacy_delete_logs_title)) },
+            text = { Text(text = stringResource(R.string.settings_delete_logs_confirm)) }
+        )
+    }
+
+    if (pinDialog.value == true) {
+        val pin = remember { M.d_2.K("", M.V_2.i) }
+        val error = remember { M.d_2.K(null, M.V_2.i) }
+        val newPin = remember { M.d_2.K("", M.V_2.i) }
+        val confirmPin = remember { M.d_2.K("", M.V_2.i) }
+        val expectedPin = contactsViewModel.prefsManager.getString("log_pin", "1234")
+        val onDismiss = remember { FlagSetter(pinDialog, 3) }
+        val onSaved = remember {
+            val save = BooleanActionHandler(context, 5, pinDialog)
+            object : functions.ComposeFunction1<Any?, Any?> {
+                override fun invoke(p1: Any?): Any? = save.invoke(p1)
+            }
+        }
+        AlertDialog(
+            onDismissRequest = { onDismiss.invoke() },
+            confirmButton = {
+                PinDialogContent(expectedPin, context, onSaved, onDismiss, pin, error, newPin, confirmPin)
+                    .invoke(M.ComposeBridge.of(currentComposer), 0)
+            },
+            dismissButton = {
+                TextButton(onClick = { onDismiss.invoke() }) { Text(text = stringResource(R.string.settings_cancel)) }
+            },
+            title = { Text(text = stringResource(R.string.privacy_change_pin_title)) },
+            text = { ScreenContent(pin, error, newPin, confirmPin).invoke(M.ComposeBridge.of(currentComposer), 0) }
+        )
+    }
+}
+
+/** The label of the log section's limit field. */
+@Composable
+fun LimitLabel() {
+    Text(text = stringResource(R.string.settings_limit_label))
+}
+
+/** The range and default under the log section's limit field. */
+@Composable
+fun LimitSupportingText() {
+    Text(text = stringResource(R.string.settings_limit_supporting))
+}
+
+/**
+ * The options of [ComposeUtils.OptionsSection]: one radio row per option (choosing one selects it)
+ * and the free value with its error, editable while [isEnabled].
+ */
+@Composable
+fun OptionsContent(
+    options: List<String>,
+    selectedOption: String?,
+    viewModel: ContactsViewModel,
+    isEnabled: Boolean,
+    inputValue: String,
+    inputError: String?
+) {
+    Column(modifier = Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        for (option in options) {
+            Row(
+                modifier = Modifier
+                    .fillMaxWidth()
+                    .selectable(selected = option == selectedOption, enabled = isEnabled, role = Role.RadioButton) {
+                        viewModel.selectedOption.value = option
+                    },
+                verticalAlignment = Alignment.CenterVertically
+            ) {
+                RadioButton(selected = option == selectedOption, onClick = null, enabled = isEnabled)
+                Text(text = option, modifier = Modifier.padding(start = 8.dp))
+            }
+        }
+        OutlinedTextField(
+            value = inputValue,
+            onValueChange = { viewModel.inputValue.value = it },
+            modifier = Modifier.fillMaxWidth(),
+            enabled = isEnabled,
+            isError = inputError != null,
+            supportingText = inputError?.let { error -> { Text(text = error) } },
+            singleLine = true
+        )
+    }
+}

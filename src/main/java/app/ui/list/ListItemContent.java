@@ -1,0 +1,29 @@
+package app.ui.list;
+
+import M.p_2;
+
+import app.ui.common.ComposeUtils;
+
+import info.meuse24.smsforwarderneoA1.domain.model.LogEntry;
+
+import java.util.List;
+
+/**
+ * Item content of a lazy list over items. Kind 1, the only one built (LogScreenCallbacks), is the
+ * log list: the entry at the index as a LogEntryItem.
+ */
+public final class ListItemContent implements o2.g_2 {
+    public final List items;
+    public final int kind;
+
+    public ListItemContent(List items, int kind) {
+        this.items = items;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object g(Object itemScope, Object index, Object composer, Object changed) {
+        ComposeUtils.LogEntryItem((LogEntry) items.get(((Number) index).intValue()), (p_2) composer, 0);
+        return b2.o_2.a;
+    }
+}

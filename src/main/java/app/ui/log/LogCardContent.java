@@ -1,0 +1,27 @@
+package app.ui.log;
+
+import M.p_2;
+
+import app.ui.common.ComposeUtils;
+
+import info.meuse24.smsforwarderneoA1.presentation.viewmodel.LogViewModel;
+
+/**
+ * Body of the card that holds the log list: kind 0 is the wide pane of the two-pane layout, kind 1
+ * the card that fills the rest of the single column. Both show the list.
+ */
+public final class LogCardContent implements o2.f_2 {
+    public final LogViewModel viewModel;
+    public final int kind;
+
+    public LogCardContent(LogViewModel viewModel, int kind) {
+        this.viewModel = viewModel;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object j(Object cardScope, Object composer, Object changed) {
+        ComposeUtils.LogList(viewModel, (p_2) composer, 0);
+        return b2.o_2.a;
+    }
+}

@@ -1,0 +1,42 @@
+package ui.compose
+
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.input.KeyboardType
+import androidx.compose.ui.unit.dp
+import app.navigation.SubscriptionNameUpdater
+import info.meuse24.smsforwarderneoA1.R
+import info.meuse24.smsforwarderneoA1.domain.model.SimInfo
+
+/**
+ * Card content of one SIM in the list whose numbers are entered; [kind] 2 is that card: slot,
+ * carrier and a field for the number, kept in [numbers] under the SIM's subscription id.
+ */
+class SimCardLambda(@JvmField val simInfo: SimInfo, @JvmField val kind: Int, @JvmField val numbers: W.w_2) :
+    ComposableLambda by composableLambdaInstance(2083232621, true, numberCard(simInfo, numbers))
+
+private fun numberCard(simInfo: SimInfo, numbers: W.w_2): @Composable ColumnScope.() -> Unit = {
+    Text(
+        stringResource(R.string.sim_card_title, simInfo.slotIndex + 1) + (simInfo.carrierName?.let { " · $it" } ?: ""),
+        Modifier.padding(start = 16.dp, top = 12.dp, end = 16.dp),
+        style = MaterialTheme.typography.titleSmall,
+    )
+    OutlinedTextField(
+        value = numbers[simInfo.subscriptionId] as String? ?: "",
+        onValueChange = { SubscriptionNameUpdater(numbers, simInfo).l(it) },
+        modifier = Modifier.fillMaxWidth().padding(16.dp),
+        label = { Text(stringResource(R.string.sim_number_label)) },
+        singleLine = true,
+        keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Phone),
+    )
+}

@@ -1,0 +1,143 @@
+package info.meuse24.smsforwarderneoA1
+
+import android.os.Looper
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.assertIsEnabled
+import androidx.compose.ui.test.assertIsNotEnabled
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithContentDescription
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performImeAction
+import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performTextReplacement
+import app.coroutines.AppGlobals
+import com.icegreen.greenmail.util.GreenMail
+import com.icegreen.greenmail.util.GreenMailUtil
+import com.icegreen.greenmail.util.ServerSetupTest
+import info.meuse24.smsforwarderneoA1.presentation.viewmodel.EmailViewModel
+import jobs.SmtpMail
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * The mail tab as a user drives it, from the app's start: recipients, the forwarding switch, the
+ * SMTP settings and test mails, which go to a GreenMail SMTP server on a free localhost port.
+ */
+@RunWith(RobolectricTestRunner::class)
+class MailTest {
+    @get:Rule
+    val rule = createAndroidComposeRule<MainActivity>()
+
+    private val greenMail = GreenMail(ServerSetupTest.SMTP.dynamicPort())
+
+    @Before
+    fun startMailTab() {
+        greenMail.start()
+        greenMail.setUser("sender@localhost", "sender@localhost", "secret")
+        StartApp.settle(rule)
+        rule.onNode(hasText(string(R.string.privacy_accept)) and hasClickAction()).performClick()
+        StartApp.settle(rule)
+        rule.onNode(hasText("mail") and hasClickAction()).performClick()
+        StartApp.settle(rule)
+    }
+
+    @After
+    fun stopMailServer() = greenMail.stop()
+
+    @Test
+    fun addingRecipientsValidatesRefusesDuplicatesAndPersists() {
+        addAddress("")
+        addAddress("not-an-address")
+        assertEquals(emptyList<String>(), addresses())
+
+        addAddress("anna@example.com")
+        addAddress("anna@example.com")
+        // Done on the keyboard adds as well.
+        input().performTextReplacement("bob@example.com")
+        input().performImeAction()
+        StartApp.settle(rule)
+        assertEquals(listOf("anna@example.com", "bob@example.com"), addresses())
+        assertEquals(listOf("anna@example.com", "bob@example.com"), AppGlobals.getPrefsManager().get("email_addresses", emptyList<Any?>()))
+        rule.onNodeWithText("bob@example.com").performScrollTo()
+
+        rule.onAllNodesWithContentDescription(string(R.string.cd_remove))[0].performScrollTo().performClick()
+        StartApp.settle(rule)
+        assertEquals(listOf("bob@example.com"), AppGlobals.getPrefsManager().get("email_addresses", emptyList<Any?>()))
+    }
+
+    @Test
+    fun testMailArrivesWithTheConfiguredSettingsAndText() {
+        rule.onNode(hasText(string(R.string.mail_preset_gmx)) and hasClickAction()).performScrollTo().performClick()
+        StartApp.settle(rule)
+        assertEquals("mail.gmx.net", viewModel().smtpHost.value)
+
+        field(R.string.mail_smtp_host).performTextReplacement("127.0.0.1")
+        field(R.string.mail_smtp_port).performTextReplacement(greenMail.smtp.port.toString())
+        field(R.string.mail_smtp_username).performTextReplacement("sender@localhost")
+        field(R.string.mail_smtp_password).performTextReplacement("secret")
+        rule.onNode(hasSetTextAction() and hasText("Das ist eine Test-Email")).performScrollTo().performTextReplacement("Hallo aus dem Test")
+        addAddress("anna@example.com")
+
+        rule.onAllNodesWithContentDescription(string(R.string.cd_send))[0].performScrollTo().performClick()
+        assertTrue(greenMail.waitForIncomingEmail(15000, 1))
+        val mail = greenMail.receivedMessages.single()
+        assertEquals(string(R.string.mail_test_subject), mail.subject)
+        assertEquals("anna@example.com", mail.allRecipients.single().toString())
+        assertEquals("Hallo aus dem Test", GreenMailUtil.getBody(mail).trim())
+        StartApp.settle(rule)
+        rule.onNodeWithText(rule.activity.getString(R.string.mail_sent, "anna@example.com")).performScrollTo()
+        assertEquals("Hallo aus dem Test", AppGlobals.getPrefsManager().get("test_email_text", ""))
+    }
+
+    @Test
+    fun forwardingSwitchNeedsRecipientsAndForwardsSmsByMail() {
+        val switch = rule.onNode(SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Switch))
+        switch.performScrollTo().assertIsNotEnabled()
+        assertFalse(runBlocking { SmtpMail.forwardSms(AppGlobals.getPrefsManager(), "+43664111", "Hallo") })
+
+        addAddress("anna@example.com")
+        viewModel().saveSmtpSettings("127.0.0.1", greenMail.smtp.port, "", "")
+        switch.performScrollTo().assertIsEnabled().performClick()
+        StartApp.settle(rule)
+        assertTrue(AppGlobals.getPrefsManager().isForwardSmsToEmail())
+
+        assertTrue(runBlocking { SmtpMail.forwardSms(AppGlobals.getPrefsManager(), "+43664111", "Hallo") })
+        val mail = greenMail.receivedMessages.single()
+        assertEquals(rule.activity.getString(R.string.mail_sms_subject, "+43664111"), mail.subject)
+        assertEquals("Hallo", GreenMailUtil.getBody(mail).trim())
+    }
+
+    private fun string(id: Int) = rule.activity.getString(id)
+
+    private fun viewModel(): EmailViewModel = rule.activity.`emailViewModel$delegate`.value
+
+    @Suppress("UNCHECKED_CAST")
+    private fun addresses() = viewModel().emailAddresses.value as List<String>
+
+    private fun input() = field(R.string.email_address_placeholder)
+
+    private fun field(labelId: Int) = rule.onNode(hasSetTextAction() and hasText(string(labelId))).performScrollTo()
+
+    private fun addAddress(address: String) {
+        input().performTextReplacement(address)
+        rule.onNode(hasContentDescription(string(R.string.cd_add)) and hasClickAction(), useUnmergedTree = false).performScrollTo().performClick()
+        StartApp.settle(rule)
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+}

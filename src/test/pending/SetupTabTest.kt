@@ -1,0 +1,128 @@
+package info.meuse24.smsforwarderneoA1
+
+import androidx.compose.ui.test.assertCountEquals
+import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.hasAnySibling
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isDialog
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performTextReplacement
+import app.coroutines.AppGlobals
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** The setup tab as a user drives it, from the app's start. */
+@RunWith(RobolectricTestRunner::class)
+class SetupTabTest {
+    @get:Rule
+    val rule = createAndroidComposeRule<MainActivity>()
+
+    @Before
+    fun openSetupTab() {
+        StartApp.settle(rule)
+        rule.onNode(hasText(string(R.string.privacy_accept)) and hasClickAction()).performClick()
+        StartApp.settle(rule)
+        showSetupTab()
+    }
+
+    @Test
+    fun openingOneSectionClosesTheOthers() {
+        openSection(R.string.settings_section_app)
+        rule.onNodeWithText(string(R.string.settings_battery_title)).assertExists()
+        openSection(R.string.settings_section_log)
+        rule.onNodeWithText(string(R.string.settings_limit_label)).assertExists()
+        rule.onAllNodesWithText(string(R.string.settings_battery_title)).assertCountEquals(0)
+    }
+
+    @Test
+    fun choosingALanguageChangesTheTextsAfterTheRestart() {
+        openSection(R.string.settings_section_app)
+        rule.onNodeWithText(string(R.string.language_german)).performScrollTo().performClick()
+        StartApp.settle(rule)
+        showSetupTab()
+        rule.onNodeWithText("App-Einstellungen").assertExists()
+
+        openSection(R.string.settings_section_app)
+        rule.onNodeWithText("Englisch").performScrollTo().performClick()
+        StartApp.settle(rule)
+        showSetupTab()
+        rule.onNodeWithText("App settings").assertExists()
+    }
+
+    @Test
+    fun aLimitOutsideOneToTwentyFallsBackToFive() {
+        openSection(R.string.settings_section_log)
+        rule.onNode(hasSetTextAction()).performTextReplacement("30")
+        StartApp.settle(rule)
+        assertEquals(30, contactsViewModel().limit.value)
+        // Leaving the field checks the value.
+        rule.runOnUiThread { rule.activity.window.decorView.clearFocus() }
+        StartApp.settle(rule)
+        assertEquals(5, contactsViewModel().limit.value)
+        assertEquals(5, AppGlobals.getPrefsManager().get("log_retention_days", 0))
+    }
+
+    @Test
+    fun clearingTheLogsEmptiesTheStore() {
+        val before = logTexts()
+        assertTrue("the start has logged", before.isNotEmpty())
+        openSection(R.string.settings_section_log)
+        rule.onNode(hasClickAction() and hasAnySibling(hasText(string(R.string.privacy_delete_logs_title)))).performClick()
+        StartApp.settle(rule)
+        rule.onNode(hasText(string(R.string.settings_delete)) and hasAnyAncestor(isDialog())).performClick()
+        StartApp.settle(rule)
+        // The store starts again with the entry that records the clearing.
+        val after = logTexts()
+        assertTrue(after.toString(), after.size < before.size && after.first().contains("Log-Einträge wurden gelöscht"))
+    }
+
+    @Test
+    fun changingThePinNeedsTheCurrentOneAndStoresTheNew() {
+        openSection(R.string.settings_section_log)
+        rule.onNode(hasClickAction() and hasAnySibling(hasText(string(R.string.privacy_change_pin_title)))).performClick()
+        StartApp.settle(rule)
+        enterPins("9999", "4321", "4321")
+        rule.onNodeWithText(string(R.string.pin_error_wrong_current)).assertExists()
+        assertEquals("1234", AppGlobals.getPrefsManager().getString("log_pin", "1234"))
+
+        enterPins("1234", "4321", "4321")
+        assertEquals("4321", AppGlobals.getPrefsManager().getString("log_pin", "1234"))
+        rule.onAllNodes(isDialog()).assertCountEquals(0)
+    }
+
+    private fun enterPins(current: String, new: String, repeated: String) {
+        val fields = rule.onAllNodes(hasSetTextAction() and hasAnyAncestor(isDialog()))
+        fields[0].performTextReplacement(current)
+        fields[1].performTextReplacement(new)
+        fields[2].performTextReplacement(repeated)
+        rule.onNode(hasText(string(R.string.button_save)) and hasClickAction()).performClick()
+        StartApp.settle(rule)
+    }
+
+    private fun showSetupTab() {
+        rule.onNode(hasText("setup") and hasClickAction()).performClick()
+        StartApp.settle(rule)
+    }
+
+    private fun openSection(title: Int) {
+        rule.onNodeWithText(string(title)).performScrollTo().performClick()
+        StartApp.settle(rule)
+    }
+
+    private fun contactsViewModel() = rule.activity.getViewModel()
+
+    private fun logTexts() = AppGlobals.getLogger().getEntries().map { it.getElementsByTagName("text").item(0).textContent }
+
+    private fun string(id: Int) = rule.activity.getString(id)
+}

@@ -1,0 +1,72 @@
+package info.meuse24.smsforwarderneoA1
+
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import java.io.File
+import java.time.Duration
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+
+/**
+ * The README's start: the app as Robolectric starts it from the manifest (Application, then
+ * MainActivity), settled; prints the texts on the screen and saves target/screenshots/start.png.
+ * `-Dstart.accept=true` accepts the first-start privacy policy first.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class StartApp {
+    @get:Rule
+    val rule = createAndroidComposeRule<MainActivity>()
+
+    @Test
+    fun start() {
+        settle(rule)
+        if (System.getProperty("start.accept") == "true") {
+            clickText(rule.activity.getString(R.string.privacy_accept))
+            settle(rule)
+        }
+        println("---- screen ----")
+        screenTexts(rule).forEach { println(it) }
+        val view = rule.activity.window.decorView
+        val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
+        rule.activity.runOnUiThread { view.draw(Canvas(bitmap)) }
+        val out = File("target/screenshots/start.png")
+        out.parentFile!!.mkdirs()
+        out.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        println("screenshot: ${out.absolutePath}")
+    }
+
+    private fun clickText(text: String) {
+        rule.onNode(hasText(text) and hasClickAction()).performClick()
+    }
+
+    companion object {
+        /** Lets the start-up steps (coroutines with delays) and recompositions run for a few seconds. */
+        fun settle(rule: androidx.compose.ui.test.junit4.AndroidComposeTestRule<*, *>) {
+            repeat(30) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+                rule.mainClock.advanceTimeBy(100)
+                rule.waitForIdle()
+            }
+        }
+
+        /** Every text on the screen, top to bottom. */
+        fun screenTexts(rule: androidx.compose.ui.test.junit4.AndroidComposeTestRule<*, *>): List<String> =
+            rule.onAllNodes(SemanticsMatcher.keyIsDefined(SemanticsProperties.Text), useUnmergedTree = true)
+                .fetchSemanticsNodes()
+                .sortedBy { it.boundsInRoot.top }
+                .flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+    }
+}

@@ -1,0 +1,169 @@
+package info.meuse24.smsforwarderneoA1
+
+import android.Manifest
+import android.app.Activity
+import android.app.Application
+import android.content.Intent
+import android.net.Uri
+import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isDialog
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.test.core.app.ApplicationProvider
+import app.coroutines.AppGlobals
+import app.coroutines.ForwardingMode
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.RuleChain
+import org.junit.rules.TestRule
+import org.junit.runner.RunWith
+import org.junit.runners.model.Statement
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * The start tab with the contacts stand-in (privacy policy accepted, contacts readable): the
+ * contacts, choosing the forwarding target, the picker, the tabs and the exit dialog.
+ */
+@RunWith(RobolectricTestRunner::class)
+class StartTabTest {
+    private val app: Application = ApplicationProvider.getApplicationContext()
+    private val compose = createAndroidComposeRule<MainActivity>()
+
+    /** A forwarding target saved by an earlier run of the app. */
+    @Retention(AnnotationRetention.RUNTIME)
+    @Target(AnnotationTarget.FUNCTION)
+    annotation class SavedTarget(val name: String, val number: String)
+
+    /** Before the activity starts: the privacy policy accepted, the contacts readable, the saved target. */
+    @get:Rule
+    val rules: RuleChain = RuleChain.outerRule(TestRule { base, description ->
+        object : Statement() {
+            override fun evaluate() {
+                shadowOf(app).grantPermissions(Manifest.permission.READ_CONTACTS)
+                prefs.saveBoolean(true, "privacy_policy_accepted")
+                description.getAnnotation(SavedTarget::class.java)?.let {
+                    prefs.saveSelectedPhoneNumber(it.number)
+                    prefs.saveSelectedContactName(it.name)
+                    prefs.saveValue(true, "forwarding_active")
+                }
+                base.evaluate()
+            }
+        }
+    }).around(compose)
+
+    private val model get() = compose.activity.contactsViewModel()
+    private val prefs get() = AppGlobals.getPrefsManager()
+
+    private fun settle() = StartApp.settle(compose)
+
+    private fun click(text: String) = compose.onNode(hasText(text) and hasClickAction()).performClick()
+
+    private fun clickInList(text: String) = compose.onNode(hasText(text) and hasClickAction()).performScrollTo().performClick()
+
+    @Test
+    fun choosingAContactForwardsToItAndChoosingItAgainStopsForwarding() {
+        settle()
+        for (name in listOf("Anna Berger", "Lena Gruber", "Max Huber")) compose.onNode(hasText(name)).performScrollTo()
+        clickInList("Anna Berger")
+        settle()
+        assertEquals("Anna Berger", model.selectedContact.value?.name)
+        assertTrue(model.forwardingActive.value)
+        assertEquals("+436601234567", prefs.get("selected_phone_number", ""))
+        assertTrue(prefs.get("forwarding_active", false))
+        val activation = model.pendingRequest.value!!
+        assertEquals(ForwardingMode.ACTIVATE to "*21*+436601234567**", activation.action to activation.code)
+
+        clickInList("Anna Berger")
+        settle()
+        assertNull(model.selectedContact.value)
+        assertFalse(model.forwardingActive.value)
+        assertEquals("", prefs.get("selected_phone_number", ""))
+        assertFalse(prefs.get("forwarding_active", false))
+        assertEquals(ForwardingMode.DEACTIVATE to "**21**", model.pendingRequest.value!!.let { it.action to it.code })
+    }
+
+    @Test
+    @SavedTarget("Lena Gruber", "+4915123456789")
+    fun theSavedTargetIsRestoredOnStart() {
+        settle()
+        assertEquals("Lena Gruber", model.selectedContact.value?.name)
+        assertTrue(model.forwardingActive.value)
+        compose.onNode(hasText(app.getString(R.string.start_target, "Lena Gruber", "+4915123456789"))).assertExists()
+    }
+
+    @Test
+    fun aPickedContactBecomesTheTargetAndOneWithoutNumberIsRefused() {
+        settle()
+        clickInList(app.getString(R.string.start_pick_contact))
+        settle()
+        val shadow = shadowOf(compose.activity)
+        val pick = shadow.nextStartedActivityForResult
+        assertEquals(Intent.ACTION_PICK, pick.intent.action)
+
+        shadow.receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.parse("content://com.android.contacts/contacts/4")))
+        settle()
+        assertNull("Paul Wagner has no number", model.selectedContact.value)
+
+        clickInList(app.getString(R.string.start_pick_contact))
+        settle()
+        val pickAgain = shadow.nextStartedActivityForResult
+        shadow.receiveResult(pickAgain.intent, Activity.RESULT_OK, Intent().setData(Uri.parse("content://com.android.contacts/contacts/2")))
+        settle()
+        assertEquals("Max Huber" to "+436647654321", model.selectedContact.value?.let { it.name to it.phoneNumber })
+        assertEquals("+436647654321", prefs.get("selected_phone_number", ""))
+    }
+
+    @Test
+    fun eachTabShowsItsPageAndTheNavigationTargetScrollsToItsTab() {
+        settle()
+        val startText = app.getString(R.string.start_pick_contact)
+        compose.onNode(hasText(startText)).assertExists()
+        for (tab in listOf("mail", "setup", "log", "info")) {
+            click(tab)
+            settle()
+            compose.onNode(hasText(startText)).assertDoesNotExist()
+        }
+        click("start")
+        settle()
+        compose.onNode(hasText(startText)).assertExists()
+
+        compose.activity.getNavigationViewModel().mutableTarget.value = "log"
+        settle()
+        compose.onNode(hasText(startText)).assertDoesNotExist()
+        assertNull(compose.activity.getNavigationViewModel().target.value)
+    }
+
+    @Test
+    fun leavingAndKeepingForwardingStoresTheChoiceAndFinishes() {
+        settle()
+        compose.activity.onBackPressedDispatcher.onBackPressed()
+        settle()
+        compose.onNode(hasText(app.getString(R.string.exit_dialog_title))).assertExists()
+        compose.onNode(hasText(app.getString(R.string.exit_keep_forwarding)) and hasAnyAncestor(isDialog())).performClick()
+        settle()
+        assertTrue(prefs.get("keep_forwarding_on_exit", false))
+        assertTrue(compose.activity.isFinishing)
+    }
+
+    @Test
+    @SavedTarget("Anna Berger", "+436601234567")
+    fun leavingAndStoppingForwardingClearsTheTargetAndFinishes() {
+        settle()
+        compose.activity.onBackPressedDispatcher.onBackPressed()
+        settle()
+        compose.onNode(hasText(app.getString(R.string.button_stop_forwarding)) and hasAnyAncestor(isDialog())).performClick()
+        settle()
+        assertNull(model.selectedContact.value)
+        assertFalse(prefs.get("forwarding_active", false))
+        assertFalse(prefs.get("keep_forwarding_on_exit", false))
+        assertTrue(compose.activity.isFinishing)
+    }
+}

@@ -1,0 +1,23 @@
+// Library bridge: a half-readable holder that R8 merged like o0.d_2: string(id, composer) = compose ui.res
+// stringResource (R8 dropped $changed); actionButton = the app's AnimatedOutlinedButton (app.ui.common.HostScreens),
+// its Java content block handed on with the row scope under the bridge names.
+package widgets
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import app.ui.common.HostScreens
+import J.Material3Bridge as B
+
+object Widgets {
+    /** stringResource(id). */
+    @JvmStatic
+    fun string(id: Int, composer: Composer): String = o0.d_2.O(id, composer)
+
+    /** App: AnimatedOutlinedButton(onClick, modifier, enabled, 4th param always defaulted, RowScope content). */
+    @JvmStatic
+    @Composable
+    fun actionButton(onClick: () -> Unit, modifier: Modifier = Modifier, enabled: Boolean = true, extra: Any? = null, content: Any) {
+        HostScreens.animatedOutlinedButton(onClick, B.modifier(modifier), enabled, extra, B.rowContent(content))
+    }
+}
