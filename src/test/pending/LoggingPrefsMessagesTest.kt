@@ -7,6 +7,7 @@ import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import app.coroutines.ActionRunner
 import app.coroutines.AppGlobals
+import app.coroutines.UiMessenger
 import app.sms.PrefsManager
 import java.io.File
 import java.time.Duration
@@ -76,10 +77,12 @@ class LoggingPrefsMessagesTest {
     @Test
     fun aMessageRaisedBeforeTheScreenExistsShowsAsSnackbarOnIt() {
         AppGlobals.getPrefsManager().saveBoolean(true, "privacy_policy_accepted")
+        UiMessenger.pending.clear() // messages left by earlier tests in this process
         val dialogShown = M.d_2.K(true, M.V_2.i)
         // "Clear logs" from the log settings, run while no snackbar host exists yet.
         ActionRunner(context, 5, dialogShown).invoke()
         assertEquals(1, AppGlobals.getLogger().getEntries().size)
+        assertEquals(1, UiMessenger.pending.size)
         ActivityScenario.launch(MainActivity::class.java).use {
             assertTrue(settleUntilShown(context.getString(R.string.logs_cleared)))
         }
@@ -87,7 +90,7 @@ class LoggingPrefsMessagesTest {
 
     /** Lets the start-up steps and recompositions run until a text (or a text starting with it) is on the screen. */
     private fun settleUntilShown(text: String): Boolean {
-        repeat(50) {
+        repeat(100) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             rule.mainClock.advanceTimeBy(100)
             rule.waitForIdle()

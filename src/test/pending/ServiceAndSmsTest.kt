@@ -154,7 +154,7 @@ class ServiceAndSmsTest {
         val notification = shadowOf(service).lastForegroundNotification
         assertEquals(activity.getString(R.string.notification_title), shadowOf(notification).contentTitle)
         assertEquals(activity.getString(R.string.notification_channel_name),
-            app.getSystemService(android.app.NotificationManager::class.java).getNotificationChannel(notification.channelId).name)
+            app.getSystemService(android.app.NotificationManager::class.java)!!.getNotificationChannel(notification.channelId).name)
     }
 
     @Test

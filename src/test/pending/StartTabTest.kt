@@ -5,6 +5,8 @@ import android.app.Activity
 import android.app.Application
 import android.content.Intent
 import android.net.Uri
+import android.os.Looper
+import java.time.Duration
 import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasText
@@ -64,16 +66,34 @@ class StartTabTest {
 
     private fun settle() = StartApp.settle(compose)
 
+    /** Lets the UI and the background jobs (IO dispatcher) run until [done] holds (at most about 10 s). */
+    private fun await(done: () -> Boolean) {
+        repeat(200) {
+            if (done()) return
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            compose.waitForIdle()
+        }
+        assertTrue("condition not reached", done())
+    }
+
+    /** Whether a node with [text] lies (at least partly) on the screen, not on a page scrolled away. */
+    private fun shown(text: String): Boolean {
+        val width = compose.activity.window.decorView.width
+        return compose.onAllNodes(hasText(text)).fetchSemanticsNodes().any { it.boundsInRoot.right > 0 && it.boundsInRoot.left < width }
+    }
+
     private fun click(text: String) = compose.onNode(hasText(text) and hasClickAction()).performClick()
 
     private fun clickInList(text: String) = compose.onNode(hasText(text) and hasClickAction()).performScrollTo().performClick()
 
     @Test
     fun choosingAContactForwardsToItAndChoosingItAgainStopsForwarding() {
+        await { model.contacts.value.size == 4 }
         settle()
         for (name in listOf("Anna Berger", "Lena Gruber", "Max Huber")) compose.onNode(hasText(name)).performScrollTo()
         clickInList("Anna Berger")
-        settle()
+        await { model.forwardingActive.value }
         assertEquals("Anna Berger", model.selectedContact.value?.name)
         assertTrue(model.forwardingActive.value)
         assertEquals("+436601234567", prefs.get("selected_phone_number", ""))
@@ -82,7 +102,7 @@ class StartTabTest {
         assertEquals(ForwardingMode.ACTIVATE to "*21*+436601234567**", activation.action to activation.code)
 
         clickInList("Anna Berger")
-        settle()
+        await { !model.forwardingActive.value }
         assertNull(model.selectedContact.value)
         assertFalse(model.forwardingActive.value)
         assertEquals("", prefs.get("selected_phone_number", ""))
@@ -109,6 +129,7 @@ class StartTabTest {
         assertEquals(Intent.ACTION_PICK, pick.intent.action)
 
         shadow.receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.parse("content://com.android.contacts/contacts/4")))
+        await { AppGlobals.getLogger().getEntries().any { it.textContent.contains("CONTACT_EXTRACTION_FAILED") } }
         settle()
         assertNull("Paul Wagner has no number", model.selectedContact.value)
 
@@ -116,7 +137,7 @@ class StartTabTest {
         settle()
         val pickAgain = shadow.nextStartedActivityForResult
         shadow.receiveResult(pickAgain.intent, Activity.RESULT_OK, Intent().setData(Uri.parse("content://com.android.contacts/contacts/2")))
-        settle()
+        await { model.forwardingActive.value }
         assertEquals("Max Huber" to "+436647654321", model.selectedContact.value?.let { it.name to it.phoneNumber })
         assertEquals("+436647654321", prefs.get("selected_phone_number", ""))
     }
@@ -125,19 +146,19 @@ class StartTabTest {
     fun eachTabShowsItsPageAndTheNavigationTargetScrollsToItsTab() {
         settle()
         val startText = app.getString(R.string.start_pick_contact)
-        compose.onNode(hasText(startText)).assertExists()
+        assertTrue(shown(startText))
         for (tab in listOf("mail", "setup", "log", "info")) {
             click(tab)
             settle()
-            compose.onNode(hasText(startText)).assertDoesNotExist()
+            assertFalse("$tab shows its own page", shown(startText))
         }
         click("start")
         settle()
-        compose.onNode(hasText(startText)).assertExists()
+        assertTrue(shown(startText))
 
         compose.activity.getNavigationViewModel().mutableTarget.value = "log"
         settle()
-        compose.onNode(hasText(startText)).assertDoesNotExist()
+        assertFalse(shown(startText))
         assertNull(compose.activity.getNavigationViewModel().target.value)
     }
 
@@ -150,7 +171,7 @@ class StartTabTest {
         compose.onNode(hasText(app.getString(R.string.exit_keep_forwarding)) and hasAnyAncestor(isDialog())).performClick()
         settle()
         assertTrue(prefs.get("keep_forwarding_on_exit", false))
-        assertTrue(compose.activity.isFinishing)
+        await { compose.activity.isFinishing }
     }
 
     @Test
@@ -160,10 +181,8 @@ class StartTabTest {
         compose.activity.onBackPressedDispatcher.onBackPressed()
         settle()
         compose.onNode(hasText(app.getString(R.string.button_stop_forwarding)) and hasAnyAncestor(isDialog())).performClick()
-        settle()
-        assertNull(model.selectedContact.value)
+        await { compose.activity.isFinishing && model.selectedContact.value == null }
         assertFalse(prefs.get("forwarding_active", false))
         assertFalse(prefs.get("keep_forwarding_on_exit", false))
-        assertTrue(compose.activity.isFinishing)
     }
 }

@@ -16,7 +16,7 @@ object SimCards {
     /** One SIM card of the stand-in. */
     class Sim(val slot: Int, val subId: Int, val carrier: String, val number: String, val mnc: String)
 
-    /** SIM 1 (A1, subscription 1) is the phone's default for SMS and calls; SIM 2 is Magenta (subscription 2). */
+    /** SIM 1 (A1, subscription 1) is the phone's default SIM for SMS, SIM 2 (Magenta, subscription 2) the one for calls. */
     @JvmField
     val sims = listOf(Sim(0, 1, "A1", "+436641234567", "01"), Sim(1, 2, "Magenta", "+436769876543", "03"))
 
@@ -31,8 +31,8 @@ object SimCards {
         }
         subscriptionManager.call("setActiveSubscriptionInfoList", infos)
         val shadowClass = subscriptionManager.javaClass
-        for (name in listOf("setDefaultSubscriptionId", "setDefaultSmsSubscriptionId", "setDefaultVoiceSubscriptionId")) {
-            shadowClass.getMethod(name, Int::class.javaPrimitiveType).invoke(null, sims[0].subId)
+        for ((name, sim) in listOf("setDefaultSubscriptionId" to sims[0], "setDefaultSmsSubscriptionId" to sims[0], "setDefaultVoiceSubscriptionId" to sims[1])) {
+            shadowClass.getMethod(name, Int::class.javaPrimitiveType).invoke(null, sim.subId)
         }
         telephonyManager.call("setSimCountryIso", "at")
         for (sim in sims) {
@@ -41,8 +41,10 @@ object SimCards {
                 ComponentName("com.android.phone", "com.android.services.telephony.TelephonyConnectionService"), sim.subId.toString())
             telecomManager.registerPhoneAccount(
                 PhoneAccount.builder(handle, sim.carrier)
-                    .setCapabilities(PhoneAccount.CAPABILITY_CALL_PROVIDER or PhoneAccount.CAPABILITY_SIM_SUBSCRIPTION).build())
+                    .setCapabilities(PhoneAccount.CAPABILITY_CALL_PROVIDER or PhoneAccount.CAPABILITY_SIM_SUBSCRIPTION)
+                    .setIsEnabled(true).build())
             telephonyManager.call("setPhoneAccountHandleSubscriptionId", handle, sim.subId)
+            telephonyManager.call("setTelephonyManagerForSubscriptionId", sim.subId, TelephonyManager(context, sim.subId))
         }
     }
 

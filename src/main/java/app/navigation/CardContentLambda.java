@@ -233,7 +233,7 @@ public final class CardContentLambda implements ComposeFunction3 {
                     boolean onClickChanged = composer.f(onClick);
                     Object clickCallback = composer.G();
                     if (onClickChanged || clickCallback == empty) {
-                        clickCallback = new StateClickAction(onClick, valueState, 1);
+                        clickCallback = new SetFlagAndRunAction((o2.a_2) onClick, (M.b0_2) valueState, 1);
                         composer.a0(clickCallback);
                     }
                     ComposeFunction0 rememberedClick = (ComposeFunction0) clickCallback;
@@ -245,7 +245,7 @@ public final class CardContentLambda implements ComposeFunction3 {
                     CornerShape buttonShape = Shapes.rounded(16);
                     Padding buttonPadding = ButtonStyles.padding;
                     MaterialComponents.button(rememberedClick, buttonModifier, false, buttonShape, ButtonStyles.colors(((Palette) composer.k(paletteKey)).accent, 0L, composer, 14), ButtonStyles.elevation(8, 12, 28), null,
-                            null, null, ComposableLambdas.composableLambda(1238228524, new StateButtonContent(toggleState, 1), composer), composer, 805306416, 452);
+                            null, null, ComposableLambdas.composableLambda(1238228524, new ButtonContent(toggleState, 1), composer), composer, 805306416, 452);
                     // Closes the column opened at the top of this branch.
                     composer.p(true);
                 }

@@ -248,7 +248,7 @@ public final class PermissionsContentLambda implements o2.e_2 {
                             remembered = new ActionRunner(callback, 1, (b0_2) secondary);
                             composerImpl.a0(remembered);
                         }
-                        o2.a_2 onClick = (o2.a_2) remembered;
+                        o2.Function0 onClick = (o2.Function0) remembered;
                         composerImpl.p(false);
                         h1_2.b(onClick, null, false, null, null, null, null, null, null, NavigationLambdas.buttonContent,
                                 composerImpl, 805306368, 510);
@@ -274,7 +274,7 @@ public final class PermissionsContentLambda implements o2.e_2 {
                             remembered = new BooleanActionHandler(items, 3, (W.w_2) secondary);
                             composerImpl.a0(remembered);
                         }
-                        o2.c_2 listContent = (o2.c_2) remembered;
+                        o2.Function1 listContent = (o2.Function1) remembered;
                         composerImpl.p(false);
                         n.x_2.d(fullWidth, null, null, false, itemSpacing, null, null, false, listContent, composerImpl,
                                 24582, 238);

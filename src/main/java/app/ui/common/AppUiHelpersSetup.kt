@@ -133,7 +133,7 @@ fun SettingsSections(
             AppSettings(contactsViewModel)
         }
         SettingsSection(stringResource(R.string.settings_section_log), "log", log, toggles[4], offsets) {
-            LogSettings(contactsViewModel, controller)
+            LogSettings(contactsViewModel, controller, scope)
         }
     }
 }
@@ -205,12 +205,12 @@ private fun AppSettings(contactsViewModel: ContactsViewModel) {
  * The log section: the limit field with the delete-logs and change-PIN buttons
  * ([ContactsContentLambda] kind 1 with [ComposeUtils.PrivacySettings]), the confirmation before
  * the logs are deleted and the change-PIN dialog. Whether one of the dialogs is open or the field
- * is being edited goes to [controller].
+ * is being edited goes to [controller]; when the section closes, [controller] hears that nothing is
+ * in use any more (in [scope], which outlives the section).
  */
 @Composable
-private fun LogSettings(contactsViewModel: ContactsViewModel, controller: LogScreenCallbacks) {
+private fun LogSettings(contactsViewModel: ContactsViewModel, controller: LogScreenCallbacks, scope: D2.d_2) {
     val context = LocalContext.current
-    val scope = D2.d_2.of(rememberCoroutineScope())
     val deleteDialog = remember { M.d_2.K(false, M.V_2.i) }
     val pinDialog = remember { M.d_2.K(false, M.V_2.i) }
     val limitFocused = remember { M.d_2.K(false, M.V_2.i) }

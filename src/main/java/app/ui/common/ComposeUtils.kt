@@ -110,11 +110,20 @@ abstract class ComposeUtils {
         @JvmStatic
         fun stringResource(id: Int, composer: androidx.compose.runtime.Composer): String = o0.d_2.O(id, composer)
 
+        /** stringResource(id, *formatArgs) in the form the Java code calls it (the same outline as o0.d_2.P). */
+        @JvmStatic
+        fun stringResourceWithArgs(id: Int, formatArgs: Array<Any?>, composer: androidx.compose.runtime.Composer): String =
+            o0.d_2.P(id, formatArgs, composer)
+
         /**
          * Clipping through a graphics layer also clips drawing and touch ripples to the shape.
          */
         fun Modifier.withShape(shape: androidx.compose.ui.graphics.Shape): Modifier =
             this.graphicsLayer(shape = shape, clip = true)
+
+        /** [withShape] in the form the Java code calls it (ComposeUtils.clip(modifier, shape)). */
+        @JvmStatic
+        fun clip(modifier: Modifier, shape: androidx.compose.ui.graphics.Shape): app.concurrency.Modifier = Y.UiBridge.modifier(modifier.withShape(shape))
 
         fun Modifier.withClip(): Modifier =
             this.graphicsLayer(clip = true)

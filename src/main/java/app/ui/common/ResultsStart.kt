@@ -103,7 +103,7 @@ fun StartSection(
         for (contact in contacts) {
             HostScreens.contactItem(
                 contact, contactPermission, callLogPermission, contactsViewModel, emailViewModel,
-                { chooseContact(contactsViewModel, contact, active && contact == selected) },
+                { chooseContact(contactsViewModel, contact, active && contact.phoneNumber == selected?.phoneNumber) },
                 { testUtilsViewModel.runTest(contact) },
                 { emailViewModel.setForwardingEnabled(emailForwarding != true) }
             )

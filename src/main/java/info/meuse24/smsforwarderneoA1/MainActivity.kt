@@ -180,6 +180,10 @@ class MainActivity : ComponentActivity() {
         }
     }
 
+    /** The main screen under the name its restart lambda (ComposableInvoker kind 0) calls. */
+    @Composable
+    fun MainContent(viewModel: ContactsViewModel, emailViewModel: EmailViewModel) = MainScreen(viewModel, emailViewModel)
+
     @Composable
     fun MainScreen(viewModel: ContactsViewModel, emailViewModel: EmailViewModel) {
         val tabs = remember { listOf("start", "mail", "setup", "log", "info") }
@@ -214,11 +218,12 @@ class MainActivity : ComponentActivity() {
         if (navigationModel.visible.collectAsState().value == true) ExitDialog(viewModel)
     }
 
-    /** The exit dialog (back key): keep forwarding (BooleanActionHandler kind 0) or stop it (ActionRunner kind 0), then leave. */
+    /** The exit dialog (back key): its answer, keep forwarding or stop it, goes to BooleanActionHandler kind 0, then the app is left. */
     @Composable
     private fun ExitDialog(viewModel: ContactsViewModel) {
-        val keep = object : o2.a_2 { override fun c(): Any? = app.coroutines.BooleanActionHandler(this@MainActivity, 0, viewModel).invoke(true) }
-        val stop = object : o2.a_2 { override fun c(): Any? = app.coroutines.ActionRunner(this@MainActivity, 0, viewModel).invoke() }
+        val answer = app.coroutines.BooleanActionHandler(this, 0, viewModel)
+        val keep = object : o2.a_2 { override fun c(): Any? = answer.invoke(true) }
+        val stop = object : o2.a_2 { override fun c(): Any? = answer.invoke(false) }
         app.navigation.ScreenContentLambda(stringResource(R.string.exit_dialog_title), stringResource(R.string.exit_dialog_message), keep, stop, 0)
             .k(M.ComposeBridge.of(currentComposer), 0)
     }
