@@ -120,7 +120,7 @@ class SetupTabTest {
         StartApp.settle(rule)
     }
 
-    private fun contactsViewModel() = rule.activity.getViewModel()
+    private fun contactsViewModel() = rule.activity.viewModel
 
     private fun logTexts() = AppGlobals.getLogger().getEntries().map { it.getElementsByTagName("text").item(0).textContent }
 

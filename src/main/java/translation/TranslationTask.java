@@ -42,7 +42,7 @@ public final class TranslationTask implements Runnable {
                 w_2 dispatcher = (w_2) this.payload;
                 int ignored = l_2.v_3;
                 f_2 observer = new f_2(dispatcher, activity);
-                activity.d.a(observer);
+                activity.getLifecycle().addObserver(observer);
                 return;
             default:
                 ((ProfileInstallerInitializer) this.target).getClass();

@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
+import o2.Function2;
 
 /**
  * Suspend function that returns its Boolean argument unchanged.
@@ -18,7 +18,7 @@ public final class BooleanPassthroughCoroutine extends SuspendLambda implements 
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         BooleanPassthroughCoroutine booleanPassthroughCoroutine = new BooleanPassthroughCoroutine(2, continuation);
         // Each call gets its own instance, holding the argument in Z$0.
         booleanPassthroughCoroutine.Z$0 = ((Boolean) obj).booleanValue();
@@ -31,7 +31,7 @@ public final class BooleanPassthroughCoroutine extends SuspendLambda implements 
         // Unboxing makes a null argument fail with NullPointerException before the coroutine is
         // created.
         value.booleanValue();
-        return ((BooleanPassthroughCoroutine) create((Continuation) obj2, value)).invokeSuspend(Unit.INSTANCE);
+        return ((BooleanPassthroughCoroutine) create(value, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

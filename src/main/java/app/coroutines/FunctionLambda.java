@@ -20,11 +20,17 @@ import ui.graphics.GraphicsLayerScope;
  * Stateless callbacks selected by kind. Each kind expects its own input type, and any kind above
  * 28 treats the input as an SmsMessagePart.
  */
-public final class FunctionLambda implements ComposeFunction1 {
+public final class FunctionLambda implements o2.c_2 {
     public final int kind;
 
     public FunctionLambda(int kind) {
         this.kind = kind;
+    }
+
+    /** The Function1 form that the callers casting to o2.c_2 use. */
+    @Override
+    public final Object l(Object value) {
+        return invoke(value);
     }
 
     @Override

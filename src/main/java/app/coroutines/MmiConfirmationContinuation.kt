@@ -28,8 +28,8 @@ class MmiConfirmationContinuation(private val activity: MainActivity) {
             )
             val contact = job.contact
             val confirmation = MmiConfirmationState(
-                contactName = contact?.name,
-                contactNumber = contact?.phoneNumber,
+                contact?.name,
+                contact?.phoneNumber,
             )
             activity.mmiConfirmation.value = confirmation
             // Cancels any earlier confirmation job so only one runs.

@@ -24,7 +24,7 @@ import kotlinx.coroutines.flow.first
  * @param isUssd Ob es sich um einen USSD-Code handelt
  * @param originalCode Der ursprüngliche Code
  */
-private suspend fun MainActivity.dialMmiCode(code: String, isUssd: Boolean, originalCode: String) {
+internal suspend fun MainActivity.dialMmiCode(code: String, isUssd: Boolean, originalCode: String) {
     // Order matters: wait for any active call to end, then show the optional warning, then dial.
     val logger = AppLogger
     val currentCallState = callState.value
@@ -93,7 +93,7 @@ private suspend fun MainActivity.dialMmiCode(code: String, isUssd: Boolean, orig
 
     try {
         // Determine SIM selection mode from preferences
-        val modeString = AppLocator.prefsManager.getString(
+        val modeString = AppGlobals.getPrefsManager().getString(
             "mmi_sim_selection_mode",
             ""
         )

@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
+import o2.Function2;
 
 /**
  * Suspend predicate over one Int argument: yields true exactly when the argument is 0.
@@ -18,7 +18,7 @@ public final class ZeroCountCoroutine extends SuspendLambda implements Function2
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Arity 2 covers the Int and the continuation; the argument is copied into I$0 on a fresh
         // instance.
         ZeroCountCoroutine zeroCountCoroutine = new ZeroCountCoroutine(2, continuation);
@@ -30,7 +30,7 @@ public final class ZeroCountCoroutine extends SuspendLambda implements Function2
     public final Object invoke(Object obj, Object obj2) {
         // The argument must be a Number; any other type fails with ClassCastException.
         int intValue = ((Number) obj).intValue();
-        return ((ZeroCountCoroutine) create((Continuation) obj2, Integer.valueOf(intValue))).invokeSuspend(Unit.INSTANCE);
+        return ((ZeroCountCoroutine) create(Integer.valueOf(intValue), (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -3,6 +3,7 @@ package app.navigation
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.res.stringResource
 import info.meuse24.smsforwarderneoA1.R
@@ -24,7 +25,7 @@ object DialogLambdas {
     @JvmField
     val thirdFieldLabel = U.a_2(composableLambdaInstance(-1188358898, false, thirdFieldLabelContent))
 
-    /** The confirm button of the PIN asked before the log is shown. */
+    /** The confirm button of the PIN asked before the log is shown (a ComposableLambda itself: wrapping it would break its arity). */
     @JvmField
-    val buttonContent = U.a_2(composableLambdaInstance(1434829431, false, buttonContentContent))
+    val buttonContent = U.a_2(buttonContentContent as ComposableLambda)
 }

@@ -12,7 +12,7 @@ import functions.ComposeFunction1;
  * A value is accepted only if it has at most 4 characters and all of them are digits. Anything
  * else is dropped, and both states stay unchanged.
  */
-public final class DigitInputFilter implements ComposeFunction1 {
+public final class DigitInputFilter implements o2.c_2 {
     public final int kind;
     public final MutableStateBox textState;
     public final MutableStateBox errorState;
@@ -21,6 +21,12 @@ public final class DigitInputFilter implements ComposeFunction1 {
         this.kind = kind;
         this.textState = textState;
         this.errorState = errorState;
+    }
+
+    /** The Function1 form that the callers casting to o2.c_2 use. */
+    @Override
+    public final Object l(Object value) {
+        return invoke(value);
     }
 
     @Override // functions.ComposeFunction1

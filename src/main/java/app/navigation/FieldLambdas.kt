@@ -1,7 +1,9 @@
 package app.navigation
 
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.res.stringResource
 import info.meuse24.smsforwarderneoA1.R
@@ -10,6 +12,8 @@ import info.meuse24.smsforwarderneoA1.R
 object FieldLambdas {
     private val labelContent: @Composable () -> Unit = { Text(stringResource(R.string.pin_gate_label)) }
     private val errorTextContent: @Composable () -> Unit = { Text(stringResource(R.string.pin_gate_wrong)) }
+    private val textButtonContentContent: @Composable RowScope.() -> Unit = { Text(stringResource(R.string.pin_gate_open)) }
+    private val secondTextButtonContentContent: @Composable RowScope.() -> Unit = { Text(stringResource(R.string.settings_cancel)) }
 
     /** The field's label. */
     @JvmField
@@ -18,4 +22,14 @@ object FieldLambdas {
     /** The line under the field after a wrong PIN. */
     @JvmField
     val errorText = U.a_2(composableLambdaInstance(1521962570, false, errorTextContent))
+
+    /**
+     * The text buttons of ButtonStyleContent kinds 5 (open) and 6 (cancel); each lambda is a
+     * ComposableLambda itself, which another wrapper would break.
+     */
+    @JvmField
+    val textButtonContent = U.a_2(textButtonContentContent as ComposableLambda)
+
+    @JvmField
+    val secondTextButtonContent = U.a_2(secondTextButtonContentContent as ComposableLambda)
 }

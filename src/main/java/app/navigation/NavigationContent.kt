@@ -3,7 +3,7 @@ package app.navigation
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.res.stringResource
 import info.meuse24.smsforwarderneoA1.R
 
@@ -13,5 +13,5 @@ object NavigationContent {
 
     /** The confirm button of the change-PIN dialog. */
     @JvmField
-    val confirmButtonLabel = U.a_2(composableLambdaInstance(1656695226, false, confirmButtonLabelContent))
+    val confirmButtonLabel = U.a_2(confirmButtonLabelContent as ComposableLambda)
 }

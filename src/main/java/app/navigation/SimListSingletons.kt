@@ -5,7 +5,7 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
@@ -23,5 +23,5 @@ object SimListSingletons {
 
     /** The hint above the SIM cards whose numbers are entered. */
     @JvmField
-    val leadingItem = U.a_2(composableLambdaInstance(-1404637613, false, leadingItemContent))
+    val leadingItem = U.a_2(leadingItemContent as ComposableLambda)
 }

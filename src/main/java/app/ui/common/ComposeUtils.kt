@@ -34,6 +34,7 @@ import androidx.compose.material3.Button
 import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.Card
 import androidx.compose.material3.CardDefaults
+import androidx.compose.material3.Checkbox
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
@@ -83,6 +84,7 @@ import app.ui.common.HostScreens.infoCard as InfoCard
 import com.google.crypto.tink.shaded.protobuf.ByteString
 import info.meuse24.smsforwarderneoA1.ContactsViewModel
 import info.meuse24.smsforwarderneoA1.MainActivity
+import info.meuse24.smsforwarderneoA1.domain.model.Contact
 import info.meuse24.smsforwarderneoA1.domain.model.LogEntry
 import info.meuse24.smsforwarderneoA1.presentation.viewmodel.LogViewModel
 import java.io.File
@@ -782,6 +784,54 @@ abstract class ComposeUtils {
                     border = BorderStroke(1.dp, MaterialTheme.colorScheme.outlineVariant)
                 ) {
                     OptionsContent(options, selectedOption, viewModel, isEnabled, inputValue, inputError)
+                }
+            }
+        }
+
+        /** [OptionsSection] in the form the Java code calls it (ComposeUtils.StatisticsSection). */
+        @JvmStatic
+        @Composable
+        fun StatisticsSection(viewModel: ContactsViewModel, sectionTitleStyle: F0.J_2, modifier: Modifier) =
+            OptionsSection(viewModel, sectionTitleStyle.real, modifier)
+
+        private val statusSection: @Composable (ContactsViewModel, (Boolean) -> Unit, TextStyle) -> Unit =
+            { viewModel, onFocusChanged, sectionTitleStyle -> StatusSection(viewModel, onFocusChanged, sectionTitleStyle) }
+
+        /** [StatusSection] in the form the Java code calls it (ComposeUtils.ContactsSection; R8 put $changed, the style and the composer first). */
+        @JvmStatic
+        fun ContactsSection(changed: Int, sectionTitleStyle: F0.J_2, composer: androidx.compose.runtime.Composer, viewModel: ContactsViewModel, onFocusChanged: (Boolean) -> Unit) {
+            (statusSection as androidx.compose.runtime.internal.ComposableLambda).invoke(viewModel, onFocusChanged, sectionTitleStyle.real, composer, changed)
+        }
+
+        /** One contact: its checkbox ([selected]), name and number (a tap runs [onClick]) and a delete button ([onDelete]); [onDeleteChange] is not called. */
+        @JvmStatic
+        @Composable
+        fun contactRow(
+            contact: Contact,
+            selected: Boolean,
+            onClick: () -> Any?,
+            onCheckedChange: (Boolean) -> Any?,
+            onDelete: () -> Any?,
+            onDeleteChange: (Boolean) -> Any?
+        ) {
+            Row(
+                modifier = Modifier
+                    .fillMaxWidth()
+                    .clickable { onClick() }
+                    .padding(horizontal = 8.dp),
+                verticalAlignment = Alignment.CenterVertically
+            ) {
+                Checkbox(checked = selected, onCheckedChange = { onCheckedChange(it) })
+                Column(modifier = Modifier.weight(1f)) {
+                    Text(text = contact.name, style = MaterialTheme.typography.bodyLarge)
+                    Text(
+                        text = contact.description,
+                        color = MaterialTheme.colorScheme.onSurfaceVariant,
+                        style = MaterialTheme.typography.bodyMedium
+                    )
+                }
+                IconButton(onClick = { onDelete() }) {
+                    Icon(imageVector = Icons.Default.Delete, contentDescription = null)
                 }
             }
         }

@@ -36,6 +36,9 @@ class ContactsViewModel(application: Application, @JvmField val prefsManager: Pr
     @JvmField val mmiActivateSuffix = flow.ValueFlow(kotlinx.coroutines.flow.MutableStateFlow(prefsManager.get("mmi_activate_suffix", "**")))
     @JvmField val mmiDeactivateCode = flow.ValueFlow(kotlinx.coroutines.flow.MutableStateFlow(prefsManager.get("mmi_deactivate_code", "**21**")))
     @JvmField val mmiStatusCode = flow.ValueFlow(kotlinx.coroutines.flow.MutableStateFlow(prefsManager.get("mmi_status_code", "*021**")))
+    // The dial (MainActivity.dialMmiCode): the MMI operation dialled last, and whether a warning shows for 4 s before a dial.
+    val mmiJob = kotlinx.coroutines.flow.MutableStateFlow<app.coroutines.MmiOperation?>(null)
+    @JvmField val warningSetting = flow.ValueFlow(kotlinx.coroutines.flow.MutableStateFlow(prefsManager.get("mmi_warning_enabled", true)))
     /** Requests to the activity (collected by ActivityLaunchJob): each one opens the contact picker. */
     val launchRequests = kotlinx.coroutines.flow.MutableSharedFlow<Unit>(extraBufferCapacity = 1)
 
@@ -146,6 +149,16 @@ class ContactsViewModel(application: Application, @JvmField val prefsManager: Pr
         pendingRequest.value = app.coroutines.PendingForwardingRequest(app.coroutines.ForwardingMode.DEACTIVATE, contact, code, code.endsWith("#"))
         app.coroutines.AppLogger.info("ContactsViewModel", "DEACTIVATE_FORWARDING", "Weiterleitung deaktiviert", mapOf("contact" to (contact?.name ?: "none")))
         return app.coroutines.SuccessResult(appContext.getString(R.string.forwarding_deactivated))
+    }
+
+    /**
+     * The dial of the pending request (or its USSD answer) failed: the error is logged, [message] (if
+     * any) shown, and the MMI operation is dropped.
+     */
+    fun reportError(event: String, message: String?, fromPending: Boolean) {
+        app.coroutines.AppLogger.error("ContactsViewModel", event, message ?: "MMI-Fehler", null, mapOf("code" to (mmiJob.value?.code ?: ""), "from_pending" to fromPending))
+        if (message != null) app.coroutines.UiMessenger.showError(message)
+        mmiJob.value = null
     }
 
     /** Choosing a contact (ContactActionCoroutine): forwarding goes to it. */

@@ -24,6 +24,7 @@ import app.coroutines.MainScreenLambda
 import app.coroutines.ScreenContent
 import app.coroutines.SimSelectionContent
 import app.coroutines.StartupJob
+import app.coroutines.dialMmiCode
 import app.coroutines.initializeApp
 import app.sms.PermissionHandler
 import app.viewmodel.support.MultiViewModelFactory
@@ -57,6 +58,15 @@ class MainActivity : ComponentActivity() {
     @JvmField val missingPermissions = MutableStateFlow<List<String>?>(null)
     /** SIM cards whose own number neither the SIM reports nor was entered: the main screen asks for them. */
     @JvmField val simsWithoutNumber = MutableStateFlow<List<info.meuse24.smsforwarderneoA1.domain.model.SimInfo>>(emptyList())
+    // Call forwarding by MMI codes (dialMmiCode): the 4-s warning before a dial, the USSD dialog and the network's
+    // answer in it, the confirmation dialog after an MMI call with the job that closes it, and the dial's flags.
+    @JvmField val showMmiWarning = MutableStateFlow(false)
+    @JvmField val ussdState = MutableStateFlow(false)
+    @JvmField val mmiResult = MutableStateFlow<String?>(null)
+    @JvmField val mmiConfirmation = MutableStateFlow<app.coroutines.MmiConfirmationState?>(null)
+    @JvmField var mmiConfirmationJob: kotlinx.coroutines.Job? = null
+    @JvmField var mmiDialInProgress = false
+    @JvmField var dialPending = false
     private val ready = CompletableDeferred<Unit>()
 
     private val contactsModel: ContactsViewModel by viewModels { ContactsViewModelFactory() }
@@ -77,7 +87,7 @@ class MainActivity : ComponentActivity() {
     fun j(callback: ActivityResultCallback<*>, contract: ActivityResultContract<*, *>): D1.a_2 =
         D1.a_2(registerForActivityResult(contract as ActivityResultContract<Any?, Any?>, callback as ActivityResultCallback<Any?>))
 
-    fun getViewModel(): ContactsViewModel = contactsModel
+    val viewModel: ContactsViewModel get() = contactsModel
 
     fun contactsViewModel(): ContactsViewModel = contactsModel
 
@@ -108,7 +118,7 @@ class MainActivity : ComponentActivity() {
         super.onCreate(savedInstanceState)
         permissionHandler = PermissionHandler(this)
         AppGlobals.permissionHandler = permissionHandler
-        setContent { MainScreenLambda(this, 1).k(M.ComposeBridge.of(currentComposer), 0) }
+        setContent { app.coroutines.ComposableCache.rootContent.k(currentComposer, 0) }
         lifecycleScope.launch { MainActivityInitContinuation(this@MainActivity).run() }
         lifecycleScope.launch { StartupJob(this@MainActivity) }
         startScreenFlow = contactsModel.forwardingActive
@@ -117,6 +127,41 @@ class MainActivity : ComponentActivity() {
         app.ui.common.ComposeUtils.addBackCallback(onBackPressedDispatcher, this) { navigationModel.mutableVisible.value = true }
         lifecycleScope.launch { contactsModel.exitHandler.collect { app.coroutines.FinishActivityJob(this@MainActivity) } }
         lifecycleScope.launch { loadSimInfo(this@MainActivity) }
+        lifecycleScope.launch { dialPendingRequests() }
+    }
+
+    /**
+     * Dials each MMI request the view model hands on (pendingRequest), with a '+' in the number as "00";
+     * after an MMI call the confirmation follows (MmiConfirmationContinuation).
+     */
+    private suspend fun dialPendingRequests() {
+        contactsModel.pendingRequest.collect { request ->
+            if (request == null) return@collect
+            mmiDialInProgress = true
+            contactsModel.mmiJob.value = app.coroutines.MmiOperation(request.action, request.contact, request.code)
+            dialMmiCode(request.code.replace("+", "00"), request.isUssd, request.code)
+            // Taken: a new activity (e.g. after a rotation) does not dial it again.
+            contactsModel.pendingRequest.value = null
+            if (dialPending) {
+                dialPending = false
+                app.coroutines.MmiConfirmationContinuation(this).run()
+            } else {
+                mmiDialInProgress = false
+            }
+        }
+    }
+
+    /**
+     * Ends the MMI operation (USSD answer shown, confirmation closed): its dialogs close and it counts
+     * as confirmed when [success].
+     */
+    fun report(event: String, success: Boolean) {
+        ussdState.value = false
+        mmiResult.value = null
+        mmiConfirmation.value = null
+        mmiConfirmationJob?.cancel()
+        contactsModel.mmiJob.value = contactsModel.mmiJob.value?.copy(isConfirmed = success)
+        app.coroutines.AppLogger.info("MainActivity", event, "MMI-Vorgang abgeschlossen", mapOf("success" to success))
     }
 
     /** Next start-up step after the base init (or after the privacy policy was accepted). */
@@ -216,6 +261,7 @@ class MainActivity : ComponentActivity() {
         val sentSelection = remember { androidx.compose.runtime.mutableStateOf(false) }
         androidx.compose.runtime.LaunchedEffect(target.value) { app.coroutines.SelectedSimJob(target, tabs, pager, this@MainActivity, sentSelection) }
         if (navigationModel.visible.collectAsState().value == true) ExitDialog(viewModel)
+        app.ui.common.MmiDialogs(this)
     }
 
     /** The exit dialog (back key): its answer, keep forwarding or stop it, goes to BooleanActionHandler kind 0, then the app is left. */
