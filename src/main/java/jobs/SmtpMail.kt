@@ -1,7 +1,6 @@
 package jobs
 
 import app.coroutines.AppLogger
-import app.coroutines.UiMessenger
 import app.sms.PrefsManager
 import info.meuse24.smsforwarderneoA1.R
 import info.meuse24.smsforwarderneoA1.presentation.viewmodel.EmailViewModel
@@ -49,7 +48,7 @@ object SmtpMail {
 
     /**
      * Sends the test text of [viewModel] with its SMTP settings to [recipient]; the outcome goes to
-     * the status message, the log and a snackbar.
+     * the status message (shown on the mail page) and the log.
      */
     internal suspend fun sendFromViewModel(viewModel: EmailViewModel, recipient: String, subjectId: Int) {
         val context = viewModel.application
@@ -64,14 +63,12 @@ object SmtpMail {
             val message = context.getString(R.string.mail_sent, recipient)
             viewModel.mutableStatusMessage.j(null, message)
             AppLogger.logAction("EmailViewModel", "SEND_EMAIL", "E-Mail gesendet", mapOf("recipient" to recipient))
-            UiMessenger.showSuccess(message)
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
             val message = context.getString(R.string.mail_send_failed, recipient, e.message ?: "")
             viewModel.mutableStatusMessage.j(null, message)
             AppLogger.logError("EmailViewModel", "SEND_EMAIL_ERROR", "Fehler beim Senden der E-Mail", e, mapOf("recipient" to recipient))
-            UiMessenger.showError(message)
         }
     }
 

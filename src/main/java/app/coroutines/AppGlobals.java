@@ -42,7 +42,12 @@ public abstract class AppGlobals {
     /** Set by the activity's init once the SIM repository is built: the secondary flag. */
     public static final MutableState startupState = secondaryInitialized;
     public static final ReadOnlyState getReadyState = secondaryInitializedState;
-    public static final ReadOnlyState isInitialized = secondaryInitializedState;
+    /**
+     * Set when the activity's start steps went through (MainActivity.continueInitialization), reset when an
+     * activity starts them: the root content draws the main screen only then, and the start error otherwise.
+     */
+    public static final MutableState initialized = StateFlows.create(false);
+    public static final ReadOnlyState isInitialized = new ReadOnlyState(initialized);
     public static SimRepository simRepository;
     /** The phone/SMS utility service, set with the critical globals. */
     public static Object coreService;

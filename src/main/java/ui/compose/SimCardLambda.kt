@@ -8,8 +8,8 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.ComposableLambda
-import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.KeyboardType
@@ -22,8 +22,12 @@ import info.meuse24.smsforwarderneoA1.domain.model.SimInfo
  * Card content of one SIM in the list whose numbers are entered; [kind] 2 is that card: slot,
  * carrier and a field for the number, kept in [numbers] under the SIM's subscription id.
  */
-class SimCardLambda(@JvmField val simInfo: SimInfo, @JvmField val kind: Int, @JvmField val numbers: W.w_2) :
-    ComposableLambda by composableLambdaInstance(2083232621, true, numberCard(simInfo, numbers))
+class SimCardLambda(@JvmField val simInfo: SimInfo, @JvmField val kind: Int, @JvmField val numbers: W.w_2) : p2.k_2(3), o2.f_2 {
+    /** The compiled lambda is a ComposableLambda itself: called directly, not wrapped in another. */
+    private val card = numberCard(simInfo, numbers) as ComposableLambda
+
+    override fun j(p1: Any?, p2: Any?, p3: Any?): Any? = card.invoke(p1, p2 as Composer, p3 as Int)
+}
 
 private fun numberCard(simInfo: SimInfo, numbers: W.w_2): @Composable ColumnScope.() -> Unit = {
     Text(

@@ -1,6 +1,7 @@
-// Library bridge: androidx.compose.animation.AnimatedVisibilityKt under its obfuscated name (c = AnimatedVisibility(
-// visible, modifier, enter, exit, label, content)). The compiled real composable is called with the caller's
-// $changed bits; R8 dropped the $default int, rebuilt from the null (defaulted) arguments. The Java content gets
+// Library bridge: androidx.compose.animation.AnimatedVisibilityKt under its obfuscated name (c = ColumnScope.
+// AnimatedVisibility(visible, modifier, enter, exit, label, content) with the unused receiver dropped by R8, so the
+// caller's $changed bits count the receiver as slot 0). The real composable without receiver is called with those bits
+// moved down one slot; R8 dropped the $default int, rebuilt from the null (defaulted) arguments. The Java content gets
 // the AnimatedVisibilityScope as l.j_2 and the bridge composer.
 package androidx.compose.animation;
 
@@ -23,7 +24,7 @@ public final class a_2 {
                 exit == null ? null : exit.real,
                 label,
                 new Content(content),
-                UiBridge.composer(composer), changed, defaults);
+                UiBridge.composer(composer), (changed & 1) | ((changed >> 3) & ~1), defaults);
         UiBridge.sync(composer);
     }
 

@@ -4,8 +4,13 @@
 package app.ui.common
 
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
@@ -13,8 +18,10 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.onFocusChanged
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import app.coroutines.ViewModelActionRunner
 import info.meuse24.smsforwarderneoA1.ContactsViewModel
 import info.meuse24.smsforwarderneoA1.R
 import info.meuse24.smsforwarderneoA1.presentation.viewmodel.EmailViewModel
@@ -22,11 +29,35 @@ import info.meuse24.smsforwarderneoA1.presentation.viewmodel.NavigationViewModel
 import info.meuse24.smsforwarderneoA1.presentation.viewmodel.TestUtilsViewModel
 
 /**
- * The title of the contacts section. It takes no input, so [onFocusChanged] is not called (as in
- * ComposeUtils.StatusSection).
+ * The codes of the call-forwarding section (ContactsSectionLambda kind 0): activation prefix and suffix
+ * (around the target's number), deactivation and status code, each stored as typed; the warning before a
+ * dial; the resets to the A1/BMI or the generic codes (ViewModelActionRunner 7 and 8). [onFocusChanged]
+ * hears whether a field is in use.
  */
-private val contactsSectionTitle: @Composable (ContactsViewModel, (Boolean) -> Any?, F0.J_2) -> Unit = { _, _, sectionTitleStyle ->
-    Text(text = stringResource(R.string.start_contacts_title), color = MaterialTheme.colorScheme.primary, style = sectionTitleStyle.real)
+private val contactsSectionTitle: @Composable (ContactsViewModel, (Boolean) -> Any?, F0.J_2) -> Unit = { viewModel, onFocusChanged, sectionTitleStyle ->
+    val codes = listOf(
+        Triple(viewModel.mmiActivatePrefix, "mmi_activate_prefix", R.string.mmi_code_activate_prefix),
+        Triple(viewModel.mmiActivateSuffix, "mmi_activate_suffix", R.string.mmi_code_activate_suffix),
+        Triple(viewModel.mmiDeactivateCode, "mmi_deactivate_code", R.string.mmi_code_deactivate),
+        Triple(viewModel.mmiStatusCode, "mmi_status_code", R.string.mmi_code_status)
+    )
+    Column(Modifier.onFocusChanged { onFocusChanged(it.hasFocus) }, verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        Text(text = stringResource(R.string.mmi_codes_title), color = MaterialTheme.colorScheme.primary, style = sectionTitleStyle.real)
+        for ((code, key, label) in codes) {
+            OutlinedTextField(
+                value = code.collectAsState().value, onValueChange = { code.value = it; viewModel.prefsManager.save(it, key) },
+                modifier = Modifier.fillMaxWidth(), label = { Text(stringResource(label)) }, singleLine = true
+            )
+        }
+        SettingsRow(stringResource(R.string.mmi_warning_setting), viewModel.warningSetting.collectAsState().value, {
+            viewModel.warningSetting.value = it
+            viewModel.prefsManager.save(it, "mmi_warning_enabled")
+        }, Modifier) {}
+        Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            OutlinedButton(onClick = { ViewModelActionRunner(viewModel, 7).invoke() }) { Text(stringResource(R.string.mmi_reset_a1)) }
+            OutlinedButton(onClick = { ViewModelActionRunner(viewModel, 8).invoke() }) { Text(stringResource(R.string.mmi_reset_generic)) }
+        }
+    }
 }
 
 /** [contactsSectionTitle] in the form the Java code calls it (R8 put $changed, the style and the composer first). */
@@ -49,10 +80,8 @@ fun ContactsSettingsScreen(viewModel: ContactsViewModel, onAction: (Boolean) -> 
 }
 
 /**
- * The column of the "setup" tab's sections for the four view models: the one [SettingsSections]
- * shows, which reports the use of a field or dialog to its own LogScreenCallbacks 18 (the setter
- * MainScreenLambda hands in as [onInputActive]) and styles the titles itself. (SettingsSections
- * must not show this in turn.)
+ * The e-mail section of the "setup" tab (MainScreenLambda): the SMTP server settings; whether one of
+ * their fields is in use goes to [onInputActive].
  */
 @Composable
 fun ContactsFormContent(
@@ -63,5 +92,5 @@ fun ContactsFormContent(
     onInputActive: (Boolean) -> Any?,
     sectionTitleStyle: F0.J_2
 ) {
-    SettingsSections(contactsViewModel, emailViewModel, testUtilsViewModel, navigationViewModel)
+    Box(Modifier.onFocusChanged { onInputActive(it.hasFocus) }) { SmtpSettings(emailViewModel, sectionTitleStyle) }
 }

@@ -10,6 +10,8 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Card
 import androidx.compose.material3.CardDefaults
@@ -98,7 +100,8 @@ fun PermissionsPanel(activity: MainActivity, missing: List<String>) {
             override fun l(p1: Any?): Any? = decide.invoke(p1)
         }
     }
-    Column(modifier = Modifier.fillMaxSize().padding(24.dp), verticalArrangement = Arrangement.Center) {
+    // Scrolls when the list does not fit (small screens), so the retry stays reachable.
+    Column(modifier = Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(24.dp), verticalArrangement = Arrangement.Center) {
         Card(modifier = Modifier.fillMaxWidth()) {
             Column(modifier = Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(16.dp)) {
                 PermissionsContentLambda(missing, 0, activity).k(M.ComposeBridge.of(currentComposer), 0)
@@ -116,7 +119,7 @@ fun PermissionsPanel(activity: MainActivity, missing: List<String>) {
 @Composable
 fun SimNumbersDialog(sims: List<SimInfo>, onDismiss: () -> Unit) {
     val prefs = AppGlobals.getPrefsManager()
-    val numbers = remember { snapshot.StateMap().apply { putAll(prefs.getSimMap()) } }
+    val numbers = remember { snapshots.StateMap().apply { putAll(prefs.getSimMap()) } }
     val onCancel = remember { functions.ComposeFunction0<Unit> { onDismiss() } }
     val onSave = remember {
         functions.ComposeFunction2<Any?, Any?, Unit> { subId, number -> prefs.save(prefs.getSimMap() + (subId as Int to number as String), "sim_phone_numbers") }

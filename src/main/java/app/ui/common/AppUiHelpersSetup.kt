@@ -43,9 +43,11 @@ import app.coroutines.ScreenContent
 import app.navigation.ContactsContentLambda
 import app.navigation.PinDialogContent
 import app.settings.ui.CallForwardingTask
+import app.settings.ui.ContactsSectionLambda
 import app.settings.ui.EmailTask
 import app.settings.ui.ExpandableCardContent
 import app.settings.ui.LoadingFlagCombiner
+import app.settings.ui.MainScreenLambda
 import app.settings.ui.ResetLoadingState
 import app.settings.ui.SettingsCardContent
 import app.settings.ui.SettingsToggleLambda
@@ -125,9 +127,16 @@ fun SettingsSections(
         SettingsSection(stringResource(R.string.settings_section_sim_selection), "simSelection", simSelection, toggles[5], offsets) {
             SimSelectionCard(contactsViewModel)
         }
+        val style = F0.J_2.of(MaterialTheme.typography.titleMedium)!!
         SettingsSection(stringResource(R.string.settings_section_call_forwarding), "callForwarding", callForwarding, toggles[2], offsets) {
+            Column(verticalArrangement = Arrangement.spacedBy(12.dp)) {
+                ContactsSectionLambda(contactsViewModel, style, inputActive, 0).invoke(M.ComposeBridge.of(currentComposer), 0)
+                ContactsSectionLambda(contactsViewModel, style, inputActive, 1).invoke(M.ComposeBridge.of(currentComposer), 0)
+            }
         }
         SettingsSection(stringResource(R.string.settings_section_email), "email", email, toggles[1], offsets) {
+            MainScreenLambda(contactsViewModel, emailViewModel, testUtilsViewModel, navigationViewModel, style, inputActive)
+                .invoke(M.ComposeBridge.of(currentComposer), 0)
         }
         SettingsSection(stringResource(R.string.settings_section_app), "app", app, toggles[3], offsets) {
             AppSettings(contactsViewModel)

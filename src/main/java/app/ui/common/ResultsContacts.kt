@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.material3.Button
+import androidx.compose.material3.Card
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -21,6 +22,7 @@ import androidx.compose.ui.unit.dp
 import app.coroutines.ViewModelActionRunner
 import info.meuse24.smsforwarderneoA1.ContactsViewModel
 import info.meuse24.smsforwarderneoA1.R
+import ui.compose.SimCardContent
 
 /** The contacts panel: [ContactsComposables.ContactsContent], which takes the same three parameters. */
 @Composable
@@ -28,12 +30,15 @@ fun ContactsPanel(viewModel: ContactsViewModel, sectionTitleStyle: F0.J_2, modif
     ContactsComposables.ContactsContent(viewModel, sectionTitleStyle, modifier)
 }
 
-/** The forwarding target of the contacts section (or that there is none); no input, so the callback is not called. */
+/**
+ * The SIM that dials the call-forwarding codes (ContactsSectionLambda kind 1): SimCardContent's radio rows,
+ * a choice stored by ActionRunner kind 4. No input, so the callback is not called.
+ */
 private val contactsSectionDetails: @Composable (ContactsViewModel, (Boolean) -> Any?, F0.J_2) -> Unit = { viewModel, _, _ ->
-    val selected by viewModel.selectedContact.collectAsState()
-    val active by viewModel.forwardingActive.collectAsState()
-    val target = selected
-    Text(text = if (active && target != null) stringResource(R.string.start_target, target.name, target.phoneNumber) else stringResource(R.string.start_no_target))
+    val sims = M.StateBridge.of(viewModel.availableSims.collectAsState())
+    val voiceSubId = M.StateBridge.of(viewModel.defaultVoiceSubId.collectAsState())
+    val mode = M.StateBridge.of(viewModel.mmiSimMode.collectAsState())
+    Card(modifier = Modifier.fillMaxWidth(), content = J.Material3Bridge.columnContent(SimCardContent(sims, voiceSubId, viewModel, mode)))
 }
 
 /** [contactsSectionDetails] in the form the Java code calls it (R8 put $changed, the style and the composer first). */

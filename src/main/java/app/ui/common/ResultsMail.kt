@@ -111,7 +111,7 @@ fun EmailSection(emailViewModel: EmailViewModel, style: F0.J_2, onSendTest: (Str
 
 /** Host, port, user and password of the SMTP server (each saved as it is typed) and the presets. */
 @Composable
-private fun SmtpSettings(emailViewModel: EmailViewModel, style: F0.J_2) {
+internal fun SmtpSettings(emailViewModel: EmailViewModel, style: F0.J_2) {
     val context = LocalContext.current
     val host = StateBridge.of(emailViewModel.smtpHost.collectAsState())
     val port = StateBridge.of(emailViewModel.smtpPort.collectAsState())

@@ -36,6 +36,7 @@ import info.meuse24.smsforwarderneoA1.presentation.viewmodel.TestUtilsViewModel
 import kotlin.coroutines.startCoroutine
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
 /**
@@ -99,7 +100,7 @@ class MainActivity : ComponentActivity() {
         if (uri != null) lifecycleScope.launch(block = app.coroutines.ContactPickedCoroutine(this, uri, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
     }
 
-    /** What the start tab shows as its state: whether forwarding is on. */
+    /** What the start tab shows as its state: whether forwarding is on (set by the main screen, which builds the view model). */
     lateinit var startScreenFlow: kotlinx.coroutines.flow.StateFlow<Boolean>
 
     /** Opens the contact picker (the view model's launch requests, LaunchRequestCollector). */
@@ -118,17 +119,24 @@ class MainActivity : ComponentActivity() {
         super.onCreate(savedInstanceState)
         permissionHandler = PermissionHandler(this)
         AppGlobals.permissionHandler = permissionHandler
+        AppGlobals.initialized.value = false
         setContent { app.coroutines.ComposableCache.rootContent.k(currentComposer, 0) }
         lifecycleScope.launch { MainActivityInitContinuation(this@MainActivity).run() }
         lifecycleScope.launch { StartupJob(this@MainActivity) }
-        startScreenFlow = contactsModel.forwardingActive
-        lifecycleScope.launch { app.coroutines.ActivityLaunchJob(contactsModel, this@MainActivity) }
         // Leaving the app: the back key opens the exit dialog; its answer ends in the view model's exit signal.
         app.ui.common.ComposeUtils.addBackCallback(onBackPressedDispatcher, this) { navigationModel.mutableVisible.value = true }
-        lifecycleScope.launch { contactsModel.exitHandler.collect { app.coroutines.FinishActivityJob(this@MainActivity) } }
         lifecycleScope.launch { loadSimInfo(this@MainActivity) }
-        lifecycleScope.launch { dialPendingRequests() }
+        lifecycleScope.launch { awaitMainScreen(); app.coroutines.ActivityLaunchJob(contactsModel, this@MainActivity) }
+        lifecycleScope.launch { awaitMainScreen(); contactsModel.exitHandler.collect { app.coroutines.FinishActivityJob(this@MainActivity) } }
+        lifecycleScope.launch { awaitMainScreen(); dialPendingRequests() }
     }
+
+    /**
+     * Waits until the main screen is shown (the start steps went through, or the user goes on anyway): the
+     * contacts view model reads the settings, so it is built no earlier (a corrupt store fails the start steps).
+     */
+    private suspend fun awaitMainScreen() =
+        kotlinx.coroutines.flow.combine(AppGlobals.isInitialized, forceContinue) { initialized, force -> initialized || force }.first { it }
 
     /**
      * Dials each MMI request the view model hands on (pendingRequest), with a '+' in the number as "00";
@@ -140,8 +148,8 @@ class MainActivity : ComponentActivity() {
             mmiDialInProgress = true
             contactsModel.mmiJob.value = app.coroutines.MmiOperation(request.action, request.contact, request.code)
             dialMmiCode(request.code.replace("+", "00"), request.isUssd, request.code)
-            // Taken: a new activity (e.g. after a rotation) does not dial it again.
-            contactsModel.pendingRequest.value = null
+            // Taken: a new activity (e.g. after a rotation) does not dial it again; one made during the dial stays for the next round.
+            contactsModel.pendingRequest.compareAndSet(request, null)
             if (dialPending) {
                 dialPending = false
                 app.coroutines.MmiConfirmationContinuation(this).run()
@@ -167,6 +175,7 @@ class MainActivity : ComponentActivity() {
     /** Next start-up step after the base init (or after the privacy policy was accepted). */
     fun continueInitialization() {
         showPrivacyPolicy.value = false
+        AppGlobals.initialized.value = true
         isLoading.value = false
         ready.complete(Unit)
         lifecycleScope.launch { initializeApp() }
@@ -231,6 +240,7 @@ class MainActivity : ComponentActivity() {
 
     @Composable
     fun MainScreen(viewModel: ContactsViewModel, emailViewModel: EmailViewModel) {
+        startScreenFlow = viewModel.forwardingActive
         val tabs = remember { listOf("start", "mail", "setup", "log", "info") }
         val pagerState = rememberPagerState { tabs.size }
         val scope = rememberCoroutineScope()

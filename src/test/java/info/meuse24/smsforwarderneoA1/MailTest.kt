@@ -100,8 +100,11 @@ class MailTest {
         assertEquals(string(R.string.mail_test_subject), mail.subject)
         assertEquals("anna@example.com", mail.allRecipients.single().toString())
         assertEquals("Hallo aus dem Test", GreenMailUtil.getBody(mail).trim())
+        // The result follows once the SMTP session has closed, which may be after the server has the mail.
+        val sent = rule.activity.getString(R.string.mail_sent, "anna@example.com")
+        repeat(100) { if (viewModel().statusMessage.value != sent) Thread.sleep(50) }
         StartApp.settle(rule)
-        rule.onNodeWithText(rule.activity.getString(R.string.mail_sent, "anna@example.com")).performScrollTo()
+        rule.onNodeWithText(sent).performScrollTo()
         assertEquals("Hallo aus dem Test", AppGlobals.getPrefsManager().get("test_email_text", ""))
     }
 
@@ -139,5 +142,15 @@ class MailTest {
         rule.onNode(hasContentDescription(string(R.string.cd_add)) and hasClickAction(), useUnmergedTree = false).performScrollTo().performClick()
         StartApp.settle(rule)
         shadowOf(Looper.getMainLooper()).idle()
+        awaitMessageGone()
+    }
+
+    /** Lets the snackbar that the add leaves (it lies over the lower part of the page, where the switch may be) time out. */
+    private fun awaitMessageGone() {
+        repeat(200) {
+            if (rule.onAllNodes(SemanticsMatcher.keyIsDefined(SemanticsProperties.LiveRegion)).fetchSemanticsNodes().isEmpty()) return
+            rule.mainClock.advanceTimeBy(100)
+            rule.waitForIdle()
+        }
     }
 }

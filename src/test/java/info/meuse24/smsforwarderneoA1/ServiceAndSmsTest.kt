@@ -17,6 +17,7 @@ import androidx.compose.ui.test.isDialog
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
@@ -125,7 +126,7 @@ class ServiceAndSmsTest {
         rule.onNodeWithText(activity.getString(R.string.permission_receive_sms)).assertIsDisplayed()
 
         shadowOf(app).grantPermissions(*request.requestedPermissions)
-        rule.onNode(hasText(activity.getString(R.string.startup_retry)) and hasClickAction()).performClick()
+        rule.onNode(hasText(activity.getString(R.string.startup_retry)) and hasClickAction()).performScrollTo().performClick()
         settle()
         assertNull(activity.missingPermissions.value)
         rule.onNode(hasText("start") and hasClickAction()).assertIsDisplayed()
@@ -161,6 +162,7 @@ class ServiceAndSmsTest {
     fun batteryDialogRequestsTheExemptionForThePackage() {
         startWithAllPermissions()
         ShadowAlertDialog.getLatestAlertDialog().getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle() // the dialog hands the click to its listener through the main looper
         val request = shadowOf(app).nextStartedActivity
         assertEquals("android.settings.REQUEST_IGNORE_BATTERY_OPTIMIZATIONS", request.action)
         assertEquals("package:${app.packageName}", request.dataString)

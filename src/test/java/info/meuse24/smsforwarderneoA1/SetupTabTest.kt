@@ -1,5 +1,6 @@
 package info.meuse24.smsforwarderneoA1
 
+import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.assertCountEquals
 import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasAnySibling
@@ -14,6 +15,8 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextReplacement
 import app.coroutines.AppGlobals
+import app.sms.PermissionHandler
+import kotlin.math.abs
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -21,6 +24,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /** The setup tab as a user drives it, from the app's start. */
 @RunWith(RobolectricTestRunner::class)
@@ -31,6 +35,9 @@ class SetupTabTest {
     @Before
     fun openSetupTab() {
         StartApp.settle(rule)
+        // The permissions granted, as a user does before reaching the tab (a request left open would be
+        // answered empty after the restart).
+        shadowOf(rule.activity.application).grantPermissions(*PermissionHandler.ALL_PERMISSIONS)
         rule.onNode(hasText(string(R.string.privacy_accept)) and hasClickAction()).performClick()
         StartApp.settle(rule)
         showSetupTab()
@@ -70,7 +77,7 @@ class SetupTabTest {
         rule.runOnUiThread { rule.activity.window.decorView.clearFocus() }
         StartApp.settle(rule)
         assertEquals(5, contactsViewModel().limit.value)
-        assertEquals(5, AppGlobals.getPrefsManager().get("log_retention_days", 0))
+        assertEquals(5, AppGlobals.getPrefsManager().get<Int>("log_retention_days", 0))
     }
 
     @Test
@@ -78,7 +85,7 @@ class SetupTabTest {
         val before = logTexts()
         assertTrue("the start has logged", before.isNotEmpty())
         openSection(R.string.settings_section_log)
-        rule.onNode(hasClickAction() and hasAnySibling(hasText(string(R.string.privacy_delete_logs_title)))).performClick()
+        rule.onNode(buttonBeside(R.string.privacy_delete_logs_title)).performScrollTo().performClick()
         StartApp.settle(rule)
         rule.onNode(hasText(string(R.string.settings_delete)) and hasAnyAncestor(isDialog())).performClick()
         StartApp.settle(rule)
@@ -90,7 +97,7 @@ class SetupTabTest {
     @Test
     fun changingThePinNeedsTheCurrentOneAndStoresTheNew() {
         openSection(R.string.settings_section_log)
-        rule.onNode(hasClickAction() and hasAnySibling(hasText(string(R.string.privacy_change_pin_title)))).performClick()
+        rule.onNode(buttonBeside(R.string.privacy_change_pin_title)).performScrollTo().performClick()
         StartApp.settle(rule)
         enterPins("9999", "4321", "4321")
         rule.onNodeWithText(string(R.string.pin_error_wrong_current)).assertExists()
@@ -108,6 +115,14 @@ class SetupTabTest {
         fields[2].performTextReplacement(repeated)
         rule.onNode(hasText(string(R.string.button_save)) and hasClickAction()).performClick()
         StartApp.settle(rule)
+    }
+
+    /** The button in the row of [title]: the section's texts and buttons are siblings, so the one nearest to it. */
+    private fun buttonBeside(title: Int): SemanticsMatcher {
+        val text = rule.onNodeWithText(string(title)).fetchSemanticsNode().boundsInRoot
+        val button = rule.onAllNodes(hasClickAction() and hasAnySibling(hasText(string(title)))).fetchSemanticsNodes()
+            .minBy { abs(it.boundsInRoot.center.y - text.center.y) }
+        return SemanticsMatcher("the button beside ${string(title)}") { it.id == button.id }
     }
 
     private fun showSetupTab() {

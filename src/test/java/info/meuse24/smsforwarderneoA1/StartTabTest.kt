@@ -7,6 +7,8 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Looper
 import java.time.Duration
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasText
@@ -83,6 +85,18 @@ class StartTabTest {
         return compose.onAllNodes(hasText(text)).fetchSemanticsNodes().any { it.boundsInRoot.right > 0 && it.boundsInRoot.left < width }
     }
 
+    /** A snackbar message. */
+    private val message = SemanticsMatcher.keyIsDefined(SemanticsProperties.LiveRegion)
+
+    /** Lets the snackbar at the foot of the screen (it lies over the page's buttons) time out. */
+    private fun awaitMessageGone() {
+        repeat(200) {
+            if (compose.onAllNodes(message).fetchSemanticsNodes().isEmpty()) return
+            compose.mainClock.advanceTimeBy(100)
+            compose.waitForIdle()
+        }
+    }
+
     private fun click(text: String) = compose.onNode(hasText(text) and hasClickAction()).performClick()
 
     private fun clickInList(text: String) = compose.onNode(hasText(text) and hasClickAction()).performScrollTo().performClick()
@@ -91,23 +105,25 @@ class StartTabTest {
     fun choosingAContactForwardsToItAndChoosingItAgainStopsForwarding() {
         await { model.contacts.value.size == 4 }
         settle()
-        for (name in listOf("Anna Berger", "Lena Gruber", "Max Huber")) compose.onNode(hasText(name)).performScrollTo()
+        // One row per number: Max Huber has two.
+        for (name in listOf("Anna Berger", "Lena Gruber", "Max Huber")) compose.onAllNodes(hasText(name))[0].performScrollTo()
         clickInList("Anna Berger")
-        await { model.forwardingActive.value }
+        // The activation ends by handing its code to the dial (MainActivity.dialPendingRequests), which takes it as its MMI operation.
+        await { model.mmiJob.value != null }
+        assertEquals(ForwardingMode.ACTIVATE to "*21*+436601234567**", model.mmiJob.value!!.let { it.action to it.code })
         assertEquals("Anna Berger", model.selectedContact.value?.name)
         assertTrue(model.forwardingActive.value)
         assertEquals("+436601234567", prefs.get("selected_phone_number", ""))
         assertTrue(prefs.get("forwarding_active", false))
-        val activation = model.pendingRequest.value!!
-        assertEquals(ForwardingMode.ACTIVATE to "*21*+436601234567**", activation.action to activation.code)
 
+        // Chosen while the activation is still being dialled (its warning lasts 4 s): dialled after it.
         clickInList("Anna Berger")
-        await { !model.forwardingActive.value }
+        await { model.mmiJob.value?.action == ForwardingMode.DEACTIVATE }
+        assertEquals("**21**", model.mmiJob.value!!.code)
         assertNull(model.selectedContact.value)
         assertFalse(model.forwardingActive.value)
         assertEquals("", prefs.get("selected_phone_number", ""))
         assertFalse(prefs.get("forwarding_active", false))
-        assertEquals(ForwardingMode.DEACTIVATE to "**21**", model.pendingRequest.value!!.let { it.action to it.code })
     }
 
     @Test
@@ -132,6 +148,9 @@ class StartTabTest {
         await { AppGlobals.getLogger().getEntries().any { it.textContent.contains("CONTACT_EXTRACTION_FAILED") } }
         settle()
         assertNull("Paul Wagner has no number", model.selectedContact.value)
+        // The refusal shows as a message at the foot of the screen; it lies over the button until it times out.
+        await { compose.onAllNodes(message).fetchSemanticsNodes().isNotEmpty() }
+        awaitMessageGone()
 
         clickInList(app.getString(R.string.start_pick_contact))
         settle()
