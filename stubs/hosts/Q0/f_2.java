@@ -1,4 +1,4 @@
-// Library bridge: the R8-merged static host Q0.f_2 (kotlin ResultKt.throwOnFailure, compose TextUnit em/sp, ui-util fastJoinToString) plus forwards of the app composables R8 merged into it.
+// Library bridge: the R8-merged static host Q0.f_2 (kotlin ResultKt.throwOnFailure, compose TextUnit sp, ui-util fastJoinToString) plus forwards of the app composables R8 merged into it.
 package Q0;
 
 import androidx.compose.runtime.Composer;
@@ -20,7 +20,7 @@ import kotlin.ResultKt;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Library members: e0 = throwOnFailure, N = Double.em, O = Int.sp, L = fastJoinToString(separator).
+ * Library members: e0 = throwOnFailure, N = Double.sp, O = Int.sp, L = fastJoinToString(separator).
  * App members (a, d, g, h, m, r) are app composables: each hands its arguments, unchanged, to the app
  * function in app.ui.common.HostScreens (with the real composer; the bridge is synced afterwards).
  */
@@ -36,9 +36,9 @@ public final class f_2 {
         ResultKt.throwOnFailure(result);
     }
 
-    /** TextUnitKt.getEm(Double): value.em as a packed TextUnit. */
+    /** TextUnitKt.getSp(Double): value.sp as a packed TextUnit (the letter spacing of card titles, e.g. 1.2.sp). */
     public static long N(double value) {
-        return TextUnitKt.getEm(value);
+        return TextUnitKt.getSp(value);
     }
 
     /** TextUnitKt.getSp(Int): value.sp as a packed TextUnit. */
@@ -60,10 +60,10 @@ public final class f_2 {
     }
 
     /** App: one contact entry (contact, two permission flags, the two view models, three actions). */
-    public static void d(Contact contact, boolean contactPermissionGranted, boolean callLogPermissionGranted,
+    public static void d(Contact contact, boolean contactPermissionGranted, boolean callPermissionGranted,
             ContactsViewModel contactsViewModel, EmailViewModel emailViewModel, Function0 onFirstAction,
             Function0 onSecondAction, Function0 onThirdAction, Composer composer, int changed) {
-        HostScreens.contactItem(contact, contactPermissionGranted, callLogPermissionGranted, contactsViewModel,
+        HostScreens.contactItem(contact, contactPermissionGranted, callPermissionGranted, contactsViewModel,
                 emailViewModel, onFirstAction, onSecondAction, onThirdAction, real(composer), changed);
         sync(composer);
     }
@@ -79,18 +79,18 @@ public final class f_2 {
     /** App: the first of two contact dialog/detail composables with the same parameters (kind 0 of ContactDialogContent). */
     public static void h(ContactsViewModel contactsViewModel, EmailViewModel emailViewModel,
             TestUtilsViewModel testUtilsViewModel, Contact contact, boolean contactPermissionGranted,
-            boolean callLogPermissionGranted, int number, Function0 onAction, Composer composer, int changed) {
+            boolean callPermissionGranted, int number, Function0 onAction, Composer composer, int changed) {
         HostScreens.contactDialogFirst(contactsViewModel, emailViewModel, testUtilsViewModel, contact,
-                contactPermissionGranted, callLogPermissionGranted, number, onAction, real(composer), changed);
+                contactPermissionGranted, callPermissionGranted, number, onAction, real(composer), changed);
         sync(composer);
     }
 
     /** App: the second contact dialog/detail composable (other kinds of ContactDialogContent). */
     public static void m(ContactsViewModel contactsViewModel, EmailViewModel emailViewModel,
             TestUtilsViewModel testUtilsViewModel, Contact contact, boolean contactPermissionGranted,
-            boolean callLogPermissionGranted, int number, Function0 onAction, Composer composer, int changed) {
+            boolean callPermissionGranted, int number, Function0 onAction, Composer composer, int changed) {
         HostScreens.contactDialogSecond(contactsViewModel, emailViewModel, testUtilsViewModel, contact,
-                contactPermissionGranted, callLogPermissionGranted, number, onAction, real(composer), changed);
+                contactPermissionGranted, callPermissionGranted, number, onAction, real(composer), changed);
         sync(composer);
     }
 

@@ -13,7 +13,7 @@ internal suspend fun MainActivity.initializeApp() {
     // Suspends with no timeout until readyFlow emits true.
     try {
         // Wait until AppLocator is ready
-        AppGlobals.baseInitialized.first { it }
+        AppGlobals.baseInitialized.first(BooleanResultCoroutine(2, null) as suspend (Boolean) -> Boolean)
 
         // Check critical permissions via PermissionHandler
         val handler = permissionHandler

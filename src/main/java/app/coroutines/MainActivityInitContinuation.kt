@@ -11,7 +11,7 @@ class MainActivityInitContinuation(private val activity: MainActivity) {
     suspend fun run() {
         try {
             // Wartet, bis die Basisinitialisierung abgeschlossen ist
-            AppGlobals.baseInitialized.first { it }
+            AppGlobals.baseInitialized.first(BooleanPassthroughCoroutine(2, null) as suspend (Boolean) -> Boolean)
 
             try {
                 val activityContext = activity

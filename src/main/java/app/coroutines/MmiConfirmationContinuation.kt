@@ -14,7 +14,7 @@ class MmiConfirmationContinuation(private val activity: MainActivity) {
     suspend fun run() {
         // Suspends until callState is back to 0, and skips this if it already is.
         if (activity.callState.value != 0) {
-            activity.callState.first { it == 0 }
+            activity.callState.first(IsZeroCoroutine(2, null) as suspend (Int) -> Boolean)
         }
         // Short pause after the call ends, before mmiJob is read.
         delay(250)

@@ -45,7 +45,7 @@ internal suspend fun MainActivity.dialMmiCode(code: String, isUssd: Boolean, ori
         UiMessenger.showInfo(getString(R.string.toast_waiting_for_call_to_end))
 
         // Wait until call state becomes IDLE (0)
-        callState.first { it == 0 }
+        callState.first(ZeroCountCoroutine(2, null) as suspend (Int) -> Boolean)
 
         // Short delay after call end
         delay(500L)

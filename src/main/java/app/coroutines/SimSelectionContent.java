@@ -308,7 +308,7 @@ public final class SimSelectionContent implements o2.f_2 {
                             remembered = new ActionRunner(viewModel, mode, 6);
                             composer.a0(remembered);
                         }
-                        o2.a_2 onSelect = (o2.a_2) remembered;
+                        functions.ComposeFunction0 onSelect = (functions.ComposeFunction0) remembered;
                         composer.p(false);
                         W0_2 colorSchemeLocal = J.S_2.a;
                         f1_2.a(selected, onSelect, null, false, h1_2.l(((J.P_2) composer.k(colorSchemeLocal)).a, ((J.P_2) composer.k(colorSchemeLocal)).s, composer), null, composer,

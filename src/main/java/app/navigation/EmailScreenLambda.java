@@ -114,7 +114,7 @@ public final class EmailScreenLambda implements o2.e_2 {
                      V0_2 checkedState = (b0_2) tertiary;
                      boolean checked = (Boolean) checkedState.getValue();
                      composerImpl.Q(1548153006);
-                     o2.c_2 onChange = (o2.c_2) secondary;
+                     o2.Function1 onChange = (o2.Function1) secondary;
                      boolean onChangeChanged = composerImpl.f(onChange);
                      Object remembered = composerImpl.G();
                      // Only a change of callback, or an empty slot, builds a new handler. The
@@ -123,7 +123,7 @@ public final class EmailScreenLambda implements o2.e_2 {
                         remembered = new BooleanActionHandler(onChange, 2, checkedState);
                         composerImpl.a0(remembered);
                      }
-                     o2.c_2 onCheckedChange = (o2.c_2) remembered;
+                     o2.Function1 onCheckedChange = (o2.Function1) remembered;
                      composerImpl.p(false);
                      J.G.a(checked, onCheckedChange, null, false, null, null, composerImpl, 0, 60);
                      s.e_2.b(composerImpl, androidx.compose.foundation.layout.c_2.l(gap));

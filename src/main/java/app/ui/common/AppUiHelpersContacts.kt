@@ -14,19 +14,24 @@ import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.onFocusChanged
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.coroutines.ViewModelActionRunner
+import app.settings.ui.AnyEnabledCoroutine
+import app.settings.ui.BooleanFlowCoroutine
 import info.meuse24.smsforwarderneoA1.ContactsViewModel
 import info.meuse24.smsforwarderneoA1.R
 import info.meuse24.smsforwarderneoA1.presentation.viewmodel.EmailViewModel
 import info.meuse24.smsforwarderneoA1.presentation.viewmodel.NavigationViewModel
 import info.meuse24.smsforwarderneoA1.presentation.viewmodel.TestUtilsViewModel
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * The codes of the call-forwarding section (ContactsSectionLambda kind 0): activation prefix and suffix
@@ -41,12 +46,17 @@ private val contactsSectionTitle: @Composable (ContactsViewModel, (Boolean) -> A
         Triple(viewModel.mmiDeactivateCode, "mmi_deactivate_code", R.string.mmi_code_deactivate),
         Triple(viewModel.mmiStatusCode, "mmi_status_code", R.string.mmi_code_status)
     )
-    Column(Modifier.onFocusChanged { onFocusChanged(it.hasFocus) }, verticalArrangement = Arrangement.spacedBy(8.dp)) {
+    // Whether each code field has the focus; any of them → onFocusChanged (AnyEnabledCoroutine).
+    val focused = List(4) { remember { M.d_2.K(false, M.V_2.i) } }
+    @Suppress("UNCHECKED_CAST")
+    LaunchedEffect(focused.map { it.value }, block = AnyEnabledCoroutine(onFocusChanged, focused[0], focused[1], focused[2], focused[3], null) as suspend CoroutineScope.() -> Unit)
+    Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
         Text(text = stringResource(R.string.mmi_codes_title), color = MaterialTheme.colorScheme.primary, style = sectionTitleStyle.real)
-        for ((code, key, label) in codes) {
+        for ((index, entry) in codes.withIndex()) {
+            val (code, key, label) = entry
             OutlinedTextField(
                 value = code.collectAsState().value, onValueChange = { code.value = it; viewModel.prefsManager.save(it, key) },
-                modifier = Modifier.fillMaxWidth(), label = { Text(stringResource(label)) }, singleLine = true
+                modifier = Modifier.fillMaxWidth().onFocusChanged { focused[index].value = it.isFocused }, label = { Text(stringResource(label)) }, singleLine = true
             )
         }
         SettingsRow(stringResource(R.string.mmi_warning_setting), viewModel.warningSetting.collectAsState().value, {
@@ -80,8 +90,8 @@ fun ContactsSettingsScreen(viewModel: ContactsViewModel, onAction: (Boolean) -> 
 }
 
 /**
- * The e-mail section of the "setup" tab (MainScreenLambda): the SMTP server settings; whether one of
- * their fields is in use goes to [onInputActive].
+ * The e-mail section of the "setup" tab (MainScreenLambda): the SMTP server settings and the test SMS
+ * text; whether one of their fields is in use goes to [onInputActive].
  */
 @Composable
 fun ContactsFormContent(
@@ -92,5 +102,14 @@ fun ContactsFormContent(
     onInputActive: (Boolean) -> Any?,
     sectionTitleStyle: F0.J_2
 ) {
-    Box(Modifier.onFocusChanged { onInputActive(it.hasFocus) }) { SmtpSettings(emailViewModel, sectionTitleStyle) }
+    // Whether a field of the form has the focus → onInputActive (BooleanFlowCoroutine).
+    val focused = remember { M.d_2.K(false, M.V_2.i) }
+    @Suppress("UNCHECKED_CAST")
+    LaunchedEffect(focused.value, block = BooleanFlowCoroutine(onInputActive, focused, null) as suspend CoroutineScope.() -> Unit)
+    Box(Modifier.onFocusChanged { focused.value = it.hasFocus }) {
+        Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
+            SmtpSettings(emailViewModel, sectionTitleStyle)
+            TestSmsTextField(testUtilsViewModel)
+        }
+    }
 }

@@ -40,6 +40,7 @@ import app.coroutines.BooleanActionHandler
 import app.coroutines.DispatchingProvider
 import app.coroutines.FlagSetter
 import app.coroutines.ScreenContent
+import app.navigation.ActionButtonsContent
 import app.navigation.ContactsContentLambda
 import app.navigation.PinDialogContent
 import app.settings.ui.CallForwardingTask
@@ -238,16 +239,14 @@ private fun LogSettings(contactsViewModel: ContactsViewModel, controller: LogScr
 
     if (deleteDialog.value == true) {
         val onDismiss = remember { FlagSetter(deleteDialog, 3) }
+        // Cancel and delete side by side (ActionButtonsContent kind 1).
+        val buttons = remember {
+            ActionButtonsContent(object : o2.a_2 { override fun c() = onDismiss.invoke() },
+                object : o2.a_2 { override fun c() = ActionRunner(context, 5, deleteDialog).invoke() }, 1)
+        }
         AlertDialog(
             onDismissRequest = { onDismiss.invoke() },
-            confirmButton = {
-                TextButton(onClick = { ActionRunner(context, 5, deleteDialog).invoke() }) {
-                    Text(text = stringResource(R.string.settings_delete))
-                }
-            },
-            dismissButton = {
-                TextButton(onClick = { onDismiss.invoke() }) { Text(text = stringResource(R.string.settings_cancel)) }
-            },
+            confirmButton = { buttons.k(M.ComposeBridge.of(currentComposer), 0) },
             title = { Text(text = stringResource(R.string.privacy_delete_logs_title)) },
             text = { Text(text = stringResource(R.string.settings_delete_logs_confirm)) }
         )

@@ -54,7 +54,6 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
-import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.graphicsLayer
@@ -116,7 +115,7 @@ object HostScreens {
     fun contactItem(
         contact: Contact,
         contactPermissionGranted: Boolean,
-        callLogPermissionGranted: Boolean,
+        callPermissionGranted: Boolean,
         contactsViewModel: ContactsViewModel,
         emailViewModel: EmailViewModel,
         onFirstAction: () -> Unit,
@@ -148,7 +147,7 @@ object HostScreens {
                 Spacer(modifier = Modifier.width(12.dp))
                 Column(modifier = Modifier.weight(1f)) {
                     ContactTexts(contact)
-                    MissingPermissionsHint(contactPermissionGranted, callLogPermissionGranted)
+                    MissingPermissionsHint(contactPermissionGranted, callPermissionGranted)
                 }
                 IconButton(onClick = onSecondAction) {
                     Icon(
@@ -229,7 +228,7 @@ object HostScreens {
         testUtilsViewModel: TestUtilsViewModel,
         contact: Contact,
         contactPermissionGranted: Boolean,
-        callLogPermissionGranted: Boolean,
+        callPermissionGranted: Boolean,
         number: Int,
         onAction: () -> Unit
     ) {
@@ -255,7 +254,7 @@ object HostScreens {
                         )
                     }
                 }
-                MissingPermissionsHint(contactPermissionGranted, callLogPermissionGranted)
+                MissingPermissionsHint(contactPermissionGranted, callPermissionGranted)
                 OutlinedButton(
                     onClick = { testUtilsViewModel.runTest(contact) },
                     modifier = Modifier.fillMaxWidth()
@@ -280,7 +279,7 @@ object HostScreens {
         testUtilsViewModel: TestUtilsViewModel,
         contact: Contact,
         contactPermissionGranted: Boolean,
-        callLogPermissionGranted: Boolean,
+        callPermissionGranted: Boolean,
         number: Int,
         onAction: () -> Unit
     ) {
@@ -308,7 +307,7 @@ object HostScreens {
                             style = MaterialTheme.typography.bodyMedium
                         )
                     }
-                    MissingPermissionsHint(contactPermissionGranted, callLogPermissionGranted)
+                    MissingPermissionsHint(contactPermissionGranted, callPermissionGranted)
                 }
             }
         )
@@ -414,7 +413,7 @@ object HostScreens {
             },
             enabled = enabled,
             interactionSource = interactionSource,
-            content = content
+            content = J.Material3Bridge.rowContent(content)
         )
     }
 
@@ -462,7 +461,7 @@ object HostScreens {
                 disabledContainerColor = Color.Transparent,
                 disabledContentColor = Color.White.copy(alpha = 0.7f)
             ),
-            content = content
+            content = J.Material3Bridge.rowContent(content)
         )
     }
 
@@ -736,23 +735,6 @@ object HostScreens {
         }
     }
 
-    // ---- Z1.c_2 ----
-
-    /**
-     * The brush of the routing card's gradient button (GradientBrushes.buttonBrush): blue, cyan,
-     * blue at 60 percent opacity, diagonally across the button.
-     */
-    @JvmStatic
-    fun gradientButtonBrush(): Brush = Brush.linearGradient(
-        colors = listOf(
-            Color(0xFF2196F3).copy(alpha = 0.6f),
-            Color(0xFF00BCD4).copy(alpha = 0.6f),
-            Color(0xFF2196F3).copy(alpha = 0.6f)
-        ),
-        start = Offset(0f, 0f),
-        end = Offset(Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY)
-    )
-
     // ---- shared parts ----
 
     /** Name (bold), number, and the type line when it says more than the number. */
@@ -778,14 +760,14 @@ object HostScreens {
         }
     }
 
-    /** "The app still needs: …" with the missing contacts / call-log permissions; nothing when both are granted. */
+    /** "The app still needs: …" with the missing contacts / phone-call (MMI codes) permissions; nothing when both are granted. */
     @Composable
-    private fun MissingPermissionsHint(contactPermissionGranted: Boolean, callLogPermissionGranted: Boolean) {
+    private fun MissingPermissionsHint(contactPermissionGranted: Boolean, callPermissionGranted: Boolean) {
         val contactsLabel = stringResource(R.string.permission_read_contacts)
-        val callLogLabel = stringResource(R.string.permission_read_call_log)
+        val callLabel = stringResource(R.string.permission_call_phone)
         val missing = listOfNotNull(
             contactsLabel.takeIf { !contactPermissionGranted },
-            callLogLabel.takeIf { !callLogPermissionGranted }
+            callLabel.takeIf { !callPermissionGranted }
         )
         if (missing.isNotEmpty()) {
             Text(

@@ -266,6 +266,7 @@ class MainActivity : ComponentActivity() {
         ) { padding ->
             SimSelectionContent(pager, tabs, this, viewModel, emailViewModel, overlayVisible).j(s.N_2.of(padding), M.ComposeBridge.of(currentComposer), 0)
         }
+        app.ui.common.LoopProtectionCheck(viewModel)
         // A tab named by the navigation target (e.g. after a PIN change) is scrolled to, then the target is cleared.
         @Suppress("UNCHECKED_CAST") val target = M.RuntimeBridge.collect(navigationModel.target as kotlinx.coroutines.flow.StateFlow<Any?>) as androidx.compose.runtime.MutableState<String?>
         val sentSelection = remember { androidx.compose.runtime.mutableStateOf(false) }

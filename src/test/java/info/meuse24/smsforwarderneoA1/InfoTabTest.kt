@@ -49,6 +49,9 @@ class InfoTabTest {
     fun theAboutCardShowsTheInstalledVersionAndALinkRaisesAViewIntent() {
         rule.onNodeWithText(string(R.string.about_title)).assertExists()
         rule.onNodeWithText(string(R.string.about_version_label) + " 2.4.1 (241)").assertExists()
+        rule.onNodeWithText(string(R.string.about_build_label) + " 2025-12-12 00:01:28").assertExists()
+        rule.onNodeWithText(string(R.string.link_website_title)).assertExists()
+        rule.onNodeWithText(string(R.string.link_docs_title)).assertExists()
         rule.onNodeWithText(string(R.string.link_source_title)).performScrollTo().performClick()
         val intent = shadowOf(rule.activity).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, intent.action)

@@ -25,6 +25,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
 /** The log tab from the app's start: the PIN gate, the list and the exports. */
 @RunWith(RobolectricTestRunner::class)
@@ -56,6 +57,15 @@ class LogTabTest {
         assertNotEquals(textColor("[INFO] first entry"), textColor("[ERROR] Grüße; second\nline"))
         val red = textColor("[ERROR] Grüße; second\nline")
         assertTrue(red.toString(), red.red > red.green && red.red > red.blue)
+        // Higher than wide: the list stacked above the controls.
+        assertTrue(bounds("[INFO] first entry").bottom <= bounds(string(R.string.log_export_csv)).top)
+    }
+
+    @Test
+    @Config(qualifiers = "w800dp-h480dp-land")
+    fun aWideScreenShowsTheListBesideTheControls() {
+        enterPin("1234")
+        assertTrue(bounds("[INFO] first entry").right <= bounds(string(R.string.log_export_csv)).left)
     }
 
     @Test
@@ -89,6 +99,8 @@ class LogTabTest {
         rule.onNode(hasText(string(R.string.pin_gate_open)) and hasClickAction()).performClick()
         StartApp.settle(rule)
     }
+
+    private fun bounds(text: String) = rule.onNodeWithText(text).fetchSemanticsNode().boundsInRoot
 
     private fun exported() = File(rule.activity.logViewModelLazy.value.exportedFile.value)
 

@@ -1,5 +1,6 @@
 package info.meuse24.smsforwarderneoA1
 
+import android.content.Intent
 import android.os.Looper
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -22,6 +23,7 @@ import com.icegreen.greenmail.util.GreenMail
 import com.icegreen.greenmail.util.GreenMailUtil
 import com.icegreen.greenmail.util.ServerSetupTest
 import info.meuse24.smsforwarderneoA1.presentation.viewmodel.EmailViewModel
+import info.meuse24.smsforwarderneoA1.service.SmsForegroundService
 import jobs.SmtpMail
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -32,6 +34,7 @@ import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
@@ -62,8 +65,8 @@ class MailTest {
 
     @Test
     fun addingRecipientsValidatesRefusesDuplicatesAndPersists() {
-        addAddress("")
-        addAddress("not-an-address")
+        addAddress("", string(R.string.email_invalid_address))
+        addAddress("not-an-address", string(R.string.email_invalid_address))
         assertEquals(emptyList<String>(), addresses())
 
         addAddress("anna@example.com")
@@ -83,9 +86,12 @@ class MailTest {
 
     @Test
     fun testMailArrivesWithTheConfiguredSettingsAndText() {
-        rule.onNode(hasText(string(R.string.mail_preset_gmx)) and hasClickAction()).performScrollTo().performClick()
-        StartApp.settle(rule)
-        assertEquals("mail.gmx.net", viewModel().smtpHost.value)
+        for ((preset, host) in listOf(R.string.mail_preset_gmx to "mail.gmx.net", R.string.mail_preset_gmail to "smtp.gmail.com")) {
+            rule.onNode(hasText(string(preset)) and hasClickAction()).performScrollTo().performClick()
+            StartApp.settle(rule)
+            assertEquals(host, viewModel().smtpHost.value)
+            awaitMessageGone()
+        }
 
         field(R.string.mail_smtp_host).performTextReplacement("127.0.0.1")
         field(R.string.mail_smtp_port).performTextReplacement(greenMail.smtp.port.toString())
@@ -109,7 +115,7 @@ class MailTest {
     }
 
     @Test
-    fun forwardingSwitchNeedsRecipientsAndForwardsSmsByMail() {
+    fun forwardingSwitchNeedsRecipientsAndAReceivedSmsArrivesByMail() {
         val switch = rule.onNode(SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Switch))
         switch.performScrollTo().assertIsNotEnabled()
         assertFalse(runBlocking { SmtpMail.forwardSms(AppGlobals.getPrefsManager(), "+43664111", "Hallo") })
@@ -120,7 +126,12 @@ class MailTest {
         StartApp.settle(rule)
         assertTrue(AppGlobals.getPrefsManager().isForwardSmsToEmail())
 
-        assertTrue(runBlocking { SmtpMail.forwardSms(AppGlobals.getPrefsManager(), "+43664111", "Hallo") })
+        // An SMS from +43664111 with the text "Hallo" (an SMS-DELIVER PDU, UCS-2) reaches the app's service.
+        val pdu = "00040891346614110008421051210000000A00480061006C006C006F".chunked(2).map { it.toInt(16).toByte() }.toByteArray()
+        Robolectric.buildService(SmsForegroundService::class.java, Intent(rule.activity, SmsForegroundService::class.java)
+            .putExtra("pdus", arrayOf(pdu)).putExtra("format", "3gpp")).create().startCommand(0, 1)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(greenMail.waitForIncomingEmail(15000, 1))
         val mail = greenMail.receivedMessages.single()
         assertEquals(rule.activity.getString(R.string.mail_sms_subject, "+43664111"), mail.subject)
         assertEquals("Hallo", GreenMailUtil.getBody(mail).trim())
@@ -137,11 +148,13 @@ class MailTest {
 
     private fun field(labelId: Int) = rule.onNode(hasSetTextAction() and hasText(string(labelId))).performScrollTo()
 
-    private fun addAddress(address: String) {
+    /** Types [address] and adds it; the add shows [message] when one is given. */
+    private fun addAddress(address: String, message: String? = null) {
         input().performTextReplacement(address)
         rule.onNode(hasContentDescription(string(R.string.cd_add)) and hasClickAction(), useUnmergedTree = false).performScrollTo().performClick()
         StartApp.settle(rule)
         shadowOf(Looper.getMainLooper()).idle()
+        if (message != null) rule.onNodeWithText(message).assertExists()
         awaitMessageGone()
     }
 

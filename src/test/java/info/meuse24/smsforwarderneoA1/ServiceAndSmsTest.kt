@@ -23,6 +23,7 @@ import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import app.coroutines.AppGlobals
 import app.coroutines.ForwardingExitCallback
+import app.coroutines.UiMessenger
 import app.sms.PermissionHandler
 import info.meuse24.smsforwarderneoA1.service.SmsForegroundService
 import java.io.ByteArrayOutputStream
@@ -30,7 +31,6 @@ import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Assert.fail
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
@@ -90,25 +90,43 @@ class ServiceAndSmsTest {
     @Test
     fun smsFromTheTargetWrittenWithoutCountryCodeIsNotForwarded() {
         deliver(smsReceived("06609999999", 10, "Test"))
-        awaitLog("LOOP_PROTECTION_SENDER")
+        assertTrue(awaitLog("LOOP_PROTECTION_SENDER").contains("Absender entspricht Zielrufnummer"))
         assertNothingSent()
     }
 
     @Test
-    fun targetThatIsAnOwnSimNumberIsNotForwarded() {
+    fun targetThatIsAnOwnSimNumberIsNotForwardedAndTheScreenSaysWhy() {
         prefs.saveSelectedPhoneNumber("0664 1111111")
+        startWithAllPermissions()
+        settle()
+        rule.onNodeWithText(app.getString(R.string.loop_protection_headline)).assertExists()
         deliver(smsReceived("+436601234567", 11, "Test"))
-        awaitLog("LOOP_PROTECTION_CRITICAL")
+        assertTrue(awaitLog("LOOP_PROTECTION_CRITICAL").contains("Zielnummer ist eine eigene SIM-Karte"))
+        assertNothingSent()
+        settle()
+        rule.onNodeWithText(app.getString(R.string.toast_forward_to_own_number_blocked)).assertExists()
+    }
+
+    @Test
+    fun smsWhileForwardingIsOffIsNotForwarded() {
+        prefs.saveBoolean(false, "forwarding_active")
+        deliver(smsReceived("+436601234567", 11, "Test"))
+        awaitLog("SMS_RECEIVED")
         assertNothingSent()
     }
 
     @Test
-    fun smsOnASwitchedOffSimIsNotForwarded() {
-        ForwardingExitCallback(ContactsViewModel(app, prefs), 10).invoke(false)
+    fun smsOnASwitchedOffSimIsNotForwardedAndSwitchingOffBothWarns() {
+        val model = ContactsViewModel(app, prefs)
+        ForwardingExitCallback(model, 10).invoke(false)
         shadowOf(Looper.getMainLooper()).idle()
         deliver(smsReceived("+436601234567", 11, "Test"))
         awaitLog("SIM_RECEIVE_DISABLED")
         assertNothingSent()
+        UiMessenger.snackbarHost = null // no screen in this test: the warning waits for one
+        ForwardingExitCallback(model, 9).invoke(false)
+        awaitLog("ALL_SIMS_DISABLED")
+        assertTrue(UiMessenger.pending.any { it.number == app.getString(R.string.warning_no_sim_receives) })
     }
 
     @Test
@@ -140,7 +158,7 @@ class ServiceAndSmsTest {
         settle()
         rule.onNodeWithText(app.getString(R.string.sim_numbers_dialog_title)).assertIsDisplayed()
         rule.onNode(hasSetTextAction() and hasAnyAncestor(isDialog())).performTextInput("0664 2222222")
-        rule.onNode(hasText(app.getString(R.string.button_save)) and hasClickAction()).performClick()
+        rule.onNode(hasText(app.getString(R.string.button_save)) and hasClickAction() and hasAnyAncestor(isDialog())).performClick()
         settle()
         assertEquals(mapOf(11 to "0664 2222222"), prefs.getSimMap())
     }
@@ -159,13 +177,16 @@ class ServiceAndSmsTest {
     }
 
     @Test
-    fun batteryDialogRequestsTheExemptionForThePackage() {
+    fun batteryDialogAndBannerRequestTheExemptionForThePackage() {
         startWithAllPermissions()
         ShadowAlertDialog.getLatestAlertDialog().getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
         shadowOf(Looper.getMainLooper()).idle() // the dialog hands the click to its listener through the main looper
         val request = shadowOf(app).nextStartedActivity
         assertEquals("android.settings.REQUEST_IGNORE_BATTERY_OPTIMIZATIONS", request.action)
         assertEquals("package:${app.packageName}", request.dataString)
+        rule.onNodeWithText(app.getString(R.string.battery_banner_text)).assertIsDisplayed()
+        rule.onNode(hasText(app.getString(R.string.settings_battery_button)) and hasClickAction()).performClick()
+        assertTrue(request.filterEquals(shadowOf(app).nextStartedActivity))
     }
 
     @Test
@@ -197,13 +218,14 @@ class ServiceAndSmsTest {
             .create().startCommand(0, 1)
     }
 
-    private fun awaitLog(event: String) {
+    /** Waits for the log entry of [event]; its text. */
+    private fun awaitLog(event: String): String {
         repeat(250) {
             shadowOf(Looper.getMainLooper()).idle()
-            if (AppGlobals.getLogger().getEntries().any { it.textContent.contains(event) }) return
+            AppGlobals.getLogger().getEntries().firstOrNull { it.textContent.contains(event) }?.let { return it.textContent }
             Thread.sleep(20)
         }
-        fail("no log entry $event")
+        throw AssertionError("no log entry $event")
     }
 
     private fun assertNothingSent() {

@@ -44,7 +44,11 @@ class SetupTabTest {
     }
 
     @Test
-    fun openingOneSectionClosesTheOthers() {
+    fun openingOneSectionClosesTheOthersAndBringsItIntoView() {
+        val firstTop = top(R.string.settings_section_sim_management)
+        openSection(R.string.settings_section_email)
+        // Its task scrolls the column to the section's top, where the first section stood.
+        assertTrue(top(R.string.settings_section_email) <= firstTop)
         openSection(R.string.settings_section_app)
         rule.onNodeWithText(string(R.string.settings_battery_title)).assertExists()
         openSection(R.string.settings_section_log)
@@ -106,6 +110,13 @@ class SetupTabTest {
         enterPins("1234", "4321", "4321")
         assertEquals("4321", AppGlobals.getPrefsManager().getString("log_pin", "1234"))
         rule.onAllNodes(isDialog()).assertCountEquals(0)
+        // The new PIN opens the log tab.
+        rule.onNode(hasText("log") and hasClickAction()).performClick()
+        StartApp.settle(rule)
+        rule.onNode(hasSetTextAction()).performTextReplacement("4321")
+        rule.onNode(hasText(string(R.string.pin_gate_open)) and hasClickAction()).performClick()
+        StartApp.settle(rule)
+        rule.onNodeWithText(string(R.string.log_export_csv)).assertExists()
     }
 
     private fun enterPins(current: String, new: String, repeated: String) {
@@ -134,6 +145,8 @@ class SetupTabTest {
         rule.onNodeWithText(string(title)).performScrollTo().performClick()
         StartApp.settle(rule)
     }
+
+    private fun top(title: Int) = rule.onNodeWithText(string(title)).fetchSemanticsNode().boundsInRoot.top
 
     private fun contactsViewModel() = rule.activity.viewModel
 

@@ -7,15 +7,20 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Looper
 import java.time.Duration
+import android.telephony.SmsManager
+import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isDialog
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performTextReplacement
 import androidx.test.core.app.ApplicationProvider
 import app.coroutines.AppGlobals
 import app.coroutines.ForwardingMode
@@ -34,7 +39,8 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * The start tab with the contacts stand-in (privacy policy accepted, contacts readable): the
- * contacts, choosing the forwarding target, the picker, the tabs and the exit dialog.
+ * contacts, choosing the forwarding target, its routing card and e-mail switch, the picker, the
+ * test SMS, the SIM overlay, the tabs, "reset all" on the mail tab and the exit dialog.
  */
 @RunWith(RobolectricTestRunner::class)
 class StartTabTest {
@@ -107,6 +113,8 @@ class StartTabTest {
         settle()
         // One row per number: Max Huber has two.
         for (name in listOf("Anna Berger", "Lena Gruber", "Max Huber")) compose.onAllNodes(hasText(name))[0].performScrollTo()
+        // Each row names the permission still missing for forwarding: phone calls (the MMI codes).
+        compose.onAllNodes(hasText(app.getString(R.string.permission_call_phone), substring = true))[0].assertExists()
         clickInList("Anna Berger")
         // The activation ends by handing its code to the dial (MainActivity.dialPendingRequests), which takes it as its MMI operation.
         await { model.mmiJob.value != null }
@@ -115,6 +123,8 @@ class StartTabTest {
         assertTrue(model.forwardingActive.value)
         assertEquals("+436601234567", prefs.get("selected_phone_number", ""))
         assertTrue(prefs.get("forwarding_active", false))
+        // After a restart (a new view model) the saved target is forwarded to again.
+        ContactsViewModel(app, prefs).let { assertEquals("Anna Berger" to true, it.selectedContact.value?.name to it.forwardingActive.value) }
 
         // Chosen while the activation is still being dialled (its warning lasts 4 s): dialled after it.
         clickInList("Anna Berger")
@@ -128,11 +138,77 @@ class StartTabTest {
 
     @Test
     @SavedTarget("Lena Gruber", "+4915123456789")
-    fun theSavedTargetIsRestoredOnStart() {
+    fun theSavedTargetIsRestoredOnStartAndItsRoutingCardSwitchesForwardingOff() {
         settle()
         assertEquals("Lena Gruber", model.selectedContact.value?.name)
         assertTrue(model.forwardingActive.value)
-        compose.onNode(hasText(app.getString(R.string.start_target, "Lena Gruber", "+4915123456789"))).assertExists()
+        compose.onNode(hasText(app.getString(R.string.routing_card_title).uppercase())).assertExists()
+        // The card's gradient button switches forwarding (TOGGLE): it is on, so it goes off.
+        clickInList(app.getString(R.string.button_stop_forwarding))
+        await { model.mmiJob.value?.action == ForwardingMode.DEACTIVATE }
+        assertFalse(model.forwardingActive.value)
+    }
+
+    @Test
+    @SavedTarget("Lena Gruber", "+4915123456789")
+    fun theTargetsEmailSwitchNeedsRecipients() {
+        settle()
+        compose.onNode(hasText(app.getString(R.string.email_screen_title, "Lena Gruber"))).assertExists()
+        val switch = compose.onNode(SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Switch))
+        switch.performScrollTo().performClick()
+        await { compose.onAllNodes(hasText(app.getString(R.string.no_selected_emails_title))).fetchSemanticsNodes().isNotEmpty() }
+        assertFalse(prefs.isForwardSmsToEmail())
+        awaitMessageGone()
+
+        compose.activity.`emailViewModel$delegate`.value.mutableEmailAddresses.value = listOf("anna@example.com")
+        settle()
+        switch.performScrollTo().performClick()
+        settle()
+        assertTrue(prefs.isForwardSmsToEmail())
+    }
+
+    @Test
+    @SavedTarget("Anna Berger", "+436601234567")
+    fun resetAllOnTheMailTabStopsCallSmsAndEmailForwarding() {
+        settle()
+        compose.activity.`emailViewModel$delegate`.value.setForwardingEnabled(true)
+        click("mail")
+        settle()
+        clickInList(app.getString(R.string.mail_reset_all_button))
+        await { model.mmiJob.value?.action == ForwardingMode.DEACTIVATE }
+        assertFalse(prefs.isForwardSmsToEmail())
+        assertFalse(prefs.get("forwarding_active", true))
+        assertNull(model.selectedContact.value)
+    }
+
+    @Test
+    fun theTestSmsTextSetUpIsSentByAContactsSendIcon() {
+        await { model.contacts.value.size == 4 }
+        click("setup")
+        settle()
+        clickInList(app.getString(R.string.settings_section_email))
+        settle()
+        compose.onNode(hasSetTextAction() and hasText("Das ist eine Test-SMS")).performScrollTo().performTextReplacement("Hallo Anna")
+        assertEquals("Hallo Anna", prefs.get("test_sms_text", ""))
+        click("start")
+        settle()
+        compose.onAllNodes(hasContentDescription(app.getString(R.string.contact_send_test_sms)))[0].performScrollTo().performClick()
+        val sent = shadowOf(app.getSystemService(SmsManager::class.java)).lastSentTextMessageParams
+        assertEquals("+436601234567" to "Hallo Anna", sent.destinationAddress to sent.text)
+    }
+
+    @Test
+    fun theStartPagesOverlayShowsTheSimsAndTheCountryCodeAndCloses() {
+        settle()
+        click(app.getString(R.string.sim_summary_title))
+        settle()
+        val detected = hasText(app.getString(R.string.sim_summary_detected, 2))
+        compose.onNode(detected).assertExists()
+        compose.onNode(hasText("+43 (Österreich)")).assertExists()
+        compose.onNode(hasText(app.getString(R.string.country_code_source_prefix) + "SIM-Karte")).assertExists()
+        click(app.getString(R.string.countdown_button_close))
+        settle()
+        compose.onNode(detected).assertDoesNotExist()
     }
 
     @Test
