@@ -232,7 +232,7 @@ class StartTabTest {
         settle()
         val pickAgain = shadow.nextStartedActivityForResult
         shadow.receiveResult(pickAgain.intent, Activity.RESULT_OK, Intent().setData(Uri.parse("content://com.android.contacts/contacts/2")))
-        await { model.forwardingActive.value }
+        await { model.forwardingActive.value && prefs.get("selected_phone_number", "") != "" }
         assertEquals("Max Huber" to "+436647654321", model.selectedContact.value?.let { it.name to it.phoneNumber })
         assertEquals("+436647654321", prefs.get("selected_phone_number", ""))
     }
