@@ -187,6 +187,9 @@ class MainActivity : ComponentActivity() {
      */
     fun startSecondaryInitialization() {
         missingPermissions.value = null
+        // Contacts granted only now: read them (the view model read none at its start).
+        contactsModel.checkPermission()
+        lifecycleScope.launch(kotlinx.coroutines.Dispatchers.IO) { contactsModel.loadInitialContacts() }
         val storedNumbers = AppGlobals.getPrefsManager().getSimMap()
         simsWithoutNumber.value = app.coroutines.PhoneSmsUtils.availableSims(this).filter { it.phoneNumber == null && storedNumbers[it.subscriptionId].isNullOrBlank() }
         val telephony = app.services.SimRepository(this).telephonyManager

@@ -12,8 +12,9 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
-/** The app started from the manifest: privacy policy on the first start, then the main screen with its tabs. */
+/** The app started from the manifest: privacy policy on the first start, the permissions, then the main screen with its tabs. */
 @RunWith(RobolectricTestRunner::class)
 class AppStartTest {
     @get:Rule
@@ -26,6 +27,12 @@ class AppStartTest {
         rule.onNode(hasText(rule.activity.getString(R.string.privacy_accept)) and hasClickAction()).performClick()
         StartApp.settle(rule)
         assertTrue(AppGlobals.getPrefsManager().getBoolean("privacy_policy_accepted", false))
+        // The permissions then asked for, allowed: the start page lists the contacts.
+        val request = shadowOf(rule.activity).lastRequestedPermission
+        shadowOf(rule.activity.application).grantPermissions(*request.requestedPermissions)
+        rule.activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, IntArray(request.requestedPermissions.size))
+        StartApp.settle(rule)
+        rule.onAllNodes(hasText("Anna Berger"))[0].assertExists()
         for (tab in listOf("start", "mail", "setup", "log", "info")) {
             rule.onNode(hasText(tab) and hasClickAction()).assertIsDisplayed()
         }

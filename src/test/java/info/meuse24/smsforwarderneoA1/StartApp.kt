@@ -22,7 +22,7 @@ import org.robolectric.annotation.GraphicsMode
 /**
  * The README's start: the app as Robolectric starts it from the manifest (Application, then
  * MainActivity), settled; prints the texts on the screen and saves target/screenshots/start.png.
- * `-Dstart.accept=true` accepts the first-start privacy policy first.
+ * `-Dstart.accept=true` accepts the first-start privacy policy and allows the permissions it then asks for.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -36,6 +36,12 @@ class StartApp {
         if (System.getProperty("start.accept") == "true") {
             clickText(rule.activity.getString(R.string.privacy_accept))
             settle(rule)
+            // The system's permission dialog, answered "allow" as a user would.
+            shadowOf(rule.activity).lastRequestedPermission?.let { request ->
+                shadowOf(rule.activity.application).grantPermissions(*request.requestedPermissions)
+                rule.activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, IntArray(request.requestedPermissions.size))
+                settle(rule)
+            }
         }
         println("---- screen ----")
         screenTexts(rule).forEach { println(it) }
