@@ -10,6 +10,8 @@ import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import com.icegreen.greenmail.util.GreenMail
+import com.icegreen.greenmail.util.ServerSetupTest
 import java.io.File
 import java.time.Duration
 import org.junit.Rule
@@ -32,6 +34,9 @@ class StartApp {
 
     @Test
     fun start() {
+        // The run's mail goes to an SMTP server on this machine (GreenMail on a free port), never elsewhere.
+        val mailServer = GreenMail(ServerSetupTest.SMTP.dynamicPort()).apply { start() }
+        rule.activity.`emailViewModel$delegate`.value.saveSmtpSettings("127.0.0.1", mailServer.smtp.port, "", "")
         settle(rule)
         if (System.getProperty("start.accept") == "true") {
             clickText(rule.activity.getString(R.string.privacy_accept))
@@ -52,6 +57,7 @@ class StartApp {
         out.parentFile!!.mkdirs()
         out.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         println("screenshot: ${out.absolutePath}")
+        mailServer.stop()
     }
 
     private fun clickText(text: String) {
