@@ -159,11 +159,5 @@ class MailTest {
     }
 
     /** Lets the snackbar that the add leaves (it lies over the lower part of the page, where the switch may be) time out. */
-    private fun awaitMessageGone() {
-        repeat(200) {
-            if (rule.onAllNodes(SemanticsMatcher.keyIsDefined(SemanticsProperties.LiveRegion)).fetchSemanticsNodes().isEmpty()) return
-            rule.mainClock.advanceTimeBy(100)
-            rule.waitForIdle()
-        }
-    }
+    private fun awaitMessageGone() = StartApp.awaitMessageGone(rule)
 }

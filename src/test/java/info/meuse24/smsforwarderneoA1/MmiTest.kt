@@ -48,16 +48,7 @@ class MmiTest {
         }
     }).around(compose)
 
-    /** Lets the main looper (the dial's waits) and the UI run until [done] holds (at most about 10 s). */
-    private fun await(done: () -> Boolean) {
-        repeat(200) {
-            if (done()) return
-            Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            compose.waitForIdle()
-        }
-        assertTrue("condition not reached", done())
-    }
+    private fun await(done: () -> Boolean) = StartApp.await(compose, done)
 
     private fun clickAnna() = compose.onNode(hasText("Anna Berger") and hasClickAction()).performScrollTo().performClick()
 

@@ -207,11 +207,7 @@ class ServiceAndSmsTest {
         return activity
     }
 
-    private fun settle() = repeat(30) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-        rule.mainClock.advanceTimeBy(100)
-        rule.waitForIdle()
-    }
+    private fun settle() = StartApp.settle(rule)
 
     private fun deliver(sms: Intent) {
         Robolectric.buildService(SmsForegroundService::class.java, Intent(app, SmsForegroundService::class.java).putExtras(sms))

@@ -9,11 +9,13 @@ import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.junit4.ComposeTestRule
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import com.icegreen.greenmail.util.GreenMail
 import com.icegreen.greenmail.util.ServerSetupTest
 import java.io.File
 import java.time.Duration
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -66,9 +68,29 @@ class StartApp {
 
     companion object {
         /** Lets the start-up steps (coroutines with delays) and recompositions run for a few seconds. */
-        fun settle(rule: androidx.compose.ui.test.junit4.AndroidComposeTestRule<*, *>) {
+        fun settle(rule: ComposeTestRule) {
             repeat(30) {
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+                rule.mainClock.advanceTimeBy(100)
+                rule.waitForIdle()
+            }
+        }
+
+        /** Lets the UI and the background jobs (IO dispatcher) run until [done] holds (at most about 10 s). */
+        fun await(rule: ComposeTestRule, done: () -> Boolean) {
+            repeat(200) {
+                if (done()) return
+                Thread.sleep(20)
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+                rule.waitForIdle()
+            }
+            assertTrue("condition not reached", done())
+        }
+
+        /** Lets the snackbar at the foot of the screen (it lies over the page's buttons) time out. */
+        fun awaitMessageGone(rule: ComposeTestRule) {
+            repeat(200) {
+                if (rule.onAllNodes(SemanticsMatcher.keyIsDefined(SemanticsProperties.LiveRegion)).fetchSemanticsNodes().isEmpty()) return
                 rule.mainClock.advanceTimeBy(100)
                 rule.waitForIdle()
             }

@@ -74,16 +74,7 @@ class StartTabTest {
 
     private fun settle() = StartApp.settle(compose)
 
-    /** Lets the UI and the background jobs (IO dispatcher) run until [done] holds (at most about 10 s). */
-    private fun await(done: () -> Boolean) {
-        repeat(200) {
-            if (done()) return
-            Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            compose.waitForIdle()
-        }
-        assertTrue("condition not reached", done())
-    }
+    private fun await(done: () -> Boolean) = StartApp.await(compose, done)
 
     /** Whether a node with [text] lies (at least partly) on the screen, not on a page scrolled away. */
     private fun shown(text: String): Boolean {
@@ -94,14 +85,7 @@ class StartTabTest {
     /** A snackbar message. */
     private val message = SemanticsMatcher.keyIsDefined(SemanticsProperties.LiveRegion)
 
-    /** Lets the snackbar at the foot of the screen (it lies over the page's buttons) time out. */
-    private fun awaitMessageGone() {
-        repeat(200) {
-            if (compose.onAllNodes(message).fetchSemanticsNodes().isEmpty()) return
-            compose.mainClock.advanceTimeBy(100)
-            compose.waitForIdle()
-        }
-    }
+    private fun awaitMessageGone() = StartApp.awaitMessageGone(compose)
 
     private fun click(text: String) = compose.onNode(hasText(text) and hasClickAction()).performClick()
 
