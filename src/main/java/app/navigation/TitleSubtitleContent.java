@@ -75,9 +75,9 @@ public final class TitleSubtitleContent implements ComposeFunction2 {
                 } else {
                     ModifierCompanion modifierCompanion = ModifierCompanion.Companion;
                     Modifier paddedModifier = androidx.compose.foundation.layout.a_2.h(modifierCompanion, 16);
-                    RowMeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(8), AlignmentCompanion.CenterVertically, composer, 6);
+                    ColumnMeasurePolicy blocksMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(8), AlignmentCompanion.Start, composer, 6);
                     // The key hash and composition context are read before startReusableNode opens
-                    // the row's node group, so they belong to the enclosing position. Every node
+                    // the outer column's node group, so they belong to the enclosing position. Every node
                     // below repeats the same order.
                     int currentKey = composer.compoundKeyHash;
                     CompositionContext compositionContext = composer.compositionContext();
@@ -92,7 +92,7 @@ public final class TitleSubtitleContent implements ComposeFunction2 {
                         composer.useNode();
                     }
                     Setter setMeasurePolicy = ComposeUiNodeSetters.setMeasurePolicy;
-                    ComposerUtils.set(composer, rowMeasurePolicy, setMeasurePolicy);
+                    ComposerUtils.set(composer, blocksMeasurePolicy, setMeasurePolicy);
                     Setter setCompositionContext = ComposeUiNodeSetters.setCompositionContext;
                     ComposerUtils.set(composer, compositionContext, setCompositionContext);
                     Setter setKeyBlock = ComposeUiNodeSetters.setKeyBlock;
@@ -138,7 +138,7 @@ public final class TitleSubtitleContent implements ComposeFunction2 {
                     long valueColor = MaterialTheme.colors(composer).primary;
                     TextKt.Text(contentValue, null, valueColor, 0L, null, FontWeight.Normal, null, 0L, null, null, 0L, 0, false, 0, 0, null, valueStyle, composer, 196608, 0, 65498);
                     // This closes the first column. The divider below is emitted as a sibling
-                    // inside the row, between the two columns.
+                    // inside the outer column, between the two blocks.
                     composer.end(true);
                     // The divider uses onSurface copied with 0.2F, fainter than the 0.7F used for
                     // both labels.
@@ -171,7 +171,7 @@ public final class TitleSubtitleContent implements ComposeFunction2 {
                     long fallbackColor = MaterialTheme.colors(composer).primary;
                     TextKt.Text(value, null, fallbackColor, 0L, null, FontWeight.Normal, null, 0L, null, null, 0L, 0, false, 0, 0, null, typographyStyle, composer, 196608, 0, 65498);
                     // Each end(true) matches one startReusableNode. This call closes the second
-                    // column and the next closes the row. Dropping or reordering one would
+                    // column and the next closes the outer column. Dropping or reordering one would
                     // misplace every sibling after it.
                     composer.end(true);
                     composer.end(true);

@@ -14,7 +14,7 @@ import info.meuse24.smsforwarderneoA1.R
 object SettingsComposableSingletons {
     private val autoDetectedBadgeContent: @Composable () -> Unit = {
         Text(
-            stringResource(R.string.sim_number_auto_detected),
+            stringResource(R.string.sim_number_auto_detected_badge),
             Modifier.padding(horizontal = 8.dp, vertical = 4.dp),
             style = MaterialTheme.typography.labelSmall,
         )

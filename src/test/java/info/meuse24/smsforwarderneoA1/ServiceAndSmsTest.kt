@@ -38,6 +38,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowSubscriptionManager.SubscriptionInfoBuilder
 
@@ -95,11 +96,19 @@ class ServiceAndSmsTest {
     }
 
     @Test
+    @Config(qualifiers = "w411dp-h891dp")
     fun targetThatIsAnOwnSimNumberIsNotForwardedAndTheScreenSaysWhy() {
         prefs.saveSelectedPhoneNumber("0664 1111111")
+        // SIM 2's number known too, so no dialog asks for it over the warning.
+        shadowOf(app.getSystemService(SubscriptionManager::class.java)).setPhoneNumber(11, "+436769999999")
         startWithAllPermissions()
         settle()
         rule.onNodeWithText(app.getString(R.string.loop_protection_headline)).assertExists()
+        // The warning names both numbers and closes at once with its button, long before its countdown ends.
+        rule.onNodeWithText("+436641111111").assertExists()
+        rule.onNodeWithText(app.getString(R.string.loop_warning_button), substring = true).performClick()
+        rule.waitForIdle()
+        rule.onNodeWithText(app.getString(R.string.loop_protection_headline)).assertDoesNotExist()
         deliver(smsReceived("+436601234567", 11, "Test"))
         assertTrue(awaitLog("LOOP_PROTECTION_CRITICAL").contains("Zielnummer ist eine eigene SIM-Karte"))
         assertNothingSent()
