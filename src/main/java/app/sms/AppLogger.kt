@@ -18,9 +18,10 @@ import org.w3c.dom.Element
 /**
  * The log store: entries (`entry` with `time` "yyyy-MM-dd HH:mm:ss", `text` and an optional
  * `number`) kept as XML in the app's files, so they survive a restart. Entries older than
- * [retentionDays] days are dropped when the store is loaded or saved.
+ * [retentionDays] days (the log settings' limit, set by ContactsViewModel) are dropped when the
+ * store is loaded or saved.
  */
-class AppLogger(context: Context, private val retentionDays: Int) {
+class AppLogger(context: Context, var retentionDays: Int) {
     private val file = File(context.filesDir, "logs.xml")
     private val lock = Mutex()
     private val entries = ArrayList<Element>()

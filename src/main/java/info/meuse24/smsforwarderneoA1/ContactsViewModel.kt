@@ -174,9 +174,15 @@ class ContactsViewModel(application: Application, @JvmField val prefsManager: Pr
         countryCode.value = code
     }
 
-    // Log settings (PrivacySettings): how many days log entries are kept, 1..20 (default 5).
+    // Log settings (PrivacySettings): how many days log entries are kept, 1..20 (default 5); the logger
+    // takes the stored limit when the view model is built and each change, and drops older entries at its
+    // next save.
     private val mutableLimit = kotlinx.coroutines.flow.MutableStateFlow(prefsManager.get("log_retention_days", 5))
     @JvmField val limit: kotlinx.coroutines.flow.StateFlow<Int> = mutableLimit
+
+    init {
+        app.coroutines.AppGlobals.getLogger().retentionDays = limit.value
+    }
 
     /** The limit field's text; an empty field counts as 0, other text that is no number is ignored. */
     fun updateLimit(text: String) {
@@ -186,6 +192,7 @@ class ContactsViewModel(application: Application, @JvmField val prefsManager: Pr
     fun setCount(count: Int) {
         mutableLimit.value = count
         prefsManager.save(count, "log_retention_days")
+        app.coroutines.AppGlobals.getLogger().retentionDays = count
     }
 
     // ComposeUtils.OptionsSection (nothing shows it): a choice among options and a free value.

@@ -16,6 +16,9 @@ import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextReplacement
 import app.coroutines.AppGlobals
 import app.sms.PermissionHandler
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
 import kotlin.math.abs
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -82,6 +85,25 @@ class SetupTabTest {
         StartApp.settle(rule)
         assertEquals(5, contactsViewModel().limit.value)
         assertEquals(5, AppGlobals.getPrefsManager().get<Int>("log_retention_days", 0))
+    }
+
+    @Test
+    fun theLogKeepsItsEntriesAsManyDaysAsTheLimitSays() {
+        val logger = AppGlobals.getLogger()
+        val format = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US)
+        // Two entries of the start, their times set back by 3 days and by 1 day.
+        val (threeDaysOld, oneDayOld) = logger.getEntries().take(2)
+        for ((entry, days) in listOf(threeDaysOld to 3, oneDayOld to 1)) {
+            entry.getElementsByTagName("time").item(0).textContent = format.format(Date(System.currentTimeMillis() - days * 86_400_000L))
+        }
+        logger.saveLogs()
+        assertEquals("5 days (the default) keep both", listOf(threeDaysOld, oneDayOld), logger.getEntries().take(2))
+
+        openSection(R.string.settings_section_log)
+        rule.onNode(hasSetTextAction()).performTextReplacement("2")
+        StartApp.settle(rule)
+        logger.saveLogs()
+        assertEquals(listOf(false, true), listOf(threeDaysOld, oneDayOld).map { it in logger.getEntries() })
     }
 
     @Test
