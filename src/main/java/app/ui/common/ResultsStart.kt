@@ -61,8 +61,9 @@ import M.StateBridge
 
 /**
  * The start tab: the status section (forwarding on/off as [startScreenState], its button opens the
- * overlay through [onShowOverlay]), the routing card of the current target with its e-mail switch,
- * the phone-book picker and the contacts. Tapping a contact forwards to it; tapping the active
+ * overlay through [onShowOverlay]), the current status (ComposeUtils.StatusSection: its target and
+ * MMI code), the routing card of the current target with its e-mail switch, the phone-book picker
+ * and the contacts. Tapping a contact forwards to it; tapping the active
  * target stops forwarding.
  */
 @Composable
@@ -92,6 +93,7 @@ fun StartSection(
     ) {
         @Suppress("UNCHECKED_CAST")
         HostScreens.contactsStateSection(contactsViewModel, emailViewModel, testUtilsViewModel, startScreenState as MutableState<Boolean>, onShowOverlay)
+        ComposeUtils.StatusSection(contactsViewModel, {}, MaterialTheme.typography.titleMedium)
         val target = selected
         if (active && target != null) {
             Column(modifier = Modifier.padding(start = 16.dp, end = 16.dp, bottom = 8.dp)) {

@@ -127,7 +127,10 @@ class MainActivity : ComponentActivity() {
         app.ui.common.ComposeUtils.addBackCallback(onBackPressedDispatcher, this) { navigationModel.mutableVisible.value = true }
         lifecycleScope.launch { loadSimInfo(this@MainActivity) }
         lifecycleScope.launch { awaitMainScreen(); app.coroutines.ActivityLaunchJob(contactsModel, this@MainActivity) }
-        lifecycleScope.launch { awaitMainScreen(); contactsModel.exitHandler.collect { app.coroutines.FinishActivityJob(this@MainActivity) } }
+        lifecycleScope.launch {
+            awaitMainScreen()
+            contactsModel.exitHandler.collect { if (exitStopsForwarding) awaitExitDeactivationDialled(); app.coroutines.FinishActivityJob(this@MainActivity) }
+        }
         lifecycleScope.launch { awaitMainScreen(); dialPendingRequests() }
     }
 
@@ -137,6 +140,15 @@ class MainActivity : ComponentActivity() {
      */
     private suspend fun awaitMainScreen() =
         kotlinx.coroutines.flow.combine(AppGlobals.isInitialized, forceContinue) { initialized, force -> initialized || force }.first { it }
+
+    /** "Stop forwarding" was chosen in the exit dialog: the activity closes only once the deactivation is dialled. */
+    private var exitStopsForwarding = false
+
+    /** Waits until the deactivation code that leaving the app hands to the dial (pendingRequest) has been dialled. */
+    private suspend fun awaitExitDeactivationDialled() {
+        val request = contactsModel.pendingRequest.first { it?.action == app.coroutines.ForwardingMode.DEACTIVATE }
+        contactsModel.pendingRequest.first { it !== request }
+    }
 
     /**
      * Dials each MMI request the view model hands on (pendingRequest), with a '+' in the number as "00";
@@ -283,7 +295,12 @@ class MainActivity : ComponentActivity() {
     private fun ExitDialog(viewModel: ContactsViewModel) {
         val answer = app.coroutines.BooleanActionHandler(this, 0, viewModel)
         val keep = object : o2.a_2 { override fun c(): Any? = answer.invoke(true) }
-        val stop = object : o2.a_2 { override fun c(): Any? = answer.invoke(false) }
+        val stop = object : o2.a_2 {
+            override fun c(): Any? {
+                exitStopsForwarding = true
+                return answer.invoke(false)
+            }
+        }
         app.navigation.ScreenContentLambda(stringResource(R.string.exit_dialog_title), stringResource(R.string.exit_dialog_message), keep, stop, 0)
             .k(M.ComposeBridge.of(currentComposer), 0)
     }

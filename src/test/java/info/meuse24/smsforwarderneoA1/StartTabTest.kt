@@ -76,10 +76,10 @@ class StartTabTest {
 
     private fun await(done: () -> Boolean) = StartApp.await(compose, done)
 
-    /** Whether a node with [text] lies (at least partly) on the screen, not on a page scrolled away. */
+    /** Whether a node with [text] stands on the page in view, not on a page scrolled away sideways. */
     private fun shown(text: String): Boolean {
         val width = compose.activity.window.decorView.width
-        return compose.onAllNodes(hasText(text)).fetchSemanticsNodes().any { it.boundsInRoot.right > 0 && it.boundsInRoot.left < width }
+        return compose.onAllNodes(hasText(text)).fetchSemanticsNodes().any { it.positionInRoot.x >= 0 && it.positionInRoot.x < width }
     }
 
     /** A snackbar message. */
@@ -99,9 +99,15 @@ class StartTabTest {
         for (name in listOf("Anna Berger", "Lena Gruber", "Max Huber")) compose.onAllNodes(hasText(name))[0].performScrollTo()
         // Each row names the permission still missing for forwarding: phone calls (the MMI codes).
         compose.onAllNodes(hasText(app.getString(R.string.permission_call_phone), substring = true))[0].assertExists()
+        val status = hasText(app.getString(R.string.status_current))
+        compose.onNode(status).performScrollTo()
+        compose.onNode(hasText(app.getString(R.string.status_forwarding_off))).assertExists()
         clickInList("Anna Berger")
         // The activation ends by handing its code to the dial (MainActivity.dialPendingRequests), which takes it as its MMI operation.
         await { model.mmiJob.value != null }
+        compose.onNode(status).performScrollTo()
+        compose.onNode(hasText(app.getString(R.string.status_forwarding_on))).assertExists()
+        compose.onNode(hasText("Anna Berger (+436601234567)\nMMI: *21*+436601234567**")).assertExists()
         assertEquals(ForwardingMode.ACTIVATE to "*21*+436601234567**", model.mmiJob.value!!.let { it.action to it.code })
         assertEquals("Anna Berger", model.selectedContact.value?.name)
         assertTrue(model.forwardingActive.value)
@@ -114,6 +120,8 @@ class StartTabTest {
         clickInList("Anna Berger")
         await { model.mmiJob.value?.action == ForwardingMode.DEACTIVATE }
         assertEquals("**21**", model.mmiJob.value!!.code)
+        compose.onNode(status).performScrollTo()
+        compose.onNode(hasText(app.getString(R.string.status_forwarding_off))).assertExists()
         assertNull(model.selectedContact.value)
         assertFalse(model.forwardingActive.value)
         assertEquals("", prefs.get("selected_phone_number", ""))
@@ -255,13 +263,18 @@ class StartTabTest {
 
     @Test
     @SavedTarget("Anna Berger", "+436601234567")
-    fun leavingAndStoppingForwardingClearsTheTargetAndFinishes() {
+    fun leavingAndStoppingForwardingDialsTheDeactivationCodeThenFinishes() {
         settle()
         compose.activity.onBackPressedDispatcher.onBackPressed()
         settle()
         compose.onNode(hasText(app.getString(R.string.button_stop_forwarding)) and hasAnyAncestor(isDialog())).performClick()
-        await { compose.activity.isFinishing && model.selectedContact.value == null }
+        // The deactivation is dialled after its 4-s warning (on by default), and only then does the activity close.
+        assertTrue(model.warningSetting.value)
+        await { compose.activity.isFinishing }
+        assertNull(model.selectedContact.value)
         assertFalse(prefs.get("forwarding_active", false))
         assertFalse(prefs.get("keep_forwarding_on_exit", false))
+        val calls = generateSequence { shadowOf(compose.activity).nextStartedActivity }.filter { it.action == Intent.ACTION_CALL }
+        assertEquals("tel:**21**", calls.last().data.toString())
     }
 }
