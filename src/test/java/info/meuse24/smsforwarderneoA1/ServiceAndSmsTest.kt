@@ -8,6 +8,7 @@ import android.provider.Telephony
 import android.telephony.SmsManager
 import android.telephony.SubscriptionManager
 import android.telephony.TelephonyManager
+import androidx.compose.ui.test.assertHeightIsEqualTo
 import androidx.compose.ui.test.assertIsDisplayed
 import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasClickAction
@@ -19,6 +20,7 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.unit.dp
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import app.coroutines.AppGlobals
@@ -104,9 +106,10 @@ class ServiceAndSmsTest {
         startWithAllPermissions()
         settle()
         rule.onNodeWithText(app.getString(R.string.loop_protection_headline)).assertExists()
-        // The warning names both numbers and closes at once with its button, long before its countdown ends.
-        rule.onNodeWithText("+436641111111").assertExists()
-        rule.onNodeWithText(app.getString(R.string.loop_warning_button), substring = true).performClick()
+        // The warning's number blocks stand one below the other; its button closes it at once, long before its countdown ends.
+        val left = { label: Int -> rule.onNodeWithText(app.getString(label)).fetchSemanticsNode().boundsInRoot.left }
+        assertEquals(left(R.string.loop_protection_target_number_label), left(R.string.loop_protection_own_number_label))
+        rule.onNode(hasText(app.getString(R.string.loop_warning_button), substring = true) and hasClickAction()).assertHeightIsEqualTo(64.dp).performClick()
         rule.waitForIdle()
         rule.onNodeWithText(app.getString(R.string.loop_protection_headline)).assertDoesNotExist()
         deliver(smsReceived("+436601234567", 11, "Test"))

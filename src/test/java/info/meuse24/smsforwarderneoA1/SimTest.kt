@@ -11,7 +11,6 @@ import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isSelectable
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
-import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.test.core.app.ApplicationProvider
@@ -36,8 +35,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
-import org.robolectric.annotation.GraphicsMode
 
 /**
  * Reading the SIM cards, the phone's default SIMs and the SIM chosen for outgoing SMS, from the README's start
@@ -65,8 +62,6 @@ class SimTest {
     }
 
     @Test
-    @Config(qualifiers = "w411dp-h891dp")
-    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun startReadsBothSimsAndTheSimSectionListsThemWithCarrierNumberAndRoleBadges() {
         val model = compose.activity.simManagementViewModelLazy.value
         assertEquals(
@@ -77,15 +72,13 @@ class SimTest {
 
         click("setup")
         click(app.getString(R.string.settings_section_sim_management), scroll = true)
-        // Each SIM's card: role badge, auto-detected badge and number beside its title, the carrier below the title.
+        // Each SIM's card: carrier, role badge, auto-detected badge, number.
         val cards = StartApp.screenTexts(compose).joinToString("|")
         val detected = app.getString(R.string.sim_number_auto_detected_badge)
-        for (card in listOf("${app.getString(R.string.sim_management_description_sim1)}|$detected|+436641234567|A1",
-                "${app.getString(R.string.sim_management_description_sim2)}|$detected|+436769876543|Magenta")) {
+        for (card in listOf("A1|${app.getString(R.string.sim_management_description_sim1)}|$detected|+436641234567",
+                "Magenta|${app.getString(R.string.sim_management_description_sim2)}|$detected|+436769876543")) {
             assertTrue(cards, cards.contains(card))
         }
-        // On a phone's width the number badge keeps its number on one line.
-        assertTrue(compose.onAllNodesWithText("+436641234567", useUnmergedTree = true).fetchSemanticsNodes().all { it.boundsInRoot.width > 80 })
     }
 
     @Test

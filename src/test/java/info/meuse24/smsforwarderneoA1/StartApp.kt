@@ -21,15 +21,17 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
 /**
  * The README's start: the app as Robolectric starts it from the manifest (Application, then
- * MainActivity), settled; prints the texts on the screen and saves target/screenshots/start.png.
+ * MainActivity) on a phone-sized screen, settled; prints the texts on the screen and saves target/screenshots/start.png.
  * `-Dstart.accept=true` accepts the first-start privacy policy and allows the permissions it then asks for.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp")
 class StartApp {
     @get:Rule
     val rule = createAndroidComposeRule<MainActivity>()
