@@ -18,10 +18,20 @@ import org.w3c.dom.Element
 /**
  * The log store: entries (`entry` with `time` "yyyy-MM-dd HH:mm:ss", `text` and an optional
  * `number`) kept as XML in the app's files, so they survive a restart. Entries older than
- * [retentionDays] days (the log settings' limit, set by ContactsViewModel) are dropped when the
- * store is loaded or saved.
+ * [retentionDays] days are dropped when the store is saved.
  */
-class AppLogger(context: Context, var retentionDays: Int) {
+class AppLogger(context: Context, retentionDays: Int) {
+    /**
+     * The log settings' limit, handed on when the settings are loaded (PrefsManager) and on each change; no
+     * entry is dropped before that. A value outside 1..20, which the limit field's check turns into 5, is
+     * not taken.
+     */
+    var retentionDays = retentionDays
+        set(value) {
+            if (value in 1..20) field = value
+            limitKnown = true
+        }
+    private var limitKnown = false
     private val file = File(context.filesDir, "logs.xml")
     private val lock = Mutex()
     private val entries = ArrayList<Element>()
@@ -33,7 +43,6 @@ class AppLogger(context: Context, var retentionDays: Int) {
     init {
         val nodes = document.documentElement.getElementsByTagName("entry")
         for (i in 0 until nodes.length) entries.add(nodes.item(i) as Element)
-        trim()
     }
 
     /** The entries, oldest first. */
@@ -65,6 +74,7 @@ class AppLogger(context: Context, var retentionDays: Int) {
     }
 
     private fun trim() {
+        if (!limitKnown) return
         val oldest = System.currentTimeMillis() - retentionDays * 24L * 60 * 60 * 1000
         entries.removeAll { entry ->
             val time = entry.getElementsByTagName("time").item(0)?.textContent

@@ -2,6 +2,7 @@ package app.sms
 
 import android.content.Context
 import android.content.SharedPreferences
+import app.coroutines.AppGlobals
 import app.coroutines.DispatchingProvider
 import org.json.JSONArray
 import org.json.JSONObject
@@ -12,7 +13,12 @@ import org.json.JSONObject
  * key second; getters the key first and the default second. Lists and maps are kept as JSON.
  */
 open class PrefsManager(@JvmField val context: Context) {
-    private val preferences: SharedPreferences by lazy { DispatchingProvider(this, 1).invoke() as SharedPreferences }
+    private val preferences: SharedPreferences by lazy {
+        (DispatchingProvider(this, 1).invoke() as SharedPreferences).also { loaded ->
+            // The log keeps entries as many days as the stored limit says from here on.
+            AppGlobals.logger?.let { it.retentionDays = loaded.getInt("log_retention_days", it.retentionDays) }
+        }
+    }
 
     fun getSharedPreferences(): SharedPreferences = preferences
 

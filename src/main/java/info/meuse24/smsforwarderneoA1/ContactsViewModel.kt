@@ -175,14 +175,9 @@ class ContactsViewModel(application: Application, @JvmField val prefsManager: Pr
     }
 
     // Log settings (PrivacySettings): how many days log entries are kept, 1..20 (default 5); the logger
-    // takes the stored limit when the view model is built and on each change, and drops older entries at its
-    // next save.
+    // takes each change and drops older entries at its next save.
     private val mutableLimit = kotlinx.coroutines.flow.MutableStateFlow(prefsManager.get("log_retention_days", 5))
     @JvmField val limit: kotlinx.coroutines.flow.StateFlow<Int> = mutableLimit
-
-    init {
-        app.coroutines.AppGlobals.getLogger().retentionDays = limit.value
-    }
 
     /** The limit field's text; an empty field counts as 0, other text that is no number is ignored. */
     fun updateLimit(text: String) {

@@ -36,6 +36,7 @@ class LoggingPrefsMessagesTest {
         fun entry(daysAgo: Long, text: String) = "<entry><time>${LocalDateTime.now().minusDays(daysAgo).format(format)}</time><text>$text</text></entry>"
         File(context.filesDir, "logs.xml").writeText("<logs>${entry(6, "six days old")}${entry(4, "four days old")}</logs>")
         AppGlobals.logger = app.sms.AppLogger(context, 5) // as the next start builds it
+        PrefsManager(context).getBoolean("privacy_policy_accepted", false) // and then loads the settings
         app.coroutines.AppLogger.info("Test", "EVENT", "logged through the facade")
         val texts = app.sms.AppLogger(context, 5).getEntries().map { it.getElementsByTagName("text").item(0).textContent }
         assertEquals(2, texts.size)

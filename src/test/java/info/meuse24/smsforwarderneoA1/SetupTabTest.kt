@@ -16,6 +16,7 @@ import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextReplacement
 import app.coroutines.AppGlobals
 import app.sms.PermissionHandler
+import java.io.File
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -104,6 +105,24 @@ class SetupTabTest {
         StartApp.settle(rule)
         logger.saveLogs()
         assertEquals(listOf(false, true), listOf(threeDaysOld, oneDayOld).map { it in logger.getEntries() })
+
+        // An emptied field (stored as 0 until it loses focus) is no limit for an entry logged meanwhile.
+        rule.onNode(hasSetTextAction()).performTextReplacement("")
+        StartApp.settle(rule)
+        logger.addEntry("while the field is empty")
+        assertTrue(oneDayOld in logger.getEntries())
+
+        // 20 days hold from a new process start on.
+        rule.onNode(hasSetTextAction()).performTextReplacement("20")
+        StartApp.settle(rule)
+        val times = listOf(25, 12, 6).map { format.format(Date(System.currentTimeMillis() - it * 86_400_000L)) }
+        File(rule.activity.filesDir, "logs.xml").writeText(
+            "<logs>" + times.joinToString("") { "<entry><time>$it</time><text>old</text></entry>" } + "</logs>"
+        )
+        AppGlobals.initializeCritical(rule.activity.application as SmsForwarderApplication)
+        AppGlobals.getPrefsManager().getBoolean("privacy_policy_accepted", false) // the start's first settings read
+        AppGlobals.getLogger().saveLogs()
+        assertEquals(listOf(false, true, true), times.map { it in logTimes() })
     }
 
     @Test
@@ -172,7 +191,11 @@ class SetupTabTest {
 
     private fun contactsViewModel() = rule.activity.viewModel
 
-    private fun logTexts() = AppGlobals.getLogger().getEntries().map { it.getElementsByTagName("text").item(0).textContent }
+    private fun logTexts() = logField("text")
+
+    private fun logTimes() = logField("time")
+
+    private fun logField(name: String) = AppGlobals.getLogger().getEntries().map { it.getElementsByTagName(name).item(0).textContent }
 
     private fun string(id: Int) = rule.activity.getString(id)
 }
