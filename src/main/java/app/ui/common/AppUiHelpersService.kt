@@ -129,5 +129,9 @@ fun SimNumbersDialog(sims: List<SimInfo>, onDismiss: () -> Unit) {
         title = { Text(text = stringResource(R.string.sim_numbers_dialog_title)) },
         text = { PermissionsContentLambda(sims, 2, numbers).k(M.ComposeBridge.of(currentComposer), 0) },
         confirmButton = { ScreenContent(sims, numbers, onCancel, onSave, 3).invoke(M.ComposeBridge.of(currentComposer), 0) },
+        // Not the platform's dialog width: measured at its preferred and then at the full width in each pass,
+        // the number fields kept the dialog relaying out on a phone-wide screen.
+        modifier = Modifier.padding(horizontal = 24.dp),
+        properties = androidx.compose.ui.window.DialogProperties(usePlatformDefaultWidth = false),
     )
 }

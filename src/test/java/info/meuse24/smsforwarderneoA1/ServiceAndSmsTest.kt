@@ -163,6 +163,7 @@ class ServiceAndSmsTest {
     }
 
     @Test
+    @Config(qualifiers = "w411dp-h891dp") // a phone's width, where a platform-width dialog kept relaying out
     fun ownNumberOfASimThatReportsNoneIsAskedForAndStored() {
         shadowOf(app).grantPermissions(*PermissionHandler.ALL_PERMISSIONS)
         prefs.saveBoolean(true, "privacy_policy_accepted")
