@@ -275,7 +275,10 @@ private fun LogSettings(contactsViewModel: ContactsViewModel, controller: LogScr
                 TextButton(onClick = { onDismiss.invoke() }) { Text(text = stringResource(R.string.settings_cancel)) }
             },
             title = { Text(text = stringResource(R.string.privacy_change_pin_title)) },
-            text = { ScreenContent(pin, error, newPin, confirmPin).invoke(M.ComposeBridge.of(currentComposer), 0) }
+            text = { ScreenContent(pin, error, newPin, confirmPin).invoke(M.ComposeBridge.of(currentComposer), 0) },
+            // As the SIM number dialog (SimNumbersDialog): its fields kept a platform-width dialog relaying out.
+            modifier = Modifier.padding(horizontal = 24.dp),
+            properties = androidx.compose.ui.window.DialogProperties(usePlatformDefaultWidth = false),
         )
     }
 }

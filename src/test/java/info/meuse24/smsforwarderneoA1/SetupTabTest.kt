@@ -29,6 +29,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
 /** The setup tab as a user drives it, from the app's start. */
 @RunWith(RobolectricTestRunner::class)
@@ -140,6 +141,7 @@ class SetupTabTest {
     }
 
     @Test
+    @Config(qualifiers = "w411dp-h891dp") // a phone's width, where a platform-width dialog kept relaying out
     fun changingThePinNeedsTheCurrentOneAndStoresTheNew() {
         openSection(R.string.settings_section_log)
         rule.onNode(buttonBeside(R.string.privacy_change_pin_title)).performScrollTo().performClick()
