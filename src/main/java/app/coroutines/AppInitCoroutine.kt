@@ -3,6 +3,7 @@ package app.coroutines
 import androidx.core.content.ContextCompat
 import info.meuse24.smsforwarderneoA1.MainActivity
 import info.meuse24.smsforwarderneoA1.R
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.first
 
 /**
@@ -42,6 +43,8 @@ internal suspend fun MainActivity.initializeApp() {
             // Exceptions raised later inside the callback do not reach this catch.
             handler.requestPermissions()
         }
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         initError.value = getString(R.string.error_init_failed, e.message ?: "")
         AppLogger.error(

@@ -2,6 +2,7 @@ package app.coroutines
 
 import info.meuse24.smsforwarderneoA1.ContactsViewModel
 import info.meuse24.smsforwarderneoA1.domain.model.Contact
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -33,6 +34,8 @@ class ContactForwardingContinuation(
             }
             // Runs on the caller's dispatcher after the IO work has returned.
             callback(error)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             // Uses the lowercased enum name, so TOGGLE becomes "toggle".
             val trimmedAction = action.name.lowercase()
@@ -49,8 +52,7 @@ class ContactForwardingContinuation(
                 )
             )
             val longMessage = "Fehler bei der Weiterleitung: " + e.message
-            // Any Exception, cancellation included, ends up as an ErrorInfo with the full stack
-            // trace.
+            // Any other Exception ends up as an ErrorInfo with the full stack trace.
             callback(ErrorInfo(longMessage, e.stackTraceToString()))
         }
     }

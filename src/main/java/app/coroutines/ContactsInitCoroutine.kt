@@ -2,6 +2,7 @@ package app.coroutines
 
 import androidx.lifecycle.viewModelScope
 import info.meuse24.smsforwarderneoA1.ContactsViewModel
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -27,6 +28,8 @@ internal suspend fun ContactsViewModel.initializeContacts() {
             loadInitialContacts()
         }
         logger.info("ContactsViewModel", "INIT", "ViewModel erfolgreich initialisiert")
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         logger.error("ContactsViewModel", "INIT_ERROR", "ViewModel Initialisierung fehlgeschlagen", e)
     }

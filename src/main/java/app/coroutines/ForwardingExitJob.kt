@@ -3,6 +3,7 @@ package app.coroutines
 import androidx.lifecycle.viewModelScope
 import app.viewmodel.support.GeneralError
 import info.meuse24.smsforwarderneoA1.ContactsViewModel
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -33,6 +34,8 @@ override suspend fun invoke(scope: CoroutineScope) {
         // Emitted in both branches but skipped if anything above throws; the flags are reset in
         // finally either way.
         model.exitHandler.emit(Unit)
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         model.errorSink?.report(GeneralError(e))
     } finally {

@@ -36,10 +36,10 @@ public final class LoopProtectionDialogData {
 
     @Override
     public final int hashCode() {
-        // hash = 31 * targetNumber hash + ownNumber hash, so swapping the two numbers normally
-        // changes the hash.
+        // hash = 31 * targetNumber hash + ownNumber hash (0 for a null ownNumber), so swapping the
+        // two numbers normally changes the hash.
         int result = targetNumber.hashCode() * 31;
-        return ownNumber.hashCode() + result;
+        return (ownNumber == null ? 0 : ownNumber.hashCode()) + result;
     }
 
     @Override

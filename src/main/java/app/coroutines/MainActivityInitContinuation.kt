@@ -5,6 +5,7 @@ import app.sms.ProcessingException
 import app.services.SimRepository
 import info.meuse24.smsforwarderneoA1.MainActivity
 import info.meuse24.smsforwarderneoA1.R
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.first
 
 class MainActivityInitContinuation(private val activity: MainActivity) {
@@ -49,6 +50,8 @@ class MainActivityInitContinuation(private val activity: MainActivity) {
                 handleFailure(activity, e)
                 return
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             // Also catches failures while waiting on baseInitialized.
             handleFailure(activity, e)

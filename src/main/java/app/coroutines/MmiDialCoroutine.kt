@@ -200,9 +200,8 @@ internal suspend fun MainActivity.dialMmiCode(code: String, isUssd: Boolean, ori
             } else if (targetSubId != -1) {
                 // Fallback to subscription index if PhoneAccountHandle is not available
                 putExtra("subscription", targetSubId)
-                // The slot is derived from the subId alone: 0 gives slot 0 and any positive subId
-                // gives slot 1, e.g. subId 3 gives 1.
-                putExtra("com.android.phone.extra.slot", if (targetSubId > 0) 1 else 0)
+                // The slot of the chosen SIM: a subId is set only for SIM 1 (slot 0) or SIM 2 (slot 1).
+                putExtra("com.android.phone.extra.slot", if (simMode == MmiSimSelectionMode.ALWAYS_SIM_2) 1 else 0)
                 logger.warn(
                     "MainActivity", "DIAL_MMI_FALLBACK",
                     "PhoneAccountHandle nicht verfügbar, verwende subscription_id Fallback",

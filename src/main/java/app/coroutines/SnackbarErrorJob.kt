@@ -3,6 +3,7 @@ package app.coroutines
 import app.snackbar.MessageKey
 import app.snackbar.UserAction
 import app.snackbar.UserActionService
+import kotlinx.coroutines.CancellationException
 
 /**
  * Shows a snackbar message and runs its action callback when the user performs the action.
@@ -17,6 +18,8 @@ internal suspend fun SnackbarErrorJob(forwardingData: ForwardingState, userActio
             UserAction.Dismissed -> {}
             UserAction.ActionPerformed -> forwardingData.onSent?.invoke()
         }
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         AppLogger.error("SnackbarManager", "SHOW_MESSAGE_ERROR", "Fehler beim Anzeigen der Snackbar", e)
     }

@@ -54,6 +54,7 @@ public final class EmailTextChangeHandler implements functions.ComposeFunction1 
                 viewModel.getClass();
                 ValueFlow testEmailText = viewModel.testEmailText;
                 testEmailText.getClass();
+                int oldLength = ((String) testEmailText.getValue()).length();
                 testEmailText.updateState(null, text);
                 PrefsManager prefsManager = viewModel.prefsManager;
                 prefsManager.getClass();
@@ -62,7 +63,7 @@ public final class EmailTextChangeHandler implements functions.ComposeFunction1 
                 prefsManager.save(text, "test_email_text");
                 app.sms.AppLogger logger = AppLogger.logger;
                 LogLevel logLevel = LogLevel.DEBUG;
-                Pair pair = new Pair("old_length", Integer.valueOf(((String)testEmailText.getValue()).length()));
+                Pair pair = new Pair("old_length", Integer.valueOf(oldLength));
                 Pair pair2 = new Pair("new_length", Integer.valueOf(text.length()));
                 Pair pair3 = new Pair("is_empty", Boolean.valueOf(text.length() == 0));
                 // The log records only lengths and an emptiness flag, not the text itself.

@@ -150,7 +150,7 @@ private fun RoutingCard(model: ContactsViewModel, emailViewModel: EmailViewModel
         override fun c(): Any? = model.viewModelScope.launch(block = SaveForwardingStateCoroutine(model, null) as suspend CoroutineScope.() -> Unit)
     }
     SimRoutingCardContent(
-        busy, toggle, target, states[0], states[1], states[2], states[3], states[4], states[5], states[6], states[7],
+        !busy, toggle, target, states[0], states[1], states[2], states[3], states[4], states[5], states[6], states[7],
         save, ResetForwardingAction(emailViewModel, model, 1), 1
     ).j(null, M.ComposeBridge.of(currentComposer), 0)
 }

@@ -566,7 +566,7 @@ public final class SimRoutingCardContent implements o2.f_2 {
                         }
                         M.d_2.R(composer, buttonsRowModifier, rowSetModifier);
                         V_2 rowScope = V_2.a;
-                        boolean buttonsEnabled = !$contactControlsEnabled;
+                        boolean buttonsEnabled = $contactControlsEnabled;
                         Y.o_2 saveButtonModifier = V_2.a(rowScope, modifier, 1.0F);
                         // Both text buttons read the same buttonsEnabled flag. Changing it affects
                         // save, reset and the icon button together.

@@ -25,6 +25,7 @@ import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import app.coroutines.AppGlobals
 import app.coroutines.ForwardingExitCallback
+import app.coroutines.LoopProtectionDialogData
 import app.coroutines.UiMessenger
 import app.sms.PermissionHandler
 import info.meuse24.smsforwarderneoA1.service.SmsForegroundService
@@ -112,6 +113,8 @@ class ServiceAndSmsTest {
         rule.onNode(hasText(app.getString(R.string.loop_warning_button), substring = true) and hasClickAction()).assertHeightIsEqualTo(64.dp).performClick()
         rule.waitForIdle()
         rule.onNodeWithText(app.getString(R.string.loop_protection_headline)).assertDoesNotExist()
+        // The warning's data may also stand without an own number, in a set too.
+        assertEquals(1, setOf(LoopProtectionDialogData("0664 1111111", null), LoopProtectionDialogData("0664 1111111", null)).size)
         deliver(smsReceived("+436601234567", 11, "Test"))
         assertTrue(awaitLog("LOOP_PROTECTION_CRITICAL").contains("Zielnummer ist eine eigene SIM-Karte"))
         assertNothingSent()
