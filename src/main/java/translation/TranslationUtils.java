@@ -17,7 +17,7 @@ import android.view.translation.ViewTranslationResponse;
 import java.util.List;
 import java.util.function.Consumer;
 
-import p2.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import x0.F0_2;
 
@@ -93,7 +93,7 @@ public final class TranslationUtils {
         }
         // Off the main thread, the responses are posted to the view so nodes are updated on the UI
         // thread.
-        if (j_2.a(Looper.getMainLooper().getThread(), Thread.currentThread())) {
+        if (Intrinsics.areEqual(Looper.getMainLooper().getThread(), Thread.currentThread())) {
             applyResponses(callback, longSparseArray);
         } else {
             callback.view.post(new TranslationTask(callback, 0, longSparseArray));

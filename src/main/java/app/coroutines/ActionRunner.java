@@ -42,19 +42,19 @@ public final class ActionRunner implements o2.Function0 {
                 ContactsViewModel exitModel = (ContactsViewModel) this.viewModel;
                 exitModel.getClass();
                 y2.w_2.r(androidx.lifecycle.J_2.h(exitModel), null, 0, new ForwardingExitJob(exitModel, false, null), 3);
-                return b2.Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 // Passes the current value of the state, not a toggled one.
                 boolean checked = ((Boolean) ((M.b0_2) this.viewModel).getValue()).booleanValue();
                 ((o2.Function1) this.payload).invoke(Boolean.valueOf(checked));
-                return b2.Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 ((androidx.compose.ui.focus.b_2) ((d0.g_2) this.payload)).a(8, false, true);
                 ((EmailViewModel) this.viewModel).sendTestEmail();
-                return b2.Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 ((o2.Function1) this.payload).invoke((String) this.viewModel);
-                return b2.Unit.a;
+                return kotlin.Unit.INSTANCE;
 
             case 4:
                 ContactsViewModel mmiModel = (ContactsViewModel) this.viewModel;
@@ -63,7 +63,7 @@ public final class ActionRunner implements o2.Function0 {
                 // Kinds 4 and 6 launch on y2.C_2.b; the other launches in this file use the
                 // scope's default context.
                 y2.w_2.r(androidx.lifecycle.J_2.h(mmiModel), y2.C_2.b, 0, new MmiSimSelectionJob(mmiModel, mmiSimSelectionMode, null), 2);
-                return b2.Unit.a;
+                return kotlin.Unit.INSTANCE;
 
             case 5:
                 app.sms.AppLogger logStore = AppGlobals.getLogger();
@@ -75,13 +75,13 @@ public final class ActionRunner implements o2.Function0 {
                 String logsCleared = ((Context) this.payload).getString(2131296765);
                 UiMessenger.showSuccess(logsCleared);
                 ((M.b0_2) this.viewModel).setValue(Boolean.FALSE);
-                return b2.Unit.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 ContactsViewModel simModel = (ContactsViewModel) this.viewModel;
                 simModel.getClass();
                 SimSelectionMode simSelectionMode = (SimSelectionMode) this.payload;
                 y2.w_2.r(androidx.lifecycle.J_2.h(simModel), y2.C_2.b, 0, new SimSelectionJob(simModel, simSelectionMode, null), 2);
-                return b2.Unit.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -17,7 +17,7 @@ public final class ActivateForwardingCoroutine extends h2.i_2 implements o2.e_2 
 
     @Override
     public final Object k(Object arg, Object continuation) {
-        return ((ActivateForwardingCoroutine) b((f2.c_2) continuation, (y2.v_2) arg)).m(b2.o_2.a);
+        return ((ActivateForwardingCoroutine) b((f2.c_2) continuation, (y2.v_2) arg)).m(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -30,6 +30,6 @@ public final class ActivateForwardingCoroutine extends h2.i_2 implements o2.e_2 
         Boolean bool = Boolean.TRUE;
         forwardingFlow.getClass();
         forwardingFlow.j(null, bool);
-        return b2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

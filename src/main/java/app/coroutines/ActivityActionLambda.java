@@ -33,6 +33,6 @@ public final class ActivityActionLambda implements o2.a_2 {
                 this.activity.finish();
                 break;
         }
-        return b2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

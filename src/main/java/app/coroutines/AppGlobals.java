@@ -9,7 +9,7 @@ import flow.MutableState;
 import flow.ReadOnlyState;
 import flow.StateFlows;
 import info.meuse24.smsforwarderneoA1.SmsForwarderApplication;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Process-wide holders filled by initializeCritical. Until then the getters throw instead of

@@ -43,25 +43,25 @@ public final class BooleanActionHandler implements o2.Function1 {
                 ContactsViewModel contactsViewModel = (ContactsViewModel) this.secondary;
                 contactsViewModel.getClass();
                 y2.w_2.r(androidx.lifecycle.J_2.h(contactsViewModel), null, 0, new ForwardingExitJob(contactsViewModel, enabled, null), 3);
-                return b2.Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 // True runs target's create(), false runs secondary's.
                 if (((Boolean) obj).booleanValue()) {
                     ((StartupAction) this.target).create();
-                    return b2.Unit.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 ((StartupAction) this.secondary).create();
-                return b2.Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 Boolean checked = (Boolean) obj;
                 checked.booleanValue();
                 ((M.b0_2) this.secondary).setValue(checked);
                 ((o2.Function1) this.target).invoke(checked);
-                return b2.Unit.a;
+                return kotlin.Unit.INSTANCE;
 
             case 3:
                 t.h_2 lazyColumn = (t.h_2) obj;
-                p2.Intrinsics.e(lazyColumn, "$this$LazyColumn");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyColumn, "$this$LazyColumn");
                 // The leading item comes before the contact rows. Row count is contacts.size(),
                 // and keys come from list indexes.
                 t.h_2.w(lazyColumn, SimListSingletons.leadingItem);
@@ -72,16 +72,16 @@ public final class BooleanActionHandler implements o2.Function1 {
                 U.a_2 content = new U.a_2(-632812321, true, itemContent);
                 t.f_2 interval = new t.f_2(null, keys, content);
                 lazyColumn.a.a(size, interval);
-                return b2.Unit.a;
+                return kotlin.Unit.INSTANCE;
 
             case 4:
-                p2.Intrinsics.e((z.N_2) obj, "$this$KeyboardActions");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((z.N_2) obj, "$this$KeyboardActions");
                 ((androidx.compose.ui.focus.b_2) ((d0.g_2) this.target)).a(8, false, true);
                 ((EmailViewModel) this.secondary).sendTestEmail();
-                return b2.Unit.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 String newPin = (String) obj;
-                p2.Intrinsics.e(newPin, "newPin");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newPin, "newPin");
                 // setValue takes the value first and the key second.
                 AppGlobals.getPrefsManager().setValue(newPin, "log_pin");
                 app.sms.AppLogger logStore = AppLogger.logger;
@@ -89,7 +89,7 @@ public final class BooleanActionHandler implements o2.Function1 {
                 String pinChanged = ((Context) this.target).getString(2131296636);
                 UiMessenger.showSuccess(pinChanged);
                 ((M.b0_2) this.secondary).setValue(Boolean.FALSE);
-                return b2.Unit.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

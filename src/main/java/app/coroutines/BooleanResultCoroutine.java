@@ -15,7 +15,7 @@ public final class BooleanResultCoroutine extends h2.i_2 implements o2.e_2 {
     public final Object k(Object arg, Object continuation) {
         boolean booleanValue = ((Boolean) arg).booleanValue();
         BooleanResultCoroutine booleanResultCoroutine = (BooleanResultCoroutine) b((f2.c_2) continuation, Boolean.valueOf(booleanValue));
-        return booleanResultCoroutine.m(b2.o_2.a);
+        return booleanResultCoroutine.m(kotlin.Unit.INSTANCE);
     }
 
     @Override

@@ -49,32 +49,32 @@ public final class ComposableInvoker implements o2.Function2 {
                 changedFlags = M.d_2.U(ownFlags | 1);
                 int stable = MainActivity.$stable;
                 ((MainActivity) activity).MainContent((ContactsViewModel) contactsModel, (EmailViewModel) emailViewModel, (M.p_2) obj, changedFlags);
-                return b2.Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 ((Number) obj2).intValue();
                 changedFlags = M.d_2.U(this.flags | 1);
                 CommonComposables.ListWithActions((List) this.owner, (o2.Function0) this.callback, (o2.Function0) this.emailModel, (M.p_2) obj, changedFlags);
-                return b2.Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 ((Number) obj2).intValue();
                 changedFlags = M.d_2.U(this.flags | 1);
                 CommonComposables.TextWithAction((String) this.owner, (String) this.callback, (o2.Function0) this.emailModel, (M.p_2) obj, changedFlags);
-                return b2.Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 ((Number) obj2).intValue();
                 changedFlags = M.d_2.U(this.flags | 1);
                 CommonComposables.TextInputWithAction((String) this.owner, (o2.Function1) this.callback, (o2.Function0) this.emailModel, (M.p_2) obj, changedFlags);
-                return b2.Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 ((Number) obj2).intValue();
                 changedFlags = M.d_2.U(this.flags | 1);
                 ListWidgets.ItemList((List) this.owner, (o2.Function0) this.callback, (o2.Function2) this.emailModel, (M.p_2) obj, changedFlags);
-                return b2.Unit.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 ((Number) obj2).intValue();
                 changedFlags = M.d_2.U(this.flags | 1);
                 Results.EmailSection((EmailViewModel) this.emailModel, (F0.J_2) this.owner, (o2.Function1) this.callback, (M.p_2) obj, changedFlags);
-                return b2.Unit.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 

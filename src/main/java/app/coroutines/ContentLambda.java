@@ -2,7 +2,7 @@ package app.coroutines;
 
 import content.RootContent;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.ComposeFunction2;
 

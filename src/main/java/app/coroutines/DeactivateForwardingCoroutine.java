@@ -17,7 +17,7 @@ public final class DeactivateForwardingCoroutine extends h2.i_2 implements o2.e_
 
     @Override
     public final Object k(Object arg, Object continuation) {
-        return ((DeactivateForwardingCoroutine) b((f2.c_2) continuation, (y2.v_2) arg)).m(b2.o_2.a);
+        return ((DeactivateForwardingCoroutine) b((f2.c_2) continuation, (y2.v_2) arg)).m(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -32,6 +32,6 @@ public final class DeactivateForwardingCoroutine extends h2.i_2 implements o2.e_
         B2.I_2 forwardingFlow = contactsViewModel.forwardingActive;
         forwardingFlow.getClass();
         forwardingFlow.j(null, bool);
-        return b2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

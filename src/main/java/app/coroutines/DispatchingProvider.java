@@ -64,14 +64,14 @@ public final class DispatchingProvider implements o2.Function0 {
                         } catch (Exception initError) {
                             app.sms.AppLogger logStore = AppLogger.logger;
                             LogLevel errorLevel = LogLevel.ERROR;
-                            b2.Pair errorType = new b2.Pair("error_type", initError.getClass().getSimpleName());
+                            kotlin.Pair errorType = new kotlin.Pair("error_type", initError.getClass().getSimpleName());
                             String message = initError.getMessage();
                             // A null message is replaced so the logged map never carries a null
                             // value.
                             if (message == null) {
                                 message = "Unknown error";
                             }
-                            AppLogger.log(errorLevel, new LogMetadata("SharedPreferencesManager", "INIT_ERROR", c2.w_2.i0(errorType, new b2.Pair("error_message", message))), "SharedPreferences Initialisierungsfehler", null);
+                            AppLogger.log(errorLevel, new LogMetadata("SharedPreferencesManager", "INIT_ERROR", kotlin.collections.MapsKt.mapOf(errorType, new kotlin.Pair("error_message", message))), "SharedPreferences Initialisierungsfehler", null);
                             try {
                                 // The file is dataDir/shared_prefs/sms_forwarder_secure_prefs.xml;
                                 // it is deleted only if it exists, and the log treats it as
@@ -87,7 +87,7 @@ public final class DispatchingProvider implements o2.Function0 {
                             } catch (Exception deleteError) {
                                 app.sms.AppLogger errorLogStore = AppLogger.logger;
                                 LogLevel deleteErrorLevel = LogLevel.ERROR;
-                                Map errorExtras = c2.w_2.h0(new b2.Pair("error", deleteError.getMessage()));
+                                Map errorExtras = kotlin.collections.MapsKt.mapOf(new kotlin.Pair("error", deleteError.getMessage()));
                                 AppLogger.log(deleteErrorLevel, new LogMetadata("SharedPreferencesManager", "DELETE_ERROR", errorExtras), "Fehler beim Löschen der beschädigten Preferences", null);
                             }
                             // Callers get a ProcessingException telling the user to clear app
@@ -99,14 +99,14 @@ public final class DispatchingProvider implements o2.Function0 {
                     M.e0_2 rotationState = (M.e0_2) this.target;
                     // Adds one full turn (360) to the current value, e.g. 90 becomes 450.
                     rotationState.h(rotationState.g() + 360.0f);
-                    return b2.Unit.a;
+                    return kotlin.Unit.INSTANCE;
                 case 3:
                     o2.Function0 callback = (o2.Function0) this.target;
                     // A null callback makes this a no-op that still returns Unit.
                     if (callback != null) {
                         callback.invoke();
                     }
-                    return b2.Unit.a;
+                    return kotlin.Unit.INSTANCE;
                 case 4:
                     Context activityContext = (Context) this.target;
                     try {
@@ -121,7 +121,7 @@ public final class DispatchingProvider implements o2.Function0 {
                         String errorText = activityContext.getString(2131296361);
                         UiMessenger.showError(errorText);
                     }
-                    return b2.Unit.a;
+                    return kotlin.Unit.INSTANCE;
                 case 5:
                     SmsForegroundService smsForegroundService = (SmsForegroundService) this.target;
                     boolean running = SmsForegroundService.isRunning;

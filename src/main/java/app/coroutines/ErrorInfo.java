@@ -18,10 +18,10 @@ public final class ErrorInfo extends UiState {
             return false;
         }
         ErrorInfo errorInfo = (ErrorInfo) obj;
-        if (!p2.j_2.a(this.message, errorInfo.message)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.message, errorInfo.message)) {
             return false;
         }
-        if (!p2.j_2.a(this.technical, errorInfo.technical)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.technical, errorInfo.technical)) {
             return false;
         }
         return true;

@@ -1,6 +1,6 @@
 package app.coroutines;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.ComposeFunction0;
 

@@ -2,7 +2,7 @@ package app.coroutines;
 
 import app.sms2.SmsMessagePart;
 
-import core.Unit;
+import kotlin.Unit;
 
 import errors.UnmatchedBranchException;
 

@@ -25,7 +25,7 @@ public final class HostStateRegistrar extends h2.SuspendLambda implements o2.Fun
 
     @Override // o2.Function2
     public final Object invoke(Object scopeArg, Object continuation) {
-        return ((HostStateRegistrar) b((coroutines.context.Continuation) continuation, (y2.CoroutineScope) scopeArg)).invokeSuspend(b2.Unit.a);
+        return ((HostStateRegistrar) b((coroutines.context.Continuation) continuation, (y2.CoroutineScope) scopeArg)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -36,8 +36,8 @@ public final class HostStateRegistrar extends h2.SuspendLambda implements o2.Fun
         y2.CoroutineScope coroutineScope = (y2.CoroutineScope) this.scope;
         E1_2 currentHost = UiMessenger.snackbarHost;
         E1_2 hostState = this.hostState;
-        p2.Intrinsics.e(hostState, "hostState");
-        p2.Intrinsics.e(coroutineScope, "scope");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(hostState, "hostState");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(coroutineScope, "scope");
         // Host, scope and the pending check share one lock, so the check always sees the host that
         // was just set.
         synchronized (UiMessenger.lock) {
@@ -49,6 +49,6 @@ public final class HostStateRegistrar extends h2.SuspendLambda implements o2.Fun
                 y2.w_2.r(coroutineScope, null, 0, new UiMessageJob(2, null), 3);
             }
         }
-        return b2.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -15,7 +15,7 @@ public final class IsZeroCoroutine extends h2.i_2 implements o2.e_2 {
     public final Object k(Object arg, Object continuation) {
         int intValue = ((Number) arg).intValue();
         IsZeroCoroutine isZeroCoroutine = (IsZeroCoroutine) b((f2.c_2) continuation, Integer.valueOf(intValue));
-        return isZeroCoroutine.m(b2.o_2.a);
+        return isZeroCoroutine.m(kotlin.Unit.INSTANCE);
     }
 
     @Override

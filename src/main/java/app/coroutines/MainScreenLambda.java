@@ -28,7 +28,7 @@ public final class MainScreenLambda implements o2.e_2 {
 
     @Override
     public final Object k(Object arg, Object changedFlags) {
-        b2.o_2 unit = b2.o_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int classId = this.lambdaId;
         Object context = this.context;
         switch (classId) {
@@ -208,7 +208,7 @@ public final class MainScreenLambda implements o2.e_2 {
                         M.d_2.R(composer, measurePolicy, w0.i_2.e);
                         M.d_2.R(composer, localMap, w0.i_2.d);
                         w0.h_2 setCompoundKey = w0.i_2.f;
-                        if (composer.O || !p2.j_2.a(composer.G(), compoundKey)) {
+                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.G(), compoundKey)) {
                             A2.a_2.p(compoundKey, composer, compoundKey, setCompoundKey);
                         }
                         M.d_2.R(composer, materializedModifier, w0.i_2.c);

@@ -22,7 +22,7 @@ public final class MmiConfirmationState {
             return false;
         }
         MmiConfirmationState other = (MmiConfirmationState) obj;
-        return p2.Intrinsics.a(this.contactName, other.contactName) && p2.Intrinsics.a(this.contactNumber, other.contactNumber);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.contactName, other.contactName) && kotlin.jvm.internal.Intrinsics.areEqual(this.contactNumber, other.contactNumber);
     }
 
     @Override // java.lang.Object

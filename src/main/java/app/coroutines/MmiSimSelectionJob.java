@@ -23,7 +23,7 @@ public final class MmiSimSelectionJob extends h2.i_2 implements o2.e_2 {
 
     @Override
     public final Object k(Object obj, Object obj2) {
-        return ((MmiSimSelectionJob) b((f2.c_2) obj2, obj)).m(b2.o_2.a);
+        return ((MmiSimSelectionJob) b((f2.c_2) obj2, obj)).m(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -31,6 +31,6 @@ public final class MmiSimSelectionJob extends h2.i_2 implements o2.e_2 {
         this.viewModel.prefs.saveString(this.mode.name(), "mmi_sim_selection_mode");
         this.viewModel.mmiSimMode.setValue(this.mode);
         AppLogger.info("ContactsViewModel", "UPDATE_MMI_SIM_SELECTION", "SIM für MMI-Codes geändert", Collections.singletonMap("mode", this.mode.name()));
-        return b2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

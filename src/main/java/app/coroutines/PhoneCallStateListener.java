@@ -24,6 +24,6 @@ public final class PhoneCallStateListener extends PhoneStateListener {
         callStateFlow.j(null, valueOf);
         app.sms.AppLogger logger = AppLogger.logger;
         String stateName = state != 0 ? state != 1 ? state != 2 ? "UNKNOWN" : "OFFHOOK" : "RINGING" : "IDLE";
-        AppLogger.logInfo("MainActivity", "CALL_STATE_CHANGED", "Telefonstatus ge\u00e4ndert", c2.w_2.h0(new b2.g_2("state", stateName)));
+        AppLogger.logInfo("MainActivity", "CALL_STATE_CHANGED", "Telefonstatus ge\u00e4ndert", kotlin.collections.MapsKt.mapOf(new kotlin.Pair("state", stateName)));
     }
 }

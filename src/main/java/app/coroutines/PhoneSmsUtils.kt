@@ -84,10 +84,6 @@ object PhoneSmsUtils {
         return Pair(sms, voice)
     }
 
-    /** [defaultSubscriptionIds] as the pair (b2.g_2) the SIM list's state holds. */
-    @JvmStatic
-    fun getDefaultSims(context: Context): b2.g_2? = defaultSubscriptionIds(context)?.let { b2.g_2(it) }
-
     /** The subscription of the SIM in [slot], -1 when that slot has none. */
     private fun slotSubId(context: Context, slot: Int): Int =
         availableSims(context).firstOrNull { it.slotIndex == slot }?.subscriptionId ?: -1

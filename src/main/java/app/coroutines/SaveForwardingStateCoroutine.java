@@ -24,7 +24,7 @@ public final class SaveForwardingStateCoroutine extends h2.i_2 implements o2.e_2
 
     @Override
     public final Object k(Object arg, Object continuation) {
-        return ((SaveForwardingStateCoroutine) b((f2.c_2) continuation, (y2.v_2) arg)).m(b2.o_2.a);
+        return ((SaveForwardingStateCoroutine) b((f2.c_2) continuation, (y2.v_2) arg)).m(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -41,12 +41,12 @@ public final class SaveForwardingStateCoroutine extends h2.i_2 implements o2.e_2
             PrefsManager prefs = contactsViewModel.prefsManager;
             if (contact == null || !booleanValue) {
                 app.sms.AppLogger logger = AppLogger.logger;
-                AppLogger.logInfo("ContactsViewModel", "SAVE_STATE", "Keine aktive Weiterleitung zu speichern", c2.w_2.i0(new b2.g_2("has_contact", Boolean.valueOf(contact != null)), new b2.g_2("is_active", forwardingValue)));
+                AppLogger.logInfo("ContactsViewModel", "SAVE_STATE", "Keine aktive Weiterleitung zu speichern", kotlin.collections.MapsKt.mapOf(new kotlin.Pair("has_contact", Boolean.valueOf(contact != null)), new kotlin.Pair("is_active", forwardingValue)));
                 prefs.clearSelectedContact();
                 prefs.saveValue(Boolean.FALSE, "forwarding_active");
             } else {
                 app.sms.AppLogger logger2 = AppLogger.logger;
-                AppLogger.logInfo("ContactsViewModel", "SAVE_STATE", "Speichere aktiven Weiterleitungskontakt", c2.w_2.i0(new b2.g_2("contact", contact.getName()), new b2.g_2("number", contact.getPhoneNumber()), new b2.g_2("is_active", Boolean.TRUE)));
+                AppLogger.logInfo("ContactsViewModel", "SAVE_STATE", "Speichere aktiven Weiterleitungskontakt", kotlin.collections.MapsKt.mapOf(new kotlin.Pair("contact", contact.getName()), new kotlin.Pair("number", contact.getPhoneNumber()), new kotlin.Pair("is_active", Boolean.TRUE)));
                 // Number, name and flag are written one after another. If a later write throws,
                 // the earlier ones stay in prefs and forwarding_active keeps its previous value.
                 prefs.saveSelectedPhoneNumber(contact.getPhoneNumber());
@@ -57,8 +57,8 @@ public final class SaveForwardingStateCoroutine extends h2.i_2 implements o2.e_2
             app.sms.AppLogger logger3 = AppLogger.logger;
             // The error log re-reads both values from the view model instead of using the locals,
             // because the failure may have happened before they were set.
-            AppLogger.logError("ContactsViewModel", "SAVE_STATE_ERROR", "Fehler beim Speichern des aktuellen Zustands", e, c2.w_2.i0(new b2.g_2("has_selected_contact", Boolean.valueOf(contactsViewModel.selectedContact.getValue() != null)), new b2.g_2("forwarding_active", contactsViewModel.forwardingActive.getValue())));
+            AppLogger.logError("ContactsViewModel", "SAVE_STATE_ERROR", "Fehler beim Speichern des aktuellen Zustands", e, kotlin.collections.MapsKt.mapOf(new kotlin.Pair("has_selected_contact", Boolean.valueOf(contactsViewModel.selectedContact.getValue() != null)), new kotlin.Pair("forwarding_active", contactsViewModel.forwardingActive.getValue())));
         }
-        return b2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -12,7 +12,7 @@ import app.navigation.SimSubscriptionSync;
 
 import composable.ComposableLambda;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.ComposeFunction0;
 import functions.ComposeFunction1;
@@ -24,7 +24,7 @@ import info.meuse24.smsforwarderneoA1.domain.model.SimInfo;
 
 import input.TextTransformation;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import layout.Arrangements;
 import layout.ColumnMeasurePolicy;

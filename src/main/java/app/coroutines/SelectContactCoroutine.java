@@ -20,7 +20,7 @@ public final class SelectContactCoroutine extends h2.i_2 implements o2.e_2 {
 
     @Override
     public final Object k(Object arg, Object continuation) {
-        return ((SelectContactCoroutine) b((f2.c_2) continuation, (y2.v_2) arg)).m(b2.o_2.a);
+        return ((SelectContactCoroutine) b((f2.c_2) continuation, (y2.v_2) arg)).m(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -36,6 +36,6 @@ public final class SelectContactCoroutine extends h2.i_2 implements o2.e_2 {
         B2.I_2 forwardingFlow = contactsViewModel.forwardingActive;
         forwardingFlow.getClass();
         forwardingFlow.j(null, bool);
-        return b2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -28,7 +28,7 @@ public final class SimListUpdate extends h2.i_2 implements o2.e_2 {
 
     @Override
     public final Object k(Object obj, Object obj2) {
-        return ((SimListUpdate) b((f2.c_2) obj2, (y2.v_2) obj)).m(b2.o_2.a);
+        return ((SimListUpdate) b((f2.c_2) obj2, (y2.v_2) obj)).m(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -44,6 +44,6 @@ public final class SimListUpdate extends h2.i_2 implements o2.e_2 {
         mutableState.j(null, arrayList);
         B2.I_2 mutableState2 = simManagementViewModel.mutableLoading;
         mutableState2.j(null, Boolean.FALSE);
-        return b2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

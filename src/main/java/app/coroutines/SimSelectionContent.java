@@ -72,7 +72,7 @@ public final class SimSelectionContent implements o2.f_2 {
 
     @Override
     public final Object j(Object obj, Object obj2, Object obj3) {
-        b2.o_2 unit = b2.o_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object sim2Selected = this.sim2Selected;
         Object sim1Selected = this.sim1Selected;
         Object selectedMode = this.selectedMode;
@@ -110,7 +110,7 @@ public final class SimSelectionContent implements o2.f_2 {
                     w0.h_2 setCompositeKeyHash = w0.i_2.f;
                     // The key hash is written only when composer.O is set or the stored value
                     // differs from it.
-                    if (composer.O || !p2.j_2.a(composer.G(), compositeKeyHash)) {
+                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.G(), compositeKeyHash)) {
                         A2.a_2.p(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                     }
                     M.d_2.R(composer, materializedModifier, w0.i_2.c);
@@ -171,7 +171,7 @@ public final class SimSelectionContent implements o2.f_2 {
                     M.d_2.R(composer, columnPolicy, w0.i_2.e);
                     M.d_2.R(composer, localMap, w0.i_2.d);
                     w0.h_2 setCompositeKeyHash = w0.i_2.f;
-                    if (composer.O || !p2.j_2.a(composer.G(), compositeKeyHash)) {
+                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.G(), compositeKeyHash)) {
                         A2.a_2.p(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                     }
                     M.d_2.R(composer, materializedModifier, w0.i_2.c);
@@ -290,7 +290,7 @@ public final class SimSelectionContent implements o2.f_2 {
                         M.d_2.R(composer, rowPolicy, w0.i_2.e);
                         M.d_2.R(composer, rowLocalMap, w0.i_2.d);
                         w0.h_2 rowSetKeyHash = w0.i_2.f;
-                        if (composer.O || !p2.j_2.a(composer.G(), rowKeyHash)) {
+                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.G(), rowKeyHash)) {
                             A2.a_2.p(rowKeyHash, composer, rowKeyHash, rowSetKeyHash);
                         }
                         M.d_2.R(composer, rowMaterialized, w0.i_2.c);
@@ -370,7 +370,7 @@ public final class SimSelectionContent implements o2.f_2 {
                     w0.h_2 setLocalMap = w0.i_2.d;
                     M.d_2.R(composer, sim1LocalMap, setLocalMap);
                     w0.h_2 setKeyHash = w0.i_2.f;
-                    if (composer.O || !p2.j_2.a(composer.G(), sim1KeyHash)) {
+                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.G(), sim1KeyHash)) {
                         A2.a_2.p(sim1KeyHash, composer, sim1KeyHash, setKeyHash);
                     }
                     w0.h_2 setModifier = w0.i_2.c;
@@ -420,7 +420,7 @@ public final class SimSelectionContent implements o2.f_2 {
                     }
                     M.d_2.R(composer, sim2RowPolicy, setMeasurePolicy);
                     M.d_2.R(composer, sim2LocalMap, setLocalMap);
-                    if (composer.O || !p2.j_2.a(composer.G(), sim2KeyHash)) {
+                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.G(), sim2KeyHash)) {
                         A2.a_2.p(sim2KeyHash, composer, sim2KeyHash, setKeyHash);
                     }
                     M.d_2.R(composer, sim2Materialized, setModifier);

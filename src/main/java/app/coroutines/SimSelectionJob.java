@@ -23,7 +23,7 @@ public final class SimSelectionJob extends h2.i_2 implements o2.e_2 {
 
     @Override
     public final Object k(Object obj, Object obj2) {
-        return ((SimSelectionJob) b((f2.c_2) obj2, obj)).m(b2.o_2.a);
+        return ((SimSelectionJob) b((f2.c_2) obj2, obj)).m(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -31,6 +31,6 @@ public final class SimSelectionJob extends h2.i_2 implements o2.e_2 {
         this.viewModel.prefs.saveString(this.mode.name(), "sim_selection_mode");
         this.viewModel.smsSimMode.setValue(this.mode);
         AppLogger.info("ContactsViewModel", "UPDATE_SIM_SELECTION", "SIM für ausgehende SMS geändert", Collections.singletonMap("mode", this.mode.name()));
-        return b2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

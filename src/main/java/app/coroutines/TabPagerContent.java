@@ -122,6 +122,6 @@ public final class TabPagerContent implements o2.g_2 {
                 composer.p(false);
                 break;
         }
-        return b2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -26,6 +26,6 @@ public final class TelephonyCallStateListener extends TelephonyCallback implemen
         // 0, 1 and 2 map to IDLE, RINGING and OFFHOOK. Any other value is logged as UNKNOWN but is
         // still stored unchanged in callState.
         String str = state != 0 ? state != 1 ? state != 2 ? "UNKNOWN" : "OFFHOOK" : "RINGING" : "IDLE";
-        AppLogger.logInfo("MainActivity", "CALL_STATE_CHANGED", "Telefonstatus ge\u00e4ndert", c2.w_2.h0(new b2.g_2("state", str)));
+        AppLogger.logInfo("MainActivity", "CALL_STATE_CHANGED", "Telefonstatus ge\u00e4ndert", kotlin.collections.MapsKt.mapOf(new kotlin.Pair("state", str)));
     }
 }

@@ -8,10 +8,10 @@ import app.sms.AppLogger;
 import app.sms.PermissionHandler;
 import app.sms.PrefsManager;
 
-import collections.Maps;
+import kotlin.collections.MapsKt;
 
-import core.Pair;
-import core.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import coroutines.Builders;
 
@@ -114,7 +114,7 @@ public final class UiCallback2 implements o2.Function1 {
                     sharedPreferences.edit().putString("app_language", str).apply();
                 }
                 AppLogger appLogger = AppLog.logger;
-                AppLog.log("SharedPreferencesManager", "SET_APP_LANGUAGE", "App-Sprache geändert", Maps.mapOf(new Pair("language", str != null ? str : "system")));
+                AppLog.log("SharedPreferencesManager", "SET_APP_LANGUAGE", "App-Sprache geändert", MapsKt.mapOf(new Pair("language", str != null ? str : "system")));
                 ((MutableStateBox) secondValue).setValue(str);
                 // Only an Activity context is recreated, so the new language takes effect there.
                 // Any other context just keeps the stored value.

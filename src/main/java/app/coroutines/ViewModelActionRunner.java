@@ -24,7 +24,7 @@ public final class ViewModelActionRunner implements o2.Function0 {
             case 0:
                 int stable = MainActivity.$stable;
                 contactsViewModel.pendingRequest.h(null);
-                return b2.Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 StartupAction startupAction = contactsViewModel.startupAction;
                 // With no startupAction set, kinds 1 and 4 do nothing.
@@ -56,7 +56,7 @@ public final class ViewModelActionRunner implements o2.Function0 {
             // Writes all four codes first, then reads each back into its UI state, so the state
             // shows what the store returns.
             case 7: {
-                b2.Pair[] pairs = new b2.Pair[3];
+                kotlin.Pair[] pairs = new kotlin.Pair[3];
                 B2.I_2 prefixState = contactsViewModel.mmiActivatePrefix;
                 PrefsManager prefsManager = contactsViewModel.prefsManager;
                 prefsManager.getClass();
@@ -81,17 +81,17 @@ public final class ViewModelActionRunner implements o2.Function0 {
                 statusState.getClass();
                 statusState.j(null, statusCode);
                 app.sms.AppLogger logStore = AppLogger.logger;
-                pairs[0] = new b2.Pair("activate_prefix", prefixState.getValue());
-                pairs[1] = new b2.Pair("activate_suffix", suffixState.getValue());
-                pairs[2] = new b2.Pair("deactivate_code", deactivateState.getValue());
+                pairs[0] = new kotlin.Pair("activate_prefix", prefixState.getValue());
+                pairs[1] = new kotlin.Pair("activate_suffix", suffixState.getValue());
+                pairs[2] = new kotlin.Pair("deactivate_code", deactivateState.getValue());
                 // Only three codes are logged; the status code is left out.
-                AppLogger.logInfo("ContactsViewModel", "RESET_MMI_CODES", "MMI-Codes auf Standardwerte (BMI/A1) zurückgesetzt", c2.w_2.i0(pairs));
+                AppLogger.logInfo("ContactsViewModel", "RESET_MMI_CODES", "MMI-Codes auf Standardwerte (BMI/A1) zurückgesetzt", kotlin.collections.MapsKt.mapOf(pairs));
                 break;
             }
             // Writes the generic codes, but the read-back fallbacks below are still the kind 7
             // values ("**", "**21**", "*021**"), not the ones just written.
             default: {
-                b2.Pair[] pairs = new b2.Pair[3];
+                kotlin.Pair[] pairs = new kotlin.Pair[3];
                 B2.I_2 prefixState = contactsViewModel.mmiActivatePrefix;
                 PrefsManager prefsManager = contactsViewModel.prefsManager;
                 prefsManager.getClass();
@@ -115,14 +115,14 @@ public final class ViewModelActionRunner implements o2.Function0 {
                 statusState.getClass();
                 statusState.j(null, statusCode);
                 app.sms.AppLogger logStore = AppLogger.logger;
-                pairs[0] = new b2.Pair("activate_prefix", prefixState.getValue());
-                pairs[1] = new b2.Pair("activate_suffix", suffixState.getValue());
-                pairs[2] = new b2.Pair("deactivate_code", deactivateState.getValue());
-                AppLogger.logInfo("ContactsViewModel", "RESET_MMI_CODES_GENERIC", "MMI-Codes auf generische Standardwerte zurückgesetzt", c2.w_2.i0(pairs));
+                pairs[0] = new kotlin.Pair("activate_prefix", prefixState.getValue());
+                pairs[1] = new kotlin.Pair("activate_suffix", suffixState.getValue());
+                pairs[2] = new kotlin.Pair("deactivate_code", deactivateState.getValue());
+                AppLogger.logInfo("ContactsViewModel", "RESET_MMI_CODES_GENERIC", "MMI-Codes auf generische Standardwerte zurückgesetzt", kotlin.collections.MapsKt.mapOf(pairs));
                 break;
             }
         }
-        return b2.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override // o2.Function0

@@ -20,7 +20,7 @@ public final class ViewModelClearCoroutine extends h2.i_2 implements o2.e_2 {
 
     @Override
     public final Object k(Object arg, Object continuation) {
-        return ((ViewModelClearCoroutine) b((f2.c_2) continuation, (y2.v_2) arg)).m(b2.o_2.a);
+        return ((ViewModelClearCoroutine) b((f2.c_2) continuation, (y2.v_2) arg)).m(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -36,11 +36,11 @@ public final class ViewModelClearCoroutine extends h2.i_2 implements o2.e_2 {
             y2.w_2.r(kotlinx.coroutines.GlobalScope.INSTANCE, null, 0, new SaveForwardingStateCoroutine(contactsViewModel, null), 3);
             app.sms.AppLogger logger = AppLogger.logger;
             AppLogger.log(app.sms.LogLevel.INFO,
-                    new app.sms.LogMetadata("ContactsViewModel", "VIEWMODEL_CLEARED", c2.w_2.h0(new b2.g_2("state", "saved"))),
+                    new app.sms.LogMetadata("ContactsViewModel", "VIEWMODEL_CLEARED", kotlin.collections.MapsKt.mapOf(new kotlin.Pair("state", "saved"))),
                     "ViewModel wurde bereinigt", null);
         } catch (Exception e) {
             AppLogger.logError$default("ContactsViewModel", "VIEWMODEL_CLEAR_ERROR", "Fehler beim Bereinigen des ViewModels", e, null, 16);
         }
-        return b2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -49,9 +49,9 @@ public final class ActionButtonsContent implements o2.e_2 {
                     M.d_2.R(composer, measurePolicy, w0.i_2.e);
                     M.d_2.R(composer, localMap, w0.i_2.d);
                     w0.h_2 setKeyHash = w0.i_2.f;
-                    // A2.a_2.p is called when composer.O is set or when p2.j_2.a returns false for
+                    // A2.a_2.p is called when composer.O is set or when Intrinsics.areEqual returns false for
                     // composer.G() and keyHash.
-                    if (composer.O || !p2.j_2.a(composer.G(), Integer.valueOf(keyHash))) {
+                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.G(), Integer.valueOf(keyHash))) {
                         A2.a_2.p(keyHash, composer, keyHash, setKeyHash);
                     }
                     M.d_2.R(composer, modifier, w0.i_2.c);
@@ -64,7 +64,7 @@ public final class ActionButtonsContent implements o2.e_2 {
                 } else {
                     composer.L();
                 }
-                return b2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 M.p_2 composer2 = (M.p_2) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer2.x()) {
@@ -84,7 +84,7 @@ public final class ActionButtonsContent implements o2.e_2 {
                     M.d_2.R(composer2, measurePolicy2, w0.i_2.e);
                     M.d_2.R(composer2, localMap2, w0.i_2.d);
                     w0.h_2 setKeyHash2 = w0.i_2.f;
-                    if (composer2.O || !p2.j_2.a(composer2.G(), Integer.valueOf(keyHash2))) {
+                    if (composer2.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer2.G(), Integer.valueOf(keyHash2))) {
                         A2.a_2.p(keyHash2, composer2, keyHash2, setKeyHash2);
                     }
                     M.d_2.R(composer2, modifier2, w0.i_2.c);
@@ -95,7 +95,7 @@ public final class ActionButtonsContent implements o2.e_2 {
                 } else {
                     composer2.L();
                 }
-                return b2.o_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -33,9 +33,9 @@ import app.ui.common.Results;
 
 import graphics.Color;
 
-import base.Unit;
+import kotlin.Unit;
 import functions.ComposeFunction3;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import node.ComposeUiNodeSetters;
 import node.Constructor;

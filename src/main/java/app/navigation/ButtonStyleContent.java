@@ -21,7 +21,7 @@ public final class ButtonStyleContent implements o2.e_2 {
 
     @Override
     public final Object k(Object obj, Object obj2) {
-        b2.o_2 unit = b2.o_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 M.p_2 composer = (M.p_2) obj;

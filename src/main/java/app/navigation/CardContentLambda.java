@@ -79,7 +79,7 @@ import app.ui.log.LogScreenCallbacks;
 import ui.compose.ButtonLambdas;
 import ui.compose.EmailTextChangeHandler;
 
-import intrinsics.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.common.AppUiHelpers;
 import app.ui.common.ComposeUtils;
@@ -90,7 +90,7 @@ import functions.ComposeFunction0;
 import functions.ComposeFunction1;
 import functions.ComposeFunction3;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Card body with two layouts chosen by kind. Kind 0 is the image card with a single button; kind 1
@@ -146,7 +146,7 @@ public final class CardContentLambda implements ComposeFunction3 {
                 ColumnContentScope scope = (ColumnContentScope) scopeObject;
                 Composer composer = (Composer) composerObject;
                 int changed = ((Number) changedObject).intValue();
-                Checks.checkParameterNotNull(scope, "$this$Card");
+                Intrinsics.checkNotNullParameter(scope, "$this$Card");
                 // The body is skipped only when the masked flags equal 16 and x() also returns
                 // true. Any other combination runs the whole card content again.
                 if ((changed & 17) == 16 && composer.x()) {
@@ -176,7 +176,7 @@ public final class CardContentLambda implements ComposeFunction3 {
                     NodeSetter setKeyHash = NodeSetters.setKeyHash;
                     // The key hash setter runs only when O is set or the value from G() differs
                     // from P read above, so an unchanged hash is not written again.
-                    if (composer.O || !Checks.areEqual(composer.G(), Integer.valueOf(columnKeyHash))) {
+                    if (composer.O || !Intrinsics.areEqual(composer.G(), Integer.valueOf(columnKeyHash))) {
                         GroupHelpers.applyKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
                     }
                     NodeSetter setModifier = NodeSetters.setModifier;
@@ -193,7 +193,7 @@ public final class CardContentLambda implements ComposeFunction3 {
                     }
                     ComposerUtils.setNodeValue(composer, boxPolicy, setPolicy);
                     ComposerUtils.setNodeValue(composer, boxLocals, setLocals);
-                    if (composer.O || !Checks.areEqual(composer.G(), Integer.valueOf(boxKeyHash))) {
+                    if (composer.O || !Intrinsics.areEqual(composer.G(), Integer.valueOf(boxKeyHash))) {
                         GroupHelpers.applyKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
                     }
                     ComposerUtils.setNodeValue(composer, boxModifier, setModifier);
@@ -255,7 +255,7 @@ public final class CardContentLambda implements ComposeFunction3 {
                 ColumnContentScope scope = (ColumnContentScope) scopeObject;
                 Composer composer = (Composer) composerObject;
                 int changed = ((Number) changedObject).intValue();
-                Checks.checkParameterNotNull(scope, "$this$Card");
+                Intrinsics.checkNotNullParameter(scope, "$this$Card");
                 if ((changed & 17) == 16 && composer.x()) {
                     composer.L();
                 } else {
@@ -276,7 +276,7 @@ public final class CardContentLambda implements ComposeFunction3 {
                     ComposerUtils.setNodeValue(composer, rowPolicy, NodeSetters.setPolicy);
                     ComposerUtils.setNodeValue(composer, rowLocals, NodeSetters.setLocals);
                     NodeSetter setKeyHash = NodeSetters.setKeyHash;
-                    if (composer.O || !Checks.areEqual(composer.G(), Integer.valueOf(rowKeyHash))) {
+                    if (composer.O || !Intrinsics.areEqual(composer.G(), Integer.valueOf(rowKeyHash))) {
                         GroupHelpers.applyKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
                     }
                     ComposerUtils.setNodeValue(composer, rowModifier, NodeSetters.setModifier);

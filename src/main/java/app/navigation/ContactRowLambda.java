@@ -33,6 +33,6 @@ public final class ContactRowLambda implements o2.e_2 {
       ((Integer)changed).intValue();
       int i = M.d_2.U(this.$$changed | 1);
       ComposeUtils.contactRow(this.$contact, this.$selected, this.$onClick, this.$onCheckedChange, this.$onDelete, this.$onDeleteChange, composerImpl, i);
-      return b2.o_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

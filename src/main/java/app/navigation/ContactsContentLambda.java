@@ -52,13 +52,13 @@ import lambdas.ComposableLambdas;
 
 import app.ui.log.LogScreenCallbacks;
 
-import intrinsics.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import functions.ComposeFunction0;
 import functions.ComposeFunction1;
 import functions.ComposeFunction2;
 
-import core.Unit;
+import kotlin.Unit;
 
 import app.ui.common.ComposeUtils;
 
@@ -134,7 +134,7 @@ public final class ContactsContentLambda implements ComposeFunction2 {
                     ComposerUtils.setNodeValue(composer, boxPolicy, NodeSetters.setPolicy);
                     ComposerUtils.setNodeValue(composer, locals, NodeSetters.setLocals);
                     NodeSetter setKeyHash = NodeSetters.setKeyHash;
-                    if (composer.O || !Checks.areEqual(composer.G(), Integer.valueOf(keyHash))) {
+                    if (composer.O || !Intrinsics.areEqual(composer.G(), Integer.valueOf(keyHash))) {
                         GroupHelpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
                     ComposerUtils.setNodeValue(composer, boxModifier, NodeSetters.setModifier);

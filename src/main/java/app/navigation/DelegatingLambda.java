@@ -46,23 +46,23 @@ public final class DelegatingLambda implements o2.e_2 {
          {
             int i = M.d_2.U(this.$$changed | 1);
             ComposeWrappers.flaggedSelectableText(i, composerImpl, this.$text, this.$onClick, this.$menuActions);
-            return b2.o_2.a;
+            return kotlin.Unit.INSTANCE;
          }
       case 1:
          {
             FlagActions.flag(M.d_2.U(this.$$changed | 1), composerImpl, this.$text, this.$onClick, this.$menuActions);
-            return b2.o_2.a;
+            return kotlin.Unit.INSTANCE;
          }
       case 2:
          {
             AppUiHelpers.LabeledTextRow(M.d_2.U(this.$$changed | 1), composerImpl, this.$text, this.$onClick, this.$menuActions);
-            return b2.o_2.a;
+            return kotlin.Unit.INSTANCE;
          }
       default:
          {
             int i = M.d_2.U(this.$$changed | 1);
             Results.ResultsSection(i, composerImpl, this.$text, this.$onClick, this.$menuActions);
-            return b2.o_2.a;
+            return kotlin.Unit.INSTANCE;
          }
       }
    }

@@ -2,9 +2,9 @@ package app.navigation;
 
 import runtime.MutableStateBox;
 
-import intrinsics.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.ComposeFunction1;
 
@@ -38,7 +38,7 @@ public final class DigitInputFilter implements o2.c_2 {
             // Kinds 0, 1 and 2 behave the same; they differ only in which state boxes the caller
             // passes.
             case 0:
-                Checks.checkParameterNotNull(text, "it");
+                Intrinsics.checkNotNullParameter(text, "it");
                 // An empty string passes and resets the error. Character.isDigit also accepts
                 // Unicode digits from other scripts, not just 0-9.
                 if (text.length() <= 4) {
@@ -52,7 +52,7 @@ public final class DigitInputFilter implements o2.c_2 {
                 }
                 return unit;
             case 1:
-                Checks.checkParameterNotNull(text, "it");
+                Intrinsics.checkNotNullParameter(text, "it");
                 if (text.length() <= 4) {
                     while (i < text.length()) {
                         if (!Character.isDigit(text.charAt(i))) {
@@ -65,7 +65,7 @@ public final class DigitInputFilter implements o2.c_2 {
                 }
                 return unit;
             case 2:
-                Checks.checkParameterNotNull(text, "it");
+                Intrinsics.checkNotNullParameter(text, "it");
                 if (text.length() <= 4) {
                     for (int i3 = 0; i3 < text.length(); i3++) {
                         if (!Character.isDigit(text.charAt(i3))) {
@@ -78,7 +78,7 @@ public final class DigitInputFilter implements o2.c_2 {
                 return unit;
             // Here errorState holds a Boolean and is set to FALSE rather than null.
             default:
-                Checks.checkParameterNotNull(text, "it");
+                Intrinsics.checkNotNullParameter(text, "it");
                 if (text.length() <= 4) {
                     for (int i4 = 0; i4 < text.length(); i4++) {
                         if (!Character.isDigit(text.charAt(i4))) {

@@ -8,7 +8,7 @@ import runtime.ComposerUtils;
 
 import app.concurrency.Modifier;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.ComposeFunction0;
 import functions.ComposeFunction2;

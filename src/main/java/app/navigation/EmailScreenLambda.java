@@ -72,7 +72,7 @@ public final class EmailScreenLambda implements o2.e_2 {
                   w0.h_2 setLocalMap = w0.i_2.d;
                   M.d_2.R(composerImpl, localMap, setLocalMap);
                   w0.h_2 setKeyHash = w0.i_2.f;
-                  if (composerImpl.O || !p2.j_2.a(composerImpl.G(), keyHash)) {
+                  if (composerImpl.O || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.G(), keyHash)) {
                      A2.a_2.p(keyHash, composerImpl, keyHash, setKeyHash);
                   }
                   w0.h_2 setModifier = w0.i_2.c;
@@ -105,7 +105,7 @@ public final class EmailScreenLambda implements o2.e_2 {
                      }
                      M.d_2.R(composerImpl, rowPolicy, setMeasurePolicy);
                      M.d_2.R(composerImpl, rowLocalMap, setLocalMap);
-                     if (composerImpl.O || !p2.j_2.a(composerImpl.G(), rowKeyHash)) {
+                     if (composerImpl.O || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.G(), rowKeyHash)) {
                         A2.a_2.p(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
                      }
                      M.d_2.R(composerImpl, rowModifier, setModifier);
@@ -134,7 +134,7 @@ public final class EmailScreenLambda implements o2.e_2 {
                   composerImpl.p(false);
                   composerImpl.p(true);
                }
-               return b2.o_2.a;
+               return kotlin.Unit.INSTANCE;
             }
          default:
             {
@@ -162,7 +162,7 @@ public final class EmailScreenLambda implements o2.e_2 {
                   o2.c_2 onVisibilityChange = (o2.c_2) functionReference;
                   Results.EmailScreen((EmailViewModel) primary, (F0.J_2) secondary, onVisibilityChange, composerImpl, 0);
                }
-               return b2.o_2.a;
+               return kotlin.Unit.INSTANCE;
             }
       }
    }

@@ -38,7 +38,7 @@ final public class LoopProtectionCardContent implements o2.f_2 {
         s.x_2 columnScope = (s.x_2) scope;
         M.p_2 composer = (M.p_2) composerArg;
         int changed = ((Number) changedArg).intValue();
-        p2.j_2.e(columnScope, "$this$Card");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(columnScope, "$this$Card");
         if ((changed & 17) != 16 || !composer.x()) {
             Y.l_2 modifierCompanion = Y.l_2.a;
             // The outer column fills the full width, then gets padding 32 and 40.
@@ -64,7 +64,7 @@ final public class LoopProtectionCardContent implements o2.f_2 {
             w0.h_2 setterFunction = w0.i_2.f;
             // The hash is written through setterFunction only when composer.O is true or the
             // stored value differs. An unchanged hash is not written again.
-            if (composer.O || !p2.j_2.a(composer.G(), Integer.valueOf(compoundKeyHash))) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.G(), Integer.valueOf(compoundKeyHash))) {
                 A2.a_2.p(compoundKeyHash, composer, compoundKeyHash, setterFunction);
             }
             M.d_2.R(composer, materialized, w0.i_2.c);
@@ -80,7 +80,7 @@ final public class LoopProtectionCardContent implements o2.f_2 {
             }
             M.d_2.R(composer, boxPolicy, w0.i_2.e);
             M.d_2.R(composer, localScope2, w0.i_2.d);
-            if (composer.O || !p2.j_2.a(composer.G(), Integer.valueOf(compoundKeyHash2))) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.G(), Integer.valueOf(compoundKeyHash2))) {
                 A2.a_2.p(compoundKeyHash2, composer, compoundKeyHash2, setterFunction);
             }
             M.d_2.R(composer, materialized2, w0.i_2.c);
@@ -118,7 +118,7 @@ final public class LoopProtectionCardContent implements o2.f_2 {
             }
             M.d_2.R(composer, columnPolicy2, w0.i_2.e);
             M.d_2.R(composer, localScope3, w0.i_2.d);
-            if (composer.O || !p2.j_2.a(composer.G(), Integer.valueOf(compoundKeyHash3))) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.G(), Integer.valueOf(compoundKeyHash3))) {
                 A2.a_2.p(compoundKeyHash3, composer, compoundKeyHash3, setterFunction);
             }
             M.d_2.R(composer, materialized3, w0.i_2.c);
@@ -167,6 +167,6 @@ final public class LoopProtectionCardContent implements o2.f_2 {
         } else {
             composer.L();
         }
-        return b2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -59,7 +59,7 @@ final public class LoopProtectionWarning implements o2.e_2 {
             M.d_2.R(composer, boxPolicy, w0.i_2.e);
             M.d_2.R(composer, localScope, w0.i_2.d);
             w0.h_2 setterFunction = w0.i_2.f;
-            if (composer.O || !p2.j_2.a(composer.G(), Integer.valueOf(compoundKeyHash))) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.G(), Integer.valueOf(compoundKeyHash))) {
                 A2.a_2.p(compoundKeyHash, composer, compoundKeyHash, setterFunction);
             }
             M.d_2.R(composer, materialized, w0.i_2.c);
@@ -81,6 +81,6 @@ final public class LoopProtectionWarning implements o2.e_2 {
             // Closes the box opened by U() above. It must stay matched with it.
             composer.p(true);
         }
-        return b2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

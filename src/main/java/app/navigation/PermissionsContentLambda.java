@@ -82,7 +82,7 @@ public final class PermissionsContentLambda implements o2.e_2 {
                         w0.h_2 setKeyHash = w0.i_2.f;
                         // The key hash is written only for a new node or when the stored value
                         // differs from it.
-                        if (composerImpl.O || !p2.j_2.a(composerImpl.G(), keyHash)) {
+                        if (composerImpl.O || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.G(), keyHash)) {
                             A2.a_2.p(keyHash, composerImpl, keyHash, setKeyHash);
                         }
                         w0.h_2 setModifier = w0.i_2.c;
@@ -106,7 +106,7 @@ public final class PermissionsContentLambda implements o2.e_2 {
                         }
                         M.d_2.R(composerImpl, listPolicy, setMeasurePolicy);
                         M.d_2.R(composerImpl, listLocalMap, setLocalMap);
-                        if (composerImpl.O || !p2.j_2.a(composerImpl.G(), listKeyHash)) {
+                        if (composerImpl.O || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.G(), listKeyHash)) {
                             A2.a_2.p(listKeyHash, composerImpl, listKeyHash, setKeyHash);
                         }
                         M.d_2.R(composerImpl, listModifier, setModifier);
@@ -132,7 +132,7 @@ public final class PermissionsContentLambda implements o2.e_2 {
                             M.d_2.R(composerImpl, rowPolicy, w0.i_2.e);
                             M.d_2.R(composerImpl, rowLocalMap, w0.i_2.d);
                             w0.h_2 rowSetKeyHash = w0.i_2.f;
-                            if (composerImpl.O || !p2.j_2.a(composerImpl.G(), rowKeyHash)) {
+                            if (composerImpl.O || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.G(), rowKeyHash)) {
                                 A2.a_2.p(rowKeyHash, composerImpl, rowKeyHash, rowSetKeyHash);
                             }
                             M.d_2.R(composerImpl, rowModifier, w0.i_2.c);
@@ -228,7 +228,7 @@ public final class PermissionsContentLambda implements o2.e_2 {
                                 0, false, 0, 0, null, hintStyle, composerImpl, 0, 0, 65530);
                         composerImpl.p(true);
                     }
-                    return b2.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             // Kind 1 expects primary to be the callback and secondary the b0_2 state handed to
             // ActionRunner.
@@ -253,7 +253,7 @@ public final class PermissionsContentLambda implements o2.e_2 {
                         h1_2.b(onClick, null, false, null, null, null, null, null, null, NavigationLambdas.buttonContent,
                                 composerImpl, 805306368, 510);
                     }
-                    return b2.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             // Kind 2 expects primary to be the item list and secondary a W.w_2. The
             // BooleanActionHandler is rebuilt only when h reports the list changed or nothing is
@@ -279,7 +279,7 @@ public final class PermissionsContentLambda implements o2.e_2 {
                         n.x_2.d(fullWidth, null, null, false, itemSpacing, null, null, false, listContent, composerImpl,
                                 24582, 238);
                     }
-                    return b2.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             // Every kind above 2 lands here. primary must be a ContactsViewModel and secondary an
             // F0.J_2.
@@ -292,7 +292,7 @@ public final class PermissionsContentLambda implements o2.e_2 {
                         ContactsComposables.ContactsContent((ContactsViewModel) primary, (F0.J_2) secondary, null,
                                 composerImpl, 0);
                     }
-                    return b2.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -7,9 +7,9 @@ import android.content.Context;
 import functions.ComposeFunction0;
 import functions.ComposeFunction1;
 
-import intrinsics.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Checks run in this order, and the first failure sets errorState and stops: current PIN, new PIN
@@ -38,11 +38,11 @@ public final class PinConfirmAction implements ComposeFunction0 {
 
     @Override // functions.ComposeFunction0
     public final Object invoke() {
-        if (!Checks.areEqual((String) this.pinState.getValue(), this.expectedPin)) {
+        if (!Intrinsics.areEqual((String) this.pinState.getValue(), this.expectedPin)) {
             this.errorState.setValue(this.context.getString(2131296354));
         } else if (((String) this.inputState.getValue()).length() != 4) {
             this.errorState.setValue(this.context.getString(2131296362));
-        } else if (Checks.areEqual((String) this.inputState.getValue(), (String) this.confirmState.getValue())) {
+        } else if (Intrinsics.areEqual((String) this.inputState.getValue(), (String) this.confirmState.getValue())) {
             // On success errorState is left as it is. onSaved receives the new PIN before onDone
             // runs.
             String pin = (String) this.inputState.getValue();

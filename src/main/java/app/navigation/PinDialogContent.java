@@ -12,7 +12,7 @@ import functions.ComposeFunction0;
 import functions.ComposeFunction1;
 import functions.ComposeFunction2;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Confirm button of the PIN dialog; the handler it builds does all the validation.

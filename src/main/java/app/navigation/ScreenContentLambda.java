@@ -47,19 +47,19 @@ public final class ScreenContentLambda implements o2.e_2 {
                 M.p_2 composer = (M.p_2) obj;
                 ((Integer) obj2).intValue();
                 r2.a_2.b((UiState) this.first, (o2.a_2) this.second, (o2.a_2) this.third, (o2.a_2) this.fourth, composer, M.d_2.U(this.flags | 1));
-                return b2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 M.p_2 composer2 = (M.p_2) obj;
                 ((Integer) obj2).intValue();
                 // Texts are passed before actions: first and fourth hold the two strings, second
                 // and third hold the two actions.
                 o0.d_2.e((String) this.first, (String) this.fourth, (o2.a_2) this.second, (o2.a_2) this.third, composer2, M.d_2.U(this.flags | 1));
-                return b2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 M.p_2 composer3 = (M.p_2) obj;
                 ((Integer) obj2).intValue();
                 AppUiHelpers.SettingsSections((ContactsViewModel) this.first, (EmailViewModel) this.second, (TestUtilsViewModel) this.third, (NavigationViewModel) this.fourth, composer3, M.d_2.U(this.flags | 1));
-                return b2.o_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -30,31 +30,31 @@ public final class ScreenStateDispatcher implements o2.e_2 {
                 // flags 6 becomes 7.
                 num.intValue();
                 r2.a_2.c(M.d_2.U(this.flags | 1), composer);
-                return b2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 num.intValue();
                 r2.a_2.m(M.d_2.U(this.flags | 1), composer);
-                return b2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 num.getClass();
                 o0.d_2.b(M.d_2.U(this.flags | 1), composer);
-                return b2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 num.intValue();
                 ComposeUtils.AboutScreen(composer, M.d_2.U(this.flags | 1));
-                return b2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 num.intValue();
                 AppUiHelpers.LimitSupportingText(composer, M.d_2.U(this.flags | 1));
-                return b2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 num.intValue();
                 AppUiHelpers.LimitLabel(composer, M.d_2.U(this.flags | 1));
-                return b2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 num.intValue();
                 AppUiHelpers.BatteryOptimizationBanner(M.d_2.U(this.flags | 1), composer);
-                return b2.o_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

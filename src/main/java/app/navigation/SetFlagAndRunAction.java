@@ -26,14 +26,14 @@ public final class SetFlagAndRunAction implements o2.a_2 {
             Boolean value = Boolean.TRUE;
             this.$flagState.setValue(value);
             this.$action.c();
-            return b2.o_2.a;
+            return kotlin.Unit.INSTANCE;
          }
       default:
          {
             Boolean value = Boolean.TRUE;
             this.$flagState.setValue(value);
             this.$action.c();
-            return b2.o_2.a;
+            return kotlin.Unit.INSTANCE;
          }
       }
    }

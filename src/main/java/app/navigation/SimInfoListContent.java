@@ -37,7 +37,7 @@ public final class SimInfoListContent implements o2.e_2 {
 
     @Override
     public final Object k(Object obj, Object obj2) {
-        b2.o_2 unit = b2.o_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         b0_2 secondary = this.secondaryState;
         b0_2 primary = this.primaryState;
         Y.l_2 modifierCompanion = Y.l_2.a;
@@ -64,7 +64,7 @@ public final class SimInfoListContent implements o2.e_2 {
                     M.d_2.R(composer, measurePolicy, w0.i_2.e);
                     M.d_2.R(composer, localMap, w0.i_2.d);
                     w0.h_2 setKeyHash = w0.i_2.f;
-                    if (composer.O || !p2.j_2.a(composer.G(), Integer.valueOf(keyHash))) {
+                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.G(), Integer.valueOf(keyHash))) {
                         A2.a_2.p(keyHash, composer, keyHash, setKeyHash);
                     }
                     M.d_2.R(composer, modifier, w0.i_2.c);
@@ -112,13 +112,13 @@ public final class SimInfoListContent implements o2.e_2 {
                     M.d_2.R(composer2, measurePolicy2, w0.i_2.e);
                     M.d_2.R(composer2, localMap2, w0.i_2.d);
                     w0.h_2 setKeyHash2 = w0.i_2.f;
-                    if (composer2.O || !p2.j_2.a(composer2.G(), Integer.valueOf(keyHash2))) {
+                    if (composer2.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer2.G(), Integer.valueOf(keyHash2))) {
                         A2.a_2.p(keyHash2, composer2, keyHash2, setKeyHash2);
                     }
                     M.d_2.R(composer2, modifier2, w0.i_2.c);
                     Object countryNames = CountryCodes.names;
                     String str2 = (String) primary.getValue();
-                    p2.j_2.e(str2, "countryCode");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str2, "countryCode");
                     String code = x2.g_2.M(str2, "+");
                     Map map = (Map) countryNames;
                     String countryName = (String) map.get(code);
@@ -155,7 +155,7 @@ public final class SimInfoListContent implements o2.e_2 {
                     M.d_2.R(composer3, measurePolicy3, w0.i_2.e);
                     M.d_2.R(composer3, localMap3, w0.i_2.d);
                     w0.h_2 setKeyHash3 = w0.i_2.f;
-                    if (composer3.O || !p2.j_2.a(composer3.G(), Integer.valueOf(keyHash3))) {
+                    if (composer3.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer3.G(), Integer.valueOf(keyHash3))) {
                         A2.a_2.p(keyHash3, composer3, keyHash3, setKeyHash3);
                     }
                     M.d_2.R(composer3, modifier3, w0.i_2.c);

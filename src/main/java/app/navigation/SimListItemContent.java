@@ -47,6 +47,6 @@ public final class SimListItemContent extends p2.k_2 implements o2.g_2 {
         } else {
             composer.L();
         }
-        return b2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -9,13 +9,13 @@ import java.util.List;
 import functions.ComposeFunction0;
 import functions.ComposeFunction2;
 
-import intrinsics.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import snapshots.StateMap;
 
 import strings.Strings;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Kind 0 compares a String with a state box. Other kinds push trimmed SIM names through a callback
@@ -45,7 +45,7 @@ public final class SimSubscriptionSync implements ComposeFunction0 {
             case 0:
                 // Equal values go on to next. Otherwise only target is set to TRUE, and next is
                 // not called.
-                if (Checks.areEqual((String) ((MutableStateBox) this.subscriptionNames).getValue(), (String) this.payload)) {
+                if (Intrinsics.areEqual((String) ((MutableStateBox) this.subscriptionNames).getValue(), (String) this.payload)) {
                     next.invoke();
                 } else {
                     ((MutableStateBox) target).setValue(Boolean.TRUE);

@@ -28,10 +28,10 @@ import node.ComposeUiNodeSetters;
 import node.Constructor;
 import node.Setter;
 
-import base.Unit;
+import kotlin.Unit;
 import functions.ComposeFunction0;
 import functions.ComposeFunction2;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import lambda.ComposableLambdaKt;
 

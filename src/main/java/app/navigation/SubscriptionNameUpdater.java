@@ -18,9 +18,9 @@ public final class SubscriptionNameUpdater implements o2.c_2 {
     @Override
     public final Object l(Object obj) {
         String str = (String) obj;
-        p2.j_2.e(str, "value");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "value");
         Integer subscriptionId = this.simInfo.getSubscriptionId();
         this.subscriptionNames.put(subscriptionId, str);
-        return b2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -27,9 +27,9 @@ import app.concurrency.ModifierFactory;
 
 import app.ui.common.Results;
 
-import base.Unit;
+import kotlin.Unit;
 import functions.ComposeFunction2;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import strings.Strings;
 

@@ -6,7 +6,7 @@ import M.V0_2;
 
 
 import c2.l_2;
-import c2.w_2;
+import kotlin.collections.MapsKt;
 
 import ui.graphics.K_2;
 
@@ -65,7 +65,7 @@ public final class MultiFunction implements Function1 {
                 char upperOe = '\u00d6';
                 char upperUe = '\u00dc';
                 char sharpS = '\u00df';
-                Map replacements = w_2.i0(new Pair(lowerAe, "ae"), new Pair(lowerOe, "oe"), new Pair(lowerUe, "ue"), new Pair(upperAe, "Ae"), new Pair(upperOe, "Oe"), new Pair(upperUe, "Ue"), new Pair(sharpS, "ss"));
+                Map replacements = MapsKt.mapOf(new Pair(lowerAe, "ae"), new Pair(lowerOe, "oe"), new Pair(lowerUe, "ue"), new Pair(upperAe, "Ae"), new Pair(upperOe, "Oe"), new Pair(upperUe, "Ue"), new Pair(sharpS, "ss"));
                 ArrayList arrayList = new ArrayList(text.length());
                 for(int i = 0; i < text.length(); ++i) {
                     char ch = text.charAt(i);
@@ -125,7 +125,7 @@ public final class MultiFunction implements Function1 {
                     if(newText.length() == 0) {
                         isEmpty = true;
                     }
-                    Map details = w_2.i0(oldLengthPair, newLengthPair, new Pair("is_empty", Boolean.valueOf(isEmpty)));
+                    Map details = MapsKt.mapOf(oldLengthPair, newLengthPair, new Pair("is_empty", Boolean.valueOf(isEmpty)));
                     app.coroutines.AppLogger.performLogging(logLevel, new LogMetadata("TestUtilsViewModel", "UPDATE_TEST_SMS", details), "Test-SMS Text aktualisiert", null);
                 }
                 break;

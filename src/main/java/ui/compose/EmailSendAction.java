@@ -6,7 +6,7 @@ import coroutines.CoroutineBuilders;
 
 import info.meuse24.smsforwarderneoA1.presentation.viewmodel.EmailViewModel;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import jobs.SendEmailJob;
 import jobs.SendTestEmailJob;

@@ -2,7 +2,7 @@ package ui.compose;
 
 import app.coroutines.AppLogger;
 
-import collections.Maps;
+import kotlin.collections.MapsKt;
 
 import app.sms.LogLevel;
 import app.sms.LogMetadata;
@@ -12,7 +12,7 @@ import flow.ValueFlow;
 
 import info.meuse24.smsforwarderneoA1.presentation.viewmodel.EmailViewModel;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Map;
 
@@ -67,7 +67,7 @@ public final class EmailTextChangeHandler implements functions.ComposeFunction1 
                 Pair pair2 = new Pair("new_length", Integer.valueOf(text.length()));
                 Pair pair3 = new Pair("is_empty", Boolean.valueOf(text.length() == 0));
                 // The log records only lengths and an emptiness flag, not the text itself.
-                Map additionalData = Maps.mapOf(new Pair[] {pair, pair2, pair3});
+                Map additionalData = MapsKt.mapOf(new Pair[] {pair, pair2, pair3});
                 AppLogger.log(
                         logLevel,
                         new LogMetadata("EmailViewModel", "UPDATE_TEST_EMAIL", additionalData),

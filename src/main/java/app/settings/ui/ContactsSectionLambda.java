@@ -8,7 +8,7 @@ import app.ui.common.AppUiHelpers;
 import app.ui.common.Results;
 import app.ui.log.LogScreenCallbacks;
 
-import b2.Unit;
+import kotlin.Unit;
 
 import F0.J_2;
 

@@ -4,7 +4,7 @@ import M.b0_2;
 
 import app.ui.common.Results;
 
-import b2.Unit;
+import kotlin.Unit;
 
 import coroutines.context.Continuation;
 

@@ -7,7 +7,7 @@ import M.p_2;
 import app.ui.common.AppUiHelpers;
 import app.ui.log.LogScreenCallbacks;
 
-import b2.Unit;
+import kotlin.Unit;
 
 import F0.J_2;
 

@@ -5,7 +5,7 @@ import M.p_2;
 
 import app.ui.common.AppUiHelpers;
 
-import b2.Unit;
+import kotlin.Unit;
 
 import F0.J_2;
 

@@ -2,7 +2,7 @@ package app.settings.ui;
 
 import app.ui.common.Results;
 
-import b2.Unit;
+import kotlin.Unit;
 
 import coroutines.context.Continuation;
 

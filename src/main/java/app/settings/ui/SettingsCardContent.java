@@ -44,7 +44,7 @@ public final class SettingsCardContent implements o2.f_2 {
     public final Object secondary;
     /**
      * For kind 0 the value is read as a String language code; otherwise it is read as a nullable
-     * b2.g_2 holding two subscription ids.
+     * kotlin.Pair holding two subscription ids.
      */
     public final b0_2 state;
 
@@ -60,7 +60,7 @@ public final class SettingsCardContent implements o2.f_2 {
 
     @Override
     public final Object j(Object $this$Card, Object composer, Object input) {
-        b2.o_2 unit = b2.o_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Y.l_2 baseModifier = Y.l_2.a;
         switch (kind) {
             case 0:
@@ -69,7 +69,7 @@ public final class SettingsCardContent implements o2.f_2 {
                     s.x_2 $this$Column = (s.x_2) $this$Card;
                     M.p_2 $composer = (M.p_2) composer;
                     int $changed = ((Number) input).intValue();
-                    p2.j_2.e($this$Column, "$this$Card");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$Column, "$this$Card");
                     // Skipping is allowed only when bit 16 of $changed is set, bit 1 is clear and
                     // the composer check passes. Any other combination redraws the whole body.
                     if (($changed & 17) == 16 && $composer.x()) {
@@ -100,7 +100,7 @@ public final class SettingsCardContent implements o2.f_2 {
                         w0.h_2 setHash = w0.i_2.f;
                         // The hash is written only while inserting or when the stored value fails
                         // the check against the current hash.
-                        if ($composer.O || !p2.j_2.a($composer.G(), hash)) {
+                        if ($composer.O || !kotlin.jvm.internal.Intrinsics.areEqual($composer.G(), hash)) {
                             A2.a_2.p(hash, $composer, hash, setHash);
                         }
                         w0.h_2 setModifier = w0.i_2.c;
@@ -110,10 +110,10 @@ public final class SettingsCardContent implements o2.f_2 {
                         float spacing = 8;
                         s.e_2.b($composer, androidx.compose.foundation.layout.c_2.d(baseModifier, spacing));
                         // Language code (null = system default) paired with its label resource
-                        b2.g_2[] languages = new b2.g_2[]{
-                                new b2.g_2(null, 2131296540),
-                                new b2.g_2("en", 2131296538),
-                                new b2.g_2("de", 2131296539)};
+                        kotlin.Pair[] languages = new kotlin.Pair[]{
+                                new kotlin.Pair(null, 2131296540),
+                                new kotlin.Pair("en", 2131296538),
+                                new kotlin.Pair("de", 2131296539)};
                         // The rows are drawn in array order, so the null entry always comes first.
                         Iterable iterable = c2.m_2.B0(languages);
                         $composer.Q(-67114569);
@@ -146,7 +146,7 @@ public final class SettingsCardContent implements o2.f_2 {
                         }
                         M.d_2.R($composer, columnMPolicy2, setPolicy);
                         M.d_2.R($composer, localMap2, setLocals);
-                        if ($composer.O || !p2.j_2.a($composer.G(), hash2)) {
+                        if ($composer.O || !kotlin.jvm.internal.Intrinsics.areEqual($composer.G(), hash2)) {
                             A2.a_2.p(hash2, $composer, hash2, setHash);
                         }
                         M.d_2.R($composer, materialized2, setModifier);
@@ -154,12 +154,12 @@ public final class SettingsCardContent implements o2.f_2 {
                         // Each language gets its own group keyed by the Q call inside the loop.
                         // The row node opened here is closed by the p(true) at the end of each
                         // pass.
-                        for (b2.g_2 language : (Iterable<b2.g_2>) iterable) {
-                            String code = (String) language.d;
-                            int labelId = ((Number) language.e).intValue();
+                        for (kotlin.Pair language : (Iterable<kotlin.Pair>) iterable) {
+                            String code = (String) language.getFirst();
+                            int labelId = ((Number) language.getSecond()).intValue();
                             // A null state matches the null entry, so the system default row shows
                             // as selected when no language is stored.
-                            boolean selected = p2.j_2.a((String) state.getValue(), code);
+                            boolean selected = kotlin.jvm.internal.Intrinsics.areEqual((String) state.getValue(), code);
                             Y.o_2 rowModifier = androidx.compose.foundation.layout.c_2.c(baseModifier, 1.0F);
                             D0.g_2 role = new D0.g_2(3);
                             $composer.Q(1120350714);
@@ -190,7 +190,7 @@ public final class SettingsCardContent implements o2.f_2 {
                             M.d_2.R($composer, rowMPolicy, w0.i_2.e);
                             M.d_2.R($composer, rowLocalMap, w0.i_2.d);
                             w0.h_2 rowSetHash = w0.i_2.f;
-                            if ($composer.O || !p2.j_2.a($composer.G(), rowHash)) {
+                            if ($composer.O || !kotlin.jvm.internal.Intrinsics.areEqual($composer.G(), rowHash)) {
                                 A2.a_2.p(rowHash, $composer, rowHash, rowSetHash);
                             }
                             M.d_2.R($composer, rowMaterialized, w0.i_2.c);
@@ -219,7 +219,7 @@ public final class SettingsCardContent implements o2.f_2 {
                     s.x_2 $this$Column = (s.x_2) $this$Card;
                     M.p_2 $composer = (M.p_2) composer;
                     int $changed = ((Number) input).intValue();
-                    p2.j_2.e($this$Column, "$this$Card");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$Column, "$this$Card");
                     if (($changed & 17) == 16 && $composer.x()) {
                         $composer.L();
                     } else {
@@ -245,7 +245,7 @@ public final class SettingsCardContent implements o2.f_2 {
                         w0.h_2 setLocals = w0.i_2.d;
                         M.d_2.R($composer, localMap, setLocals);
                         w0.h_2 setHash = w0.i_2.f;
-                        if ($composer.O || !p2.j_2.a($composer.G(), hash)) {
+                        if ($composer.O || !kotlin.jvm.internal.Intrinsics.areEqual($composer.G(), hash)) {
                             A2.a_2.p(hash, $composer, hash, setHash);
                         }
                         w0.h_2 setModifier = w0.i_2.c;
@@ -267,7 +267,7 @@ public final class SettingsCardContent implements o2.f_2 {
                         }
                         M.d_2.R($composer, rowMPolicy, setPolicy);
                         M.d_2.R($composer, localMap2, setLocals);
-                        if ($composer.O || !p2.j_2.a($composer.G(), hash2)) {
+                        if ($composer.O || !kotlin.jvm.internal.Intrinsics.areEqual($composer.G(), hash2)) {
                             A2.a_2.p(hash2, $composer, hash2, setHash);
                         }
                         M.d_2.R($composer, materialized2, setModifier);
@@ -283,7 +283,7 @@ public final class SettingsCardContent implements o2.f_2 {
                         }
                         M.d_2.R($composer, columnMPolicy2, setPolicy);
                         M.d_2.R($composer, localMap3, setLocals);
-                        if ($composer.O || !p2.j_2.a($composer.G(), hash3)) {
+                        if ($composer.O || !kotlin.jvm.internal.Intrinsics.areEqual($composer.G(), hash3)) {
                             A2.a_2.p(hash3, $composer, hash3, setHash);
                         }
                         M.d_2.R($composer, materialized3, setModifier);
@@ -309,10 +309,10 @@ public final class SettingsCardContent implements o2.f_2 {
                         $composer.p(false);
                         $composer.Q(-407699851);
                         String displayName = simInfo.getDisplayName();
-                        // The display name needs a non-empty value and a failing p2.j_2.a check
+                        // The display name needs a non-empty value and a failing Intrinsics.areEqual check
                         // against the carrier name before it is shown.
                         if (displayName != null && displayName.length() != 0
-                                && !p2.j_2.a(simInfo.getDisplayName(), simInfo.getCarrierName())) {
+                                && !kotlin.jvm.internal.Intrinsics.areEqual(simInfo.getDisplayName(), simInfo.getCarrierName())) {
                             String display = simInfo.getDisplayName();
                             F0.J_2 displayStyle = h1_2.o($composer).l;
                             b2_2.b(display, null, h1_2.m($composer).s, 0L, null, null, null, 0L, null, null, 0L, 0,
@@ -335,23 +335,23 @@ public final class SettingsCardContent implements o2.f_2 {
                         }
                         M.d_2.R($composer, badgeRowPolicy, setPolicy);
                         M.d_2.R($composer, localMap4, setLocals);
-                        if ($composer.O || !p2.j_2.a($composer.G(), hash4)) {
+                        if ($composer.O || !kotlin.jvm.internal.Intrinsics.areEqual($composer.G(), hash4)) {
                             A2.a_2.p(hash4, $composer, hash4, setHash);
                         }
                         M.d_2.R($composer, materialized4, setModifier);
                         // The state holds a pair of subscription ids; check whether this SIM is either of them
-                        b2.g_2 selection = (b2.g_2) selectionState.getValue();
+                        kotlin.Pair selection = (kotlin.Pair) selectionState.getValue();
                         boolean isFirst;
                         // When the state is null, neither flag is set and no role badge is drawn.
                         // Both flags can be true at once if the pair holds this SIM's id twice.
-                        if (selection != null && ((Number) selection.d).intValue() == simInfo.getSubscriptionId()) {
+                        if (selection != null && ((Number) selection.getFirst()).intValue() == simInfo.getSubscriptionId()) {
                             isFirst = true;
                         } else {
                             isFirst = false;
                         }
-                        b2.g_2 selection2 = (b2.g_2) selectionState.getValue();
+                        kotlin.Pair selection2 = (kotlin.Pair) selectionState.getValue();
                         boolean isSecond;
-                        if (selection2 != null && ((Number) selection2.e).intValue() == simInfo.getSubscriptionId()) {
+                        if (selection2 != null && ((Number) selection2.getSecond()).intValue() == simInfo.getSubscriptionId()) {
                             isSecond = true;
                         } else {
                             isSecond = false;
@@ -410,7 +410,7 @@ public final class SettingsCardContent implements o2.f_2 {
                         }
                         M.d_2.R($composer, numberRowPolicy, setPolicy);
                         M.d_2.R($composer, localMap5, setLocals);
-                        if ($composer.O || !p2.j_2.a($composer.G(), hash5)) {
+                        if ($composer.O || !kotlin.jvm.internal.Intrinsics.areEqual($composer.G(), hash5)) {
                             A2.a_2.p(hash5, $composer, hash5, setHash);
                         }
                         M.d_2.R($composer, materialized5, setModifier);

@@ -10,8 +10,8 @@ import app.coroutines.PhoneSmsUtils;
 import app.sms.PrefsManager;
 import app.ui.common.Results;
 
-import b2.Unit;
-import b2.g_2;
+import kotlin.Unit;
+import kotlin.Pair;
 
 import c2.u_2;
 
@@ -78,7 +78,7 @@ public final class SimInfoLoader extends SuspendLambda implements Function2 {
             }
             // Without a prefs manager the SIM mapping falls back to an empty map
             Map simMap = prefsManager != null ? prefsManager.getSimMap() : u_2.d;
-            g_2 defaultSims = PhoneSmsUtils.getDefaultSims(context);
+            Pair defaultSims = PhoneSmsUtils.defaultSubscriptionIds(context);
             // The data states are written before loading is cleared, so anything reacting to
             // loading turning false already sees the new values.
             this.simListState.setValue(simList);

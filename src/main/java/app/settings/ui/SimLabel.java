@@ -17,7 +17,7 @@ import M.p_2;
 import Y.l_2;
 import Y.o_2;
 
-import b2.Unit;
+import kotlin.Unit;
 
 import info.meuse24.smsforwarderneoA1.R;
 

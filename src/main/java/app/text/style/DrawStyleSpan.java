@@ -11,7 +11,7 @@ import h0.e_2;
 import h0.g_2;
 import h0.h_2;
 
-import p2.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Copies a fill or stroke draw style onto the text paint.
@@ -31,7 +31,7 @@ final public class DrawStyleSpan extends CharacterStyle implements UpdateAppeara
             e_2 drawStyle = this.style;
             // Fill sets only the style and returns. Other non-stroke styles leave the paint
             // unchanged.
-            if (j_2.a(drawStyle, fill)) {
+            if (Intrinsics.areEqual(drawStyle, fill)) {
                 textPaint.setStyle(Paint.Style.FILL);
                 return;
             }

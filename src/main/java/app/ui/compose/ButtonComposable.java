@@ -32,27 +32,27 @@ public final class ButtonComposable implements o2.f_2 {
                 V_2 buttonScope = (V_2) o;
                 M.p_2 composer = (M.p_2) o2;
                 int intValue = ((Number) o3).intValue();
-                p2.j_2.e(buttonScope, "$this$GradientButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(buttonScope, "$this$GradientButton");
                 // The body is skipped only when bit 0 of the flags is clear, bit 4 is set (17
                 // masks both bits, 16 is bit 4 alone) and composer.x() holds. Otherwise the text
                 // is emitted again.
                 if ((intValue & 17) == 16 && composer.x()) {
                     composer.L();
-                    return b2.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 } else {
                     // The single-text branches differ only in resource id and style arguments.
                     // Branch 0 adds K0.k_2.i with flags 196608 and mask 130526.
                     b2_2.b(o0.d_2.O(2131296275, composer), null, 0L, 0L, null, K0.k_2.i, null, 0L, null, new Q0.k_2(3), 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 130526);
-                    return b2.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 V_2 buttonScope2 = (V_2) o;
                 M.p_2 composer2 = (M.p_2) o2;
                 int intValue2 = ((Number) o3).intValue();
-                p2.j_2.e(buttonScope2, "$this$GradientButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(buttonScope2, "$this$GradientButton");
                 if ((intValue2 & 17) == 16 && composer2.x()) {
                     composer2.L();
-                    return b2.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 } else {
                     // Row holding an image followed by the label text
                     Y.e_2 center = Y.b_2.q;
@@ -79,7 +79,7 @@ public final class ButtonComposable implements o2.f_2 {
                     w0.h_2 setCompositeKey = w0.i_2.f;
                     // The composite key is rewritten only when O is set or the value stored in G()
                     // no longer equals i.
-                    if (composer2.O || !p2.j_2.a(composer2.G(), Integer.valueOf(i))) {
+                    if (composer2.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer2.G(), Integer.valueOf(i))) {
                         A2.a_2.p(i, composer2, i, setCompositeKey);
                     }
                     M.d_2.R(composer2, materialize, w0.i_2.c);
@@ -89,33 +89,33 @@ public final class ButtonComposable implements o2.f_2 {
                     // This matches the U() call above, so every return from this branch passes
                     // through one p(true).
                     composer2.p(true);
-                    return b2.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 2:
                 V_2 buttonScope3 = (V_2) o;
                 M.p_2 composer3 = (M.p_2) o2;
                 int intValue3 = ((Number) o3).intValue();
-                p2.j_2.e(buttonScope3, "$this$AnimatedOutlinedButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(buttonScope3, "$this$AnimatedOutlinedButton");
                 if ((intValue3 & 17) == 16 && composer3.x()) {
                     composer3.L();
-                    return b2.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 } else {
                     // Branches 2 and 3 pass flags 0 and mask 130558 and differ only in the
                     // resource id.
                     b2_2.b(o0.d_2.O(2131296271, composer3), null, 0L, 0L, null, null, null, 0L, null, new Q0.k_2(3), 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 130558);
-                    return b2.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 V_2 buttonScope4 = (V_2) o;
                 M.p_2 composer4 = (M.p_2) o2;
                 int intValue4 = ((Number) o3).intValue();
-                p2.j_2.e(buttonScope4, "$this$AnimatedOutlinedButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(buttonScope4, "$this$AnimatedOutlinedButton");
                 if ((intValue4 & 17) == 16 && composer4.x()) {
                     composer4.L();
-                    return b2.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 } else {
                     b2_2.b(o0.d_2.O(2131296306, composer4), null, 0L, 0L, null, null, null, 0L, null, new Q0.k_2(3), 0L, 0, false, 0, 0, null, null, composer4, 0, 0, 130558);
-                    return b2.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

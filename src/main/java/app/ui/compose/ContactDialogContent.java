@@ -43,12 +43,12 @@ public final class ContactDialogContent implements o2.e_2 {
                 // The field title is never shown as text here. It only feeds the flags argument,
                 // with bit 0 forced on (for example 4 becomes 5) before M.d_2.U.
                 Q0.f_2.h(this.contactsViewModel, this.emailViewModel, this.testUtilsViewModel, this.contact, this.contactPermissionState, this.hasCallLogPermission, this.onConfirm, this.onPeopleActionInParent, composer, M.d_2.U(this.title | 1));
-                return b2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 M.p_2 composer2 = (M.p_2) o;
                 ((Integer) o2).getClass();
                 Q0.f_2.m(this.contactsViewModel, this.emailViewModel, this.testUtilsViewModel, this.contact, this.contactPermissionState, this.hasCallLogPermission, this.onConfirm, this.onPeopleActionInParent, composer2, M.d_2.U(this.title | 1));
-                return b2.o_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

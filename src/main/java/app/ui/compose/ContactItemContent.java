@@ -37,6 +37,6 @@ public final class ContactItemContent implements o2.e_2 {
         ((Integer) o2).intValue();
         // title is passed only as flags, ORed with 1 before M.d_2.U. For example, 0 becomes 1.
         Q0.f_2.d(this.contact, this.contactPermissionState, this.hasCallLogPermission, this.contactsViewModel, this.emailViewModel, this.onFirstAction, this.onSecondAction, this.onThirdAction, composer, M.d_2.U(this.title | 1));
-        return b2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -23,10 +23,10 @@ public final class ContactTestAction implements o2.a_2 {
         switch (this.kind) {
             case 0:
                 this.testUtilsViewModel.runTest(this.contact);
-                return b2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 this.testUtilsViewModel.runTest(this.contact);
-                return b2.o_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

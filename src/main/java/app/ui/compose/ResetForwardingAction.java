@@ -41,7 +41,7 @@ public final class ResetForwardingAction implements o2.a_2 {
                 // a new FunctionLambda(0) on every invocation.
                 w_2.r(J_2.h(contactsViewModel), null, 0, new app.coroutines.ContactForwardingContinuation(forwardingMode, null, contactsViewModel, functionLambda, null), 3);
                 AppLogger.log("ContactsViewModel", "RESET_ALL_FORWARDING", "All forwarding deactivated (call, SMS, email)", u_2.d);
-                return b2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 this.emailViewModel.setForwardingEnabled(false);
                 ContactsViewModel contactsViewModel2 = this.contactsViewModel;
@@ -50,7 +50,7 @@ public final class ResetForwardingAction implements o2.a_2 {
                 app.coroutines.ForwardingMode forwardingMode2 = app.coroutines.ForwardingMode.DEACTIVATE;
                 w_2.r(J_2.h(contactsViewModel2), null, 0, new app.coroutines.ContactForwardingContinuation(forwardingMode2, null, contactsViewModel2, functionLambda2, null), 3);
                 AppLogger.log("ContactsViewModel", "RESET_ALL_FORWARDING", "All forwarding deactivated (call, SMS, email)", u_2.d);
-                return b2.o_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

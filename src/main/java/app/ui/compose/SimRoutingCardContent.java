@@ -81,7 +81,7 @@ public final class SimRoutingCardContent implements o2.f_2 {
 
     /**
      * Here obj2 is the composer and obj3 carries the change flags; obj is not read by either
-     * branch. Both branches return b2.o_2.a, whether composition was skipped or content was
+     * branch. Both branches return kotlin.Unit.INSTANCE, whether composition was skipped or content was
      * emitted.
      */
     @Override
@@ -118,7 +118,7 @@ public final class SimRoutingCardContent implements o2.f_2 {
                         w0.h_2 setLocals = w0.i_2.d;
                         M.d_2.R(composer, columnLocals, setLocals);
                         w0.h_2 setCompositeHash = w0.i_2.f;
-                        if (composer.O || !p2.j_2.a(composer.G(), columnHash)) {
+                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.G(), columnHash)) {
                             A2.a_2.p(columnHash, composer, columnHash, setCompositeHash);
                         }
                         w0.h_2 setModifier = w0.i_2.c;
@@ -140,7 +140,7 @@ public final class SimRoutingCardContent implements o2.f_2 {
                         }
                         M.d_2.R(composer, headerPolicy, setMeasurePolicy);
                         M.d_2.R(composer, headerLocals, setLocals);
-                        if (composer.O || !p2.j_2.a(composer.G(), headerHash)) {
+                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.G(), headerHash)) {
                             A2.a_2.p(headerHash, composer, headerHash, setCompositeHash);
                         }
                         M.d_2.R(composer, headerModifier, setModifier);
@@ -171,7 +171,7 @@ public final class SimRoutingCardContent implements o2.f_2 {
                         }
                         M.d_2.R(composer, contactPolicy, setMeasurePolicy);
                         M.d_2.R(composer, contactLocals, setLocals);
-                        if (composer.O || !p2.j_2.a(composer.G(), contactHash)) {
+                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.G(), contactHash)) {
                             A2.a_2.p(contactHash, composer, contactHash, setCompositeHash);
                         }
                         M.d_2.R(composer, contactModifier, setModifier);
@@ -206,7 +206,7 @@ public final class SimRoutingCardContent implements o2.f_2 {
                         }
                         M.d_2.R(composer, detailsPolicy, setMeasurePolicy);
                         M.d_2.R(composer, detailsLocals, setLocals);
-                        if (composer.O || !p2.j_2.a(composer.G(), detailsHash)) {
+                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.G(), detailsHash)) {
                             A2.a_2.p(detailsHash, composer, detailsHash, setCompositeHash);
                         }
                         M.d_2.R(composer, detailsModifier, setModifier);
@@ -331,7 +331,7 @@ public final class SimRoutingCardContent implements o2.f_2 {
                         w0.h_2 rowSetLocals = w0.i_2.d;
                         M.d_2.R(composer, mmiRowLocals, rowSetLocals);
                         w0.h_2 rowSetCompositeHash = w0.i_2.f;
-                        if (composer.O || !p2.j_2.a(composer.G(), mmiRowHash)) {
+                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.G(), mmiRowHash)) {
                             A2.a_2.p(mmiRowHash, composer, mmiRowHash, rowSetCompositeHash);
                         }
                         w0.h_2 rowSetModifier = w0.i_2.c;
@@ -384,7 +384,7 @@ public final class SimRoutingCardContent implements o2.f_2 {
                         }
                         M.d_2.R(composer, incomingRowPolicy, rowSetMeasurePolicy);
                         M.d_2.R(composer, incomingRowLocals, rowSetLocals);
-                        if (composer.O || !p2.j_2.a(composer.G(), incomingRowHash)) {
+                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.G(), incomingRowHash)) {
                             A2.a_2.p(incomingRowHash, composer, incomingRowHash, rowSetCompositeHash);
                         }
                         M.d_2.R(composer, incomingRowModifier, rowSetModifier);
@@ -493,7 +493,7 @@ public final class SimRoutingCardContent implements o2.f_2 {
                         }
                         M.d_2.R(composer, outgoingRowPolicy, rowSetMeasurePolicy);
                         M.d_2.R(composer, outgoingRowLocals, rowSetLocals);
-                        if (composer.O || !p2.j_2.a(composer.G(), outgoingRowHash)) {
+                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.G(), outgoingRowHash)) {
                             A2.a_2.p(outgoingRowHash, composer, outgoingRowHash, rowSetCompositeHash);
                         }
                         M.d_2.R(composer, outgoingRowModifier, rowSetModifier);
@@ -528,7 +528,7 @@ public final class SimRoutingCardContent implements o2.f_2 {
                         }
                         M.d_2.R(composer, servicesRowPolicy, rowSetMeasurePolicy);
                         M.d_2.R(composer, servicesRowLocals, rowSetLocals);
-                        if (composer.O || !p2.j_2.a(composer.G(), servicesRowHash)) {
+                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.G(), servicesRowHash)) {
                             A2.a_2.p(servicesRowHash, composer, servicesRowHash, rowSetCompositeHash);
                         }
                         M.d_2.R(composer, servicesRowModifier, rowSetModifier);
@@ -561,7 +561,7 @@ public final class SimRoutingCardContent implements o2.f_2 {
                         }
                         M.d_2.R(composer, buttonsRowPolicy, rowSetMeasurePolicy);
                         M.d_2.R(composer, buttonsRowLocals, rowSetLocals);
-                        if (composer.O || !p2.j_2.a(composer.G(), buttonsRowHash)) {
+                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.G(), buttonsRowHash)) {
                             A2.a_2.p(buttonsRowHash, composer, buttonsRowHash, rowSetCompositeHash);
                         }
                         M.d_2.R(composer, buttonsRowModifier, rowSetModifier);
@@ -587,7 +587,7 @@ public final class SimRoutingCardContent implements o2.f_2 {
                                 iconButtonContent, composer, 1573296);
                         composer.p(true);
                     }
-                    return b2.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -613,7 +613,7 @@ public final class SimRoutingCardContent implements o2.f_2 {
                                         composer),
                                 composer, 196998, 10);
                     }
-                    return b2.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

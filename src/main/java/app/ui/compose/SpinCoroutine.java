@@ -21,7 +21,7 @@ public final class SpinCoroutine extends h2.i_2 implements o2.e_2 {
     @Override
     public final Object k(Object obj, Object obj2) {
         v_2 coroutineScope = (v_2) obj;
-        return ((SpinCoroutine) b((f2.c_2) obj2, coroutineScope)).m(b2.o_2.a);
+        return ((SpinCoroutine) b((f2.c_2) obj2, coroutineScope)).m(kotlin.Unit.INSTANCE);
     }
 
     /**
@@ -33,6 +33,6 @@ public final class SpinCoroutine extends h2.i_2 implements o2.e_2 {
         g2.a_2 coroutineSingletons = g2.a_2.COROUTINE_SUSPENDED;
         Q0.f_2.e0(obj);
         this.animationState.h(360.0f);
-        return b2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -60,17 +60,17 @@ public final class WrapperContent implements o2.e_2 {
                 b0_2 state = (b0_2) this.fourth;
                 o2.a_2 action = (o2.a_2) this.fifth;
                 Q0.f_2.g((ContactsViewModel) this.first, (EmailViewModel) this.second, (TestUtilsViewModel) this.third, state, action, composer, updateChangedFlags);
-                return b2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 M.p_2 composer2 = (M.p_2) obj;
                 ((Integer) obj2).intValue();
                 Q0.n_2.d((k0.f_2) this.first, (String) this.second, (String) this.third, (String) this.fourth, (Context) this.fifth, composer2, M.d_2.U(this.flags | 1));
-                return b2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 M.p_2 composer3 = (M.p_2) obj;
                 ((Integer) obj2).intValue();
                 Q0.n_2.f((J_2) this.second, (o2.a_2) this.fifth, (o2.a_2) this.third, (ContactsViewModel) this.first, (o2.c_2) this.fourth, composer3, M.d_2.U(this.flags | 1));
-                return b2.o_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -24,6 +24,6 @@ public final class ListItemContent implements o2.g_2 {
     @Override
     public final Object g(Object itemScope, Object index, Object composer, Object changed) {
         ComposeUtils.LogEntryItem((LogEntry) items.get(((Number) index).intValue()), (p_2) composer, 0);
-        return b2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

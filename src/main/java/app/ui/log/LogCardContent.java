@@ -22,6 +22,6 @@ public final class LogCardContent implements o2.f_2 {
     @Override
     public final Object j(Object cardScope, Object composer, Object changed) {
         ComposeUtils.LogList(viewModel, (p_2) composer, 0);
-        return b2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import app.navigation.ButtonContent;
 import app.navigation.ListIndexAccessor;
 import app.ui.list.ListItemContent;
 
-import b2.o_2;
+import kotlin.Unit;
 
 import d0.r_2;
 
@@ -44,72 +44,72 @@ public final class LogScreenCallbacks implements o2.c_2 {
         switch (caseIndex) {
             case 0:
                 invoke((t.h_2) p1);
-                return o_2.a;
+                return Unit.INSTANCE;
             case 1:
                 invoke((r_2) p1);
-                return o_2.a;
+                return Unit.INSTANCE;
             case 2:
                 invoke((String) p1);
-                return o_2.a;
+                return Unit.INSTANCE;
             case 3:
                 invokeItem((t.h_2) p1);
-                return o_2.a;
+                return Unit.INSTANCE;
             case 4:
                 invoke((r_2) p1);
-                return o_2.a;
+                return Unit.INSTANCE;
             case 5:
                 invoke((r_2) p1);
-                return o_2.a;
+                return Unit.INSTANCE;
             case 6:
                 invoke((r_2) p1);
-                return o_2.a;
+                return Unit.INSTANCE;
             case 7:
                 invoke((r_2) p1);
-                return o_2.a;
+                return Unit.INSTANCE;
             case 8:
                 invoke((r_2) p1);
-                return o_2.a;
+                return Unit.INSTANCE;
             case 9:
                 invoke((r_2) p1);
-                return o_2.a;
+                return Unit.INSTANCE;
             case 10:
                 invoke((r_2) p1);
-                return o_2.a;
+                return Unit.INSTANCE;
             case 11:
                 onPlaced((p_2) p1);
-                return o_2.a;
+                return Unit.INSTANCE;
             case 12:
                 onPlaced((p_2) p1);
-                return o_2.a;
+                return Unit.INSTANCE;
             case 13:
                 onPlaced((p_2) p1);
-                return o_2.a;
+                return Unit.INSTANCE;
             case 14:
                 onPlaced((p_2) p1);
-                return o_2.a;
+                return Unit.INSTANCE;
             case 15:
                 onPlaced((p_2) p1);
-                return o_2.a;
+                return Unit.INSTANCE;
             case 16:
                 onPlaced((p_2) p1);
-                return o_2.a;
+                return Unit.INSTANCE;
             case 17:
                 setChecked((Boolean) p1);
-                return o_2.a;
+                return Unit.INSTANCE;
             case 18:
                 setChecked((Boolean) p1);
-                return o_2.a;
+                return Unit.INSTANCE;
             case 19:
                 setChecked((Boolean) p1);
-                return o_2.a;
+                return Unit.INSTANCE;
             default:
                 setChecked((Boolean) p1);
-                return o_2.a;
+                return Unit.INSTANCE;
         }
     }
 
     public void invoke(t.h_2 lazyColumnScope) {
-        p2.j_2.e(lazyColumnScope, "$this$LazyColumn");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyColumnScope, "$this$LazyColumn");
 
         // The list is read once, so the count and both accessors use the same instance. A null
         // value throws NullPointerException at size().
@@ -124,14 +124,14 @@ public final class LogScreenCallbacks implements o2.c_2 {
     }
 
     public void invoke(r_2 it) {
-        p2.j_2.e(it, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
 
         Boolean newValue = it.a();
         targetState.setValue(newValue);
     }
 
     public void invoke(String it) {
-        p2.j_2.e(it, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
 
         targetState.setValue(it);
     }
@@ -140,14 +140,14 @@ public final class LogScreenCallbacks implements o2.c_2 {
      * Unlike case 0, this adds a single entry through t.h_2.w rather than a counted interval.
      */
     public void invokeItem(t.h_2 lazyColumnScope) {
-        p2.j_2.e(lazyColumnScope, "$this$LazyColumn");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyColumnScope, "$this$LazyColumn");
 
         ButtonContent content = new ButtonContent(targetState, 2);
         t.h_2.w(lazyColumnScope, new U.a_2(1598706482, true, content));
     }
 
     public void onPlaced(p_2 coordinates) {
-        p2.j_2.e(coordinates, "coordinates");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(coordinates, "coordinates");
 
         Float value = e0.c_2.e(T_2.i(coordinates));
         targetState.setValue(value);

@@ -62,13 +62,13 @@ public final class LogScreenContent implements o2.f_2 {
         switch (caseIndex) {
             case 0:
                 invoke((x_2) p1, (p_2) p2Composer, ((Number) p3).intValue());
-                return b2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 invokeCard2((x_2) p1, (p_2) p2Composer, ((Number) p3).intValue());
-                return b2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 invoke((t_2) p1, (p_2) p2Composer, ((Number) p3).intValue());
-                return b2.o_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 
@@ -77,7 +77,7 @@ public final class LogScreenContent implements o2.f_2 {
      * second card. Children are spaced 12 apart and padded by 12.
      */
     public void invoke(x_2 cardScope, p_2 composer, int changed) {
-        p2.j_2.e(cardScope, "$this$Card");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
         // Of mask 0x11, only bit 0x10 may be set. For example, 16 qualifies but 17 and 0 do not.
         // Only then, and only when composer.x() is true, composer.L() replaces the body.
         if ((changed & 0x11) == 16 && composer.x()) {
@@ -106,7 +106,7 @@ public final class LogScreenContent implements o2.f_2 {
             w0.h_2 setCompositeKeyHash = w0.i_2.f;
             // A2.a_2.p runs when composer.O is set or when composer.G() differs from
             // compoundKeyHash.
-            if (composer.O || !p2.j_2.a(composer.G(), compoundKeyHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.G(), compoundKeyHash)) {
                 A2.a_2.p(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
             }
             M.d_2.R(composer, materialized, w0.i_2.c);
@@ -130,7 +130,7 @@ public final class LogScreenContent implements o2.f_2 {
      * padding.
      */
     public void invokeCard2(x_2 cardScope, p_2 composer, int changed) {
-        p2.j_2.e(cardScope, "$this$Card");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
         if ((changed & 0x11) == 16 && composer.x()) {
             composer.L();
         } else {
@@ -151,7 +151,7 @@ public final class LogScreenContent implements o2.f_2 {
             M.d_2.R(composer, measurePolicy, w0.i_2.e);
             M.d_2.R(composer, localMap, w0.i_2.d);
             w0.h_2 setCompositeKeyHash = w0.i_2.f;
-            if (composer.O || !p2.j_2.a(composer.G(), compoundKeyHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.G(), compoundKeyHash)) {
                 A2.a_2.p(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
             }
             M.d_2.R(composer, materialized, w0.i_2.c);
@@ -166,7 +166,7 @@ public final class LogScreenContent implements o2.f_2 {
     }
 
     public void invoke(t_2 boxScope, p_2 composer, int changed) {
-        p2.j_2.e(boxScope, "$this$BoxWithConstraints");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(boxScope, "$this$BoxWithConstraints");
         // Bits 2 and 4 are filled from composer.f(boxScope) only when the caller set neither.
         if ((changed & 6) == 0) {
             changed |= composer.f(boxScope) ? 4 : 2;
@@ -209,7 +209,7 @@ public final class LogScreenContent implements o2.f_2 {
                 M.d_2.R(composer, measurePolicy, w0.i_2.e);
                 M.d_2.R(composer, localMap, w0.i_2.d);
                 w0.h_2 setCompositeKeyHash = w0.i_2.f;
-                if (composer.O || !p2.j_2.a(composer.G(), compoundKeyHash)) {
+                if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.G(), compoundKeyHash)) {
                     A2.a_2.p(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
                 }
                 M.d_2.R(composer, materialized, w0.i_2.c);
@@ -277,7 +277,7 @@ public final class LogScreenContent implements o2.f_2 {
                 M.d_2.R(composer, measurePolicy, w0.i_2.e);
                 M.d_2.R(composer, localMap, w0.i_2.d);
                 w0.h_2 setCompositeKeyHash = w0.i_2.f;
-                if (composer.O || !p2.j_2.a(composer.G(), compoundKeyHash)) {
+                if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.G(), compoundKeyHash)) {
                     A2.a_2.p(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
                 }
                 M.d_2.R(composer, materialized, w0.i_2.c);

@@ -6,10 +6,10 @@ import J.E1_2;
 
 import android.content.Context;
 
-import b2.o_2;
+import kotlin.Unit;
 
 import c2.l_2;
-import c2.w_2;
+import kotlin.collections.MapsKt;
 
 import info.meuse24.smsforwarderneoA1.R;
 import info.meuse24.smsforwarderneoA1.presentation.viewmodel.EmailViewModel;
@@ -38,7 +38,7 @@ public final class AddEmailCoroutine extends h2.i_2 implements o2.e_2 {
 
     @Override
     public final Object k(Object obj, Object obj2) {
-        return ((AddEmailCoroutine) b((f2.c_2) obj2, obj)).m(o_2.a);
+        return ((AddEmailCoroutine) b((f2.c_2) obj2, obj)).m(Unit.INSTANCE);
     }
 
     // Adds the address unless it is already listed, stores the list and tells the user.
@@ -74,7 +74,7 @@ public final class AddEmailCoroutine extends h2.i_2 implements o2.e_2 {
         } catch (Exception e) {
             AppLogger logger = app.coroutines.AppLogger.logger;
             // The failing address is attached to the log entry under the key email.
-            app.coroutines.AppLogger.logError("EmailViewModel", "ADD_EMAIL_ERROR", "Fehler beim Hinzufügen der E-Mail-Adresse", e, w_2.h0(new b2.g_2("email", str)));
+            app.coroutines.AppLogger.logError("EmailViewModel", "ADD_EMAIL_ERROR", "Fehler beim Hinzufügen der E-Mail-Adresse", e, MapsKt.mapOf(new kotlin.Pair("email", str)));
             E1_2 actStack2 = UiMessenger.snackbarHost;
             Context context = emailViewModel.application;
             String message = e.getMessage();
@@ -83,6 +83,6 @@ public final class AddEmailCoroutine extends h2.i_2 implements o2.e_2 {
             String string2 = context.getString(R.string.error_add_email, message != null ? message : "");
             UiMessenger.showError(string2);
         }
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 }

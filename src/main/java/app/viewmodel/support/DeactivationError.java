@@ -2,7 +2,7 @@ package app.viewmodel.support;
 
 import A2.a_2;
 
-import p2.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value-style error: two instances are equal when their messages are equal.
@@ -21,7 +21,7 @@ public final class DeactivationError extends ErrorState {
         if (!(other instanceof DeactivationError)) {
             return false;
         }
-        return j_2.a(this.message, ((DeactivationError) other).message);
+        return Intrinsics.areEqual(this.message, ((DeactivationError) other).message);
     }
 
     public final int hashCode() {

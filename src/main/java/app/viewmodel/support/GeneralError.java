@@ -1,6 +1,6 @@
 package app.viewmodel.support;
 
-import p2.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Error state wrapping an exception; equality depends on the wrapped exception.
@@ -19,7 +19,7 @@ public final class GeneralError extends ErrorState {
         if (!(other instanceof GeneralError)) {
             return false;
         }
-        return j_2.a(this.error, ((GeneralError) other).error);
+        return Intrinsics.areEqual(this.error, ((GeneralError) other).error);
     }
 
     public final int hashCode() {

@@ -2,7 +2,7 @@ package app.viewmodel.support;
 
 import B2.I_2;
 
-import b2.o_2;
+import kotlin.Unit;
 
 import c2.t_2;
 
@@ -32,7 +32,7 @@ public final class InitEmailViewModelCoroutine extends h2.i_2 implements o2.e_2 
     @Override
     public final Object k(Object obj, Object obj2) {
         // Builds a fresh instance and runs its body straight away.
-        return ((InitEmailViewModelCoroutine) b((f2.c_2) obj2, obj)).m(o_2.a);
+        return ((InitEmailViewModelCoroutine) b((f2.c_2) obj2, obj)).m(Unit.INSTANCE);
     }
 
     // Loads the stored addresses and the test text into the view model state.
@@ -55,6 +55,6 @@ public final class InitEmailViewModelCoroutine extends h2.i_2 implements o2.e_2 
         } catch (Exception e) {
             AppLogger.logError$default("EmailViewModel", "INIT_ERROR", "Fehler beim Initialisieren von EmailViewModel", e, null, 16);
         }
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -111,7 +111,7 @@ public final class EmailViewModel extends ViewModel {
         }
         AppLogger logger = app.coroutines.AppLogger.logger;
         // The logged count is the size of the address list at the moment of the toggle.
-        app.coroutines.AppLogger.logAction("EmailViewModel", enabled ? "ENABLE_EMAIL_FORWARDING" : "DISABLE_EMAIL_FORWARDING", "Email-Weiterleitung " + (enabled ? "aktiviert" : "deaktiviert"), c2.w_2.h0(new b2.g_2("email_addresses_count", Integer.valueOf(((List) this.mutableEmailAddresses.getValue()).size()))));
+        app.coroutines.AppLogger.logAction("EmailViewModel", enabled ? "ENABLE_EMAIL_FORWARDING" : "DISABLE_EMAIL_FORWARDING", "Email-Weiterleitung " + (enabled ? "aktiviert" : "deaktiviert"), kotlin.collections.MapsKt.mapOf(new kotlin.Pair("email_addresses_count", Integer.valueOf(((List) this.mutableEmailAddresses.getValue()).size()))));
     }
 
     /**
