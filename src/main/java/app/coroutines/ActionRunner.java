@@ -60,9 +60,9 @@ public final class ActionRunner implements o2.Function0 {
                 ContactsViewModel mmiModel = (ContactsViewModel) this.viewModel;
                 mmiModel.getClass();
                 MmiSimSelectionMode mmiSimSelectionMode = (MmiSimSelectionMode) this.payload;
-                // Kinds 4 and 6 launch on y2.C_2.b; the other launches in this file use the
+                // Kinds 4 and 6 launch on Dispatchers.IO; the other launches in this file use the
                 // scope's default context.
-                y2.w_2.r(androidx.lifecycle.J_2.h(mmiModel), y2.C_2.b, 0, new MmiSimSelectionJob(mmiModel, mmiSimSelectionMode, null), 2);
+                y2.w_2.r(androidx.lifecycle.J_2.h(mmiModel), kotlinx.coroutines.Dispatchers.getIO(), 0, new MmiSimSelectionJob(mmiModel, mmiSimSelectionMode, null), 2);
                 return kotlin.Unit.INSTANCE;
 
             case 5:
@@ -71,7 +71,7 @@ public final class ActionRunner implements o2.Function0 {
                 logStore.clearLogs();
                 logStore.saveLogs();
                 app.sms.AppLogger defaultLogStore = AppLogger.logger;
-                AppLogger.logInfo("SettingsScreen", "CLEAR_LOGS", "Log-Einträge wurden gelöscht", c2.u_2.d);
+                AppLogger.logInfo("SettingsScreen", "CLEAR_LOGS", "Log-Einträge wurden gelöscht", kotlin.collections.MapsKt.emptyMap());
                 String logsCleared = ((Context) this.payload).getString(2131296765);
                 UiMessenger.showSuccess(logsCleared);
                 ((M.b0_2) this.viewModel).setValue(Boolean.FALSE);
@@ -80,7 +80,7 @@ public final class ActionRunner implements o2.Function0 {
                 ContactsViewModel simModel = (ContactsViewModel) this.viewModel;
                 simModel.getClass();
                 SimSelectionMode simSelectionMode = (SimSelectionMode) this.payload;
-                y2.w_2.r(androidx.lifecycle.J_2.h(simModel), y2.C_2.b, 0, new SimSelectionJob(simModel, simSelectionMode, null), 2);
+                y2.w_2.r(androidx.lifecycle.J_2.h(simModel), kotlinx.coroutines.Dispatchers.getIO(), 0, new SimSelectionJob(simModel, simSelectionMode, null), 2);
                 return kotlin.Unit.INSTANCE;
         }
     }

@@ -4,7 +4,7 @@ import app.sms.AppLogger;
 import app.sms.PermissionHandler;
 import app.sms.PrefsManager;
 import app.services.SimRepository;
-import collections.NoExtras;
+import kotlin.collections.MapsKt;
 import flow.MutableState;
 import flow.ReadOnlyState;
 import flow.StateFlows;
@@ -104,7 +104,7 @@ public abstract class AppGlobals {
         Object lock = PhoneSmsUtils.lock;
         coreService = PhoneSmsUtils.INSTANCE;
         AppLogger appLogger = AppLog.logger;
-        AppLog.log("PhoneSmsUtils", "INITIALIZE", "PhoneSmsUtils initialized", NoExtras.INSTANCE);
+        AppLog.log("PhoneSmsUtils", "INITIALIZE", "PhoneSmsUtils initialized", MapsKt.emptyMap());
         Boolean bool = Boolean.TRUE;
         MutableState mutableState = criticalInitialized;
         mutableState.updateState(null, bool);

@@ -39,7 +39,7 @@ public final class BatteryOptimizationClickListener implements DialogInterface.O
                     // For package name "com.example" the data is "package:com.example".
                     intent.setData(Uri.parse("package:" + mainActivity.getPackageName()));
                     mainActivity.startActivity(intent);
-                    AppLogger.info("MainActivity", "REQUEST_BATTERY_OPT_EXEMPTION", "Battery Optimization Einstellungen ge\u00f6ffnet", c2.u_2.d);
+                    AppLogger.info("MainActivity", "REQUEST_BATTERY_OPT_EXEMPTION", "Battery Optimization Einstellungen ge\u00f6ffnet", kotlin.collections.MapsKt.emptyMap());
                 } catch (Exception e) {
                     AppLogger.error$default("MainActivity", "REQUEST_BATTERY_OPT_EXEMPTION", "Fehler beim \u00d6ffnen der Battery Optimization Einstellungen", e, null, 16);
                     String string = mainActivity.getString(R.string.battery_opt_open_error);

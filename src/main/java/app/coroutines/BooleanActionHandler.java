@@ -85,7 +85,7 @@ public final class BooleanActionHandler implements o2.Function1 {
                 // setValue takes the value first and the key second.
                 AppGlobals.getPrefsManager().setValue(newPin, "log_pin");
                 app.sms.AppLogger logStore = AppLogger.logger;
-                AppLogger.logInfo("SettingsScreen", "CHANGE_PIN", "Log-PIN wurde geändert", c2.u_2.d);
+                AppLogger.logInfo("SettingsScreen", "CHANGE_PIN", "Log-PIN wurde geändert", kotlin.collections.MapsKt.emptyMap());
                 String pinChanged = ((Context) this.target).getString(2131296636);
                 UiMessenger.showSuccess(pinChanged);
                 ((M.b0_2) this.secondary).setValue(Boolean.FALSE);

@@ -81,7 +81,7 @@ public final class DispatchingProvider implements o2.Function0 {
                                     file.delete();
                                     app.sms.AppLogger deleteLogStore = AppLogger.logger;
                                     LogLevel infoLevel = LogLevel.INFO;
-                                    c2.u_2 noExtras = c2.u_2.d;
+                                    Map noExtras = kotlin.collections.MapsKt.emptyMap();
                                     AppLogger.log(infoLevel, new LogMetadata("SharedPreferencesManager", "DELETE_CORRUPTED", noExtras), "Beschädigte Preferences gelöscht", null);
                                 }
                             } catch (Exception deleteError) {
@@ -115,7 +115,7 @@ public final class DispatchingProvider implements o2.Function0 {
                         intent.setData(Uri.parse("package:" + activityContext.getPackageName()));
                         activityContext.startActivity(intent);
                         app.sms.AppLogger settingsLogStore = AppLogger.logger;
-                        AppLogger.logInfo("AppSettingsSection", "BATTERY_OPT_SETTINGS", "Battery Optimization Einstellungen geöffnet", c2.u_2.d);
+                        AppLogger.logInfo("AppSettingsSection", "BATTERY_OPT_SETTINGS", "Battery Optimization Einstellungen geöffnet", kotlin.collections.MapsKt.emptyMap());
                     } catch (Exception error) {
                         AppLogger.logError("AppSettingsSection", "BATTERY_OPT_SETTINGS_ERROR", "Fehler beim Öffnen der Einstellungen", error, null, 16);
                         String errorText = activityContext.getString(2131296361);

@@ -4,7 +4,7 @@ import app.sms2.SmsMessagePart;
 
 import kotlin.Unit;
 
-import errors.UnmatchedBranchException;
+import kotlin.NoWhenBranchMatchedException;
 
 import functions.ComposeFunction1;
 
@@ -42,7 +42,7 @@ public final class FunctionLambda implements o2.c_2 {
                 UiState result = (UiState) value;
                 if (!(result instanceof SuccessResult)) {
                     if (!(result instanceof ErrorInfo)) {
-                        throw new UnmatchedBranchException();
+                        throw new NoWhenBranchMatchedException();
                     }
                     J.E1_2 hostState = UiMessenger.snackbarHost;
                     UiMessenger.showError("Fehler beim Deaktivieren: " + ((ErrorInfo) result).message);
@@ -53,7 +53,7 @@ public final class FunctionLambda implements o2.c_2 {
                 UiState result2 = (UiState) value;
                 if (!(result2 instanceof SuccessResult)) {
                     if (!(result2 instanceof ErrorInfo)) {
-                        throw new UnmatchedBranchException();
+                        throw new NoWhenBranchMatchedException();
                     }
                     J.E1_2 hostState2 = UiMessenger.snackbarHost;
                     UiMessenger.showError("Fehler beim Aktivieren der Weiterleitung: " + ((ErrorInfo) result2).message);

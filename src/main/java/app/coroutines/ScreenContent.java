@@ -65,7 +65,7 @@ import tabs.TabBar;
 
 import text.KeyboardOptions;
 
-import textutil.Strings;
+import kotlin.text.StringsKt;
 
 import java.util.Iterator;
 import java.util.List;
@@ -267,7 +267,7 @@ public final class ScreenContent implements ComposeFunction2 {
                             Iterator it = list.iterator();
                             while (it.hasNext()) {
                                 String entry = (String) numbers.get(((SimInfo) it.next()).getSubscriptionId());
-                                if (entry == null || Strings.isBlank(entry) || Strings.trim(entry).toString().length() < 5) {
+                                if (entry == null || StringsKt.isBlank(entry) || StringsKt.trim(entry).toString().length() < 5) {
                                     allValid = false;
                                     break check;
                                 }

@@ -200,7 +200,7 @@ public final class SimSelectionContent implements o2.f_2 {
                         int simCount = ((List) sims.getValue()).size();
                         // The stored selected id must be a Number and is read again for every row.
                         int selectedId = ((Number) ((M.b0_2) selectedSubId).getValue()).intValue();
-                        SimInfo firstSim = (SimInfo) c2.l_2.L0(0, (List) sims.getValue());
+                        SimInfo firstSim = (SimInfo) kotlin.collections.CollectionsKt.getOrNull((List) sims.getValue(), 0);
                         Integer firstSubId;
                         // A missing SIM leaves its id null, and a null id never matches the
                         // selected id.
@@ -209,7 +209,7 @@ public final class SimSelectionContent implements o2.f_2 {
                         } else {
                             firstSubId = null;
                         }
-                        SimInfo secondSim = (SimInfo) c2.l_2.L0(1, (List) sims.getValue());
+                        SimInfo secondSim = (SimInfo) kotlin.collections.CollectionsKt.getOrNull((List) sims.getValue(), 1);
                         Integer secondSubId;
                         if (secondSim != null) {
                             secondSubId = secondSim.getSubscriptionId();
@@ -220,7 +220,7 @@ public final class SimSelectionContent implements o2.f_2 {
                         int[] switchMap = SimSelectionModeMapping.$SwitchMap$info$meuse24$smsforwarderneoA1$domain$model$SimSelectionMode;
                         String label;
                         // switchMap turns the ordinal into 1, 2 or 3, and any other value throws
-                        // B0.e_2. A new SimSelectionMode therefore needs a case in both switches.
+                        // kotlin.NoWhenBranchMatchedException. A new SimSelectionMode therefore needs a case in both switches.
                         // The default still closes its Q pair before throwing.
                         switch (switchMap[mode.ordinal()]) {
                             case 1:
@@ -235,7 +235,7 @@ public final class SimSelectionContent implements o2.f_2 {
                             default:
                                 composer.Q(-1336552168);
                                 composer.p(false);
-                                throw new B0.e_2();
+                                throw new kotlin.NoWhenBranchMatchedException();
                         }
                         String currentlySelected = o0.d_2.O(2131296811, composer);
                         String notAvailable = o0.d_2.O(2131296813, composer);
@@ -269,7 +269,7 @@ public final class SimSelectionContent implements o2.f_2 {
                                 break;
                             }
                             default:
-                                throw new B0.e_2();
+                                throw new kotlin.NoWhenBranchMatchedException();
                         }
                         composer.p(false);
                         Y.o_2 rowModifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.c_2.c(modifier,
@@ -348,7 +348,7 @@ public final class SimSelectionContent implements o2.f_2 {
                     b2_2.b(description, androidx.compose.foundation.layout.a_2.l(modifier, 0.0F, 0.0F, 0.0F, gap, 7), descriptionColor, 0L, null,
                             null, null, 0L, null, null, 0L, 0, false, 0, 0, null, descriptionStyle, composer, 48, 0, 65528);
                     // Switch row for SIM 1
-                    SimInfo firstSim = (SimInfo) c2.l_2.L0(0, (List) sims.getValue());
+                    SimInfo firstSim = (SimInfo) kotlin.collections.CollectionsKt.getOrNull((List) sims.getValue(), 0);
                     // firstSim may be null. The row then shows "SIM 1: " with the notAvailable
                     // text instead of carrier and number.
                     Y.o_2 sim1RowModifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.c_2.c(modifier,
@@ -405,7 +405,7 @@ public final class SimSelectionContent implements o2.f_2 {
                             ((h2_2) composer.k(typographyLocal)).k, composer, 0, 0, 65534);
                     composer.p(true);
                     // Switch row for SIM 2
-                    SimInfo secondSim = (SimInfo) c2.l_2.L0(1, (List) sims.getValue());
+                    SimInfo secondSim = (SimInfo) kotlin.collections.CollectionsKt.getOrNull((List) sims.getValue(), 1);
                     Y.o_2 sim2RowModifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.c_2.c(modifier,
                             1.0F), 0.0F, spacing, 1);
                     s.U_2 sim2RowPolicy = s.T_2.a(horizontalStart, centerVertically, composer, 48);

@@ -39,7 +39,7 @@ import graphics.ColorValue;
 
 import brush.Gradients;
 
-import collections.ArrayConversions;
+import kotlin.collections.ArraysKt;
 
 import shape.CornerShape;
 import shape.Shapes;
@@ -118,7 +118,7 @@ public final class ContactsContentLambda implements ComposeFunction2 {
                     gradientColors[0] = new ColorValue(topColor);
                     long bottomColor = ColorValue.withAlpha(0.95f, baseColor);
                     gradientColors[1] = new ColorValue(bottomColor);
-                    Modifier background = androidx.compose.foundation.a_2.a(fillElement, Gradients.vertical(ArrayConversions.toList(gradientColors)), null, 6);
+                    Modifier background = androidx.compose.foundation.a_2.a(fillElement, Gradients.vertical(ArraysKt.asList(gradientColors)), null, 6);
                     LayoutPolicy boxPolicy = Boxes.boxMeasurePolicy(Alignments.boxAlignment, false);
                     int keyHash = composer.P;
                     LocalValueMap locals = composer.m();

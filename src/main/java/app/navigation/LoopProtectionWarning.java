@@ -43,7 +43,7 @@ final public class LoopProtectionWarning implements o2.e_2 {
             long baseColor = ui.graphics.I_2.d(4282187776L);
             // Two gradient stops: baseColor at 0.85 opacity, then f0.r_2.b at 0.95.
             f0.r_2[] gradientColors = new f0.r_2[] {new f0.r_2(f0.r_2.b(0.85f, baseColor)), new f0.r_2(f0.r_2.b(0.95f, f0.r_2.b))};
-            Y.o_2 background = androidx.compose.foundation.a_2.a(fillMaxSize, C1.g_2.i(c2.m_2.B0(gradientColors)), null, 6);
+            Y.o_2 background = androidx.compose.foundation.a_2.a(fillMaxSize, C1.g_2.i(kotlin.collections.ArraysKt.asList(gradientColors)), null, 6);
             u0.F boxPolicy = s.p_2.e(Y.b_2.h, false);
             int compoundKeyHash = composer.P;
             m0_2 localScope = composer.m();

@@ -155,49 +155,49 @@ public final class PermissionsContentLambda implements o2.e_2 {
                             switch (hashCode) {
                                 case -1925850455:
                                     if (!permission.equals("android.permission.POST_NOTIFICATIONS")) {
-                                        label = x2.g_2.Q(permission).replace('_', ' ');
+                                        label = kotlin.text.StringsKt.substringAfterLast(permission, '.', permission).replace('_', ' ');
                                         break;
                                     }
                                     label = context.getString(2131296661);
                                     break;
                                 case -1164582768:
                                     if (!permission.equals("android.permission.READ_PHONE_NUMBERS")) {
-                                        label = x2.g_2.Q(permission).replace('_', ' ');
+                                        label = kotlin.text.StringsKt.substringAfterLast(permission, '.', permission).replace('_', ' ');
                                         break;
                                     }
                                     label = context.getString(2131296662);
                                     break;
                                 case -895673731:
                                     if (!permission.equals("android.permission.RECEIVE_SMS")) {
-                                        label = x2.g_2.Q(permission).replace('_', ' ');
+                                        label = kotlin.text.StringsKt.substringAfterLast(permission, '.', permission).replace('_', ' ');
                                         break;
                                     }
                                     label = context.getString(2131296664);
                                     break;
                                 case -5573545:
                                     if (!permission.equals("android.permission.READ_PHONE_STATE")) {
-                                        label = x2.g_2.Q(permission).replace('_', ' ');
+                                        label = kotlin.text.StringsKt.substringAfterLast(permission, '.', permission).replace('_', ' ');
                                         break;
                                     }
                                     label = context.getString(2131296663);
                                     break;
                                 case 52602690:
                                     if (!permission.equals("android.permission.SEND_SMS")) {
-                                        label = x2.g_2.Q(permission).replace('_', ' ');
+                                        label = kotlin.text.StringsKt.substringAfterLast(permission, '.', permission).replace('_', ' ');
                                         break;
                                     }
                                     label = context.getString(2131296665);
                                     break;
                                 case 112197485:
                                     if (!permission.equals("android.permission.CALL_PHONE")) {
-                                        label = x2.g_2.Q(permission).replace('_', ' ');
+                                        label = kotlin.text.StringsKt.substringAfterLast(permission, '.', permission).replace('_', ' ');
                                         break;
                                     }
                                     label = context.getString(2131296659);
                                     break;
                                 case 1977429404:
                                     if (!permission.equals("android.permission.READ_CONTACTS")) {
-                                        label = x2.g_2.Q(permission).replace('_', ' ');
+                                        label = kotlin.text.StringsKt.substringAfterLast(permission, '.', permission).replace('_', ' ');
                                         break;
                                     }
                                     label = context.getString(2131296660);
@@ -206,7 +206,7 @@ public final class PermissionsContentLambda implements o2.e_2 {
                                     // Every name that is not one of the seven listed, including
                                     // hash collisions, ends up here. Underscores in the result of
                                     // Q become spaces.
-                                    label = x2.g_2.Q(permission).replace('_', ' ');
+                                    label = kotlin.text.StringsKt.substringAfterLast(permission, '.', permission).replace('_', ' ');
                                     break;
                             }
                             F0.J_2 labelStyle = ((h2_2) composerImpl.k(typographyLocal)).k;

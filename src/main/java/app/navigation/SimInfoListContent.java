@@ -119,7 +119,7 @@ public final class SimInfoListContent implements o2.e_2 {
                     Object countryNames = CountryCodes.names;
                     String str2 = (String) primary.getValue();
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str2, "countryCode");
-                    String code = x2.g_2.M(str2, "+");
+                    String code = kotlin.text.StringsKt.removePrefix(str2, "+");
                     Map map = (Map) countryNames;
                     String countryName = (String) map.get(code);
                     // Without a matching name the code is shown unchanged. With one, the name

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import snapshots.StateMap;
 
-import strings.Strings;
+import kotlin.text.StringsKt;
 
 import kotlin.Unit;
 
@@ -56,8 +56,8 @@ public final class SimSubscriptionSync implements ComposeFunction0 {
                 // skipped. For example, " Home " is sent as "Home" and "   " is not sent.
                 for (SimInfo simInfo : (List<SimInfo>) this.payload) {
                     String name = (String) ((StateMap) this.subscriptionNames).get(simInfo.getSubscriptionId());
-                    String trimmedName = name != null ? Strings.trim(name).toString() : null;
-                    if (trimmedName != null && !Strings.isBlank(trimmedName)) {
+                    String trimmedName = name != null ? StringsKt.trim(name).toString() : null;
+                    if (trimmedName != null && !StringsKt.isBlank(trimmedName)) {
                         ((ComposeFunction2) target).invoke(simInfo.getSubscriptionId(), trimmedName);
                     }
                 }

@@ -31,7 +31,7 @@ import kotlin.Unit;
 import functions.ComposeFunction2;
 import kotlin.jvm.internal.Intrinsics;
 
-import strings.Strings;
+import kotlin.text.StringsKt;
 
 import node.ComposeUiNodeSetters;
 import node.Constructor;
@@ -213,7 +213,7 @@ public final class TitleSubtitleContent implements ComposeFunction2 {
                     // named blank holds the negated result, so true means there is visible text.
                     // Null, empty or whitespace-only input emits nothing but the empty group.
                     if (title != null) {
-                        boolean blank = !Strings.isBlank(title);
+                        boolean blank = !StringsKt.isBlank(title);
                         if (blank) {
                             Modifier spacerModifier = androidx.compose.foundation.layout.c_2.d(modifierCompanion2, 12);
                             SpacerKt.Spacer(composer2, spacerModifier);
@@ -229,7 +229,7 @@ public final class TitleSubtitleContent implements ComposeFunction2 {
                     composer2.startReplaceableGroup(-1941860274);
                     String description = secondaryText;
                     if (description != null) {
-                        boolean blankDescription = !Strings.isBlank(description);
+                        boolean blankDescription = !StringsKt.isBlank(description);
                         if (blankDescription) {
                             Modifier descriptionSpacer = androidx.compose.foundation.layout.c_2.d(modifierCompanion2, 4);
                             SpacerKt.Spacer(composer2, descriptionSpacer);

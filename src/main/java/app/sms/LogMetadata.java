@@ -1,6 +1,6 @@
 package app.sms;
 
-import c2.u_2;
+import kotlin.collections.MapsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -19,11 +19,11 @@ public final class LogMetadata {
     }
 
     /**
-     * Short form for entries about the logger itself, with component "Logger" and u_2.d as
+     * Short form for entries about the logger itself, with component "Logger" and MapsKt.emptyMap() as
      * details.
      */
     public LogMetadata(String action) {
-        this("Logger", action, u_2.d);
+        this("Logger", action, MapsKt.emptyMap());
     }
 
     /**

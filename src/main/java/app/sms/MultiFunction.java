@@ -5,7 +5,7 @@ import B2.I_2;
 import M.V0_2;
 
 
-import c2.l_2;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 
 import ui.graphics.K_2;
@@ -26,8 +26,7 @@ import java.util.Map;
 import org.w3c.dom.Element;
 import org.w3c.dom.Node;
 
-import x2.g_2;
-import x2.n_2;
+import kotlin.text.StringsKt;
 
 /**
  * One function object whose branch is chosen by kind; captured must have the type that branch
@@ -74,7 +73,7 @@ public final class MultiFunction implements Function1 {
                     // becomes "Gruesse 5".
                     arrayList.add(replacements.containsKey(Character.valueOf(ch)) ? (String)replacements.get(Character.valueOf(ch)) : (' ' <= ch && ch < 127 || ch == '\n' || ch == '\r' || ch == '\t') ? String.valueOf(ch) : "");
                 }
-                String joined = l_2.O0(arrayList, "", null, null, null, 62);
+                String joined = CollectionsKt.joinToString(arrayList, "", "", "", -1, "...", null);
                 Node node = element.getElementsByTagName("number").item(0);
                 String textContent = node != null ? node.getTextContent() : null;
                 // Only the number element is optional; if it is absent, the number column reads
@@ -84,18 +83,18 @@ public final class MultiFunction implements Function1 {
                 }
                 String number = textContent;
                 Intrinsics.checkNotNull(time);
-                List parts = g_2.O(time, new String[]{" "}, 2, 2);
+                List parts = StringsKt.split(time, new String[]{" "}, false, 2);
                 // The time must yield at least two parts, or parts.get(1) below throws
                 // IndexOutOfBoundsException.
                 String date = (String)parts.get(0);
                 // Semicolons and line breaks become spaces, so the text stays one field on one
                 // row.
-                String sanitized = n_2.B(n_2.B(n_2.B(n_2.B(n_2.B(n_2.B(n_2.B(n_2.B(n_2.B(n_2.B(joined, "\u00e4", "ae"), "\u00f6", "oe"), "\u00fc", "ue"), "\u00c4", "Ae"), "\u00d6", "Oe"), "\u00dc", "Ue"), "\u00df", "ss"), ";", " "), "\n", " "), "\r", " ");
+                String sanitized = StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(joined, "\u00e4", "ae", false), "\u00f6", "oe", false), "\u00fc", "ue", false), "\u00c4", "Ae", false), "\u00d6", "Oe", false), "\u00dc", "Ue", false), "\u00df", "ss", false), ";", " ", false), "\n", " ", false), "\r", " ", false);
                 // The first ']' becomes an extra column separator.
-                int bracketIndex = g_2.I(sanitized, "]", 0, false, 2);
+                int bracketIndex = StringsKt.indexOf(sanitized, "]", 0, false);
                 // The row is number;first time part;second time part;text plus a newline, and the
                 // replaced bracket adds a fifth column.
-                return number + ";" + date + ";" + ((String)parts.get(1)) + ";" + (bracketIndex >= 0 ? g_2.N(sanitized, bracketIndex, bracketIndex + 1, ";").toString() : sanitized) + "\n";
+                return number + ";" + date + ";" + ((String)parts.get(1)) + ";" + (bracketIndex >= 0 ? StringsKt.replaceRange(sanitized, bracketIndex, bracketIndex + 1, ";").toString() : sanitized) + "\n";
             case 1:
                 K_2 layerScope = (K_2)obj;
                 Intrinsics.checkNotNullParameter(layerScope, "$this$graphicsLayer");

@@ -56,7 +56,7 @@ public final class RowAccumulator implements Function2 {
                 A2.a_2.u(sb, clock, "</span>\n                </div>\n            </td>\n            <td class=\"entry-column ", cssClass, "\">");
                 sb.append(escapeHtml(text));
                 sb.append("</td>\n        </tr>\n        ");
-                return x2.h_2.y(sb.toString());
+                return kotlin.text.StringsKt.trimIndent(sb.toString());
             case 1:
                 String accText = (String)obj;
                 CoroutineContext.Element contextElement = (CoroutineContext.Element)obj2;

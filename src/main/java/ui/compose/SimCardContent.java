@@ -382,7 +382,7 @@ public final class SimCardContent implements functions.ComposeFunction3 {
                             // Reached only if the enum gains a fourth constant; adding a mode
                             // needs a branch here or the list throws on render.
                             default:
-                                throw new errors.NoWhenBranchMatchedException();
+                                throw new kotlin.NoWhenBranchMatchedException();
                         }
                         composer.endGroup(false);
                         Modifier rowMod = androidx.compose.foundation.layout.a_2.j(

@@ -115,7 +115,7 @@ public final class SettingsCardContent implements o2.f_2 {
                                 new kotlin.Pair("en", 2131296538),
                                 new kotlin.Pair("de", 2131296539)};
                         // The rows are drawn in array order, so the null entry always comes first.
-                        Iterable iterable = c2.m_2.B0(languages);
+                        Iterable iterable = kotlin.collections.ArraysKt.asList(languages);
                         $composer.Q(-67114569);
                         PrefsManager viewModel = (PrefsManager) primary;
                         boolean viewModelChanged = $composer.h(viewModel);

@@ -13,7 +13,7 @@ import app.ui.common.Results;
 import kotlin.Unit;
 import kotlin.Pair;
 
-import c2.u_2;
+import kotlin.collections.MapsKt;
 
 import coroutines.context.Continuation;
 
@@ -77,7 +77,7 @@ public final class SimInfoLoader extends SuspendLambda implements Function2 {
                 prefsManager = null;
             }
             // Without a prefs manager the SIM mapping falls back to an empty map
-            Map simMap = prefsManager != null ? prefsManager.getSimMap() : u_2.d;
+            Map simMap = prefsManager != null ? prefsManager.getSimMap() : MapsKt.emptyMap();
             Pair defaultSims = PhoneSmsUtils.defaultSubscriptionIds(context);
             // The data states are written before loading is cleared, so anything reacting to
             // loading turning false already sees the new values.

@@ -2,7 +2,7 @@ package app.ui.compose;
 
 import androidx.lifecycle.J_2;
 
-import c2.u_2;
+import kotlin.collections.MapsKt;
 
 import app.coroutines.AppLogger;
 
@@ -40,7 +40,7 @@ public final class ResetForwardingAction implements o2.a_2 {
                 // Call and SMS are deactivated through ContactForwardingContinuation with DEACTIVATE and
                 // a new FunctionLambda(0) on every invocation.
                 w_2.r(J_2.h(contactsViewModel), null, 0, new app.coroutines.ContactForwardingContinuation(forwardingMode, null, contactsViewModel, functionLambda, null), 3);
-                AppLogger.log("ContactsViewModel", "RESET_ALL_FORWARDING", "All forwarding deactivated (call, SMS, email)", u_2.d);
+                AppLogger.log("ContactsViewModel", "RESET_ALL_FORWARDING", "All forwarding deactivated (call, SMS, email)", MapsKt.emptyMap());
                 return kotlin.Unit.INSTANCE;
             default:
                 this.emailViewModel.setForwardingEnabled(false);
@@ -49,7 +49,7 @@ public final class ResetForwardingAction implements o2.a_2 {
                 app.coroutines.FunctionLambda functionLambda2 = new app.coroutines.FunctionLambda(0);
                 app.coroutines.ForwardingMode forwardingMode2 = app.coroutines.ForwardingMode.DEACTIVATE;
                 w_2.r(J_2.h(contactsViewModel2), null, 0, new app.coroutines.ContactForwardingContinuation(forwardingMode2, null, contactsViewModel2, functionLambda2, null), 3);
-                AppLogger.log("ContactsViewModel", "RESET_ALL_FORWARDING", "All forwarding deactivated (call, SMS, email)", u_2.d);
+                AppLogger.log("ContactsViewModel", "RESET_ALL_FORWARDING", "All forwarding deactivated (call, SMS, email)", MapsKt.emptyMap());
                 return kotlin.Unit.INSTANCE;
         }
     }

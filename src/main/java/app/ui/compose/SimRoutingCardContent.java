@@ -261,7 +261,7 @@ public final class SimRoutingCardContent implements o2.f_2 {
                                     composer.Q(614937481);
                                     // Position 0 in the SIM list is always labelled "SIM 1",
                                     // whatever its subscription id.
-                                    SimInfo sim = (SimInfo) c2.l_2.L0(0, (List) simInfoState.getValue());
+                                    SimInfo sim = (SimInfo) kotlin.collections.CollectionsKt.getOrNull((List) simInfoState.getValue(), 0);
                                     if (sim != null) {
                                         composer.Q(615051530);
                                         String carrierName = sim.getCarrierName();
@@ -286,7 +286,7 @@ public final class SimRoutingCardContent implements o2.f_2 {
                                 {
                                     composer.Q(615499945);
                                     // Position 1 in the SIM list is always labelled "SIM 2".
-                                    SimInfo sim = (SimInfo) c2.l_2.L0(1, (List) simInfoState.getValue());
+                                    SimInfo sim = (SimInfo) kotlin.collections.CollectionsKt.getOrNull((List) simInfoState.getValue(), 1);
                                     if (sim != null) {
                                         composer.Q(615613994);
                                         String carrierName = sim.getCarrierName();
@@ -309,7 +309,7 @@ public final class SimRoutingCardContent implements o2.f_2 {
                             default:
                                 composer.Q(158357121);
                                 composer.p(false);
-                                throw new B0.e_2();
+                                throw new kotlin.NoWhenBranchMatchedException();
                         }
 
                         // MMI SIM row
@@ -354,12 +354,12 @@ public final class SimRoutingCardContent implements o2.f_2 {
                         // An enabled slot is listed even when no SIM is at that position. It then
                         // shows the bare "SIM 1" without a carrier.
                         if ((Boolean) sim1EnabledState.getValue()) {
-                            SimInfo sim = (SimInfo) c2.l_2.L0(0, (List) simInfoState.getValue());
+                            SimInfo sim = (SimInfo) kotlin.collections.CollectionsKt.getOrNull((List) simInfoState.getValue(), 0);
                             arrayList.add(sim != null ? A2.a_2.i("SIM 1 (", sim.getCarrierName(), ")") : "SIM 1");
                         }
                         V0_2 sim2EnabledState = $incomingSim2Enabled;
                         if ((Boolean) sim2EnabledState.getValue()) {
-                            SimInfo sim = (SimInfo) c2.l_2.L0(1, (List) simInfoState.getValue());
+                            SimInfo sim = (SimInfo) kotlin.collections.CollectionsKt.getOrNull((List) simInfoState.getValue(), 1);
                             arrayList.add(sim != null ? A2.a_2.i("SIM 2 (", sim.getCarrierName(), ")") : "SIM 2");
                         }
                         stringBuilder3.append("SMS Eingang: ");
@@ -368,7 +368,7 @@ public final class SimRoutingCardContent implements o2.f_2 {
                         if (arrayList.isEmpty()) {
                             stringBuilder3.append("\u26a0\ufe0f Keine");
                         } else {
-                            stringBuilder3.append(c2.l_2.O0(arrayList, ", ", null, null, null, 62));
+                            stringBuilder3.append(kotlin.collections.CollectionsKt.joinToString(arrayList, ", ", "", "", -1, "...", null));
                         }
                         String summaryText2 = stringBuilder3.toString();
                         Y.o_2 incomingRowWidth = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
@@ -435,7 +435,7 @@ public final class SimRoutingCardContent implements o2.f_2 {
                                 }
                             case 1:
                                 {
-                                    SimInfo sim = (SimInfo) c2.l_2.L0(0, (List) simInfoState.getValue());
+                                    SimInfo sim = (SimInfo) kotlin.collections.CollectionsKt.getOrNull((List) simInfoState.getValue(), 0);
                                     if (sim != null) {
                                         // The " - Standard" suffix needs a stored outgoing id
                                         // equal to this SIM's id and not -1. A stored -1 therefore
@@ -458,7 +458,7 @@ public final class SimRoutingCardContent implements o2.f_2 {
                                 }
                             case 2:
                                 {
-                                    SimInfo sim = (SimInfo) c2.l_2.L0(1, (List) simInfoState.getValue());
+                                    SimInfo sim = (SimInfo) kotlin.collections.CollectionsKt.getOrNull((List) simInfoState.getValue(), 1);
                                     if (sim != null) {
                                         // The same rule as for SIM 1 applies. A stored id of -1
                                         // never produces " - Standard".
@@ -477,7 +477,7 @@ public final class SimRoutingCardContent implements o2.f_2 {
                             // Any other ordinal throws rather than leaving only the "SMS Ausgang:
                             // " prefix.
                             default:
-                                throw new B0.e_2();
+                                throw new kotlin.NoWhenBranchMatchedException();
                         }
                         String summaryText = stringBuilder.toString();
                         Y.o_2 outgoingRowWidth = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
@@ -537,7 +537,7 @@ public final class SimRoutingCardContent implements o2.f_2 {
                         s.e_2.b(composer, androidx.compose.foundation.layout.c_2.l(spacing8));
                         // The services text starts with "Dienste: " followed by the names
                         // collected above, in their insertion order.
-                        String servicesText = A2.a_2.x("Dienste: ", c2.l_2.O0(services, ", ", null, null, null, 62));
+                        String servicesText = A2.a_2.x("Dienste: ", kotlin.collections.CollectionsKt.joinToString(services, ", ", "", "", -1, "...", null));
                         J_2 servicesTextStyle = h1_2.o(composer).l;
                         b2_2.b(servicesText, null, r_2.b(0.8F, h1_2.m(composer).q), 0L, null, summaryWeight, null,
                                 0L, null, null, 0L, 0, false, 0, 0, null, servicesTextStyle, composer, 196608, 0,

@@ -8,13 +8,13 @@ import android.content.Context;
 
 import kotlin.Unit;
 
-import c2.l_2;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 
 import info.meuse24.smsforwarderneoA1.R;
 import info.meuse24.smsforwarderneoA1.presentation.viewmodel.EmailViewModel;
 
-import java.util.ArrayList;
+import java.util.List;
 import java.util.Collection;
 
 import app.sms.AppLogger;
@@ -49,18 +49,18 @@ public final class AddEmailCoroutine extends h2.i_2 implements o2.e_2 {
         g2.a_2 coroutineSingletons = g2.a_2.COROUTINE_SUSPENDED;
         Q0.f_2.e0(obj);
         try {
-            ArrayList listW0 = l_2.W0((Collection) emailViewModel.mutableEmailAddresses.getValue());
+            List emailAddresses = CollectionsKt.toMutableList((Collection) emailViewModel.mutableEmailAddresses.getValue());
             // This is an exact string match, so variants differing in case or whitespace count as
             // new addresses.
-            boolean zContains = listW0.contains(str);
+            boolean zContains = emailAddresses.contains(str);
             Context context = emailViewModel.application;
             if (!zContains) {
-                listW0.add(str);
+                emailAddresses.add(str);
                 I_2 mutableState = emailViewModel.mutableEmailAddresses;
                 // The list is published to state before it is saved, and the input is cleared only
                 // after the save returns.
-                mutableState.j(null, listW0);
-                emailViewModel.prefsManager.save(listW0, "email_addresses");
+                mutableState.j(null, emailAddresses);
+                emailViewModel.prefsManager.save(emailAddresses, "email_addresses");
                 I_2 mutableEmailInput = emailViewModel.mutableEmailInput;
                 mutableEmailInput.j(null, "");
                 E1_2 actStack3 = UiMessenger.snackbarHost;

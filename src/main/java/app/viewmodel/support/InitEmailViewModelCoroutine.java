@@ -4,7 +4,7 @@ import B2.I_2;
 
 import kotlin.Unit;
 
-import c2.t_2;
+import kotlin.collections.CollectionsKt;
 
 import info.meuse24.smsforwarderneoA1.presentation.viewmodel.EmailViewModel;
 
@@ -46,7 +46,7 @@ public final class InitEmailViewModelCoroutine extends h2.i_2 implements o2.e_2 
         try {
             I_2 mutableState = emailViewModel.mutableEmailAddresses;
             PrefsManager prefsManager = emailViewModel.prefsManager;
-            List list = (List) prefsManager.get("email_addresses", t_2.d);
+            List list = (List) prefsManager.get("email_addresses", CollectionsKt.emptyList());
             mutableState.j(null, list);
             I_2 mutableState2 = emailViewModel.testEmailText;
             PrefsManager prefsManager2 = emailViewModel.prefsManager;

@@ -67,7 +67,7 @@ public final class EmailViewModel extends ViewModel {
         super();
         this.prefsManager = prefsManager;
         this.application = AppGlobals.getApplication();
-        I_2 muEmailAddresses = y_2.b(c2.t_2.d);
+        I_2 muEmailAddresses = y_2.b(kotlin.collections.CollectionsKt.emptyList());
         this.mutableEmailAddresses = muEmailAddresses;
         this.emailAddresses = new t_2(muEmailAddresses);
         I_2 muEmailInput = y_2.b("");
@@ -139,7 +139,7 @@ public final class EmailViewModel extends ViewModel {
      * Empty or malformed input shows an error and returns before any coroutine is launched.
      */
     public final void sendTestEmail() {
-        String trimmed = x2.g_2.T((String) this.mutableEmailInput.getValue()).toString();
+        String trimmed = kotlin.text.StringsKt.trim((String) this.mutableEmailInput.getValue()).toString();
         if (!(trimmed.length() > 0 && Patterns.EMAIL_ADDRESS.matcher(trimmed).matches())) {
             E1_2 snackbarHost = UiMessenger.snackbarHost;
             String error = this.application.getString(2131296753);

@@ -22,7 +22,7 @@ public final class SimManagementViewModel extends ViewModel {
     public SimManagementViewModel(PrefsManager prefsManager) {
         super();
         this.prefsManager = prefsManager;
-        I_2 muSims = y_2.b(c2.t_2.d);
+        I_2 muSims = y_2.b(kotlin.collections.CollectionsKt.emptyList());
         this.mutableSims = muSims;
         this.sims = new t_2(muSims);
         I_2 muLoading = y_2.b(Boolean.FALSE);
