@@ -22,7 +22,6 @@ public final class ActivateForwardingCoroutine extends h2.i_2 implements o2.e_2 
 
     @Override
     public final Object m(Object result) {
-        g2.a_2 coroutineSuspended = g2.a_2.COROUTINE_SUSPENDED;
         Q0.f_2.e0(result);
         // Only the flag is raised; selectedContact is left as it is. With no contact selected,
         // SaveForwardingStateCoroutine still saves forwarding as inactive.

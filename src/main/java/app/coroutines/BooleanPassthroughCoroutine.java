@@ -3,7 +3,6 @@ package app.coroutines;
 import app.ui.common.Results;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import o2.Function2;
 
@@ -36,7 +35,6 @@ public final class BooleanPassthroughCoroutine extends SuspendLambda implements 
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         Results.throwOnFailure(obj);
         return Boolean.valueOf(this.Z$0);
     }

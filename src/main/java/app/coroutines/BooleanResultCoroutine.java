@@ -27,7 +27,6 @@ public final class BooleanResultCoroutine extends h2.i_2 implements o2.e_2 {
 
     @Override
     public final Object m(Object result) {
-        g2.a_2 coroutineSuspended = g2.a_2.COROUTINE_SUSPENDED;
         Q0.f_2.e0(result);
         return Boolean.valueOf(this.value);
     }

@@ -9,7 +9,6 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.collections.MapsKt;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
@@ -46,7 +45,6 @@ public final class CountryCodeInitCoroutine extends SuspendLambda implements Fun
     public final Object invokeSuspend(Object obj) {
         Unit unit = Unit.INSTANCE;
         ContactsViewModel contactsViewModel = this.this$0;
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         Results.throwOnFailure(obj);
         try {
             Object obj2 = PhoneSmsUtils.INSTANCE;

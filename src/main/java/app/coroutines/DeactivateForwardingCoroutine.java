@@ -22,7 +22,6 @@ public final class DeactivateForwardingCoroutine extends h2.i_2 implements o2.e_
 
     @Override
     public final Object m(Object result) {
-        g2.a_2 coroutineSuspended = g2.a_2.COROUTINE_SUSPENDED;
         Q0.f_2.e0(result);
         ContactsViewModel contactsViewModel = this.$viewModel;
         // The contact is cleared before the flag drops. A save running in between already sees no

@@ -14,7 +14,6 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.collections.MapsKt;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -48,7 +47,6 @@ public final class ExtractContactCoroutine extends SuspendLambda implements Func
     public final Object invokeSuspend(Object obj) {
         try {
             Context context = this.this$0.appContext;
-            CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
             Results.throwOnFailure(obj);
             try {
                 ContentResolver contentResolver = context.getContentResolver();

@@ -30,7 +30,6 @@ public final class HostStateRegistrar extends h2.SuspendLambda implements o2.Fun
 
     @Override
     public final Object invokeSuspend(Object result) {
-        coroutines.intrinsics.CoroutineSingletons suspended = coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         // If a failure arrives on resume, it is thrown before anything is registered.
         Results.throwOnFailure(result);
         y2.CoroutineScope coroutineScope = (y2.CoroutineScope) this.scope;

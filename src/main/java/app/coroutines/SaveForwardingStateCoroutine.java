@@ -30,7 +30,6 @@ public final class SaveForwardingStateCoroutine extends h2.i_2 implements o2.e_2
     @Override
     public final Object m(Object result) {
         ContactsViewModel contactsViewModel = this.$viewModel;
-        g2.a_2 coroutineSuspended = g2.a_2.COROUTINE_SUSPENDED;
         Q0.f_2.e0(result);
         try {
             Contact contact = (Contact) contactsViewModel.selectedContact.getValue();

@@ -25,7 +25,6 @@ public final class SelectContactCoroutine extends h2.i_2 implements o2.e_2 {
 
     @Override
     public final Object m(Object result) {
-        g2.a_2 coroutineSuspended = g2.a_2.COROUTINE_SUSPENDED;
         Q0.f_2.e0(result);
         ContactsViewModel contactsViewModel = this.$viewModel;
         // The contact is set before forwardingActive turns true. A save running between the two

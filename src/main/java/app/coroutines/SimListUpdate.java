@@ -33,7 +33,6 @@ public final class SimListUpdate extends h2.i_2 implements o2.e_2 {
 
     @Override
     public final Object m(Object obj) {
-        g2.a_2 coroutineSingletons = g2.a_2.COROUTINE_SUSPENDED;
         // This runs first, so a failed result throws before either state is touched.
         Results.throwOnFailure(obj);
         int stable = MainActivity.$stable;

@@ -3,7 +3,6 @@ package app.coroutines;
 import app.ui.common.Results;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import o2.Function2;
 
@@ -35,7 +34,6 @@ public final class ZeroCountCoroutine extends SuspendLambda implements Function2
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         Results.throwOnFailure(obj);
         return Boolean.valueOf(this.I$0 == 0);
     }

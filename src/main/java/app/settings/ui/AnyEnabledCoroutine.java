@@ -10,7 +10,6 @@ import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.jvm.functions.Function1;
 
@@ -62,7 +61,6 @@ public final class AnyEnabledCoroutine extends i_2 implements Function2<Object, 
 
     @Override
     public final Object m(Object result) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         Results.throwOnFailure(result);
         // The || chain short-circuits. If the first state is true, the other three are never read.
         // Each state that is read must hold a non-null Boolean, or unboxing throws.

@@ -10,7 +10,6 @@ import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.jvm.functions.Function1;
 
@@ -54,7 +53,6 @@ public final class BooleanFlowCoroutine extends i_2 implements Function2<Object,
 
     @Override
     public final Object m(Object result) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         Results.throwOnFailure(result);
         // The state is read once per run and is not observed afterwards. A later change needs a
         // new launch. A null value throws at the unboxing below.

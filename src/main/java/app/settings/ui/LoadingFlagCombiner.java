@@ -8,7 +8,6 @@ import kotlin.Unit;
 
 import coroutines.context.Continuation;
 
-import coroutines.intrinsics.CoroutineSingletons;
 
 import h2.SuspendLambda;
 
@@ -49,7 +48,6 @@ public final class LoadingFlagCombiner extends SuspendLambda implements Function
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         Results.throwOnFailure(result);
         // Reports true while any of the three flags is set
         this.controller.invoke(Boolean.valueOf(((Boolean) this.firstFlag.getValue()).booleanValue() || ((Boolean) this.secondFlag.getValue()).booleanValue() || ((Boolean) this.thirdFlag.getValue()).booleanValue()));

@@ -6,7 +6,6 @@ import kotlin.Unit;
 
 import coroutines.context.Continuation;
 
-import coroutines.intrinsics.CoroutineSingletons;
 
 import h2.SuspendLambda;
 
@@ -39,7 +38,6 @@ public final class ResetLoadingState extends SuspendLambda implements Function2 
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         Results.throwOnFailure(result);
         // It always passes false, whatever the state of any other flag.
         this.controller.invoke(Boolean.FALSE);

@@ -17,7 +17,6 @@ import kotlin.collections.MapsKt;
 
 import coroutines.context.Continuation;
 
-import coroutines.intrinsics.CoroutineSingletons;
 
 import h2.SuspendLambda;
 
@@ -65,7 +64,6 @@ public final class SimInfoLoader extends SuspendLambda implements Function2 {
     public final Object invokeSuspend(Object result) {
         b0_2 loadingState = this.loadingState;
         Context context = this.context;
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         Results.throwOnFailure(result);
         try {
             Object emptyResult = PhoneSmsUtils.INSTANCE;

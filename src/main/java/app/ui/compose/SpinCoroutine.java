@@ -30,7 +30,6 @@ public final class SpinCoroutine extends h2.i_2 implements o2.e_2 {
      */
     @Override
     public final Object m(Object obj) {
-        g2.a_2 coroutineSingletons = g2.a_2.COROUTINE_SUSPENDED;
         Q0.f_2.e0(obj);
         this.animationState.h(360.0f);
         return kotlin.Unit.INSTANCE;

@@ -46,7 +46,6 @@ public final class AddEmailCoroutine extends h2.i_2 implements o2.e_2 {
     public final Object m(Object obj) {
         final EmailViewModel emailViewModel = this.viewModel;
         String str = this.$email;
-        g2.a_2 coroutineSingletons = g2.a_2.COROUTINE_SUSPENDED;
         Q0.f_2.e0(obj);
         try {
             List emailAddresses = CollectionsKt.toMutableList((Collection) emailViewModel.mutableEmailAddresses.getValue());

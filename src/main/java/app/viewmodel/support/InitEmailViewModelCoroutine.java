@@ -39,7 +39,6 @@ public final class InitEmailViewModelCoroutine extends h2.i_2 implements o2.e_2 
     @Override
     public final Object m(Object obj) {
         final EmailViewModel emailViewModel = this.viewModel;
-        g2.a_2 coroutineSingletons = g2.a_2.COROUTINE_SUSPENDED;
         Q0.f_2.e0(obj);
         // Any failure is logged and swallowed, so the state keeps its old values; if the address
         // load throws, the test text is not loaded either.
