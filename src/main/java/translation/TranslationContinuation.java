@@ -2,22 +2,22 @@ package translation;
 
 import A2.b_2;
 
-import h2.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class TranslationContinuation extends c_2 {
+public final class TranslationContinuation extends ContinuationImpl {
     public final ContactPickerCallback outer;
     public Object value;
     public int flags;
     public ContactPickerCallback owner;
     public b_2 sourceArg;
 
-    public TranslationContinuation(ContactPickerCallback callback, c_2 continuation) {
+    public TranslationContinuation(ContactPickerCallback callback, ContinuationImpl continuation) {
         super(continuation);
         this.outer = callback;
     }
 
     @Override
-    public final Object m(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.value = obj;
         // Stores the result and sets the sign bit of flags before re-entering outer.resume with
         // this object.

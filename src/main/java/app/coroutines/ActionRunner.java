@@ -8,6 +8,9 @@ import info.meuse24.smsforwarderneoA1.MainActivity;
 import info.meuse24.smsforwarderneoA1.domain.model.MmiSimSelectionMode;
 import info.meuse24.smsforwarderneoA1.domain.model.SimSelectionMode;
 import info.meuse24.smsforwarderneoA1.presentation.viewmodel.EmailViewModel;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Runs a no-argument action chosen by kind; payload and viewModel hold different types for each
@@ -41,7 +44,7 @@ public final class ActionRunner implements o2.Function0 {
                 ((MainActivity) this.payload).getNavigationViewModel().mutableTarget.h(null);
                 ContactsViewModel exitModel = (ContactsViewModel) this.viewModel;
                 exitModel.getClass();
-                y2.w_2.r(androidx.lifecycle.J_2.h(exitModel), null, 0, new ForwardingExitJob(exitModel, false, null), 3);
+                BuildersKt.launch(androidx.lifecycle.J_2.h(exitModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ForwardingExitJob(exitModel, false, null));
                 return kotlin.Unit.INSTANCE;
             case 1:
                 // Passes the current value of the state, not a toggled one.
@@ -62,7 +65,7 @@ public final class ActionRunner implements o2.Function0 {
                 MmiSimSelectionMode mmiSimSelectionMode = (MmiSimSelectionMode) this.payload;
                 // Kinds 4 and 6 launch on Dispatchers.IO; the other launches in this file use the
                 // scope's default context.
-                y2.w_2.r(androidx.lifecycle.J_2.h(mmiModel), kotlinx.coroutines.Dispatchers.getIO(), 0, new MmiSimSelectionJob(mmiModel, mmiSimSelectionMode, null), 2);
+                BuildersKt.launch(androidx.lifecycle.J_2.h(mmiModel), kotlinx.coroutines.Dispatchers.getIO(), CoroutineStart.DEFAULT, new MmiSimSelectionJob(mmiModel, mmiSimSelectionMode, null));
                 return kotlin.Unit.INSTANCE;
 
             case 5:
@@ -80,7 +83,7 @@ public final class ActionRunner implements o2.Function0 {
                 ContactsViewModel simModel = (ContactsViewModel) this.viewModel;
                 simModel.getClass();
                 SimSelectionMode simSelectionMode = (SimSelectionMode) this.payload;
-                y2.w_2.r(androidx.lifecycle.J_2.h(simModel), kotlinx.coroutines.Dispatchers.getIO(), 0, new SimSelectionJob(simModel, simSelectionMode, null), 2);
+                BuildersKt.launch(androidx.lifecycle.J_2.h(simModel), kotlinx.coroutines.Dispatchers.getIO(), CoroutineStart.DEFAULT, new SimSelectionJob(simModel, simSelectionMode, null));
                 return kotlin.Unit.INSTANCE;
         }
     }

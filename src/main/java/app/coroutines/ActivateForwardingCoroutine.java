@@ -1,27 +1,31 @@
 package app.coroutines;
 
 import info.meuse24.smsforwarderneoA1.ContactsViewModel;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
 
-public final class ActivateForwardingCoroutine extends h2.i_2 implements o2.e_2 {
+public final class ActivateForwardingCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ContactsViewModel $viewModel;
 
-    public ActivateForwardingCoroutine(ContactsViewModel contactsViewModel, f2.c_2 continuation) {
+    public ActivateForwardingCoroutine(ContactsViewModel contactsViewModel, Continuation continuation) {
         super(2, continuation);
         this.$viewModel = contactsViewModel;
     }
 
     @Override
-    public final f2.c_2 b(f2.c_2 continuation, Object arg) {
+    public final Continuation create(Object arg, Continuation continuation) {
         return new ActivateForwardingCoroutine(this.$viewModel, continuation);
     }
 
     @Override
-    public final Object k(Object arg, Object continuation) {
-        return ((ActivateForwardingCoroutine) b((f2.c_2) continuation, (y2.v_2) arg)).m(kotlin.Unit.INSTANCE);
+    public final Object invoke(Object arg, Object continuation) {
+        return ((ActivateForwardingCoroutine) create((CoroutineScope) arg, (Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final Object m(Object result) {
+    public final Object invokeSuspend(Object result) {
         Q0.f_2.e0(result);
         // Only the flag is raised; selectedContact is left as it is. With no contact selected,
         // SaveForwardingStateCoroutine still saves forwarding as inactive.

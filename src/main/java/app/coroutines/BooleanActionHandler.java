@@ -11,6 +11,9 @@ import info.meuse24.smsforwarderneoA1.MainActivity;
 import info.meuse24.smsforwarderneoA1.presentation.viewmodel.EmailViewModel;
 
 import java.util.List;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Handles a single argument according to kind; target and secondary hold different types for each
@@ -42,7 +45,7 @@ public final class BooleanActionHandler implements o2.Function1 {
                 visibleState.j(null, hidden);
                 ContactsViewModel contactsViewModel = (ContactsViewModel) this.secondary;
                 contactsViewModel.getClass();
-                y2.w_2.r(androidx.lifecycle.J_2.h(contactsViewModel), null, 0, new ForwardingExitJob(contactsViewModel, enabled, null), 3);
+                BuildersKt.launch(androidx.lifecycle.J_2.h(contactsViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ForwardingExitJob(contactsViewModel, enabled, null));
                 return kotlin.Unit.INSTANCE;
             case 1:
                 // True runs target's create(), false runs secondary's.

@@ -4,12 +4,12 @@ import app.ui.common.Results;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import o2.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Suspend function that returns its Boolean argument unchanged.
  */
-public final class BooleanPassthroughCoroutine extends SuspendLambda implements Function2 {
+public final class BooleanPassthroughCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public boolean Z$0;
 
     public BooleanPassthroughCoroutine(int i, Continuation continuation) {

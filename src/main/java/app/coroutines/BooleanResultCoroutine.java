@@ -1,32 +1,36 @@
 package app.coroutines;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
 /**
- * k builds a fresh instance through b holding arg as value, then runs m on it directly. The call
+ * invoke builds a fresh instance through create holding arg as value, then runs invokeSuspend on it directly. The call
  * therefore returns arg itself. arg must be a Boolean, or the cast fails.
  */
-public final class BooleanResultCoroutine extends h2.i_2 implements o2.e_2 {
+public final class BooleanResultCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public boolean value;
 
-    public BooleanResultCoroutine(int arity, f2.c_2 continuation) {
+    public BooleanResultCoroutine(int arity, Continuation continuation) {
         super(arity, continuation);
     }
 
     @Override
-    public final Object k(Object arg, Object continuation) {
+    public final Object invoke(Object arg, Object continuation) {
         boolean booleanValue = ((Boolean) arg).booleanValue();
-        BooleanResultCoroutine booleanResultCoroutine = (BooleanResultCoroutine) b((f2.c_2) continuation, Boolean.valueOf(booleanValue));
-        return booleanResultCoroutine.m(kotlin.Unit.INSTANCE);
+        BooleanResultCoroutine booleanResultCoroutine = (BooleanResultCoroutine) create(Boolean.valueOf(booleanValue), (Continuation) continuation);
+        return booleanResultCoroutine.invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final f2.c_2 b(f2.c_2 continuation, Object arg) {
+    public final Continuation create(Object arg, Continuation continuation) {
         BooleanResultCoroutine booleanResultCoroutine = new BooleanResultCoroutine(2, continuation);
         booleanResultCoroutine.value = ((Boolean) arg).booleanValue();
         return booleanResultCoroutine;
     }
 
     @Override
-    public final Object m(Object result) {
+    public final Object invokeSuspend(Object result) {
         Q0.f_2.e0(result);
         return Boolean.valueOf(this.value);
     }

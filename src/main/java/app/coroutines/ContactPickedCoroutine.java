@@ -14,6 +14,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Coroutine body that hands a picked contact URI to the contacts view model; it only launches and
@@ -57,7 +59,7 @@ public final class ContactPickedCoroutine extends SuspendLambda implements Funct
         Intrinsics.checkNotNullParameter(uri, "uri");
         // Launched in the view model's scope, so the pick runs independently of this coroutine and
         // is cancelled when the view model is cleared.
-        y2.w_2.r(ViewModelKt.getViewModelScope(contactsViewModel), null, 0, new ContactPickJob(contactsViewModel, uri, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(contactsViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ContactPickJob(contactsViewModel, uri, null));
         return Unit.INSTANCE;
     }
 }

@@ -1,32 +1,36 @@
 package app.coroutines;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
 /**
- * k stores arg in a fresh instance through b and runs m at once. m yields true only for 0, so 0
+ * invoke stores arg in a fresh instance through create and runs invokeSuspend at once. It yields true only for 0, so 0
  * gives true while 5 or -1 give false.
  */
-public final class IsZeroCoroutine extends h2.i_2 implements o2.e_2 {
+public final class IsZeroCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public int value;
 
-    public IsZeroCoroutine(int arity, f2.c_2 continuation) {
+    public IsZeroCoroutine(int arity, Continuation continuation) {
         super(arity, continuation);
     }
 
     @Override
-    public final Object k(Object arg, Object continuation) {
+    public final Object invoke(Object arg, Object continuation) {
         int intValue = ((Number) arg).intValue();
-        IsZeroCoroutine isZeroCoroutine = (IsZeroCoroutine) b((f2.c_2) continuation, Integer.valueOf(intValue));
-        return isZeroCoroutine.m(kotlin.Unit.INSTANCE);
+        IsZeroCoroutine isZeroCoroutine = (IsZeroCoroutine) create(Integer.valueOf(intValue), (Continuation) continuation);
+        return isZeroCoroutine.invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final f2.c_2 b(f2.c_2 continuation, Object arg) {
+    public final Continuation create(Object arg, Continuation continuation) {
         IsZeroCoroutine isZeroCoroutine = new IsZeroCoroutine(2, continuation);
         isZeroCoroutine.value = ((Number) arg).intValue();
         return isZeroCoroutine;
     }
 
     @Override
-    public final Object m(Object result) {
+    public final Object invokeSuspend(Object result) {
         Q0.f_2.e0(result);
         return Boolean.valueOf(this.value == 0);
     }

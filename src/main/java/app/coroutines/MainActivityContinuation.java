@@ -1,19 +1,20 @@
 package app.coroutines;
 
 import info.meuse24.smsforwarderneoA1.MainActivity;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class MainActivityContinuation extends h2.c_2 {
+public final class MainActivityContinuation extends ContinuationImpl {
     public final MainActivity activity;
     public Object result;
     public int label;
 
-    public MainActivityContinuation(MainActivity mainActivity, h2.c_2 continuation) {
+    public MainActivityContinuation(MainActivity mainActivity, ContinuationImpl continuation) {
         super(continuation);
         this.activity = mainActivity;
     }
 
     @Override
-    public final Object m(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Only the sign bit is added and the lower bits stay. Example: label 2 becomes 0x80000002.
         this.label |= Integer.MIN_VALUE;

@@ -3,32 +3,36 @@ package app.coroutines;
 import app.sms.PrefsManager;
 import info.meuse24.smsforwarderneoA1.ContactsViewModel;
 import info.meuse24.smsforwarderneoA1.domain.model.Contact;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Persists the view model's forwarding state to prefs. Active is written only when a contact is
  * selected and forwardingActive is true. Every other combination clears the saved contact and
  * writes forwarding_active false.
  */
-public final class SaveForwardingStateCoroutine extends h2.i_2 implements o2.e_2 {
+public final class SaveForwardingStateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ContactsViewModel $viewModel;
 
-    public SaveForwardingStateCoroutine(ContactsViewModel contactsViewModel, f2.c_2 continuation) {
+    public SaveForwardingStateCoroutine(ContactsViewModel contactsViewModel, Continuation continuation) {
         super(2, continuation);
         this.$viewModel = contactsViewModel;
     }
 
     @Override
-    public final f2.c_2 b(f2.c_2 continuation, Object arg) {
+    public final Continuation create(Object arg, Continuation continuation) {
         return new SaveForwardingStateCoroutine(this.$viewModel, continuation);
     }
 
     @Override
-    public final Object k(Object arg, Object continuation) {
-        return ((SaveForwardingStateCoroutine) b((f2.c_2) continuation, (y2.v_2) arg)).m(kotlin.Unit.INSTANCE);
+    public final Object invoke(Object arg, Object continuation) {
+        return ((SaveForwardingStateCoroutine) create((CoroutineScope) arg, (Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final Object m(Object result) {
+    public final Object invokeSuspend(Object result) {
         ContactsViewModel contactsViewModel = this.$viewModel;
         Q0.f_2.e0(result);
         try {

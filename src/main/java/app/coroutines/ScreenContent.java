@@ -57,7 +57,7 @@ import runtime.EmptySentinel;
 import runtime.MutableStateBox;
 import runtime.Updater;
 
-import scope.ContextScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import snapshot.StateMap;
 
@@ -127,7 +127,7 @@ public final class ScreenContent implements ComposeFunction2 {
                     PagerState pagerState = (PagerStateImpl) thirdValue;
                     int currentPage = pagerState.getCurrentPage();
                     composer.startReplaceGroup(-1177540119);
-                    ContextScope scope = (ContextScope) fourthValue;
+                    CoroutineScope scope = (CoroutineScope) fourthValue;
                     // The select callback is rebuilt when the scope instance or the pager changes.
                     // On first composition the remembered slot holds the empty marker.
                     boolean invalid = composer.changedInstance(scope) | composer.changed(pagerState);

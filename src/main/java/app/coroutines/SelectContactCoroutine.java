@@ -2,29 +2,33 @@ package app.coroutines;
 
 import info.meuse24.smsforwarderneoA1.ContactsViewModel;
 import info.meuse24.smsforwarderneoA1.domain.model.Contact;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
 
-public final class SelectContactCoroutine extends h2.i_2 implements o2.e_2 {
+public final class SelectContactCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Contact $contact;
     public final ContactsViewModel $viewModel;
 
-    public SelectContactCoroutine(ContactsViewModel contactsViewModel, Contact contact, f2.c_2 continuation) {
+    public SelectContactCoroutine(ContactsViewModel contactsViewModel, Contact contact, Continuation continuation) {
         super(2, continuation);
         this.$viewModel = contactsViewModel;
         this.$contact = contact;
     }
 
     @Override
-    public final f2.c_2 b(f2.c_2 continuation, Object arg) {
+    public final Continuation create(Object arg, Continuation continuation) {
         return new SelectContactCoroutine(this.$viewModel, this.$contact, continuation);
     }
 
     @Override
-    public final Object k(Object arg, Object continuation) {
-        return ((SelectContactCoroutine) b((f2.c_2) continuation, (y2.v_2) arg)).m(kotlin.Unit.INSTANCE);
+    public final Object invoke(Object arg, Object continuation) {
+        return ((SelectContactCoroutine) create((CoroutineScope) arg, (Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final Object m(Object result) {
+    public final Object invokeSuspend(Object result) {
         Q0.f_2.e0(result);
         ContactsViewModel contactsViewModel = this.$viewModel;
         // The contact is set before forwardingActive turns true. A save running between the two

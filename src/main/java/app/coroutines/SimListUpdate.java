@@ -6,12 +6,16 @@ import info.meuse24.smsforwarderneoA1.MainActivity;
 import info.meuse24.smsforwarderneoA1.presentation.viewmodel.SimManagementViewModel;
 
 import java.util.ArrayList;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
 
-public final class SimListUpdate extends h2.i_2 implements o2.e_2 {
+public final class SimListUpdate extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MainActivity activity;
     public final ArrayList simList;
 
-    public SimListUpdate(MainActivity mainActivity, ArrayList arrayList, f2.c_2 continuation) {
+    public SimListUpdate(MainActivity mainActivity, ArrayList arrayList, Continuation continuation) {
         super(2, continuation);
         this.activity = mainActivity;
         this.simList = arrayList;
@@ -22,17 +26,17 @@ public final class SimListUpdate extends h2.i_2 implements o2.e_2 {
      * object are shared, not copied.
      */
     @Override
-    public final f2.c_2 b(f2.c_2 continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new SimListUpdate(this.activity, this.simList, continuation);
     }
 
     @Override
-    public final Object k(Object obj, Object obj2) {
-        return ((SimListUpdate) b((f2.c_2) obj2, (y2.v_2) obj)).m(kotlin.Unit.INSTANCE);
+    public final Object invoke(Object obj, Object obj2) {
+        return ((SimListUpdate) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final Object m(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         // This runs first, so a failed result throws before either state is touched.
         Results.throwOnFailure(obj);
         int stable = MainActivity.$stable;

@@ -13,7 +13,7 @@ import kotlin.collections.MapsKt;
 import kotlin.Pair;
 import kotlin.Unit;
 
-import coroutines.Builders;
+import kotlinx.coroutines.BuildersKt;
 
 import focus.FocusState;
 
@@ -30,10 +30,12 @@ import pager.PagerStateImpl;
 
 import runtime.MutableStateBox;
 
-import scope.ContextScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * One callback class serves several screens. Kind picks the branch and fixes which types first,
@@ -79,7 +81,7 @@ public final class UiCallback2 implements o2.Function1 {
                 Boolean bool = Boolean.FALSE;
                 ((MutableStateBox) secondValue).setValue(bool);
                 ItemMoveJob job = new ItemMoveJob((PagerStateImpl) thirdValue, page, null);
-                Builders.launch((ContextScope) firstValue, null, 0, job, 3);
+                BuildersKt.launch((CoroutineScope) firstValue, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, job);
                 return unit;
             case 1:
                 // True runs the startup action. False reports the permissions still missing to the

@@ -4,6 +4,9 @@ import app.sms.PrefsManager;
 
 import info.meuse24.smsforwarderneoA1.ContactsViewModel;
 import info.meuse24.smsforwarderneoA1.MainActivity;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Runs one ContactsViewModel action chosen by kind; kind 7 and every higher kind reset the MMI
@@ -38,7 +41,7 @@ public final class ViewModelActionRunner implements o2.Function0 {
             case 5:
                 ContactsViewModel forwardingModel = this.viewModel;
                 forwardingModel.getClass();
-                y2.w_2.r(androidx.lifecycle.J_2.h(forwardingModel), null, 0, new ContactForwardingContinuation(ForwardingMode.DEACTIVATE, null, forwardingModel, new FunctionLambda(0), null), 3);
+                BuildersKt.launch(androidx.lifecycle.J_2.h(forwardingModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ContactForwardingContinuation(ForwardingMode.DEACTIVATE, null, forwardingModel, new FunctionLambda(0), null));
                 break;
             case 3:
                 contactsViewModel.performAction();

@@ -1,30 +1,37 @@
 package app.coroutines;
 
 import info.meuse24.smsforwarderneoA1.ContactsViewModel;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
 
 /**
- * m contains no suspension point and runs to completion in one call.
+ * invokeSuspend contains no suspension point and runs to completion in one call.
  */
-public final class ViewModelClearCoroutine extends h2.i_2 implements o2.e_2 {
+public final class ViewModelClearCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ContactsViewModel $viewModel;
 
-    public ViewModelClearCoroutine(ContactsViewModel contactsViewModel, f2.c_2 continuation) {
+    public ViewModelClearCoroutine(ContactsViewModel contactsViewModel, Continuation continuation) {
         super(2, continuation);
         this.$viewModel = contactsViewModel;
     }
 
     @Override
-    public final f2.c_2 b(f2.c_2 continuation, Object arg) {
+    public final Continuation create(Object arg, Continuation continuation) {
         return new ViewModelClearCoroutine(this.$viewModel, continuation);
     }
 
     @Override
-    public final Object k(Object arg, Object continuation) {
-        return ((ViewModelClearCoroutine) b((f2.c_2) continuation, (y2.v_2) arg)).m(kotlin.Unit.INSTANCE);
+    public final Object invoke(Object arg, Object continuation) {
+        return ((ViewModelClearCoroutine) create((CoroutineScope) arg, (Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final Object m(Object result) {
+    public final Object invokeSuspend(Object result) {
         Q0.f_2.e0(result);
         try {
             ContactsViewModel contactsViewModel = this.$viewModel;
@@ -32,7 +39,7 @@ public final class ViewModelClearCoroutine extends h2.i_2 implements o2.e_2 {
             // The save is handed to a scope of its own (the view model's scope is already closed
             // when onCleared runs) as a separate SaveForwardingStateCoroutine. Only failures
             // during that hand-off reach the catch below; the save logs its own errors.
-            y2.w_2.r(kotlinx.coroutines.GlobalScope.INSTANCE, null, 0, new SaveForwardingStateCoroutine(contactsViewModel, null), 3);
+            BuildersKt.launch(kotlinx.coroutines.GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveForwardingStateCoroutine(contactsViewModel, null));
             app.sms.AppLogger logger = AppLogger.logger;
             AppLogger.log(app.sms.LogLevel.INFO,
                     new app.sms.LogMetadata("ContactsViewModel", "VIEWMODEL_CLEARED", kotlin.collections.MapsKt.mapOf(new kotlin.Pair("state", "saved"))),

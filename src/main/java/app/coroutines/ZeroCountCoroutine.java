@@ -4,12 +4,12 @@ import app.ui.common.Results;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import o2.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Suspend predicate over one Int argument: yields true exactly when the argument is 0.
  */
-public final class ZeroCountCoroutine extends SuspendLambda implements Function2 {
+public final class ZeroCountCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public int I$0;
 
     public ZeroCountCoroutine(int i, Continuation continuation) {

@@ -11,6 +11,7 @@ import java.time.format.DateTimeFormatter;
 
 import org.w3c.dom.Element;
 import org.w3c.dom.Node;
+import kotlin.coroutines.CombinedContext;
 
 /**
  * One two-argument function object whose branch is chosen by kind.
@@ -84,12 +85,12 @@ public final class RowAccumulator implements Function2 {
                     ContinuationInterceptor.Key interceptorKey = ContinuationInterceptor.Key;
                     ContinuationInterceptor interceptor = (ContinuationInterceptor)removed.get(interceptorKey);
                     if(interceptor == null) {
-                        result = new f2.b_2(addedElement, removed);
+                        result = new CombinedContext(removed, addedElement);
                     } else {
                         // The interceptor is taken out of the rest so it can be placed outside the
                         // added element.
                         CoroutineContext left = removed.minusKey(interceptorKey);
-                        result = left == emptyContext ? new f2.b_2(interceptor, result) : new f2.b_2(interceptor, new f2.b_2(addedElement, left));
+                        result = left == emptyContext ? new CombinedContext(result, interceptor) : new CombinedContext(new CombinedContext(left, addedElement), interceptor);
                     }
                 }
                 return result;

@@ -2,7 +2,7 @@ package ui.compose;
 
 import androidx.lifecycle.ViewModelKt;
 
-import coroutines.CoroutineBuilders;
+import kotlinx.coroutines.BuildersKt;
 
 import info.meuse24.smsforwarderneoA1.presentation.viewmodel.EmailViewModel;
 
@@ -12,6 +12,8 @@ import jobs.SendEmailJob;
 import jobs.SendTestEmailJob;
 
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Click action. Variant 0 sends a test email and any other value sends a normal email, both to
@@ -39,12 +41,7 @@ public final class EmailSendAction implements functions.ComposeFunction0 {
                 Intrinsics.checkNotNullParameter(mailrecipient, "mailrecipient");
                 // Runs in the view model's scope, so the send is cancelled when the view model is
                 // cleared; invoke returns without waiting for it.
-                CoroutineBuilders.launch(
-                        ViewModelKt.getViewModelScope(viewModel),
-                        null,
-                        0,
-                        new SendTestEmailJob(viewModel, mailrecipient, null),
-                        3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SendTestEmailJob(viewModel, mailrecipient, null));
                 return Unit.INSTANCE;
             }
             default: {
@@ -52,12 +49,7 @@ public final class EmailSendAction implements functions.ComposeFunction0 {
                 viewModel2.getClass();
                 String email = this.recipientAddress;
                 Intrinsics.checkNotNullParameter(email, "email");
-                CoroutineBuilders.launch(
-                        ViewModelKt.getViewModelScope(viewModel2),
-                        null,
-                        0,
-                        new SendEmailJob(viewModel2, email, null),
-                        3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SendEmailJob(viewModel2, email, null));
                 return Unit.INSTANCE;
             }
         }

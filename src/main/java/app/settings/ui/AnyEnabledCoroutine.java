@@ -4,7 +4,7 @@ import M.b0_2;
 
 import app.ui.common.Results;
 
-import h2.i_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.Unit;
 
@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /** Reports to a callback whether any of the four boolean states is true. */
-public final class AnyEnabledCoroutine extends i_2 implements Function2<Object, Object, Object> {
+public final class AnyEnabledCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final Function1 onResult;
     public final b0_2 firstState;
@@ -40,7 +40,7 @@ public final class AnyEnabledCoroutine extends i_2 implements Function2<Object, 
      * value argument is ignored.
      */
     @Override
-    public final Continuation b(Continuation continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         b0_2 thirdState = this.thirdState;
         b0_2 fourthState = this.fourthState;
         return new AnyEnabledCoroutine(this.onResult, this.firstState, this.secondState, thirdState, fourthState, continuation);
@@ -53,14 +53,14 @@ public final class AnyEnabledCoroutine extends i_2 implements Function2<Object, 
     @Override
     public final Object invoke(Object scope, Object continuation) {
         CoroutineScope coroutineScope = (CoroutineScope) scope;
-        AnyEnabledCoroutine coroutine = (AnyEnabledCoroutine) b((Continuation) continuation, coroutineScope);
+        AnyEnabledCoroutine coroutine = (AnyEnabledCoroutine) create(coroutineScope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
-        coroutine.m(unit);
+        coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object m(Object result) {
+    public final Object invokeSuspend(Object result) {
         Results.throwOnFailure(result);
         // The || chain short-circuits. If the first state is true, the other three are never read.
         // Each state that is read must hold a non-null Boolean, or unboxing throws.

@@ -4,7 +4,7 @@ import M.b0_2;
 
 import app.ui.common.Results;
 
-import h2.i_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.Unit;
 
@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /** Passes the current value of a boolean state to a callback. */
-public final class BooleanFlowCoroutine extends i_2 implements Function2<Object, Object, Object> {
+public final class BooleanFlowCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final Function1 onValue;
     public final b0_2 state;
@@ -34,7 +34,7 @@ public final class BooleanFlowCoroutine extends i_2 implements Function2<Object,
      * argument is ignored.
      */
     @Override
-    public final Continuation b(Continuation continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new BooleanFlowCoroutine(this.onValue, this.state, continuation);
     }
 
@@ -45,14 +45,14 @@ public final class BooleanFlowCoroutine extends i_2 implements Function2<Object,
     @Override
     public final Object invoke(Object scope, Object continuation) {
         CoroutineScope coroutineScope = (CoroutineScope) scope;
-        BooleanFlowCoroutine coroutine = (BooleanFlowCoroutine) b((Continuation) continuation, coroutineScope);
+        BooleanFlowCoroutine coroutine = (BooleanFlowCoroutine) create(coroutineScope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
-        coroutine.m(unit);
+        coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object m(Object result) {
+    public final Object invokeSuspend(Object result) {
         Results.throwOnFailure(result);
         // The state is read once per run and is not observed afterwards. A later change needs a
         // new launch. A null value throws at the unboxing below.

@@ -6,21 +6,21 @@ import app.ui.common.Results;
 
 import kotlin.Unit;
 
-import coroutines.context.Continuation;
+import kotlin.coroutines.Continuation;
 
 
-import h2.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import o2.Function1;
-import o2.Function2;
+import kotlin.jvm.functions.Function2;
 
-import y2.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that reduces three boolean holders to one value for controller. It reads them
  * once per run and never suspends.
  */
-public final class LoadingFlagCombiner extends SuspendLambda implements Function2 {
+public final class LoadingFlagCombiner extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function1 controller;
     public final b0_2 firstFlag;
     public final b0_2 secondFlag;
@@ -35,7 +35,7 @@ public final class LoadingFlagCombiner extends SuspendLambda implements Function
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         b0_2 secondFlag = this.secondFlag;
         b0_2 thirdFlag = this.thirdFlag;
         return new LoadingFlagCombiner(this.controller, this.firstFlag, secondFlag, thirdFlag, continuation);
@@ -43,7 +43,7 @@ public final class LoadingFlagCombiner extends SuspendLambda implements Function
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((LoadingFlagCombiner) create((Continuation) continuation, (CoroutineScope) scope)).invokeSuspend(Unit.INSTANCE);
+        return ((LoadingFlagCombiner) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

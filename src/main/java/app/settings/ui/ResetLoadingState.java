@@ -4,20 +4,20 @@ import app.ui.common.Results;
 
 import kotlin.Unit;
 
-import coroutines.context.Continuation;
+import kotlin.coroutines.Continuation;
 
 
-import h2.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import o2.Function1;
-import o2.Function2;
+import kotlin.jvm.functions.Function2;
 
-import y2.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that tells controller that loading is over. It never suspends.
  */
-public final class ResetLoadingState extends SuspendLambda implements Function2 {
+public final class ResetLoadingState extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function1 controller;
 
     public ResetLoadingState(Function1 controller, Continuation continuation) {
@@ -26,14 +26,14 @@ public final class ResetLoadingState extends SuspendLambda implements Function2 
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         // value is ignored, and only controller carries over to the new instance.
         return new ResetLoadingState(this.controller, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((ResetLoadingState) create((Continuation) continuation, (CoroutineScope) scope)).invokeSuspend(Unit.INSTANCE);
+        return ((ResetLoadingState) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.settings.ui;
 
 import M.b0_2;
 
-import D2.d_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import n.r0_2;
 
@@ -11,6 +11,9 @@ import app.ui.common.AppUiHelpers;
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Toggle handler for one of the six expandable settings sections. When a section is switched on,
@@ -25,7 +28,7 @@ public final class SettingsToggleLambda implements Function1 {
      */
     public final int branch;
 
-    public final d_2 scope;
+    public final CoroutineScope scope;
     public final b0_2 simManagementFlag;
     public final b0_2 simSelectionFlag;
     public final b0_2 callForwardingFlag;
@@ -36,7 +39,7 @@ public final class SettingsToggleLambda implements Function1 {
     public final b0_2 stateFlow;
 
     public SettingsToggleLambda(
-            d_2 scope,
+            CoroutineScope scope,
             b0_2 simManagementFlag,
             b0_2 simSelectionFlag,
             b0_2 callForwardingFlag,
@@ -76,7 +79,7 @@ public final class SettingsToggleLambda implements Function1 {
                     // A new task instance is created on every enable, so enabling twice launches
                     // two runs.
                     SimManagementTask simManagementTask = new SimManagementTask(this.settingsRepo, this.stateFlow, null);
-                    y2.w_2.r(this.scope, null, 0, simManagementTask, 3);
+                    BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, simManagementTask);
                 }
                 // The value is written after the visibility update. The toggled section ends with
                 // exactly the requested value, whatever the update set for it.
@@ -90,7 +93,7 @@ public final class SettingsToggleLambda implements Function1 {
                 if (enabled) {
                     AppUiHelpers.updateSectionVisibility(this.simManagementFlag, this.simSelectionFlag, this.callForwardingFlag, email, this.appFlag, this.logFlag, "email");
                     EmailTask emailTask = new EmailTask(this.settingsRepo, this.stateFlow, null);
-                    y2.w_2.r(this.scope, null, 0, emailTask, 3);
+                    BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, emailTask);
                 }
                 email.setValue(bool);
                 unit = Unit.INSTANCE;
@@ -102,7 +105,7 @@ public final class SettingsToggleLambda implements Function1 {
                 if (enabled) {
                     AppUiHelpers.updateSectionVisibility(this.simManagementFlag, this.simSelectionFlag, callForwarding, this.emailFlag, this.appFlag, this.logFlag, "callForwarding");
                     CallForwardingTask callForwardingTask = new CallForwardingTask(this.settingsRepo, this.stateFlow, null);
-                    y2.w_2.r(this.scope, null, 0, callForwardingTask, 3);
+                    BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, callForwardingTask);
                 }
                 callForwarding.setValue(bool);
                 unit = Unit.INSTANCE;
@@ -121,7 +124,7 @@ public final class SettingsToggleLambda implements Function1 {
                     b0_2 log = this.logFlag;
                     Sim1EnableTask sim1EnableTask = new Sim1EnableTask(this.settingsRepo, this.stateFlow, null);
                     AppUiHelpers.updateSectionVisibility(simManagement, simSelection, callForwarding, email, app, log, "app");
-                    y2.w_2.r(this.scope, null, 0, sim1EnableTask, 3);
+                    BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, sim1EnableTask);
                 }
                 app.setValue(bool);
                 unit = Unit.INSTANCE;
@@ -139,7 +142,7 @@ public final class SettingsToggleLambda implements Function1 {
                     b0_2 app = this.appFlag;
                     Sim2EnableTask sim2EnableTask = new Sim2EnableTask(this.settingsRepo, this.stateFlow, null);
                     AppUiHelpers.updateSectionVisibility(simManagement, simSelection, callForwarding, email, app, log, "log");
-                    y2.w_2.r(this.scope, null, 0, sim2EnableTask, 3);
+                    BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, sim2EnableTask);
                 }
                 log.setValue(bool);
                 unit = Unit.INSTANCE;
@@ -155,7 +158,7 @@ public final class SettingsToggleLambda implements Function1 {
                     b0_2 log = this.logFlag;
                     SimSelectionTask simSelectionTask = new SimSelectionTask(this.settingsRepo, this.stateFlow, null);
                     AppUiHelpers.updateSectionVisibility(simManagement, simSelection, this.callForwardingFlag, this.emailFlag, app, log, "simSelection");
-                    y2.w_2.r(this.scope, null, 0, simSelectionTask, 3);
+                    BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, simSelectionTask);
                 }
                 simSelection.setValue(bool);
                 unit = Unit.INSTANCE;

@@ -15,14 +15,14 @@ import kotlin.Pair;
 
 import kotlin.collections.MapsKt;
 
-import coroutines.context.Continuation;
+import kotlin.coroutines.Continuation;
 
 
-import h2.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import o2.Function2;
+import kotlin.jvm.functions.Function2;
 
-import y2.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.util.List;
 import java.util.Map;
@@ -31,7 +31,7 @@ import java.util.Map;
  * Coroutine body that reads SIM data once and publishes it into four state holders. It has no
  * suspension point, so it finishes within a single invokeSuspend call.
  */
-public final class SimInfoLoader extends SuspendLambda implements Function2 {
+public final class SimInfoLoader extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final Context context;
     public final b0_2 simListState;
@@ -49,7 +49,7 @@ public final class SimInfoLoader extends SuspendLambda implements Function2 {
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         b0_2 defaultSimState = this.defaultSimState;
         b0_2 loadingState = this.loadingState;
         return new SimInfoLoader(this.context, this.simListState, this.simMapState, defaultSimState, loadingState, continuation);
@@ -57,7 +57,7 @@ public final class SimInfoLoader extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((SimInfoLoader) create((Continuation) continuation, (CoroutineScope) scope)).invokeSuspend(Unit.INSTANCE);
+        return ((SimInfoLoader) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

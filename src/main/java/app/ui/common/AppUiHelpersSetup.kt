@@ -65,6 +65,7 @@ import info.meuse24.smsforwarderneoA1.presentation.viewmodel.EmailViewModel
 import info.meuse24.smsforwarderneoA1.presentation.viewmodel.NavigationViewModel
 import info.meuse24.smsforwarderneoA1.presentation.viewmodel.TestUtilsViewModel
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 /**
  * The "setup" tab: a column of expandable sections (SIM management, SIM selection, call
@@ -80,7 +81,7 @@ fun SettingsSections(
     testUtilsViewModel: TestUtilsViewModel,
     navigationViewModel: NavigationViewModel
 ) {
-    val scope = D2.d_2.of(rememberCoroutineScope())
+    val scope = rememberCoroutineScope()
     val scrollState = rememberScrollState()
     val scroll = remember(scrollState) { n.r0_2(scrollState) }
     val simManagement = remember { M.d_2.K(false, M.V_2.i) }
@@ -105,7 +106,8 @@ fun SettingsSections(
                 log.value -> Sim2EnableTask(scroll, offsets, null)
                 else -> null
             }
-            if (task != null) y2.w_2.r(scope, null, 0, task, 3)
+            @Suppress("UNCHECKED_CAST")
+            if (task != null) scope.launch(block = task as suspend CoroutineScope.() -> Unit)
         }
     }
 
@@ -219,7 +221,7 @@ private fun AppSettings(contactsViewModel: ContactsViewModel) {
  * in use any more (in [scope], which outlives the section).
  */
 @Composable
-private fun LogSettings(contactsViewModel: ContactsViewModel, controller: LogScreenCallbacks, scope: D2.d_2) {
+private fun LogSettings(contactsViewModel: ContactsViewModel, controller: LogScreenCallbacks, scope: CoroutineScope) {
     val context = LocalContext.current
     val deleteDialog = remember { M.d_2.K(false, M.V_2.i) }
     val pinDialog = remember { M.d_2.K(false, M.V_2.i) }
@@ -231,7 +233,8 @@ private fun LogSettings(contactsViewModel: ContactsViewModel, controller: LogScr
         block = LoadingFlagCombiner(controller, deleteDialog, pinDialog, limitFocused, null) as suspend CoroutineScope.() -> Unit
     )
     DisposableEffect(Unit) {
-        onDispose { y2.w_2.r(scope, null, 0, ResetLoadingState(controller, null), 3) }
+        @Suppress("UNCHECKED_CAST")
+        onDispose { scope.launch(block = ResetLoadingState(controller, null) as suspend CoroutineScope.() -> Unit) }
     }
 
     ContactsContentLambda(style.TextStyling(MaterialTheme.typography.titleMedium), contactsViewModel, deleteDialog, pinDialog, limitFocused)

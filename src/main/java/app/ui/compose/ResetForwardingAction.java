@@ -9,7 +9,9 @@ import app.coroutines.AppLogger;
 import info.meuse24.smsforwarderneoA1.ContactsViewModel;
 import info.meuse24.smsforwarderneoA1.presentation.viewmodel.EmailViewModel;
 
-import y2.w_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 public final class ResetForwardingAction implements o2.a_2 {
     public final int kind;
@@ -39,7 +41,7 @@ public final class ResetForwardingAction implements o2.a_2 {
                 app.coroutines.ForwardingMode forwardingMode = app.coroutines.ForwardingMode.DEACTIVATE;
                 // Call and SMS are deactivated through ContactForwardingContinuation with DEACTIVATE and
                 // a new FunctionLambda(0) on every invocation.
-                w_2.r(J_2.h(contactsViewModel), null, 0, new app.coroutines.ContactForwardingContinuation(forwardingMode, null, contactsViewModel, functionLambda, null), 3);
+                BuildersKt.launch(J_2.h(contactsViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new app.coroutines.ContactForwardingContinuation(forwardingMode, null, contactsViewModel, functionLambda, null));
                 AppLogger.log("ContactsViewModel", "RESET_ALL_FORWARDING", "All forwarding deactivated (call, SMS, email)", MapsKt.emptyMap());
                 return kotlin.Unit.INSTANCE;
             default:
@@ -48,7 +50,7 @@ public final class ResetForwardingAction implements o2.a_2 {
                 contactsViewModel2.getClass();
                 app.coroutines.FunctionLambda functionLambda2 = new app.coroutines.FunctionLambda(0);
                 app.coroutines.ForwardingMode forwardingMode2 = app.coroutines.ForwardingMode.DEACTIVATE;
-                w_2.r(J_2.h(contactsViewModel2), null, 0, new app.coroutines.ContactForwardingContinuation(forwardingMode2, null, contactsViewModel2, functionLambda2, null), 3);
+                BuildersKt.launch(J_2.h(contactsViewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new app.coroutines.ContactForwardingContinuation(forwardingMode2, null, contactsViewModel2, functionLambda2, null));
                 AppLogger.log("ContactsViewModel", "RESET_ALL_FORWARDING", "All forwarding deactivated (call, SMS, email)", MapsKt.emptyMap());
                 return kotlin.Unit.INSTANCE;
         }

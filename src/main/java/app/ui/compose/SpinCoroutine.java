@@ -2,26 +2,29 @@ package app.ui.compose;
 
 import M.e0_2;
 
-import y2.v_2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
-public final class SpinCoroutine extends h2.i_2 implements o2.e_2 {
+public final class SpinCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final e0_2 animationState;
 
-    public SpinCoroutine(e0_2 animationState, f2.c_2 continuation) {
+    public SpinCoroutine(e0_2 animationState, Continuation continuation) {
         super(2, continuation);
         this.animationState = animationState;
     }
 
     @Override
-    public final f2.c_2 b(f2.c_2 continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new SpinCoroutine(this.animationState, continuation);
     }
 
     @Override
-    public final Object k(Object obj, Object obj2) {
-        v_2 coroutineScope = (v_2) obj;
-        return ((SpinCoroutine) b((f2.c_2) obj2, coroutineScope)).m(kotlin.Unit.INSTANCE);
+    public final Object invoke(Object obj, Object obj2) {
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
+        return ((SpinCoroutine) create(coroutineScope, (Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     /**
@@ -29,7 +32,7 @@ public final class SpinCoroutine extends h2.i_2 implements o2.e_2 {
      * and returns unit.
      */
     @Override
-    public final Object m(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         Q0.f_2.e0(obj);
         this.animationState.h(360.0f);
         return kotlin.Unit.INSTANCE;

@@ -20,30 +20,33 @@ import java.util.Collection;
 import app.sms.AppLogger;
 
 import app.coroutines.UiMessenger;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
-public final class AddEmailCoroutine extends h2.i_2 implements o2.e_2 {
+public final class AddEmailCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String $email;
     public final EmailViewModel viewModel;
 
-    public AddEmailCoroutine(EmailViewModel emailViewModel, String str, f2.c_2 continuation) {
+    public AddEmailCoroutine(EmailViewModel emailViewModel, String str, Continuation continuation) {
         super(2, continuation);
         this.viewModel = emailViewModel;
         this.$email = str;
     }
 
     @Override
-    public final f2.c_2 b(f2.c_2 continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new AddEmailCoroutine(this.viewModel, this.$email, continuation);
     }
 
     @Override
-    public final Object k(Object obj, Object obj2) {
-        return ((AddEmailCoroutine) b((f2.c_2) obj2, obj)).m(Unit.INSTANCE);
+    public final Object invoke(Object obj, Object obj2) {
+        return ((AddEmailCoroutine) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     // Adds the address unless it is already listed, stores the list and tells the user.
     @Override
-    public final Object m(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         final EmailViewModel emailViewModel = this.viewModel;
         String str = this.$email;
         Q0.f_2.e0(obj);

@@ -13,31 +13,34 @@ import java.util.List;
 import app.sms.PrefsManager;
 
 import app.coroutines.AppLogger;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
-public final class InitEmailViewModelCoroutine extends h2.i_2 implements o2.e_2 {
+public final class InitEmailViewModelCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final EmailViewModel viewModel;
 
-    public InitEmailViewModelCoroutine(EmailViewModel emailViewModel, f2.c_2 continuation) {
+    public InitEmailViewModelCoroutine(EmailViewModel emailViewModel, Continuation continuation) {
         super(2, continuation);
         this.viewModel = emailViewModel;
     }
 
     @Override
-    public final f2.c_2 b(f2.c_2 continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Each start gets a fresh instance bound to the same view model and the given
         // continuation.
         return new InitEmailViewModelCoroutine(this.viewModel, continuation);
     }
 
     @Override
-    public final Object k(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // Builds a fresh instance and runs its body straight away.
-        return ((InitEmailViewModelCoroutine) b((f2.c_2) obj2, obj)).m(Unit.INSTANCE);
+        return ((InitEmailViewModelCoroutine) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     // Loads the stored addresses and the test text into the view model state.
     @Override
-    public final Object m(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         final EmailViewModel emailViewModel = this.viewModel;
         Q0.f_2.e0(obj);
         // Any failure is logged and swallowed, so the state keeps its old values; if the address

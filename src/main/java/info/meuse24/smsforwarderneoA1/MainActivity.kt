@@ -275,7 +275,7 @@ class MainActivity : ComponentActivity() {
         val withoutNumber = simsWithoutNumber.collectAsState().value
         if (withoutNumber.isNotEmpty()) app.ui.common.SimNumbersDialog(withoutNumber) { simsWithoutNumber.value = emptyList() }
         Scaffold(
-            topBar = { ScreenContent(tabs, pager, D2.d_2.of(scope), overlayVisible, 0).invoke(M.ComposeBridge.of(currentComposer), 0) },
+            topBar = { ScreenContent(tabs, pager, scope, overlayVisible, 0).invoke(M.ComposeBridge.of(currentComposer), 0) },
             snackbarHost = { androidx.compose.material3.SnackbarHost(snackbarHost.real) },
             bottomBar = { app.ui.common.BatteryOptimizationBanner() },
         ) { padding ->

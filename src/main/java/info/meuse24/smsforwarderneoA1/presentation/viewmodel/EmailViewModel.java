@@ -26,7 +26,9 @@ import info.meuse24.smsforwarderneoA1.SmsForwarderApplication;
 
 import java.util.List;
 
-import y2.w_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Each setting is a mutable holder plus a read-only wrapper built around that same holder, so
@@ -95,7 +97,7 @@ public final class EmailViewModel extends ViewModel {
         this.statusMessage = new t_2(muStatusMessage);
         this.testEmailText = (flow.ValueFlow) y_2.b("");
         // Launches the initialisation coroutine in the view model scope
-        w_2.r(ViewModelKt.getViewModelScope(this), null, 0, new InitEmailViewModelCoroutine(this, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new InitEmailViewModelCoroutine(this, null));
     }
 
     /**
@@ -147,6 +149,6 @@ public final class EmailViewModel extends ViewModel {
             return;
         }
         // Only an address that matched Patterns.EMAIL_ADDRESS reaches AddEmailCoroutine.
-        w_2.r(ViewModelKt.getViewModelScope(this), null, 0, new AddEmailCoroutine(this, trimmed, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AddEmailCoroutine(this, trimmed, null));
     }
 }
