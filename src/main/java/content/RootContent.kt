@@ -16,7 +16,7 @@ object RootContent {
         MainScreenLambda(LocalContext.current as MainActivity, 1).k(M.ComposeBridge.of(currentComposer), 0)
     }
 
-    /** The root content in the form ContentLambda calls it (R8 put $changed before the composer). */
+    /** The root content in the form ContentLambda calls it ($changed before the composer). */
     @JvmStatic
     fun show(changed: Int, composer: Composer) {
         @Suppress("UNCHECKED_CAST")

@@ -70,7 +70,7 @@ private val contactsSectionTitle: @Composable (ContactsViewModel, (Boolean) -> A
     }
 }
 
-/** [contactsSectionTitle] in the form the Java code calls it (R8 put $changed, the style and the composer first). */
+/** [contactsSectionTitle] in the form the Java code calls it ($changed, the style and the composer first). */
 fun ContactsSectionTitle(changed: Int, sectionTitleStyle: F0.J_2, composer: Composer, viewModel: ContactsViewModel, onFocusChanged: (Boolean) -> Any?) {
     (contactsSectionTitle as ComposableLambda).invoke(viewModel, onFocusChanged, sectionTitleStyle, composer, changed)
 }

@@ -32,7 +32,7 @@ fun LabeledTextRow(text: String, onClick: () -> Any?, onMenu: () -> Any?) {
     }
 }
 
-/** [LabeledTextRow] in the form DelegatingLambda calls it (R8 put $changed and the composer first). */
+/** [LabeledTextRow] in the form DelegatingLambda calls it ($changed and the composer first). */
 fun LabeledTextRow(changed: Int, composer: Composer, text: String, onClick: () -> Any?, onMenu: () -> Any?) {
     val content: @Composable () -> Unit = { LabeledTextRow(text, onClick, onMenu) }
     @Suppress("UNCHECKED_CAST")

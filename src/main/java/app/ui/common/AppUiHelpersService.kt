@@ -75,7 +75,7 @@ fun BatteryOptimizationBanner() {
 
 private val batteryOptimizationBanner: @Composable () -> Unit = { BatteryOptimizationBanner() }
 
-/** [BatteryOptimizationBanner] in the form the Java code calls it (R8 put $changed before the composer). */
+/** [BatteryOptimizationBanner] in the form the Java code calls it ($changed before the composer). */
 fun BatteryOptimizationBanner(changed: Int, composer: Composer) {
     @Suppress("UNCHECKED_CAST")
     (batteryOptimizationBanner as (Composer, Int) -> Unit)(composer, changed)

@@ -797,7 +797,7 @@ abstract class ComposeUtils {
         private val statusSection: @Composable (ContactsViewModel, (Boolean) -> Unit, TextStyle) -> Unit =
             { viewModel, onFocusChanged, sectionTitleStyle -> StatusSection(viewModel, onFocusChanged, sectionTitleStyle) }
 
-        /** [StatusSection] in the form the Java code calls it (ComposeUtils.ContactsSection; R8 put $changed, the style and the composer first). */
+        /** [StatusSection] in the form the Java code calls it (ComposeUtils.ContactsSection; $changed, the style and the composer first). */
         @JvmStatic
         fun ContactsSection(changed: Int, sectionTitleStyle: F0.J_2, composer: androidx.compose.runtime.Composer, viewModel: ContactsViewModel, onFocusChanged: (Boolean) -> Unit) {
             (statusSection as androidx.compose.runtime.internal.ComposableLambda).invoke(viewModel, onFocusChanged, sectionTitleStyle.real, composer, changed)

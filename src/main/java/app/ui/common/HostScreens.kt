@@ -74,8 +74,8 @@ import info.meuse24.smsforwarderneoA1.presentation.viewmodel.EmailViewModel
 import info.meuse24.smsforwarderneoA1.presentation.viewmodel.TestUtilsViewModel
 
 /**
- * The app's own composables that R8 merged into library holder classes (Q0.f_2, Q0.n_2, o0.d_2,
- * r2.a_2, Z1.c_2). The bridges in stubs/hosts hand their arguments to these functions unchanged,
+ * The app's own composables that share static holder classes with library members (Q0.f_2, Q0.n_2,
+ * o0.d_2, r2.a_2, Z1.c_2). The bridges in stubs/hosts hand their arguments to these functions unchanged,
  * so each keeps the JVM signature the bridge calls: the parameter order, the defaults (they decide
  * whether a $default mask follows the composer) and, for infoCard, the JVM name.
  */

@@ -41,7 +41,7 @@ private val contactsSectionDetails: @Composable (ContactsViewModel, (Boolean) ->
     Card(modifier = Modifier.fillMaxWidth(), content = J.Material3Bridge.columnContent(SimCardContent(sims, voiceSubId, viewModel, mode)))
 }
 
-/** [contactsSectionDetails] in the form the Java code calls it (R8 put $changed, the style and the composer first). */
+/** [contactsSectionDetails] in the form the Java code calls it ($changed, the style and the composer first). */
 fun ContactsSectionDetails(changed: Int, sectionTitleStyle: F0.J_2, composer: Composer, viewModel: ContactsViewModel, onFocusChanged: (Boolean) -> Any?) {
     (contactsSectionDetails as ComposableLambda).invoke(viewModel, onFocusChanged, sectionTitleStyle, composer, changed)
 }
@@ -62,7 +62,7 @@ private val contactsActions: @Composable (ContactsViewModel, (Boolean) -> Unit, 
     }
 }
 
-/** [contactsActions] in the form the Java code calls it (R8 put $changed, the style and the composer first). */
+/** [contactsActions] in the form the Java code calls it ($changed, the style and the composer first). */
 fun ContactsActions(changed: Int, sectionTitleStyle: F0.J_2, composer: Composer, viewModel: ContactsViewModel, onFocusChanged: (Boolean) -> Unit) {
     (contactsActions as ComposableLambda).invoke(viewModel, onFocusChanged, sectionTitleStyle, composer, changed)
 }
