@@ -111,9 +111,9 @@ public final class SettingsCardContent implements o2.f_2 {
                         s.e_2.b($composer, androidx.compose.foundation.layout.c_2.d(baseModifier, spacing));
                         // Language code (null = system default) paired with its label resource
                         kotlin.Pair[] languages = new kotlin.Pair[]{
-                                new kotlin.Pair(null, 2131296540),
-                                new kotlin.Pair("en", 2131296538),
-                                new kotlin.Pair("de", 2131296539)};
+                                new kotlin.Pair(null, info.meuse24.smsforwarderneoA1.R.string.language_system_default),
+                                new kotlin.Pair("en", info.meuse24.smsforwarderneoA1.R.string.language_english),
+                                new kotlin.Pair("de", info.meuse24.smsforwarderneoA1.R.string.language_german)};
                         // The rows are drawn in array order, so the null entry always comes first.
                         Iterable iterable = kotlin.collections.ArraysKt.asList(languages);
                         $composer.Q(-67114569);
@@ -449,7 +449,7 @@ public final class SettingsCardContent implements o2.f_2 {
                                 h1_2.m($composer).s, $composer, 432, 0);
                         s.e_2.b($composer, androidx.compose.foundation.layout.c_2.l(spacing));
                         $composer.Q(-1209571050);
-                        // An empty number falls back to the string resource 2131296633. The color
+                        // An empty number falls back to R.string.sim_no_number. The color
                         // and the K0.q_2 value below follow the same non-empty test, so all three
                         // switch together.
                         String numberText = phoneNumber.length() > 0 ? phoneNumber : o0.d_2.O(2131296633, $composer);

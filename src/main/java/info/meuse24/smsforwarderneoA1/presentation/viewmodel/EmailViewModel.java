@@ -22,6 +22,7 @@ import android.util.Patterns;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
+import info.meuse24.smsforwarderneoA1.R;
 import info.meuse24.smsforwarderneoA1.SmsForwarderApplication;
 
 import java.util.List;
@@ -142,7 +143,7 @@ public final class EmailViewModel extends ViewModel {
         String trimmed = kotlin.text.StringsKt.trim((String) this.mutableEmailInput.getValue()).toString();
         if (!(trimmed.length() > 0 && Patterns.EMAIL_ADDRESS.matcher(trimmed).matches())) {
             E1_2 snackbarHost = UiMessenger.snackbarHost;
-            String error = this.application.getString(2131296753);
+            String error = this.application.getString(R.string.email_invalid_address);
             UiMessenger.showError(error);
             return;
         }
