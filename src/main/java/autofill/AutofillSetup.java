@@ -1,5 +1,6 @@
 package autofill;
 
+import android.view.View;
 import android.view.autofill.AutofillManager;
 
 import x0.v_2;
@@ -19,7 +20,6 @@ public final class AutofillSetup implements AutofillHost {
             throw new IllegalStateException("Autofill service could not be located.");
         }
         this.autofillManager = systemService;
-        // 1 is View.IMPORTANT_FOR_AUTOFILL_YES.
-        view.setImportantForAutofill(1);
+        view.setImportantForAutofill(View.IMPORTANT_FOR_AUTOFILL_YES);
     }
 }

@@ -88,7 +88,7 @@ public final class TranslationUtils {
     public final void dispatchResponses(ContactPickerCallback callback, LongSparseArray<ViewTranslationResponse> longSparseArray) {
         // View translation APIs exist only from API 31, so older devices return without doing
         // anything.
-        if (Build.VERSION.SDK_INT < 31) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S) {
             return;
         }
         // Off the main thread, the responses are posted to the view so nodes are updated on the UI

@@ -3,6 +3,7 @@ package app.about;
 import app.ui.common.ComposeUtils;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
@@ -41,9 +42,9 @@ public final class HtmlWebViewSetup implements Function1 {
                 settings.setDisplayZoomControls(false);
                 // A plain WebViewClient keeps link navigation inside this WebView.
                 webView.setWebViewClient(new WebViewClient());
-                // The background is set before loading so it matches the page theme; -1 is opaque
-                // white.
-                webView.setBackgroundColor(this.dark ? -15592942 : -1);
+                // The background is set before loading so it matches the page theme: near-black
+                // when dark, else white.
+                webView.setBackgroundColor(this.dark ? 0xFF121212 : Color.WHITE);
                 webView.loadDataWithBaseURL(null, ComposeUtils.buildHelpHtml(this.context, this.dark), "text/html", "UTF-8", null);
                 return webView;
             default:

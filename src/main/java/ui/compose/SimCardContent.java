@@ -1,6 +1,7 @@
 package ui.compose;
 
 import android.content.Context;
+import android.telephony.SubscriptionManager;
 
 import androidx.lifecycle.ViewModel;
 
@@ -342,9 +343,9 @@ public final class SimCardContent implements functions.ComposeFunction3 {
                             }
                             case 1: {
                                 // The slot 0 SIM counts as selected only if its id equals the
-                                // selected id and is not -1, so an id of -1 never marks a SIM as
-                                // active.
-                                boolean isSim1Selected = simInfo1 != null && simInfo1.getSubscriptionId() == selectedSubId && simInfo1.getSubscriptionId() != -1;
+                                // selected id and is not INVALID_SUBSCRIPTION_ID, so that id never
+                                // marks a SIM as active.
+                                boolean isSim1Selected = simInfo1 != null && simInfo1.getSubscriptionId() == selectedSubId && simInfo1.getSubscriptionId() != SubscriptionManager.INVALID_SUBSCRIPTION_ID;
                                 String detail1;
                                 // No SIM in slot 0 gives the mode name plus the unavailable label.
                                 // A selected SIM gives the active label and its carrier. Otherwise
@@ -365,7 +366,7 @@ public final class SimCardContent implements functions.ComposeFunction3 {
                             case 2: {
                                 // Same rules as ordinal 1, but for the slot 1 SIM, with "SIM 2" as
                                 // the fallback name.
-                                boolean isSim2Selected = simInfo2 != null && simInfo2.getSubscriptionId() == selectedSubId && simInfo2.getSubscriptionId() != -1;
+                                boolean isSim2Selected = simInfo2 != null && simInfo2.getSubscriptionId() == selectedSubId && simInfo2.getSubscriptionId() != SubscriptionManager.INVALID_SUBSCRIPTION_ID;
                                 String detail2;
                                 if (simInfo2 == null) {
                                     detail2 = ComposerHelper.concatPrefix(" ", unavailableLabel);

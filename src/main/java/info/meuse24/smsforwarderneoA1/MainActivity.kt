@@ -108,7 +108,7 @@ class MainActivity : ComponentActivity() {
 
     /** Applies the app language stored by the language card (none stored: the system's). */
     override fun attachBaseContext(newBase: android.content.Context) {
-        val language = newBase.getSharedPreferences("app_language_prefs", 0).getString("app_language", null)
+        val language = newBase.getSharedPreferences("app_language_prefs", MODE_PRIVATE).getString("app_language", null)
         if (language == null) return super.attachBaseContext(newBase)
         val configuration = android.content.res.Configuration(newBase.resources.configuration)
         configuration.setLocale(java.util.Locale.forLanguageTag(language))
@@ -205,7 +205,7 @@ class MainActivity : ComponentActivity() {
         val storedNumbers = AppGlobals.getPrefsManager().getSimMap()
         simsWithoutNumber.value = app.coroutines.PhoneSmsUtils.availableSims(this).filter { it.phoneNumber == null && storedNumbers[it.subscriptionId].isNullOrBlank() }
         val telephony = app.services.SimRepository(this).telephonyManager
-        if (android.os.Build.VERSION.SDK_INT >= 31) {
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.S) {
             telephony.registerTelephonyCallback(mainExecutor, app.coroutines.TelephonyCallStateListener(this))
         } else {
             @Suppress("DEPRECATION")
