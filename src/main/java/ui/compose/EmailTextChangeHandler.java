@@ -36,9 +36,8 @@ public final class EmailTextChangeHandler implements functions.ComposeFunction1 
     public final Object invoke(Object string) {
         Unit unit = Unit.INSTANCE;
         EmailViewModel viewModel = this.viewModel;
-        int currentVariant = variant;
         String text = (String) string;
-        switch (currentVariant) {
+        switch (variant) {
             case 0: {
                 // A null text throws here, before any state is changed.
                 Intrinsics.checkNotNullParameter(text, "it");
@@ -61,7 +60,6 @@ public final class EmailTextChangeHandler implements functions.ComposeFunction1 
                 // Saved after the flow update, so observers see the new text even if saving fails
                 // afterwards.
                 prefsManager.save(text, "test_email_text");
-                app.sms.AppLogger logger = AppLogger.logger;
                 LogLevel logLevel = LogLevel.DEBUG;
                 Pair pair = new Pair("old_length", Integer.valueOf(oldLength));
                 Pair pair2 = new Pair("new_length", Integer.valueOf(text.length()));

@@ -163,8 +163,7 @@ public final class SimCardContent implements functions.ComposeFunction3 {
                     // instance changes, or when nothing is remembered yet; otherwise Switch
                     // receives the same instance and need not recompose for it.
                     if (inputsChanged || rememberedValue == EmptyMarker.Empty) {
-                        int i = 2;
-                        UiCallback2 onSwitch = new UiCallback2(viewModel, appContext, stateBox, i);
+                        UiCallback2 onSwitch = new UiCallback2(viewModel, appContext, stateBox, 2);
                         rememberedValue = onSwitch;
                         composer.updateRememberedValue(onSwitch);
                     }
@@ -268,7 +267,6 @@ public final class SimCardContent implements functions.ComposeFunction3 {
                     // handles only ordinals 0, 1 and 2.
                     for (MmiSimSelectionMode mode : values) {
                         MutableStateBox simState = this.simSelectionState;
-                        ((List<SimInfo>)simState.getValue()).size();
                         int selectedSubId = ((Number)this.checkedState.getValue()).intValue();
                         List<SimInfo> list = (List<SimInfo>)simState.getValue();
                         // Finds the first SIM with slot index 0, or null when none exists; with

@@ -10,7 +10,6 @@ import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
-
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.functions.Function2;

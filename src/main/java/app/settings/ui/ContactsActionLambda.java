@@ -64,9 +64,8 @@ public final class ContactsActionLambda implements Function2 {
         switch (this.branch) {
             case 0:
                 int updatedFlags = d_2.U(this.changed | 1);
-                Function1 callback = this.callback;
                 J_2 textStyle = this.textStyle;
-                ComposeUtils.ContactsSection(updatedFlags, textStyle, composer, this.viewModel, callback);
+                ComposeUtils.ContactsSection(updatedFlags, textStyle, composer, this.viewModel, this.callback);
                 break;
             case 1:
                 int updatedFlags2 = d_2.U(this.changed | 1);
@@ -74,9 +73,8 @@ public final class ContactsActionLambda implements Function2 {
                 break;
             default:
                 int updatedFlags3 = d_2.U(this.changed | 1);
-                Function1 callback2 = this.callback;
                 J_2 textStyle2 = this.textStyle;
-                Results.ContactsActions(updatedFlags3, textStyle2, composer, this.viewModel, callback2);
+                Results.ContactsActions(updatedFlags3, textStyle2, composer, this.viewModel, this.callback);
                 break;
         }
         return Unit.INSTANCE;

@@ -45,8 +45,7 @@ public final class ContactsContentLambda implements Function2 {
         // screen.
         int updatedFlags = d_2.U(this.changed | 1);
         J_2 textStyle = this.textStyle;
-        boolean enabled = this.enabled;
-        AppUiHelpers.ContactsSettingsScreen(this.viewModel, this.onAction, textStyle, enabled, composer, updatedFlags);
+        AppUiHelpers.ContactsSettingsScreen(this.viewModel, this.onAction, textStyle, this.enabled, composer, updatedFlags);
         return Unit.INSTANCE;
     }
 }

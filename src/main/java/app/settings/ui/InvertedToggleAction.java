@@ -24,8 +24,7 @@ public final class InvertedToggleAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        Boolean bool = !this.current;
-        this.onToggle.invoke(bool);
+        this.onToggle.invoke(!this.current);
         return Unit.INSTANCE;
     }
 }

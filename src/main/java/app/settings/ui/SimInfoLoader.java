@@ -66,14 +66,10 @@ public final class SimInfoLoader extends SuspendLambda implements Function2 {
         Context context = this.context;
         Results.throwOnFailure(result);
         try {
-            Object emptyResult = PhoneSmsUtils.INSTANCE;
             // If any of the three reads below throws, the exception is logged and the list, map
             // and default states keep their previous values.
             List simList = PhoneSmsUtils.availableSims(context);
             PrefsManager prefsManager = AppGlobals.prefsManager;
-            if (prefsManager == null) {
-                prefsManager = null;
-            }
             // Without a prefs manager the SIM mapping falls back to an empty map
             Map simMap = prefsManager != null ? prefsManager.getSimMap() : MapsKt.emptyMap();
             Pair defaultSims = PhoneSmsUtils.defaultSubscriptionIds(context);

@@ -110,7 +110,6 @@ public final class EmailViewModel extends ViewModel {
         if (startupAction != null) {
             startupAction.create();
         }
-        AppLogger logger = app.coroutines.AppLogger.logger;
         // The logged count is the size of the address list at the moment of the toggle.
         app.coroutines.AppLogger.logAction("EmailViewModel", enabled ? "ENABLE_EMAIL_FORWARDING" : "DISABLE_EMAIL_FORWARDING", "Email-Weiterleitung " + (enabled ? "aktiviert" : "deaktiviert"), kotlin.collections.MapsKt.mapOf(new kotlin.Pair("email_addresses_count", Integer.valueOf(((List) this.mutableEmailAddresses.getValue()).size()))));
     }
@@ -125,10 +124,9 @@ public final class EmailViewModel extends ViewModel {
         this.mutableSmtpUsername.j(null, username);
         this.mutableSmtpPassword.j(null, password);
 
-        PrefsManager prefsManager = this.prefsManager;
         // All four values go through one editor, and apply() updates the in-memory preferences at
         // once and writes to disk in the background without reporting failure.
-        SharedPreferences.Editor edit = prefsManager.getSharedPreferences().edit();
+        SharedPreferences.Editor edit = this.prefsManager.getSharedPreferences().edit();
         edit.putString("smtp_host", host);
         edit.putInt("smtp_port", port);
         edit.putString("smtp_username", username);
