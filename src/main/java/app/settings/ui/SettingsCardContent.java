@@ -70,7 +70,7 @@ public final class SettingsCardContent implements o2.f_2 {
                     M.p_2 $composer = (M.p_2) composer;
                     int $changed = ((Number) input).intValue();
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$Column, "$this$Card");
-                    // Skipping is allowed only when bit 16 of $changed is set, bit 1 is clear and
+                    // Skipping is allowed only when $changed & 17 is 16 (bit 4 set, bit 0 clear) and
                     // the composer check passes. Any other combination redraws the whole body.
                     if (($changed & 17) == 16 && $composer.x()) {
                         $composer.L();
