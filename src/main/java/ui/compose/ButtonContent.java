@@ -52,12 +52,12 @@ import vector.PathFillType;
  */
 public final class ButtonContent implements functions.ComposeFunction3 {
     public static final ButtonContent addButtonContent = new ButtonContent(0);
-    public static final ButtonContent simCardContent = new ButtonContent(1);
-    public static final ButtonContent buttonLabelContent = new ButtonContent(2);
-    public static final ButtonContent buttonTextContent = new ButtonContent(3);
+    public static final ButtonContent emptyListContent = new ButtonContent(1);
+    public static final ButtonContent sendIconContent = new ButtonContent(2);
+    public static final ButtonContent removeIconContent = new ButtonContent(3);
     /**
-     * Picks the branch in invoke: 0 add icon, 1 centred card text, 2 untinted icon, and any other
-     * value the error-tinted icon.
+     * Picks the branch in invoke: 0 add icon, 1 centred empty-list text, 2 untinted send icon, and
+     * any other value the error-tinted remove icon.
      */
     public final int variant;
 

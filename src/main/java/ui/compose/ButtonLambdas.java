@@ -21,11 +21,11 @@ public abstract class ButtonLambdas {
         placeholderLambda = new ComposableLambda(-418628448, false, instance);
         ButtonContent addContent = ButtonContent.addButtonContent;
         addButtonLambda = new ComposableLambda(1562044150, false, addContent);
-        ButtonContent simContent = ButtonContent.simCardContent;
+        ButtonContent simContent = ButtonContent.emptyListContent;
         simCardLambda = new ComposableLambda(1934972605, false, simContent);
-        ButtonContent labelContent = ButtonContent.buttonLabelContent;
+        ButtonContent labelContent = ButtonContent.sendIconContent;
         buttonLabelLambda = new ComposableLambda(1809282991, false, labelContent);
-        ButtonContent textContent = ButtonContent.buttonTextContent;
+        ButtonContent textContent = ButtonContent.removeIconContent;
         buttonTextLambda = new ComposableLambda(1078191896, false, textContent);
     }
 }
