@@ -22,10 +22,10 @@ public final class TranslationTask implements Runnable {
     public final Object target;
     public final Object payload;
 
-    public TranslationTask(Object obj, int i, Object obj2) {
-        this.type = i;
-        this.target = obj;
-        this.payload = obj2;
+    public TranslationTask(Object target, int type, Object payload) {
+        this.type = type;
+        this.target = target;
+        this.payload = payload;
     }
 
     @Override

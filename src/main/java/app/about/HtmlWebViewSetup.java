@@ -28,10 +28,10 @@ public final class HtmlWebViewSetup implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object input) {
         switch (this.kind) {
             case 0:
-                Context context = (Context) obj;
+                Context context = (Context) input;
                 Intrinsics.checkNotNullParameter(context, "ctx");
                 WebView webView = new WebView(context);
                 WebSettings settings = webView.getSettings();
@@ -48,7 +48,7 @@ public final class HtmlWebViewSetup implements Function1 {
                 webView.loadDataWithBaseURL(null, ComposeUtils.buildHelpHtml(this.context, this.dark), "text/html", "UTF-8", null);
                 return webView;
             default:
-                WebView webView2 = (WebView) obj;
+                WebView webView2 = (WebView) input;
                 Intrinsics.checkNotNullParameter(webView2, "webView");
                 // Rebuilds the HTML from the current dark flag, so a theme change shows up on
                 // update.

@@ -33,10 +33,10 @@ public final class EmailTextChangeHandler implements functions.ComposeFunction1 
     }
 
     @Override
-    public final Object invoke(Object string) {
+    public final Object invoke(Object input) {
         Unit unit = Unit.INSTANCE;
         EmailViewModel viewModel = this.viewModel;
-        String text = (String) string;
+        String text = (String) input;
         switch (variant) {
             case 0: {
                 // A null text throws here, before any state is changed.

@@ -61,13 +61,13 @@ public final class SettingsToggleLambda implements Function1 {
     @Override
     public final Object invoke(Object value) {
         Unit unit;
-        Boolean bool = (Boolean) value;
+        Boolean checked = (Boolean) value;
         // Every branch passes the six flags in the same fixed order: SIM management, SIM
         // selection, call forwarding, email, app, log. Only the key string and the task differ, so
         // a new branch must keep that order.
         switch (this.branch) {
             case 0: {
-                boolean enabled = bool.booleanValue();
+                boolean enabled = checked.booleanValue();
                 b0_2 simManagement = this.simManagementFlag;
                 // Switching off only stores false. No other section changes and no task is
                 // launched.
@@ -80,38 +80,38 @@ public final class SettingsToggleLambda implements Function1 {
                 }
                 // The value is written after the visibility update. The toggled section ends with
                 // exactly the requested value, whatever the update set for it.
-                simManagement.setValue(bool);
+                simManagement.setValue(checked);
                 unit = Unit.INSTANCE;
                 break;
             }
             case 1: {
-                boolean enabled = bool.booleanValue();
+                boolean enabled = checked.booleanValue();
                 b0_2 email = this.emailFlag;
                 if (enabled) {
                     AppUiHelpers.updateSectionVisibility(this.simManagementFlag, this.simSelectionFlag, this.callForwardingFlag, email, this.appFlag, this.logFlag, "email");
                     EmailTask emailTask = new EmailTask(this.settingsRepo, this.stateFlow, null);
                     y2.w_2.r(this.scope, null, 0, emailTask, 3);
                 }
-                email.setValue(bool);
+                email.setValue(checked);
                 unit = Unit.INSTANCE;
                 break;
             }
             case 2: {
-                boolean enabled = bool.booleanValue();
+                boolean enabled = checked.booleanValue();
                 b0_2 callForwarding = this.callForwardingFlag;
                 if (enabled) {
                     AppUiHelpers.updateSectionVisibility(this.simManagementFlag, this.simSelectionFlag, callForwarding, this.emailFlag, this.appFlag, this.logFlag, "callForwarding");
                     CallForwardingTask callForwardingTask = new CallForwardingTask(this.settingsRepo, this.stateFlow, null);
                     y2.w_2.r(this.scope, null, 0, callForwardingTask, 3);
                 }
-                callForwarding.setValue(bool);
+                callForwarding.setValue(checked);
                 unit = Unit.INSTANCE;
                 break;
             }
             // The app section launches Sim1EnableTask. The task is built before the visibility
             // update but launched only after it.
             case 3: {
-                boolean enabled = bool.booleanValue();
+                boolean enabled = checked.booleanValue();
                 b0_2 app = this.appFlag;
                 if (enabled) {
                     b0_2 simManagement = this.simManagementFlag;
@@ -123,13 +123,13 @@ public final class SettingsToggleLambda implements Function1 {
                     AppUiHelpers.updateSectionVisibility(simManagement, simSelection, callForwarding, email, app, log, "app");
                     y2.w_2.r(this.scope, null, 0, sim1EnableTask, 3);
                 }
-                app.setValue(bool);
+                app.setValue(checked);
                 unit = Unit.INSTANCE;
                 break;
             }
             // The log section launches Sim2EnableTask, with the same order as the app branch.
             case 4: {
-                boolean enabled = bool.booleanValue();
+                boolean enabled = checked.booleanValue();
                 b0_2 log = this.logFlag;
                 if (enabled) {
                     b0_2 simManagement = this.simManagementFlag;
@@ -141,13 +141,13 @@ public final class SettingsToggleLambda implements Function1 {
                     AppUiHelpers.updateSectionVisibility(simManagement, simSelection, callForwarding, email, app, log, "log");
                     y2.w_2.r(this.scope, null, 0, sim2EnableTask, 3);
                 }
-                log.setValue(bool);
+                log.setValue(checked);
                 unit = Unit.INSTANCE;
                 break;
             }
             // Any branch value above 4 lands here and handles the SIM selection section.
             default: {
-                boolean enabled = bool.booleanValue();
+                boolean enabled = checked.booleanValue();
                 b0_2 simSelection = this.simSelectionFlag;
                 if (enabled) {
                     b0_2 simManagement = this.simManagementFlag;
@@ -157,7 +157,7 @@ public final class SettingsToggleLambda implements Function1 {
                     AppUiHelpers.updateSectionVisibility(simManagement, simSelection, this.callForwardingFlag, this.emailFlag, app, log, "simSelection");
                     y2.w_2.r(this.scope, null, 0, simSelectionTask, 3);
                 }
-                simSelection.setValue(bool);
+                simSelection.setValue(checked);
                 unit = Unit.INSTANCE;
                 break;
             }
