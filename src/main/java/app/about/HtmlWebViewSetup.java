@@ -3,6 +3,7 @@ package app.about;
 import app.ui.common.ComposeUtils;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
@@ -27,10 +28,10 @@ public final class HtmlWebViewSetup implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object input) {
         switch (this.kind) {
             case 0:
-                Context context = (Context) obj;
+                Context context = (Context) input;
                 Intrinsics.checkNotNullParameter(context, "ctx");
                 WebView webView = new WebView(context);
                 WebSettings settings = webView.getSettings();
@@ -41,13 +42,13 @@ public final class HtmlWebViewSetup implements Function1 {
                 settings.setDisplayZoomControls(false);
                 // A plain WebViewClient keeps link navigation inside this WebView.
                 webView.setWebViewClient(new WebViewClient());
-                // The background is set before loading so it matches the page theme; -1 is opaque
-                // white.
-                webView.setBackgroundColor(this.dark ? -15592942 : -1);
+                // The background is set before loading so it matches the page theme: near-black
+                // when dark, else white.
+                webView.setBackgroundColor(this.dark ? 0xFF121212 : Color.WHITE);
                 webView.loadDataWithBaseURL(null, ComposeUtils.buildHelpHtml(this.context, this.dark), "text/html", "UTF-8", null);
                 return webView;
             default:
-                WebView webView2 = (WebView) obj;
+                WebView webView2 = (WebView) input;
                 Intrinsics.checkNotNullParameter(webView2, "webView");
                 // Rebuilds the HTML from the current dark flag, so a theme change shows up on
                 // update.

@@ -22,6 +22,7 @@ import android.util.Patterns;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
+import info.meuse24.smsforwarderneoA1.R;
 import info.meuse24.smsforwarderneoA1.SmsForwarderApplication;
 
 import java.util.List;
@@ -111,7 +112,6 @@ public final class EmailViewModel extends ViewModel {
         if (startupAction != null) {
             startupAction.create();
         }
-        AppLogger logger = app.coroutines.AppLogger.logger;
         // The logged count is the size of the address list at the moment of the toggle.
         app.coroutines.AppLogger.logAction("EmailViewModel", enabled ? "ENABLE_EMAIL_FORWARDING" : "DISABLE_EMAIL_FORWARDING", "Email-Weiterleitung " + (enabled ? "aktiviert" : "deaktiviert"), kotlin.collections.MapsKt.mapOf(new kotlin.Pair("email_addresses_count", Integer.valueOf(((List) this.mutableEmailAddresses.getValue()).size()))));
     }
@@ -126,10 +126,9 @@ public final class EmailViewModel extends ViewModel {
         this.mutableSmtpUsername.j(null, username);
         this.mutableSmtpPassword.j(null, password);
 
-        PrefsManager prefsManager = this.prefsManager;
         // All four values go through one editor, and apply() updates the in-memory preferences at
         // once and writes to disk in the background without reporting failure.
-        SharedPreferences.Editor edit = prefsManager.getSharedPreferences().edit();
+        SharedPreferences.Editor edit = this.prefsManager.getSharedPreferences().edit();
         edit.putString("smtp_host", host);
         edit.putInt("smtp_port", port);
         edit.putString("smtp_username", username);
@@ -144,7 +143,7 @@ public final class EmailViewModel extends ViewModel {
         String trimmed = kotlin.text.StringsKt.trim((String) this.mutableEmailInput.getValue()).toString();
         if (!(trimmed.length() > 0 && Patterns.EMAIL_ADDRESS.matcher(trimmed).matches())) {
             E1_2 snackbarHost = UiMessenger.snackbarHost;
-            String error = this.application.getString(2131296753);
+            String error = this.application.getString(R.string.email_invalid_address);
             UiMessenger.showError(error);
             return;
         }
