@@ -10,8 +10,8 @@ import androidx.compose.ui.graphics.ShaderBrush
  * else shaderBrush.createShader(size)` — read inside derivedStateOf, so it follows the span's size
  * state (a boxed Size, e0.f_2).
  */
-class y_2(private val owner: Any?, private val id: Int) : o2.a_2 {
-    override fun c(): Any? {
+class y_2(private val owner: Any?, private val id: Int) : () -> Any? {
+    override fun invoke(): Any? {
         val span = owner as app.text.style.BrushSpan
         val size = when (val value = span.colorState.value) {
             is e0.f_2 -> value.size

@@ -4,8 +4,8 @@ package W
 import androidx.compose.ui.unit.IntSize
 
 /** `new c_2(4, targetHeight)`: the full IntSize mapped to one whose height is targetHeight(fullHeight). */
-class c_2(private val id: Int, private val targetHeight: (Int) -> Int) : o2.c_2 {
-    override fun l(p1: Any?): Any? {
+class c_2(private val id: Int, private val targetHeight: (Int) -> Int) : (Any?) -> Any? {
+    override fun invoke(p1: Any?): Any? {
         val full = p1 as IntSize
         return IntSize(full.width, targetHeight(full.height))
     }

@@ -1,5 +1,5 @@
 // Library bridge: androidx.compose.ui.semantics.AccessibilityAction under its obfuscated name (b = its action,
-// as the o2.c_2 Function1 bridge; its argument reaches the real action as the real value).
+// as the Function1 Function1 bridge; its argument reaches the real action as the real value).
 package D0;
 
 import androidx.compose.ui.semantics.AccessibilityAction;
@@ -15,9 +15,9 @@ public final class a_2 {
     public a_2(AccessibilityAction<?> real) {
         this.real = real;
         Function action = real.getAction();
-        this.b = action instanceof Function1 ? new o2.c_2() {
+        this.b = action instanceof Function1 ? new Function1() {
             @Override
-            public Object l(Object argument) {
+            public Object invoke(Object argument) {
                 Object value = argument instanceof AnnotatedString || argument == null
                         ? argument
                         : Y.UiBridge.unwrap(argument, AnnotatedString.class);

@@ -20,6 +20,7 @@ import java.util.function.Consumer;
 import kotlin.jvm.internal.Intrinsics;
 
 import x0.F0_2;
+import kotlin.jvm.functions.Function1;
 
 public final class TranslationUtils {
     public static final TranslationUtils instance = new TranslationUtils();
@@ -46,9 +47,9 @@ public final class TranslationUtils {
                                 // i_2.j; nodes without that entry ignore the response.
                                 D0.a_2 action = (D0.a_2) node.d.d.get(i_2.j);
                                 if (action != null) {
-                                    o2.c_2 lambda = (o2.c_2) action.b;
+                                    Function1 lambda = (Function1) action.b;
                                     if (lambda != null) {
-                                        lambda.l(new f_2(text.toString(), null, 6));
+                                        lambda.invoke(new f_2(text.toString(), null, 6));
                                     }
                                 }
                             }

@@ -11,12 +11,14 @@ import info.meuse24.smsforwarderneoA1.presentation.viewmodel.EmailViewModel;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Runs a no-argument action chosen by kind; payload and viewModel hold different types for each
  * kind.
  */
-public final class ActionRunner implements o2.Function0 {
+public final class ActionRunner implements Function0 {
     public final int kind;
     public final Object viewModel;
     public final Object payload;
@@ -36,7 +38,7 @@ public final class ActionRunner implements o2.Function0 {
         this.viewModel = viewModel;
     }
 
-    @Override // o2.Function0
+    @Override // Function0
     public final Object invoke() {
         switch (this.kind) {
             case 0:
@@ -49,14 +51,14 @@ public final class ActionRunner implements o2.Function0 {
             case 1:
                 // Passes the current value of the state, not a toggled one.
                 boolean checked = ((Boolean) ((M.b0_2) this.viewModel).getValue()).booleanValue();
-                ((o2.Function1) this.payload).invoke(Boolean.valueOf(checked));
+                ((Function1) this.payload).invoke(Boolean.valueOf(checked));
                 return kotlin.Unit.INSTANCE;
             case 2:
                 ((androidx.compose.ui.focus.b_2) ((d0.g_2) this.payload)).a(8, false, true);
                 ((EmailViewModel) this.viewModel).sendTestEmail();
                 return kotlin.Unit.INSTANCE;
             case 3:
-                ((o2.Function1) this.payload).invoke((String) this.viewModel);
+                ((Function1) this.payload).invoke((String) this.viewModel);
                 return kotlin.Unit.INSTANCE;
 
             case 4:

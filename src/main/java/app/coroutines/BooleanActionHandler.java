@@ -14,12 +14,14 @@ import java.util.List;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Handles a single argument according to kind; target and secondary hold different types for each
  * kind.
  */
-public final class BooleanActionHandler implements o2.Function1 {
+public final class BooleanActionHandler implements Function1 {
     public final int kind;
     public final Object target;
     public final Object secondary;
@@ -30,7 +32,7 @@ public final class BooleanActionHandler implements o2.Function1 {
         this.secondary = obj2;
     }
 
-    @Override // o2.Function1
+    @Override // Function1
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
@@ -50,16 +52,16 @@ public final class BooleanActionHandler implements o2.Function1 {
             case 1:
                 // True runs target's create(), false runs secondary's.
                 if (((Boolean) obj).booleanValue()) {
-                    ((StartupAction) this.target).create();
+                    ((Function0) this.target).invoke();
                     return kotlin.Unit.INSTANCE;
                 }
-                ((StartupAction) this.secondary).create();
+                ((Function0) this.secondary).invoke();
                 return kotlin.Unit.INSTANCE;
             case 2:
                 Boolean checked = (Boolean) obj;
                 checked.booleanValue();
                 ((M.b0_2) this.secondary).setValue(checked);
-                ((o2.Function1) this.target).invoke(checked);
+                ((Function1) this.target).invoke(checked);
                 return kotlin.Unit.INSTANCE;
 
             case 3:

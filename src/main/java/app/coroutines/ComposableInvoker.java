@@ -10,12 +10,15 @@ import java.util.List;
 
 import ui.CommonComposables;
 import widgets.ListWidgets;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Calls one composable picked by kind, with the stored fields as its arguments. Every branch
  * passes (flags | 1) through M.d_2.U as the last argument.
  */
-public final class ComposableInvoker implements o2.Function2 {
+public final class ComposableInvoker implements Function2 {
     public final Object callback;
     public final Object emailModel;
     public final int flags;
@@ -26,7 +29,7 @@ public final class ComposableInvoker implements o2.Function2 {
      * This constructor always sets kind 5, the default branch. Here owner and callback mean what
      * their names say.
      */
-    public ComposableInvoker(EmailViewModel emailViewModel, F0.J_2 owner, o2.Function1 callback, int flags) {
+    public ComposableInvoker(EmailViewModel emailViewModel, F0.J_2 owner, Function1 callback, int flags) {
         this.kind = 5;
         this.emailModel = emailViewModel;
         this.owner = owner;
@@ -34,7 +37,7 @@ public final class ComposableInvoker implements o2.Function2 {
         this.flags = flags;
     }
 
-    @Override // o2.Function2
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         int changedFlags;
         switch (this.kind) {
@@ -53,27 +56,27 @@ public final class ComposableInvoker implements o2.Function2 {
             case 1:
                 ((Number) obj2).intValue();
                 changedFlags = M.d_2.U(this.flags | 1);
-                CommonComposables.ListWithActions((List) this.owner, (o2.Function0) this.callback, (o2.Function0) this.emailModel, (M.p_2) obj, changedFlags);
+                CommonComposables.ListWithActions((List) this.owner, (Function0) this.callback, (Function0) this.emailModel, (M.p_2) obj, changedFlags);
                 return kotlin.Unit.INSTANCE;
             case 2:
                 ((Number) obj2).intValue();
                 changedFlags = M.d_2.U(this.flags | 1);
-                CommonComposables.TextWithAction((String) this.owner, (String) this.callback, (o2.Function0) this.emailModel, (M.p_2) obj, changedFlags);
+                CommonComposables.TextWithAction((String) this.owner, (String) this.callback, (Function0) this.emailModel, (M.p_2) obj, changedFlags);
                 return kotlin.Unit.INSTANCE;
             case 3:
                 ((Number) obj2).intValue();
                 changedFlags = M.d_2.U(this.flags | 1);
-                CommonComposables.TextInputWithAction((String) this.owner, (o2.Function1) this.callback, (o2.Function0) this.emailModel, (M.p_2) obj, changedFlags);
+                CommonComposables.TextInputWithAction((String) this.owner, (Function1) this.callback, (Function0) this.emailModel, (M.p_2) obj, changedFlags);
                 return kotlin.Unit.INSTANCE;
             case 4:
                 ((Number) obj2).intValue();
                 changedFlags = M.d_2.U(this.flags | 1);
-                ListWidgets.ItemList((List) this.owner, (o2.Function0) this.callback, (o2.Function2) this.emailModel, (M.p_2) obj, changedFlags);
+                ListWidgets.ItemList((List) this.owner, (Function0) this.callback, (Function2) this.emailModel, (M.p_2) obj, changedFlags);
                 return kotlin.Unit.INSTANCE;
             default:
                 ((Number) obj2).intValue();
                 changedFlags = M.d_2.U(this.flags | 1);
-                Results.EmailSection((EmailViewModel) this.emailModel, (F0.J_2) this.owner, (o2.Function1) this.callback, (M.p_2) obj, changedFlags);
+                Results.EmailSection((EmailViewModel) this.emailModel, (F0.J_2) this.owner, (Function1) this.callback, (M.p_2) obj, changedFlags);
                 return kotlin.Unit.INSTANCE;
         }
     }

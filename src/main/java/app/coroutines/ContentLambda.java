@@ -4,11 +4,11 @@ import content.RootContent;
 
 import kotlin.Unit;
 
-import functions.ComposeFunction2;
+import kotlin.jvm.functions.Function2;
 
 import runtime.Composer;
 
-public final class ContentLambda implements ComposeFunction2 {
+public final class ContentLambda implements Function2 {
     public static final ContentLambda INSTANCE = new ContentLambda();
 
     @Override

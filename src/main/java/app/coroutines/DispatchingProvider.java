@@ -17,12 +17,13 @@ import info.meuse24.smsforwarderneoA1.service.SmsForegroundService;
 import java.io.File;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs one of several providers picked by kind; what target holds depends on kind, and any kind
  * above 5 returns target itself.
  */
-public final class DispatchingProvider implements o2.Function0 {
+public final class DispatchingProvider implements Function0 {
     public final int kind;
     public final Object target;
 
@@ -31,7 +32,7 @@ public final class DispatchingProvider implements o2.Function0 {
         this.target = obj;
     }
 
-    @Override // o2.Function0
+    @Override // Function0
     public final Object invoke() {
         try {
             switch (this.kind) {
@@ -101,7 +102,7 @@ public final class DispatchingProvider implements o2.Function0 {
                     rotationState.h(rotationState.g() + 360.0f);
                     return kotlin.Unit.INSTANCE;
                 case 3:
-                    o2.Function0 callback = (o2.Function0) this.target;
+                    Function0 callback = (Function0) this.target;
                     // A null callback makes this a no-op that still returns Unit.
                     if (callback != null) {
                         callback.invoke();

@@ -2,7 +2,7 @@ package app.coroutines;
 
 import kotlin.Unit;
 
-import functions.ComposeFunction0;
+import kotlin.jvm.functions.Function0;
 
 import info.meuse24.smsforwarderneoA1.MainActivity;
 
@@ -12,7 +12,7 @@ import runtime.MutableStateBox;
  * Zero-argument callbacks that write a fixed Boolean into the state. Kinds 0, 3, 4, 6 and 7 clear
  * it, kinds 1, 2, 8 and higher set it, and kind 5 toggles it.
  */
-public final class FlagSetter implements ComposeFunction0 {
+public final class FlagSetter implements Function0 {
     public final int kind;
     public final MutableStateBox state;
 

@@ -6,7 +6,7 @@ import kotlin.Unit;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import functions.ComposeFunction1;
+import kotlin.jvm.functions.Function1;
 
 import info.meuse24.smsforwarderneoA1.service.SmsForegroundService;
 
@@ -20,17 +20,11 @@ import ui.graphics.GraphicsLayerScope;
  * Stateless callbacks selected by kind. Each kind expects its own input type, and any kind above
  * 28 treats the input as an SmsMessagePart.
  */
-public final class FunctionLambda implements o2.c_2 {
+public final class FunctionLambda implements Function1 {
     public final int kind;
 
     public FunctionLambda(int kind) {
         this.kind = kind;
-    }
-
-    /** The Function1 form that the callers casting to o2.c_2 use. */
-    @Override
-    public final Object l(Object value) {
-        return invoke(value);
     }
 
     @Override

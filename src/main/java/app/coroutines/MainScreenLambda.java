@@ -11,13 +11,15 @@ import M.W0_2;
 import info.meuse24.smsforwarderneoA1.MainActivity;
 import info.meuse24.smsforwarderneoA1.domain.model.SimInfo;
 import info.meuse24.smsforwarderneoA1.presentation.viewmodel.EmailViewModel;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Runs one of three composable bodies chosen by lambdaId. Ids 0 and 1 require context to be a
  * MainActivity, and any other id requires a SimInfo. A mismatched pairing fails with
  * ClassCastException at the cast.
  */
-public final class MainScreenLambda implements o2.e_2 {
+public final class MainScreenLambda implements Function2 {
     public final int lambdaId;
     public final Object context;
 
@@ -27,7 +29,7 @@ public final class MainScreenLambda implements o2.e_2 {
     }
 
     @Override
-    public final Object k(Object arg, Object changedFlags) {
+    public final Object invoke(Object arg, Object changedFlags) {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int classId = this.lambdaId;
         Object context = this.context;
@@ -66,7 +68,7 @@ public final class MainScreenLambda implements o2.e_2 {
                                 cached = new ActivityActionLambda(activity, 16);
                                 composer.a0(cached);
                             }
-                            o2.a_2 confirmAction = (o2.a_2) cached;
+                            Function0 confirmAction = (Function0) cached;
                             composer.p(false);
                             composer.Q(1342960569);
                             boolean activityChanged2 = composer.h(activity);
@@ -75,13 +77,13 @@ public final class MainScreenLambda implements o2.e_2 {
                                 cached2 = new ActivityActionLambda(activity, 17);
                                 composer.a0(cached2);
                             }
-                            o2.a_2 dismissAction = (o2.a_2) cached2;
+                            Function0 dismissAction = (Function0) cached2;
                             composer.p(false);
                             Q0.f_2.r(confirmAction, dismissAction, null, null, false, composer, 0, 28);
                             composer.p(false);
                         } else {
                             boolean initialized = (Boolean) initializedState.getValue();
-                            o2.a_2 secondAction = null;
+                            Function0 secondAction = null;
                             // && binds tighter than ||, so forceContinue alone opens this branch.
                             // For example, initialized=false with loading=true still gets here
                             // when forceContinue is true.
@@ -110,7 +112,7 @@ public final class MainScreenLambda implements o2.e_2 {
                                             cached = new ActivityActionLambda(activity, 20);
                                             composer.a0(cached);
                                         }
-                                        o2.a_2 firstAction = (o2.a_2) cached;
+                                        Function0 firstAction = (Function0) cached;
                                         composer.p(false);
                                         composer.Q(1343040623);
                                         boolean activityChanged2 = composer.h(activity);
@@ -119,7 +121,7 @@ public final class MainScreenLambda implements o2.e_2 {
                                             cached2 = new ActivityActionLambda(activity, 21);
                                             composer.a0(cached2);
                                         }
-                                        o2.a_2 otherAction = (o2.a_2) cached2;
+                                        Function0 otherAction = (Function0) cached2;
                                         composer.p(false);
                                         r2.a_2.f(6, composer,
                                                 "Initialisierung unvollst\u00e4ndig - Komponenten nicht verf\u00fcgbar",
@@ -135,7 +137,7 @@ public final class MainScreenLambda implements o2.e_2 {
                                 // with no error both are passed as null.
                                 String value = (String) errorState.getValue();
                                 composer.Q(1343002621);
-                                o2.a_2 firstAction;
+                                Function0 firstAction;
                                 if ((String) errorState.getValue() != null) {
                                     composer.Q(1343003260);
                                     boolean activityChanged = composer.h(activity);
@@ -144,7 +146,7 @@ public final class MainScreenLambda implements o2.e_2 {
                                         cached = new ActivityActionLambda(activity, 18);
                                         composer.a0(cached);
                                     }
-                                    firstAction = (o2.a_2) cached;
+                                    firstAction = (Function0) cached;
                                     composer.p(false);
                                 } else {
                                     firstAction = null;
@@ -159,7 +161,7 @@ public final class MainScreenLambda implements o2.e_2 {
                                         cached = new ActivityActionLambda(activity, 19);
                                         composer.a0(cached);
                                     }
-                                    secondAction = (o2.a_2) cached;
+                                    secondAction = (Function0) cached;
                                     composer.p(false);
                                 }
                                 composer.p(false);

@@ -14,9 +14,9 @@ import composable.ComposableLambda;
 
 import kotlin.Unit;
 
-import functions.ComposeFunction0;
-import functions.ComposeFunction1;
-import functions.ComposeFunction2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import helpers.ComposeHelpers;
 
@@ -74,7 +74,7 @@ import java.util.List;
  * Composable content bodies chosen by kind. The constructors store their arguments under field
  * names that do not follow parameter order, so check which field each branch reads.
  */
-public final class ScreenContent implements ComposeFunction2 {
+public final class ScreenContent implements Function2 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -89,7 +89,7 @@ public final class ScreenContent implements ComposeFunction2 {
         this.fourth = fourth;
     }
 
-    public ScreenContent(String second, ComposeFunction0 third, MutableStateBox first, MutableStateBox fourth) {
+    public ScreenContent(String second, Function0 third, MutableStateBox first, MutableStateBox fourth) {
         this.kind = 2;
         this.second = second;
         this.third = third;
@@ -138,7 +138,7 @@ public final class ScreenContent implements ComposeFunction2 {
                         remembered = new UiCallback2(scope, (MutableStateBox) firstValue, pagerState, 0);
                         composer.updateRememberedValue(remembered);
                     }
-                    ComposeFunction1 onSelect = (ComposeFunction1) remembered;
+                    Function1 onSelect = (Function1) remembered;
                     // Closes the replace group opened above. Every start must pair with an end, or
                     // the group structure goes out of step.
                     composer.end(false);
@@ -185,7 +185,7 @@ public final class ScreenContent implements ComposeFunction2 {
                         remembered2 = new DigitInputFilter(firstField, errorState, 0);
                         composer2.updateRememberedValue(remembered2);
                     }
-                    ComposeFunction1 composeFunction1 = (ComposeFunction1) remembered2;
+                    Function1 composeFunction1 = (Function1) remembered2;
                     composer2.end(false);
                     TextFields.textField(str, composeFunction1, fieldModifier, false, false, null, DialogLambdas.firstFieldLabel, null, null, null, null, null, null, false, transformation, keyboardOptions, null, false, 0, 0, null, null, null, composer2, 1573296, 196608, 0, 8339384);
                     MutableStateBox secondField = (MutableStateBox) thirdValue;
@@ -199,7 +199,7 @@ public final class ScreenContent implements ComposeFunction2 {
                         remembered3 = new DigitInputFilter(secondField, errorState, 1);
                         composer2.updateRememberedValue(remembered3);
                     }
-                    ComposeFunction1 composeFunction12 = (ComposeFunction1) remembered3;
+                    Function1 composeFunction12 = (Function1) remembered3;
                     composer2.end(false);
                     TextFields.textField(str2, composeFunction12, fieldModifier2, false, false, null, DialogLambdas.secondFieldLabel, null, null, null, null, null, null, false, transformation2, keyboardOptions2, null, false, 0, 0, null, null, null, composer2, 1573296, 196608, 0, 8339384);
                     MutableStateBox thirdField = (MutableStateBox) fourthValue;
@@ -213,7 +213,7 @@ public final class ScreenContent implements ComposeFunction2 {
                         remembered4 = new DigitInputFilter(thirdField, errorState, 2);
                         composer2.updateRememberedValue(remembered4);
                     }
-                    ComposeFunction1 composeFunction13 = (ComposeFunction1) remembered4;
+                    Function1 composeFunction13 = (Function1) remembered4;
                     composer2.end(false);
                     TextFields.textField(str3, composeFunction13, fieldModifier3, false, false, null, DialogLambdas.thirdFieldLabel, null, null, null, null, null, null, false, transformation3, keyboardOptions3, null, false, 0, 0, null, null, null, composer2, 1573296, 196608, 0, 8339384);
                     String str4 = (String) errorState.getValue();
@@ -238,14 +238,14 @@ public final class ScreenContent implements ComposeFunction2 {
                     // two state boxes are not keys, so a handler picks up new boxes only when it
                     // is rebuilt.
                     boolean changedNumber = composer3.changed(number);
-                    ComposeFunction0 action = (ComposeFunction0) thirdValue;
+                    Function0 action = (Function0) thirdValue;
                     boolean invalid3 = changedNumber | composer3.changed(action);
                     Object remembered5 = composer3.rememberedValue();
                     if (invalid3 || remembered5 == empty) {
                         remembered5 = new SimSubscriptionSync(number, action, (MutableStateBox) firstValue, (MutableStateBox) fourthValue, 0);
                         composer3.updateRememberedValue(remembered5);
                     }
-                    ComposeFunction0 onClick = (ComposeFunction0) remembered5;
+                    Function0 onClick = (Function0) remembered5;
                     composer3.end(false);
                     Buttons.textButton(onClick, null, false, null, null, null, null, null, null, DialogLambdas.buttonContent, composer3, 805306368, 510);
                 }
@@ -297,21 +297,21 @@ public final class ScreenContent implements ComposeFunction2 {
                     // Cancel takes the error color of the current color scheme.
                     ButtonColors colors = ButtonDefaults.colorsWith(((ColorScheme) composer4.consume(ColorSchemeLocal.LOCAL)).errorColor, composer4);
                     ComposableLambda cancelContent = SimDialogLambdas.cancelContent;
-                    ComposeFunction0 onCancel = (ComposeFunction0) fourthValue;
+                    Function0 onCancel = (Function0) fourthValue;
                     Buttons.textButton(onCancel, null, false, null, colors, null, null, null, null, cancelContent, composer4, 805306368, 494);
                     composer4.startReplaceGroup(-1621444849);
                     // The confirm handler is keyed on the list instance, onSave and onCancel. The
                     // numbers map is not a key, so the handler keeps the map object it was built
                     // with.
                     boolean changedList = composer4.changedInstance(list);
-                    ComposeFunction2 onSave = (ComposeFunction2) firstValue;
+                    Function2 onSave = (Function2) firstValue;
                     boolean invalid4 = changedList | composer4.changed(onSave) | composer4.changed(onCancel);
                     Object remembered6 = composer4.rememberedValue();
                     if (invalid4 || remembered6 == empty) {
                         remembered6 = new SimSubscriptionSync(list, onCancel, numbers, onSave, 1);
                         composer4.updateRememberedValue(remembered6);
                     }
-                    ComposeFunction0 onConfirm = (ComposeFunction0) remembered6;
+                    Function0 onConfirm = (Function0) remembered6;
                     composer4.end(false);
                     // Confirm is enabled only when every SIM passed the check above.
                     Buttons.button(onConfirm, null, allValid, null, null, null, null, null, null, SimDialogLambdas.confirmContent, composer4, 805306368, 506);

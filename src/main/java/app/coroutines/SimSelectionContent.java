@@ -20,12 +20,15 @@ import info.meuse24.smsforwarderneoA1.domain.model.SimSelectionMode;
 import info.meuse24.smsforwarderneoA1.presentation.viewmodel.EmailViewModel;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One class holds two layouts. Kind 0 is the paged screen with an optional overlay, and kind 1 is
  * the SIM mode and SIM switch panel. The field names fit kind 1 only.
  */
-public final class SimSelectionContent implements o2.f_2 {
+public final class SimSelectionContent implements Function3 {
 
     public final int kind;
 
@@ -71,7 +74,7 @@ public final class SimSelectionContent implements o2.f_2 {
     }
 
     @Override
-    public final Object j(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object sim2Selected = this.sim2Selected;
         Object sim1Selected = this.sim1Selected;
@@ -137,7 +140,7 @@ public final class SimSelectionContent implements o2.f_2 {
                             remembered = new FlagSetter(overlayVisible, 0);
                             composer.a0(remembered);
                         }
-                        functions.ComposeFunction0 onDismiss = (functions.ComposeFunction0) remembered;
+                        Function0 onDismiss = (Function0) remembered;
                         composer.p(false);
                         Results.OverlayDialog(fillMaxSize, onDismiss, composer, 54);
                     }
@@ -308,7 +311,7 @@ public final class SimSelectionContent implements o2.f_2 {
                             remembered = new ActionRunner(viewModel, mode, 6);
                             composer.a0(remembered);
                         }
-                        functions.ComposeFunction0 onSelect = (functions.ComposeFunction0) remembered;
+                        Function0 onSelect = (Function0) remembered;
                         composer.p(false);
                         W0_2 colorSchemeLocal = J.S_2.a;
                         f1_2.a(selected, onSelect, null, false, h1_2.l(((J.P_2) composer.k(colorSchemeLocal)).a, ((J.P_2) composer.k(colorSchemeLocal)).s, composer), null, composer,
@@ -386,7 +389,7 @@ public final class SimSelectionContent implements o2.f_2 {
                         sim1Callback = new ForwardingExitCallback(viewModel, 9);
                         composer.a0(sim1Callback);
                     }
-                    o2.c_2 onSim1Change = (o2.c_2) sim1Callback;
+                    Function1 onSim1Change = (Function1) sim1Callback;
                     composer.p(false);
                     J.G.a(sim1Checked, onSim1Change, null, false, null, null, composer, 0, 60);
                     s.e_2.b(composer, androidx.compose.foundation.layout.c_2.l(gap));
@@ -432,7 +435,7 @@ public final class SimSelectionContent implements o2.f_2 {
                         sim2Callback = new ForwardingExitCallback(viewModel, 10);
                         composer.a0(sim2Callback);
                     }
-                    o2.c_2 onSim2Change = (o2.c_2) sim2Callback;
+                    Function1 onSim2Change = (Function1) sim2Callback;
                     composer.p(false);
                     J.G.a(sim2Checked, onSim2Change, null, false, null, null, composer, 0, 60);
                     s.e_2.b(composer, androidx.compose.foundation.layout.c_2.l(gap));

@@ -12,11 +12,13 @@ import info.meuse24.smsforwarderneoA1.presentation.viewmodel.NavigationViewModel
 import info.meuse24.smsforwarderneoA1.presentation.viewmodel.TestUtilsViewModel;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Content for one pager page, chosen by the tab name at the given index.
  */
-public final class TabPagerContent implements o2.g_2 {
+public final class TabPagerContent implements Function4 {
     public final List tabs;
     public final MainActivity activity;
     public final ContactsViewModel contactsViewModel;
@@ -36,7 +38,7 @@ public final class TabPagerContent implements o2.g_2 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         // obj2 is the page index and must lie within tabs, or List.get throws before anything is
         // emitted. A null tab name would throw at hashCode.
         int intValue = ((Number) obj2).intValue();
@@ -108,7 +110,7 @@ public final class TabPagerContent implements o2.g_2 {
                         remembered = new FlagSetter(this.state, 1);
                         composer.a0(remembered);
                     }
-                    functions.ComposeFunction0 setFlag = (functions.ComposeFunction0) remembered;
+                    Function0 setFlag = (Function0) remembered;
                     composer.p(false);
                     Results.StartSection(this.contactsViewModel, this.emailViewModel, testUtilsViewModel2, startScreenState, setFlag, composer, 24576);
                     composer.p(false);

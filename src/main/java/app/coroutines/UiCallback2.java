@@ -17,7 +17,7 @@ import kotlinx.coroutines.BuildersKt;
 
 import focus.FocusState;
 
-import functions.ComposeFunction1;
+import kotlin.jvm.functions.Function1;
 
 import info.meuse24.smsforwarderneoA1.ContactsViewModel;
 import info.meuse24.smsforwarderneoA1.MainActivity;
@@ -36,12 +36,13 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One callback class serves several screens. Kind picks the branch and fixes which types first,
  * second and third must hold, so a mismatched kind fails with ClassCastException.
  */
-public final class UiCallback2 implements o2.Function1 {
+public final class UiCallback2 implements Function1 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -87,10 +88,10 @@ public final class UiCallback2 implements o2.Function1 {
                 // True runs the startup action. False reports the permissions still missing to the
                 // error sink.
                 if (((Boolean) value).booleanValue()) {
-                    ((StartupAction) firstValue).create();
+                    ((Function0) firstValue).invoke();
                 } else {
                     ArrayList list = ((PermissionHandler) thirdValue).getMissingPermissions();
-                    ((ErrorSink) secondValue).invoke(list);
+                    ((Function1) secondValue).invoke(list);
                 }
                 return unit;
             case 2:

@@ -7,12 +7,13 @@ import info.meuse24.smsforwarderneoA1.MainActivity;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs one ContactsViewModel action chosen by kind; kind 7 and every higher kind reset the MMI
  * codes.
  */
-public final class ViewModelActionRunner implements o2.Function0 {
+public final class ViewModelActionRunner implements Function0 {
     public final int kind;
     public final ContactsViewModel viewModel;
 
@@ -29,10 +30,10 @@ public final class ViewModelActionRunner implements o2.Function0 {
                 contactsViewModel.pendingRequest.h(null);
                 return kotlin.Unit.INSTANCE;
             case 1:
-                StartupAction startupAction = contactsViewModel.startupAction;
+                Function0 startupAction = contactsViewModel.startupAction;
                 // With no startupAction set, kinds 1 and 4 do nothing.
                 if (startupAction != null) {
-                    startupAction.create();
+                    startupAction.invoke();
                     break;
                 }
                 break;
@@ -47,9 +48,9 @@ public final class ViewModelActionRunner implements o2.Function0 {
                 contactsViewModel.performAction();
                 break;
             case 4:
-                StartupAction otherStartupAction = contactsViewModel.startupAction;
+                Function0 otherStartupAction = contactsViewModel.startupAction;
                 if (otherStartupAction != null) {
-                    otherStartupAction.create();
+                    otherStartupAction.invoke();
                     break;
                 }
                 break;
@@ -128,7 +129,7 @@ public final class ViewModelActionRunner implements o2.Function0 {
         return kotlin.Unit.INSTANCE;
     }
 
-    @Override // o2.Function0
+    @Override // Function0
     public final Object invoke() {
         return runAction();
     }

@@ -6,24 +6,26 @@ import M.m0_2;
 
 import s.T_2;
 import s.U_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Places primaryAction and secondaryAction side by side with an 8 spacer between them. Kind 0 and
  * every other kind differ only in the content lambdas of the two buttons.
  */
-public final class ActionButtonsContent implements o2.e_2 {
-    public final o2.a_2 primaryAction;
-    public final o2.a_2 secondaryAction;
+public final class ActionButtonsContent implements Function2 {
+    public final Function0 primaryAction;
+    public final Function0 secondaryAction;
     public final int kind;
 
-    public ActionButtonsContent(o2.a_2 primaryAction, o2.a_2 secondaryAction, int kind) {
+    public ActionButtonsContent(Function0 primaryAction, Function0 secondaryAction, int kind) {
         this.kind = kind;
         this.primaryAction = primaryAction;
         this.secondaryAction = secondaryAction;
     }
 
     @Override
-    public final Object k(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
                 M.p_2 composer = (M.p_2) obj;

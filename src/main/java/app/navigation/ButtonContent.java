@@ -34,7 +34,7 @@ import app.ui.common.Results;
 import graphics.Color;
 
 import kotlin.Unit;
-import functions.ComposeFunction3;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 import node.ComposeUiNodeSetters;
@@ -54,7 +54,7 @@ import text.TextStyle;
 /**
  * Button and list item bodies; the variant selects which one is rendered.
  */
-public final class ButtonContent implements ComposeFunction3 {
+public final class ButtonContent implements Function3 {
     public final int variant;
     public final MutableStateBox countryState;
 

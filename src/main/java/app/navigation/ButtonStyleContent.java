@@ -5,22 +5,24 @@ import J.S_2;
 import J.h1_2;
 
 import s.O_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Kinds 0 to 3 use h1_2.b, while kinds 4, 5 and any other value use h1_2.i, each with a fixed
  * content lambda. All kinds share the same skip rule on obj2 and composer.x().
  */
-public final class ButtonStyleContent implements o2.e_2 {
-    public final o2.a_2 content;
+public final class ButtonStyleContent implements Function2 {
+    public final Function0 content;
     public final int kind;
 
-    public ButtonStyleContent(o2.a_2 content, int kind) {
+    public ButtonStyleContent(Function0 content, int kind) {
         this.kind = kind;
         this.content = content;
     }
 
     @Override
-    public final Object k(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.kind) {
             case 0:

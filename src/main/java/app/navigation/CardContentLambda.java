@@ -86,9 +86,9 @@ import app.ui.common.ComposeUtils;
 import app.ui.common.Results;
 import app.ui.common.TextAlignment;
 
-import functions.ComposeFunction0;
-import functions.ComposeFunction1;
-import functions.ComposeFunction3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 import kotlin.Unit;
 
@@ -97,7 +97,7 @@ import kotlin.Unit;
  * is a row with a text field and an action button. The constructor fixes kind, so the real types
  * of first, second and alphaState depend on it.
  */
-public final class CardContentLambda implements ComposeFunction3 {
+public final class CardContentLambda implements Function3 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -122,7 +122,7 @@ public final class CardContentLambda implements ComposeFunction3 {
      * Kind 0: the AnimatedValue alpha is kept in alphaState and cast back to AnimatedValue when
      * drawing. valueState goes to the click callback and toggleState to the button content.
      */
-    public CardContentLambda(ComposeFunction0 onClick, AnimatedValue pulse, AnimatedValue alpha, MutableStateBox valueState, MutableStateBox toggleState) {
+    public CardContentLambda(Function0 onClick, AnimatedValue pulse, AnimatedValue alpha, MutableStateBox valueState, MutableStateBox toggleState) {
         this.kind = 0;
         this.first = onClick;
         this.second = pulse;
@@ -131,7 +131,7 @@ public final class CardContentLambda implements ComposeFunction3 {
         this.toggleState = toggleState;
     }
 
-    @Override // functions.ComposeFunction3
+    @Override // Function3
     public final Object invoke(Object scopeObject, Object composerObject, Object changedObject) {
         Unit unit = Unit.INSTANCE;
         ReadableStateBox alphaState = this.alphaState;
@@ -226,17 +226,17 @@ public final class CardContentLambda implements ComposeFunction3 {
                     Texts.text(title, null, textColor, 0L, null, titleWeight, null, letterSpacing, null, new TextAlignment(3), lineHeight, 0, false, 0, 0, null, titleStyle,
                             composer, 12779520, 6, 63834);
                     composer.Q(1518479554);
-                    ComposeFunction0 onClick = (ComposeFunction0) first;
+                    Function0 onClick = (Function0) first;
                     // The click callback is rebuilt only when onClick changes or G() returns the
                     // empty marker. valueState is captured but not compared, so a new state box
                     // alone keeps the old callback.
                     boolean onClickChanged = composer.f(onClick);
                     Object clickCallback = composer.G();
                     if (onClickChanged || clickCallback == empty) {
-                        clickCallback = new SetFlagAndRunAction((o2.a_2) onClick, (M.b0_2) valueState, 1);
+                        clickCallback = new SetFlagAndRunAction((Function0) onClick, (M.b0_2) valueState, 1);
                         composer.a0(clickCallback);
                     }
-                    ComposeFunction0 rememberedClick = (ComposeFunction0) clickCallback;
+                    Function0 rememberedClick = (Function0) clickCallback;
                     // Every Q(...) in this method is matched by one p(false) once its callback is
                     // resolved; keep them paired when moving code.
                     composer.p(false);
@@ -293,7 +293,7 @@ public final class CardContentLambda implements ComposeFunction3 {
                         focusCallback = new LogScreenCallbacks((M.b0_2) toggleState, 1);
                         composer.a0(focusCallback);
                     }
-                    ComposeFunction1 onFocusChanged = (ComposeFunction1) focusCallback;
+                    Function1 onFocusChanged = (Function1) focusCallback;
                     composer.p(false);
                     Modifier fieldModifier = androidx.compose.ui.focus.a_2.b(weighted, onFocusChanged);
                     KeyboardSettings keyboardSettings = new KeyboardSettings(6, 7, 115);
@@ -309,7 +309,7 @@ public final class CardContentLambda implements ComposeFunction3 {
                         doneCallback = new BooleanActionHandler(focusHandle, 4, emailViewModel);
                         composer.a0(doneCallback);
                     }
-                    ComposeFunction1 onDone = (ComposeFunction1) doneCallback;
+                    Function1 onDone = (Function1) doneCallback;
                     composer.p(false);
                     KeyboardHandlers keyboardHandlers = new KeyboardHandlers(62, onDone);
                     composer.Q(329403801);
@@ -321,7 +321,7 @@ public final class CardContentLambda implements ComposeFunction3 {
                         inputCallback = new EmailTextChangeHandler(emailViewModel, 0);
                         composer.a0(inputCallback);
                     }
-                    ComposeFunction1 onValueChange = (ComposeFunction1) inputCallback;
+                    Function1 onValueChange = (Function1) inputCallback;
                     composer.p(false);
                     TextFields.outlinedTextField(text, onValueChange, fieldModifier, false, false, null, ButtonLambdas.placeholderLambda, null, null, null, null, null, null,
                             false, null, keyboardSettings, keyboardHandlers, true, 0, 0, null, null, null, composer, 1572864, 12779520, 0, 8159160);
@@ -333,7 +333,7 @@ public final class CardContentLambda implements ComposeFunction3 {
                         clickCallback = new ActionRunner(focusHandle, 2, emailViewModel);
                         composer.a0(clickCallback);
                     }
-                    ComposeFunction0 onClick = (ComposeFunction0) clickCallback;
+                    Function0 onClick = (Function0) clickCallback;
                     composer.p(false);
                     // alphaState must hold a Number; its float value goes straight to animated for
                     // the button.

@@ -3,21 +3,24 @@ package app.navigation;
 import info.meuse24.smsforwarderneoA1.domain.model.Contact;
 
 import app.ui.common.ComposeUtils;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Re-invokes contactRow with the captured arguments. The changed argument passed to k is read and
  * ignored. The stored flags are used instead, with bit 0 set first, e.g. 6 | 1 = 7.
  */
-public final class ContactRowLambda implements o2.e_2 {
+public final class ContactRowLambda implements Function2 {
    public final Contact $contact;
    public final boolean $selected;
-   public final o2.a_2 $onClick;
-   public final o2.c_2 $onCheckedChange;
-   public final o2.a_2 $onDelete;
-   public final o2.c_2 $onDeleteChange;
+   public final Function0 $onClick;
+   public final Function1 $onCheckedChange;
+   public final Function0 $onDelete;
+   public final Function1 $onDeleteChange;
    public final int $$changed;
 
-   public ContactRowLambda(Contact contact, boolean selected, o2.a_2 onClick, o2.c_2 onCheckedChange, o2.a_2 onDelete, o2.c_2 onDeleteChange, int changed) {
+   public ContactRowLambda(Contact contact, boolean selected, Function0 onClick, Function1 onCheckedChange, Function0 onDelete, Function1 onDeleteChange, int changed) {
       this.$contact = contact;
       this.$selected = selected;
       this.$onClick = onClick;
@@ -28,7 +31,7 @@ public final class ContactRowLambda implements o2.e_2 {
    }
 
    @Override
-   public final Object k(Object composer, Object changed) {
+   public final Object invoke(Object composer, Object changed) {
       M.p_2 composerImpl = (M.p_2)composer;
       ((Integer)changed).intValue();
       int i = M.d_2.U(this.$$changed | 1);

@@ -54,9 +54,9 @@ import app.ui.log.LogScreenCallbacks;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import functions.ComposeFunction0;
-import functions.ComposeFunction1;
-import functions.ComposeFunction2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
@@ -67,7 +67,7 @@ import app.ui.common.ComposeUtils;
  * 1 draws the privacy settings. The constructor sets kind and the types stored in first, second
  * and sizeState.
  */
-public final class ContactsContentLambda implements ComposeFunction2 {
+public final class ContactsContentLambda implements Function2 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -91,7 +91,7 @@ public final class ContactsContentLambda implements ComposeFunction2 {
     /**
      * Kind 0: alpha is stored in sizeState and read back as AnimatedValue.
      */
-    public ContactsContentLambda(ComposeFunction0 onClick, AnimatedValue pulse, AnimatedValue alpha, MutableStateBox leftState, MutableStateBox rightState) {
+    public ContactsContentLambda(Function0 onClick, AnimatedValue pulse, AnimatedValue alpha, MutableStateBox leftState, MutableStateBox rightState) {
         this.kind = 0;
         this.first = onClick;
         this.second = pulse;
@@ -100,7 +100,7 @@ public final class ContactsContentLambda implements ComposeFunction2 {
         this.rightState = rightState;
     }
 
-    @Override // functions.ComposeFunction2
+    @Override // Function2
     public final Object invoke(Object composerObject, Object changedObject) {
         switch (this.kind) {
             case 0: {
@@ -145,7 +145,7 @@ public final class ContactsContentLambda implements ComposeFunction2 {
                     CardElevationSet cardElevation = MaterialComponents.cardElevation(24, 62);
                     AnimatedValue pulse = (AnimatedValue) this.second;
                     AnimatedValue alpha = (AnimatedValue) this.sizeState;
-                    ComposeFunction0 onClick = (ComposeFunction0) this.first;
+                    Function0 onClick = (Function0) this.first;
                     MutableStateBox leftState = this.leftState;
                     MutableStateBox rightState = this.rightState;
                     // Arguments follow CardContentLambda's kind 0 parameter order. leftState
@@ -174,7 +174,7 @@ public final class ContactsContentLambda implements ComposeFunction2 {
                         leftCallback = new FlagSetter(leftState, 8);
                         composer.a0(leftCallback);
                     }
-                    ComposeFunction0 onLeft = (ComposeFunction0) leftCallback;
+                    Function0 onLeft = (Function0) leftCallback;
                     // nextGroup's result is checked against the empty marker the same way as G()
                     // above.
                     Object rightCallback = GroupHelpers.nextGroup(composer, false, -1324711476);
@@ -183,14 +183,14 @@ public final class ContactsContentLambda implements ComposeFunction2 {
                         rightCallback = new FlagSetter(rightState, 9);
                         composer.a0(rightCallback);
                     }
-                    ComposeFunction0 onRight = (ComposeFunction0) rightCallback;
+                    Function0 onRight = (Function0) rightCallback;
                     Object sizeCallback = GroupHelpers.nextGroup(composer, false, -1324707896);
                     if (sizeCallback == empty) {
                         MutableStateBox sizeBox = (MutableStateBox) this.sizeState;
                         sizeCallback = new LogScreenCallbacks((M.b0_2) sizeBox, 19);
                         composer.a0(sizeCallback);
                     }
-                    ComposeFunction1 onSizeChanged = (ComposeFunction1) sizeCallback;
+                    Function1 onSizeChanged = (Function1) sizeCallback;
                     // Ends the group opened by Q before PrivacySettings is called.
                     composer.p(false);
                     ContactsViewModel contactsViewModel = (ContactsViewModel) this.second;

@@ -4,19 +4,21 @@ import app.ui.common.AppUiHelpers;
 import app.ui.common.Results;
 import app.ui.flags.FlagActions;
 import app.ui.wrappers.ComposeWrappers;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * kind chooses one of four composables. All of them get the same text, two callbacks and the
  * stored flags with bit 0 set. The changed argument passed to k is ignored.
  */
-public final class DelegatingLambda implements o2.e_2 {
+public final class DelegatingLambda implements Function2 {
    public final int kind;
    public final String $text;
-   public final o2.a_2 $onClick;
-   public final o2.a_2 $menuActions;
+   public final Function0 $onClick;
+   public final Function0 $menuActions;
    public final int $$changed;
 
-   public DelegatingLambda(String text, o2.a_2 onClick, o2.a_2 menuActions, int changed, int kind) {
+   public DelegatingLambda(String text, Function0 onClick, Function0 menuActions, int changed, int kind) {
       this.kind = kind;
       this.$text = text;
       this.$onClick = onClick;
@@ -28,7 +30,7 @@ public final class DelegatingLambda implements o2.e_2 {
     * This constructor always sets kind 3, which goes to ResultsSection like any kind above 2. Note
     * that its argument order differs from the other constructor.
     */
-   public DelegatingLambda(o2.a_2 onClick, o2.a_2 menuActions, String text, int changed) {
+   public DelegatingLambda(Function0 onClick, Function0 menuActions, String text, int changed) {
       this.kind = 3;
       this.$onClick = onClick;
       this.$menuActions = menuActions;
@@ -37,7 +39,7 @@ public final class DelegatingLambda implements o2.e_2 {
    }
 
    @Override
-   public final Object k(Object composer, Object changed) {
+   public final Object invoke(Object composer, Object changed) {
       int kind = this.kind;
       M.p_2 composerImpl = (M.p_2)composer;
       ((Integer)changed).intValue();

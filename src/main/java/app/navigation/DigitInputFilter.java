@@ -6,13 +6,13 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 
-import functions.ComposeFunction1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * A value is accepted only if it has at most 4 characters and all of them are digits. Anything
  * else is dropped, and both states stay unchanged.
  */
-public final class DigitInputFilter implements o2.c_2 {
+public final class DigitInputFilter implements Function1 {
     public final int kind;
     public final MutableStateBox textState;
     public final MutableStateBox errorState;
@@ -23,13 +23,7 @@ public final class DigitInputFilter implements o2.c_2 {
         this.errorState = errorState;
     }
 
-    /** The Function1 form that the callers casting to o2.c_2 use. */
-    @Override
-    public final Object l(Object value) {
-        return invoke(value);
-    }
-
-    @Override // functions.ComposeFunction1
+    @Override // Function1
     public final Object invoke(Object value) {
         String text = (String) value;
         Unit unit = Unit.INSTANCE;

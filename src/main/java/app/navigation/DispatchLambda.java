@@ -10,8 +10,8 @@ import app.concurrency.Modifier;
 
 import kotlin.Unit;
 
-import functions.ComposeFunction0;
-import functions.ComposeFunction2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import app.ui.common.AppUiHelpers;
 import app.ui.common.ComposeUtils;
@@ -21,10 +21,10 @@ import app.ui.common.InfoTab;
 
 /**
  * One class serves four composables, and kind picks the call. target must have the matching type:
- * 0 a ComposeFunction0, 1 a Modifier, 2 a LogEntry, any other kind an EmailViewModel. Otherwise
+ * 0 a Function0, 1 a Modifier, 2 a LogEntry, any other kind an EmailViewModel. Otherwise
  * the cast throws.
  */
-public final class DispatchLambda implements ComposeFunction2 {
+public final class DispatchLambda implements Function2 {
     public final int kind;
     public final Object target;
     public final int changedFlags;
@@ -35,7 +35,7 @@ public final class DispatchLambda implements ComposeFunction2 {
         this.changedFlags = changedFlags;
     }
 
-    @Override // functions.ComposeFunction2
+    @Override // Function2
     public final Object invoke(Object composerObject, Object changedObject) {
         Composer composer = (Composer) composerObject;
         Integer intValue = (Integer) changedObject;
@@ -45,7 +45,7 @@ public final class DispatchLambda implements ComposeFunction2 {
                 intValue.intValue();
                 // Bit 0 is always set on the forwarded flags, e.g. stored 6 becomes 7 before
                 // updateChangedFlags.
-                InfoTab.ChangelogDialogContent((ComposeFunction0) this.target, composer, ComposerUtils.updateChangedFlags(this.changedFlags | 1));
+                InfoTab.ChangelogDialogContent((Function0) this.target, composer, ComposerUtils.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;
             case 1:
                 intValue.intValue();

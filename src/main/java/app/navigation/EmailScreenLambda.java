@@ -22,12 +22,14 @@ import s.U_2;
 import app.reference.ViewModelMethodReference;
 import app.ui.common.Results;
 import app.ui.common.ComposeUtils;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Kind 0 expects primary to be a nullable Contact, secondary the checkbox callback and tertiary
  * the checked state. Any other kind expects an EmailViewModel, an F0.J_2 and a ContactsViewModel.
  */
-public final class EmailScreenLambda implements o2.e_2 {
+public final class EmailScreenLambda implements Function2 {
    public final int kind;
    public final Object primary;
    public final Object secondary;
@@ -41,7 +43,7 @@ public final class EmailScreenLambda implements o2.e_2 {
    }
 
    @Override
-   public final Object k(Object composer, Object changed) {
+   public final Object invoke(Object composer, Object changed) {
       switch (kind) {
          case 0:
             {
@@ -114,7 +116,7 @@ public final class EmailScreenLambda implements o2.e_2 {
                      V0_2 checkedState = (b0_2) tertiary;
                      boolean checked = (Boolean) checkedState.getValue();
                      composerImpl.Q(1548153006);
-                     o2.Function1 onChange = (o2.Function1) secondary;
+                     Function1 onChange = (Function1) secondary;
                      boolean onChangeChanged = composerImpl.f(onChange);
                      Object remembered = composerImpl.G();
                      // Only a change of callback, or an empty slot, builds a new handler. The
@@ -123,7 +125,7 @@ public final class EmailScreenLambda implements o2.e_2 {
                         remembered = new BooleanActionHandler(onChange, 2, checkedState);
                         composerImpl.a0(remembered);
                      }
-                     o2.Function1 onCheckedChange = (o2.Function1) remembered;
+                     Function1 onCheckedChange = (Function1) remembered;
                      composerImpl.p(false);
                      J.G.a(checked, onCheckedChange, null, false, null, null, composerImpl, 0, 60);
                      s.e_2.b(composerImpl, androidx.compose.foundation.layout.c_2.l(gap));
@@ -157,9 +159,9 @@ public final class EmailScreenLambda implements o2.e_2 {
                   }
                   p2.h_2 functionReference = (p2.h_2) remembered;
                   composerImpl.p(false);
-                  // The same stored object is also cast to o2.c_2, so it must implement both
+                  // The same stored object is also cast to Function1, so it must implement both
                   // types.
-                  o2.c_2 onVisibilityChange = (o2.c_2) functionReference;
+                  Function1 onVisibilityChange = (Function1) functionReference;
                   Results.EmailScreen((EmailViewModel) primary, (F0.J_2) secondary, onVisibilityChange, composerImpl, 0);
                }
                return kotlin.Unit.INSTANCE;

@@ -1,8 +1,9 @@
 package app.navigation;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
-public final class ListIndexAccessor extends p2.k_2 implements o2.c_2 {
+public final class ListIndexAccessor extends p2.k_2 implements Function1<Object, Object> {
     public final List items;
     public final int kind;
 
@@ -13,7 +14,7 @@ public final class ListIndexAccessor extends p2.k_2 implements o2.c_2 {
     }
 
     @Override
-    public final Object l(Object obj) {
+    public final Object invoke(Object obj) {
         // Both kinds behave the same. List.get throws IndexOutOfBoundsException for an index
         // outside 0 to size-1, and null is always returned.
         switch (this.kind) {

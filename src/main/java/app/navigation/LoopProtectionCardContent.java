@@ -9,13 +9,15 @@ import M.b0_2;
 import M.m0_2;
 
 import s.O_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Body of the card: lays out an animated icon, headline, subtitle, a surface holding title and
  * message, and a button. The values it holds are passed on unchanged to the child content.
  */
-final public class LoopProtectionCardContent implements o2.f_2 {
-    final public o2.a_2 onClick;
+final public class LoopProtectionCardContent implements Function3 {
+    final public Function0 onClick;
     final public m.I_2 progressState;
     final public m.I_2 alphaState;
     final public String titleText;
@@ -23,7 +25,7 @@ final public class LoopProtectionCardContent implements o2.f_2 {
     final public b0_2 dismissedState;
     final public b0_2 expandedState;
 
-    public LoopProtectionCardContent(o2.a_2 onClick, m.I_2 progressState, m.I_2 alphaState, String titleText, String messageText, b0_2 dismissedState, b0_2 expandedState) {
+    public LoopProtectionCardContent(Function0 onClick, m.I_2 progressState, m.I_2 alphaState, String titleText, String messageText, b0_2 dismissedState, b0_2 expandedState) {
         this.onClick = onClick;
         this.progressState = progressState;
         this.alphaState = alphaState;
@@ -34,7 +36,7 @@ final public class LoopProtectionCardContent implements o2.f_2 {
     }
 
     @Override
-    public final Object j(Object scope, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         s.x_2 columnScope = (s.x_2) scope;
         M.p_2 composer = (M.p_2) composerArg;
         int changed = ((Number) changedArg).intValue();
@@ -161,7 +163,7 @@ final public class LoopProtectionCardContent implements o2.f_2 {
             // Padding reuses spacing (8) and cornerRadius (12), together with 28.
             J.s_2 contentPadding = J.o_2.b(spacing, cornerRadius, 28);
             b0_2 expanded = this.expandedState;
-            o2.a_2 onClickAction = (o2.a_2) remembered;
+            Function0 onClickAction = (Function0) remembered;
             h1_2.b(onClickAction, buttonModifier, false, buttonShape, buttonColors, contentPadding, null, null, null, U.f_2.b(-1409644340, new ButtonContent(expanded, 0), composer), composer, 805306416, 452);
             composer.p(true);
         } else {

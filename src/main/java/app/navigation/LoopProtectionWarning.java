@@ -6,14 +6,16 @@ import J.h1_2;
 
 import M.b0_2;
 import M.m0_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 
 /**
  * Full-size gradient backdrop with a centered card. All seven values are forwarded to
  * LoopProtectionCardContent.
  */
-final public class LoopProtectionWarning implements o2.e_2 {
-    final public o2.a_2 onClick;
+final public class LoopProtectionWarning implements Function2 {
+    final public Function0 onClick;
     final public m.I_2 progressState;
     final public m.I_2 alphaState;
     final public String titleText;
@@ -21,7 +23,7 @@ final public class LoopProtectionWarning implements o2.e_2 {
     final public b0_2 dismissedState;
     final public b0_2 expandedState;
 
-    public LoopProtectionWarning(o2.a_2 onClick, m.I_2 progressState, m.I_2 alphaState, String titleText, String messageText, b0_2 dismissedState, b0_2 expandedState) {
+    public LoopProtectionWarning(Function0 onClick, m.I_2 progressState, m.I_2 alphaState, String titleText, String messageText, b0_2 dismissedState, b0_2 expandedState) {
         this.onClick = onClick;
         this.progressState = progressState;
         this.alphaState = alphaState;
@@ -32,7 +34,7 @@ final public class LoopProtectionWarning implements o2.e_2 {
     }
 
     @Override
-    public final Object k(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         M.p_2 composer = (M.p_2) composerArg;
         // Skipped when the low two bits of changed equal 2 and composer.x() is true.
         if ((((Number) changedArg).intValue() & 3) == 2 && composer.x()) {
@@ -71,7 +73,7 @@ final public class LoopProtectionWarning implements o2.e_2 {
             J.w_2 colors = h1_2.j(compositionLocalHolder.y, composer, 0);
             J.x_2 elevation = h1_2.k(24, 62);
             String title = this.titleText;
-            o2.a_2 clickAction = this.onClick;
+            Function0 clickAction = this.onClick;
             m.I_2 progress = this.progressState;
             m.I_2 alpha = this.alphaState;
             String message = this.messageText;

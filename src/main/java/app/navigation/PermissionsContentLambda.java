@@ -25,13 +25,16 @@ import s.U_2;
 
 import app.ui.common.ContactsComposables;
 import app.ui.common.ComposeUtils;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class serves several composable bodies. kind picks the body, and primary and secondary are
  * cast to whatever that body expects, so a mismatched pair fails with ClassCastException only when
  * k runs.
  */
-public final class PermissionsContentLambda implements o2.e_2 {
+public final class PermissionsContentLambda implements Function2 {
     public final int kind;
     public final Object primary;
     public final Object secondary;
@@ -47,7 +50,7 @@ public final class PermissionsContentLambda implements o2.e_2 {
     }
 
     @Override
-    public final Object k(Object composer, Object changed) {
+    public final Object invoke(Object composer, Object changed) {
         switch (kind) {
             // Kind 0 expects primary to be a List<String> of permission names and secondary to be
             // the Context used to look up labels.
@@ -239,7 +242,7 @@ public final class PermissionsContentLambda implements o2.e_2 {
                         composerImpl.L();
                     } else {
                         composerImpl.Q(1829345019);
-                        o2.c_2 callback = (o2.c_2) primary;
+                        Function1 callback = (Function1) primary;
                         boolean callbackChanged = composerImpl.f(callback);
                         Object remembered = composerImpl.G();
                         // A new ActionRunner is made only when f reports the callback changed or
@@ -248,7 +251,7 @@ public final class PermissionsContentLambda implements o2.e_2 {
                             remembered = new ActionRunner(callback, 1, (b0_2) secondary);
                             composerImpl.a0(remembered);
                         }
-                        o2.Function0 onClick = (o2.Function0) remembered;
+                        Function0 onClick = (Function0) remembered;
                         composerImpl.p(false);
                         h1_2.b(onClick, null, false, null, null, null, null, null, null, NavigationLambdas.buttonContent,
                                 composerImpl, 805306368, 510);
@@ -274,7 +277,7 @@ public final class PermissionsContentLambda implements o2.e_2 {
                             remembered = new BooleanActionHandler(items, 3, (W.w_2) secondary);
                             composerImpl.a0(remembered);
                         }
-                        o2.Function1 listContent = (o2.Function1) remembered;
+                        Function1 listContent = (Function1) remembered;
                         composerImpl.p(false);
                         n.x_2.d(fullWidth, null, null, false, itemSpacing, null, null, false, listContent, composerImpl,
                                 24582, 238);

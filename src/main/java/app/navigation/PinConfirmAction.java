@@ -4,8 +4,8 @@ import runtime.MutableStateBox;
 
 import android.content.Context;
 
-import functions.ComposeFunction0;
-import functions.ComposeFunction1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -15,17 +15,17 @@ import kotlin.Unit;
  * Checks run in this order, and the first failure sets errorState and stops: current PIN, new PIN
  * length, confirmation match.
  */
-public final class PinConfirmAction implements ComposeFunction0 {
+public final class PinConfirmAction implements Function0 {
     public final Context context;
     public final MutableStateBox confirmState;
     public final MutableStateBox inputState;
     public final String expectedPin;
     public final MutableStateBox pinState;
-    public final ComposeFunction0 onDone;
-    public final ComposeFunction1 onSaved;
+    public final Function0 onDone;
+    public final Function1 onSaved;
     public final MutableStateBox errorState;
 
-    public PinConfirmAction(String expectedPin, Context context, ComposeFunction1 onSaved, ComposeFunction0 onDone, MutableStateBox pinState, MutableStateBox errorState, MutableStateBox inputState, MutableStateBox confirmState) {
+    public PinConfirmAction(String expectedPin, Context context, Function1 onSaved, Function0 onDone, MutableStateBox pinState, MutableStateBox errorState, MutableStateBox inputState, MutableStateBox confirmState) {
         this.expectedPin = expectedPin;
         this.context = context;
         this.onSaved = onSaved;
@@ -36,7 +36,7 @@ public final class PinConfirmAction implements ComposeFunction0 {
         this.confirmState = confirmState;
     }
 
-    @Override // functions.ComposeFunction0
+    @Override // Function0
     public final Object invoke() {
         if (!Intrinsics.areEqual((String) this.pinState.getValue(), this.expectedPin)) {
             this.errorState.setValue(this.context.getString(2131296354));

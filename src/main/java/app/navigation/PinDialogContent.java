@@ -8,26 +8,26 @@ import runtime.MutableStateBox;
 
 import android.content.Context;
 
-import functions.ComposeFunction0;
-import functions.ComposeFunction1;
-import functions.ComposeFunction2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
 /**
  * Confirm button of the PIN dialog; the handler it builds does all the validation.
  */
-public final class PinDialogContent implements ComposeFunction2 {
+public final class PinDialogContent implements Function2 {
     public final Context context;
     public final MutableStateBox confirmState;
     public final MutableStateBox inputState;
     public final String expectedPin;
     public final MutableStateBox pinState;
-    public final ComposeFunction0 onDone;
-    public final ComposeFunction1 onSaved;
+    public final Function0 onDone;
+    public final Function1 onSaved;
     public final MutableStateBox errorState;
 
-    public PinDialogContent(String expectedPin, Context context, ComposeFunction1 onSaved, ComposeFunction0 onDone, MutableStateBox pinState, MutableStateBox errorState, MutableStateBox inputState, MutableStateBox confirmState) {
+    public PinDialogContent(String expectedPin, Context context, Function1 onSaved, Function0 onDone, MutableStateBox pinState, MutableStateBox errorState, MutableStateBox inputState, MutableStateBox confirmState) {
         this.expectedPin = expectedPin;
         this.context = context;
         this.onSaved = onSaved;
@@ -38,7 +38,7 @@ public final class PinDialogContent implements ComposeFunction2 {
         this.confirmState = confirmState;
     }
 
-    @Override // functions.ComposeFunction2
+    @Override // Function2
     public final Object invoke(Object composerObject, Object changedObject) {
         Composer composer = (Composer) composerObject;
         // Skipped only when the low two flag bits equal 2 and x() returns true.
@@ -59,7 +59,7 @@ public final class PinDialogContent implements ComposeFunction2 {
                 confirmCallback = new PinConfirmAction(this.expectedPin, this.context, this.onSaved, this.onDone, this.pinState, this.errorState, this.inputState, this.confirmState);
                 composer.a0(confirmCallback);
             }
-            ComposeFunction0 onConfirm = (ComposeFunction0) confirmCallback;
+            Function0 onConfirm = (Function0) confirmCallback;
             // Ends the group opened by Q before the button is emitted.
             composer.p(false);
             MaterialComponents.textButton(onConfirm, null, false, null, null, null, null, null, null, NavigationContent.confirmButtonLabel, composer, 805306368, 510);

@@ -8,8 +8,10 @@ import info.meuse24.smsforwarderneoA1.presentation.viewmodel.TestUtilsViewModel;
 import app.ui.common.AppUiHelpers;
 
 import app.coroutines.UiState;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-public final class ScreenContentLambda implements o2.e_2 {
+public final class ScreenContentLambda implements Function2 {
     public final Object fourth;
     public final int flags;
     public final int kind;
@@ -20,7 +22,7 @@ public final class ScreenContentLambda implements o2.e_2 {
     /**
      * Always sets kind 1. secondText goes into fourth and the two actions into second and third.
      */
-    public ScreenContentLambda(String firstText, String secondText, o2.a_2 firstAction, o2.a_2 secondAction, int flags) {
+    public ScreenContentLambda(String firstText, String secondText, Function0 firstAction, Function0 secondAction, int flags) {
         this.kind = 1;
         this.first = firstText;
         this.fourth = secondText;
@@ -39,21 +41,21 @@ public final class ScreenContentLambda implements o2.e_2 {
     }
 
     @Override
-    public final Object k(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // Each branch casts the four fields to the types it expects. A mismatch therefore throws
         // ClassCastException here, not at construction.
         switch (this.kind) {
             case 0:
                 M.p_2 composer = (M.p_2) obj;
                 ((Integer) obj2).intValue();
-                r2.a_2.b((UiState) this.first, (o2.a_2) this.second, (o2.a_2) this.third, (o2.a_2) this.fourth, composer, M.d_2.U(this.flags | 1));
+                r2.a_2.b((UiState) this.first, (Function0) this.second, (Function0) this.third, (Function0) this.fourth, composer, M.d_2.U(this.flags | 1));
                 return kotlin.Unit.INSTANCE;
             case 1:
                 M.p_2 composer2 = (M.p_2) obj;
                 ((Integer) obj2).intValue();
                 // Texts are passed before actions: first and fourth hold the two strings, second
                 // and third hold the two actions.
-                o0.d_2.e((String) this.first, (String) this.fourth, (o2.a_2) this.second, (o2.a_2) this.third, composer2, M.d_2.U(this.flags | 1));
+                o0.d_2.e((String) this.first, (String) this.fourth, (Function0) this.second, (Function0) this.third, composer2, M.d_2.U(this.flags | 1));
                 return kotlin.Unit.INSTANCE;
             default:
                 M.p_2 composer3 = (M.p_2) obj;

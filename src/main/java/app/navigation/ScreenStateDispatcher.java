@@ -3,12 +3,13 @@ package app.navigation;
 import app.ui.common.AppUiHelpers;
 import app.ui.common.ComposeUtils;
 import app.ui.common.Results;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Variants 0 to 5 each select one composable. Any other value, including a negative one, falls to
  * BatteryOptimizationBanner.
  */
-public final class ScreenStateDispatcher implements o2.e_2 {
+public final class ScreenStateDispatcher implements Function2 {
     public final int flags;
     public final int variant;
 
@@ -19,7 +20,7 @@ public final class ScreenStateDispatcher implements o2.e_2 {
 
     // Re-invokes the composable selected by variant with the stored change flags
     @Override
-    public final Object k(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         int variant = this.variant;
         M.p_2 composer = (M.p_2) obj;
         Integer num = (Integer) obj2;

@@ -1,38 +1,39 @@
 package app.navigation;
 
 import M.b0_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Both kinds behave the same. The action runs after the flag is already true, and if the action
  * throws, the flag stays true.
  */
-public final class SetFlagAndRunAction implements o2.a_2 {
+public final class SetFlagAndRunAction implements Function0 {
    public final int kind;
-   public final o2.a_2 $action;
+   public final Function0 $action;
    public final b0_2 $flagState;
 
-   public SetFlagAndRunAction(o2.a_2 action, b0_2 flagState, int kind) {
+   public SetFlagAndRunAction(Function0 action, b0_2 flagState, int kind) {
       this.kind = kind;
       this.$action = action;
       this.$flagState = flagState;
    }
 
    @Override
-   public final Object c() {
+   public final Object invoke() {
       switch(this.kind) {
       case 0:
          {
             // Set the flag before running the action
             Boolean value = Boolean.TRUE;
             this.$flagState.setValue(value);
-            this.$action.c();
+            this.$action.invoke();
             return kotlin.Unit.INSTANCE;
          }
       default:
          {
             Boolean value = Boolean.TRUE;
             this.$flagState.setValue(value);
-            this.$action.c();
+            this.$action.invoke();
             return kotlin.Unit.INSTANCE;
          }
       }

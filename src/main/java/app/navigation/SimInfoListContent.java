@@ -19,12 +19,14 @@ import java.util.List;
 import java.util.Map;
 
 import z.P_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Shows one of three SIM layouts chosen by kind: 0 is an input field, 1 is a country-code line
  * with a caption, and any other value is a summary of SIM counts.
  */
-public final class SimInfoListContent implements o2.e_2 {
+public final class SimInfoListContent implements Function2 {
     public final b0_2 primaryState;
     public final b0_2 secondaryState;
     public final int kind;
@@ -36,7 +38,7 @@ public final class SimInfoListContent implements o2.e_2 {
     }
 
     @Override
-    public final Object k(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         b0_2 secondary = this.secondaryState;
         b0_2 primary = this.primaryState;
@@ -86,7 +88,7 @@ public final class SimInfoListContent implements o2.e_2 {
                         composer.a0(remembered);
                     }
                     composer.p(false);
-                    W0_2.a(str, (o2.c_2) remembered, fillWidth, false, false, null, FieldLambdas.label, null, null, null, null, null, errorText, bool.booleanValue(), transformation, keyboardOptions, null, false, 0, 0, null, null, null, composer, 1573296, 196608, 0, 8327096);
+                    W0_2.a(str, (Function1) remembered, fillWidth, false, false, null, FieldLambdas.label, null, null, null, null, null, errorText, bool.booleanValue(), transformation, keyboardOptions, null, false, 0, 0, null, null, null, composer, 1573296, 196608, 0, 8327096);
                     composer.p(true);
                     break;
                 } else {

@@ -7,12 +7,13 @@ import ui.compose.SimCardLambda;
 import info.meuse24.smsforwarderneoA1.domain.model.SimInfo;
 
 import java.util.List;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Renders the SIM at the given index as a full-width h1_2.c card built from SimCardLambda and
  * selectionState.
  */
-public final class SimListItemContent extends p2.k_2 implements o2.g_2 {
+public final class SimListItemContent extends p2.k_2 implements Function4<Object, Object, Object, Object, Object> {
     public final List simList;
     public final W.w_2 selectionState;
 
@@ -23,7 +24,7 @@ public final class SimListItemContent extends p2.k_2 implements o2.g_2 {
     }
 
     @Override
-    public final Object g(Object obj, Object comparable, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object comparable, Object obj2, Object obj3) {
         t.c_2 itemScope = (t.c_2) obj;
         int index = ((Number) comparable).intValue();
         M.p_2 composer = (M.p_2) obj2;

@@ -6,8 +6,8 @@ import info.meuse24.smsforwarderneoA1.domain.model.SimInfo;
 
 import java.util.List;
 
-import functions.ComposeFunction0;
-import functions.ComposeFunction2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -21,14 +21,14 @@ import kotlin.Unit;
  * Kind 0 compares a String with a state box. Other kinds push trimmed SIM names through a callback
  * and then continue with next.
  */
-public final class SimSubscriptionSync implements ComposeFunction0 {
+public final class SimSubscriptionSync implements Function0 {
     public final int kind;
     public final Object payload;
-    public final ComposeFunction0 next;
+    public final Function0 next;
     public final Object subscriptionNames;
     public final Object target;
 
-    public SimSubscriptionSync(Object payload, ComposeFunction0 next, Object subscriptionNames, Object target, int kind) {
+    public SimSubscriptionSync(Object payload, Function0 next, Object subscriptionNames, Object target, int kind) {
         this.kind = kind;
         this.payload = payload;
         this.next = next;
@@ -36,11 +36,11 @@ public final class SimSubscriptionSync implements ComposeFunction0 {
         this.target = target;
     }
 
-    @Override // functions.ComposeFunction0
+    @Override // Function0
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         Object target = this.target;
-        ComposeFunction0 next = this.next;
+        Function0 next = this.next;
         switch (this.kind) {
             case 0:
                 // Equal values go on to next. Otherwise only target is set to TRUE, and next is
@@ -58,7 +58,7 @@ public final class SimSubscriptionSync implements ComposeFunction0 {
                     String name = (String) ((StateMap) this.subscriptionNames).get(simInfo.getSubscriptionId());
                     String trimmedName = name != null ? StringsKt.trim(name).toString() : null;
                     if (trimmedName != null && !StringsKt.isBlank(trimmedName)) {
-                        ((ComposeFunction2) target).invoke(simInfo.getSubscriptionId(), trimmedName);
+                        ((Function2) target).invoke(simInfo.getSubscriptionId(), trimmedName);
                     }
                 }
                 // Runs once after the loop, even for an empty list.

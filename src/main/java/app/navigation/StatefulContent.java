@@ -29,8 +29,8 @@ import node.Constructor;
 import node.Setter;
 
 import kotlin.Unit;
-import functions.ComposeFunction0;
-import functions.ComposeFunction2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 import lambda.ComposableLambdaKt;
@@ -51,7 +51,7 @@ import helpers.ComposerHelper;
 /**
  * Composable bodies driven by a single state holder; the variant selects which one is rendered.
  */
-public final class StatefulContent implements ComposeFunction2 {
+public final class StatefulContent implements Function2 {
     public final int variant;
     public final MutableStateBox countState;
 
@@ -159,7 +159,7 @@ public final class StatefulContent implements ComposeFunction2 {
                         clickValue = new FlagSetter(countState, 4);
                         btnComposer.updateRememberedValue(clickValue);
                     }
-                    ComposeFunction0 clickLambda = (ComposeFunction0) clickValue;
+                    Function0 clickLambda = (Function0) clickValue;
                     btnComposer.end(false);
                     // The click lambda is the remembered FlagSetter with mode 4, so recompositions
                     // hand Button the same instance.
@@ -192,7 +192,7 @@ public final class StatefulContent implements ComposeFunction2 {
                         labelValue = new FlagSetter(countState, 5);
                         labelComposer.updateRememberedValue(labelValue);
                     }
-                    ComposeFunction0 contentLambda = (ComposeFunction0) labelValue;
+                    Function0 contentLambda = (Function0) labelValue;
                     labelComposer.end(false);
                     // The icon content is variant 3 on the same holder, so here countState must
                     // hold a Boolean.

@@ -1,8 +1,9 @@
 package app.navigation;
 
 import info.meuse24.smsforwarderneoA1.domain.model.SimInfo;
+import kotlin.jvm.functions.Function1;
 
-public final class SubscriptionNameUpdater implements o2.c_2 {
+public final class SubscriptionNameUpdater implements Function1 {
     public final SimInfo simInfo;
     public final W.w_2 subscriptionNames;
 
@@ -16,7 +17,7 @@ public final class SubscriptionNameUpdater implements o2.c_2 {
     }
 
     @Override
-    public final Object l(Object obj) {
+    public final Object invoke(Object obj) {
         String str = (String) obj;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "value");
         Integer subscriptionId = this.simInfo.getSubscriptionId();

@@ -28,7 +28,7 @@ import app.concurrency.ModifierFactory;
 import app.ui.common.Results;
 
 import kotlin.Unit;
-import functions.ComposeFunction2;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.text.StringsKt;
@@ -49,7 +49,7 @@ import graphics.Color;
 /**
  * Composable body showing a primary and a secondary text; the variant selects the layout.
  */
-public final class TitleSubtitleContent implements ComposeFunction2 {
+public final class TitleSubtitleContent implements Function2 {
     public final int variant;
     public final String primaryText;
     public final String secondaryText;

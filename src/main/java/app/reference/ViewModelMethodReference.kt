@@ -4,7 +4,7 @@ import info.meuse24.smsforwarderneoA1.ContactsViewModel
 
 /**
  * The bound reference `contactsViewModel::updateMailScreenVisibility`: a function reference
- * (p2.h_2) that is also the Function1 (o2.c_2) the e-mail screen calls with its visibility.
+ * (p2.h_2) that is also the Function1 the e-mail screen calls with its visibility.
  */
 class ViewModelMethodReference(
     arity: Int,
@@ -14,8 +14,8 @@ class ViewModelMethodReference(
     signature: String,
     flags: Int,
     @JvmField val kind: Int
-) : p2.h_2(arity, receiver, owner, name, signature, flags), o2.c_2 {
-    override fun l(p1: Any?): Any? {
+) : p2.h_2(arity, receiver, owner, name, signature, flags), (Any?) -> Any? {
+    override fun invoke(p1: Any?): Any? {
         (boundReceiver as ContactsViewModel).updateMailScreenVisibility(p1 as Boolean)
         return Unit
     }

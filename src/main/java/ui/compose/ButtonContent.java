@@ -46,11 +46,12 @@ import text.TextStyle;
 import vector.ImageVector;
 import vector.ImageVectorBuilder;
 import vector.PathFillType;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable content lambdas; {@link #variant} selects which content is drawn.
  */
-public final class ButtonContent implements functions.ComposeFunction3 {
+public final class ButtonContent implements Function3 {
     public static final ButtonContent addButtonContent = new ButtonContent(0);
     public static final ButtonContent emptyListContent = new ButtonContent(1);
     public static final ButtonContent sendIconContent = new ButtonContent(2);

@@ -14,12 +14,13 @@ import jobs.SendTestEmailJob;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Click action. Variant 0 sends a test email and any other value sends a normal email, both to
  * recipientAddress.
  */
-public final class EmailSendAction implements functions.ComposeFunction0 {
+public final class EmailSendAction implements Function0 {
     public final int variant;
     public final EmailViewModel viewModel;
     public final String recipientAddress;

@@ -18,12 +18,13 @@ import java.util.Map;
 
 import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Text-change callback. Variant 0 only updates emailInput. Any other value updates testEmailText,
  * saves the text under "test_email_text" and writes a debug log entry.
  */
-public final class EmailTextChangeHandler implements functions.ComposeFunction1 {
+public final class EmailTextChangeHandler implements Function1 {
     public final int variant;
     public final EmailViewModel viewModel;
 

@@ -7,12 +7,13 @@ import material3.TextComposable;
 import res.StringResources;
 
 import runtime.Composer;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Content lambda without a receiver that shows one string resource as plain text, leaving every
  * other Text parameter at its default.
  */
-public final class PlaceholderContent implements functions.ComposeFunction2 {
+public final class PlaceholderContent implements Function2 {
     public static final PlaceholderContent instance = new PlaceholderContent();
 
     @Override

@@ -61,12 +61,15 @@ import runtime.EmptyMarker;
 import runtime.MutableStateBox;
 
 import text.TextStyle;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Card content: variant 0 shows a switch with a label, variant 1 lists the
  * MMI SIM selection modes as radio buttons.
  */
-public final class SimCardContent implements functions.ComposeFunction3 {
+public final class SimCardContent implements Function3 {
     /**
      * Set only by the constructor: 0 from the EmailViewModel constructor, 1 from the
      * ContactsViewModel constructor.
@@ -167,8 +170,8 @@ public final class SimCardContent implements functions.ComposeFunction3 {
                         rememberedValue = onSwitch;
                         composer.updateRememberedValue(onSwitch);
                     }
-                    functions.ComposeFunction1 onCheckedChange =
-                            (functions.ComposeFunction1)rememberedValue;
+                    Function1 onCheckedChange =
+                            (Function1)rememberedValue;
                     composer.endGroup(false);
                     // The switch is enabled only while the list is non-empty; its checked state
                     // comes from checkedState.
@@ -425,7 +428,7 @@ public final class SimCardContent implements functions.ComposeFunction3 {
                             rememberedValue = onSelectMode;
                             composer.updateRememberedValue(onSelectMode);
                         }
-                        functions.ComposeFunction0 onSelect = (functions.ComposeFunction0)rememberedValue;
+                        Function0 onSelect = (Function0)rememberedValue;
                         composer.endGroup(false);
                         RadioButtons.RadioButton(
                                 isCurrentMode,

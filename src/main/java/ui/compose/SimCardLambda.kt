@@ -22,11 +22,11 @@ import info.meuse24.smsforwarderneoA1.domain.model.SimInfo
  * Card content of one SIM in the list whose numbers are entered; [kind] 2 is that card: slot,
  * carrier and a field for the number, kept in [numbers] under the SIM's subscription id.
  */
-class SimCardLambda(@JvmField val simInfo: SimInfo, @JvmField val kind: Int, @JvmField val numbers: W.w_2) : p2.k_2(3), o2.f_2 {
+class SimCardLambda(@JvmField val simInfo: SimInfo, @JvmField val kind: Int, @JvmField val numbers: W.w_2) : p2.k_2(3), (Any?, Any?, Any?) -> Any? {
     /** The compiled lambda is a ComposableLambda itself: called directly, not wrapped in another. */
     private val card = numberCard(simInfo, numbers) as ComposableLambda
 
-    override fun j(p1: Any?, p2: Any?, p3: Any?): Any? = card.invoke(p1, p2 as Composer, p3 as Int)
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? = card.invoke(p1, p2 as Composer, p3 as Int)
 }
 
 private fun numberCard(simInfo: SimInfo, numbers: W.w_2): @Composable ColumnScope.() -> Unit = {
@@ -37,7 +37,7 @@ private fun numberCard(simInfo: SimInfo, numbers: W.w_2): @Composable ColumnScop
     )
     OutlinedTextField(
         value = numbers[simInfo.subscriptionId] as String? ?: "",
-        onValueChange = { SubscriptionNameUpdater(numbers, simInfo).l(it) },
+        onValueChange = { SubscriptionNameUpdater(numbers, simInfo).invoke(it) },
         modifier = Modifier.fillMaxWidth().padding(16.dp),
         label = { Text(stringResource(R.string.sim_number_label)) },
         singleLine = true,

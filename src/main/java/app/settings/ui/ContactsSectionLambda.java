@@ -14,8 +14,8 @@ import F0.J_2;
 
 import info.meuse24.smsforwarderneoA1.ContactsViewModel;
 
-import o2.Function1;
-import o2.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Two composable bodies share this class. switchIndex 0 renders the section title, and any other

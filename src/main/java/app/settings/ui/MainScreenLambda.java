@@ -16,8 +16,8 @@ import info.meuse24.smsforwarderneoA1.presentation.viewmodel.EmailViewModel;
 import info.meuse24.smsforwarderneoA1.presentation.viewmodel.NavigationViewModel;
 import info.meuse24.smsforwarderneoA1.presentation.viewmodel.TestUtilsViewModel;
 
-import o2.Function1;
-import o2.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable body that renders the contacts form from four view models. All of its inputs are

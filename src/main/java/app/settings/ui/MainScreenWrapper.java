@@ -14,8 +14,8 @@ import info.meuse24.smsforwarderneoA1.presentation.viewmodel.EmailViewModel;
 import info.meuse24.smsforwarderneoA1.presentation.viewmodel.NavigationViewModel;
 import info.meuse24.smsforwarderneoA1.presentation.viewmodel.TestUtilsViewModel;
 
-import o2.Function1;
-import o2.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Calls ContactsFormContent directly with the stored arguments, without the skip check the other

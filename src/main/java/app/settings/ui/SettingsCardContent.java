@@ -31,6 +31,9 @@ import info.meuse24.smsforwarderneoA1.domain.model.SimInfo;
 
 import s.T_2;
 import s.U_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Renders one of two card bodies picked by kind: 0 is the language card, any other value is the
@@ -38,7 +41,7 @@ import s.U_2;
  * PrefsManager and a Context; otherwise they are a phone number String and a SimInfo. A
  * mismatch is not caught here and only fails with a ClassCastException when j runs.
  */
-public final class SettingsCardContent implements o2.f_2 {
+public final class SettingsCardContent implements Function3 {
     public final int kind;
     public final Object primary;
     public final Object secondary;
@@ -59,7 +62,7 @@ public final class SettingsCardContent implements o2.f_2 {
     }
 
     @Override
-    public final Object j(Object $this$Card, Object composer, Object input) {
+    public final Object invoke(Object $this$Card, Object composer, Object input) {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Y.l_2 baseModifier = Y.l_2.a;
         switch (kind) {
@@ -130,7 +133,7 @@ public final class SettingsCardContent implements o2.f_2 {
                             remembered = new UiCallback2(viewModel, context, state, 3);
                             $composer.a0(remembered);
                         }
-                        o2.Function1 onLanguageSelected = (o2.Function1) remembered;
+                        Function1 onLanguageSelected = (Function1) remembered;
                         $composer.p(false);
                         Y.o_2 groupModifier = D0.l_2.a(androidx.compose.foundation.layout.c_2.c(baseModifier, 1.0F),
                                 false, x.a_2.e);
@@ -171,7 +174,7 @@ public final class SettingsCardContent implements o2.f_2 {
                                 onClick = new ActionRunner(onLanguageSelected, 3, code);
                                 $composer.a0(onClick);
                             }
-                            o2.Function0 onSelect = (o2.Function0) onClick;
+                            Function0 onSelect = (Function0) onClick;
                             $composer.p(false);
                             Y.o_2 selectableModifier = Y.a_2.b(rowModifier, new x.b_2(selected, true, role, onSelect));
                             Y.f_2 vertically = Y.b_2.n;

@@ -21,7 +21,7 @@ import kotlin.Unit;
 
 import info.meuse24.smsforwarderneoA1.R;
 
-import o2.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Text row describing which SIMs are in use, chosen from the two availability flags given at

@@ -67,10 +67,10 @@ fun LoopProtectionOverlay(data: LoopProtectionDialogData, onDismiss: () -> Unit)
         }
         onDismiss()
     }
-    val onClick = remember { object : o2.a_2 { override fun c(): Any? = onDismiss() } }
+    val onClick = remember { object : () -> Any? { override fun invoke(): Any? = onDismiss() } }
     @Suppress("UNCHECKED_CAST")
     LoopProtectionWarning(
         onClick, m.I_2(scale as androidx.compose.runtime.State<Any?>), m.I_2(alpha as androidx.compose.runtime.State<Any?>),
         data.targetNumber, data.ownNumber, dismissed, countdown
-    ).k(M.ComposeBridge.of(currentComposer), 0)
+    ).invoke(M.ComposeBridge.of(currentComposer), 0)
 }

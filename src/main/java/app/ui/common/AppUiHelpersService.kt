@@ -33,9 +33,7 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.LifecycleResumeEffect
 import app.coroutines.AppGlobals
 import app.coroutines.DispatchingProvider
-import app.coroutines.ErrorSink
 import app.coroutines.ScreenContent
-import app.coroutines.StartupAction
 import app.coroutines.UiCallback2
 import app.navigation.PermissionsContentLambda
 import info.meuse24.smsforwarderneoA1.MainActivity
@@ -95,17 +93,17 @@ fun PermissionsPanel(activity: MainActivity, missing: List<String>) {
         onPauseOrDispose { }
     }
     val onRetry = remember {
-        val decide = UiCallback2(StartupAction { activity.startSecondaryInitialization() }, ErrorSink { handler.requestPermissions() }, handler, 1)
-        object : o2.c_2 {
-            override fun l(p1: Any?): Any? = decide.invoke(p1)
+        val decide = UiCallback2({ activity.startSecondaryInitialization() }, { _: Any? -> handler.requestPermissions() }, handler, 1)
+        object : (Any?) -> Any? {
+            override fun invoke(p1: Any?): Any? = decide.invoke(p1)
         }
     }
     // Scrolls when the list does not fit (small screens), so the retry stays reachable.
     Column(modifier = Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(24.dp), verticalArrangement = Arrangement.Center) {
         Card(modifier = Modifier.fillMaxWidth()) {
             Column(modifier = Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(16.dp)) {
-                PermissionsContentLambda(missing, 0, activity).k(M.ComposeBridge.of(currentComposer), 0)
-                PermissionsContentLambda(onRetry, 1, granted).k(M.ComposeBridge.of(currentComposer), 0)
+                PermissionsContentLambda(missing, 0, activity).invoke(M.ComposeBridge.of(currentComposer), 0)
+                PermissionsContentLambda(onRetry, 1, granted).invoke(M.ComposeBridge.of(currentComposer), 0)
             }
         }
     }
@@ -120,14 +118,14 @@ fun PermissionsPanel(activity: MainActivity, missing: List<String>) {
 fun SimNumbersDialog(sims: List<SimInfo>, onDismiss: () -> Unit) {
     val prefs = AppGlobals.getPrefsManager()
     val numbers = remember { snapshots.StateMap().apply { putAll(prefs.getSimMap()) } }
-    val onCancel = remember { functions.ComposeFunction0<Unit> { onDismiss() } }
+    val onCancel = remember { { onDismiss() } }
     val onSave = remember {
-        functions.ComposeFunction2<Any?, Any?, Unit> { subId, number -> prefs.save(prefs.getSimMap() + (subId as Int to number as String), "sim_phone_numbers") }
+        { subId: Any?, number: Any? -> prefs.save(prefs.getSimMap() + (subId as Int to number as String), "sim_phone_numbers") }
     }
     AlertDialog(
         onDismissRequest = onDismiss,
         title = { Text(text = stringResource(R.string.sim_numbers_dialog_title)) },
-        text = { PermissionsContentLambda(sims, 2, numbers).k(M.ComposeBridge.of(currentComposer), 0) },
+        text = { PermissionsContentLambda(sims, 2, numbers).invoke(M.ComposeBridge.of(currentComposer), 0) },
         confirmButton = { ScreenContent(sims, numbers, onCancel, onSave, 3).invoke(M.ComposeBridge.of(currentComposer), 0) },
         // Not the platform's dialog width: measured at its preferred and then at the full width in each pass,
         // the number fields kept the dialog relaying out on a phone-wide screen.

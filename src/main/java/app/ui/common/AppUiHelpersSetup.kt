@@ -195,7 +195,7 @@ private fun AppSettings(contactsViewModel: ContactsViewModel) {
     Column(verticalArrangement = Arrangement.spacedBy(12.dp)) {
         Card(modifier = Modifier.fillMaxWidth()) {
             SettingsCardContent(contactsViewModel.prefsManager, context, language, 0)
-                .j(s.x_2.of(this), M.ComposeBridge.of(currentComposer), 0)
+                .invoke(s.x_2.of(this), M.ComposeBridge.of(currentComposer), 0)
         }
         Card(modifier = Modifier.fillMaxWidth()) {
             Column(modifier = Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
@@ -244,12 +244,12 @@ private fun LogSettings(contactsViewModel: ContactsViewModel, controller: LogScr
         val onDismiss = remember { FlagSetter(deleteDialog, 3) }
         // Cancel and delete side by side (ActionButtonsContent kind 1).
         val buttons = remember {
-            ActionButtonsContent(object : o2.a_2 { override fun c() = onDismiss.invoke() },
-                object : o2.a_2 { override fun c() = ActionRunner(context, 5, deleteDialog).invoke() }, 1)
+            ActionButtonsContent(object : () -> Any? { override fun invoke() = onDismiss.invoke() },
+                object : () -> Any? { override fun invoke() = ActionRunner(context, 5, deleteDialog).invoke() }, 1)
         }
         AlertDialog(
             onDismissRequest = { onDismiss.invoke() },
-            confirmButton = { buttons.k(M.ComposeBridge.of(currentComposer), 0) },
+            confirmButton = { buttons.invoke(M.ComposeBridge.of(currentComposer), 0) },
             title = { Text(text = stringResource(R.string.privacy_delete_logs_title)) },
             text = { Text(text = stringResource(R.string.settings_delete_logs_confirm)) }
         )
@@ -264,7 +264,7 @@ private fun LogSettings(contactsViewModel: ContactsViewModel, controller: LogScr
         val onDismiss = remember { FlagSetter(pinDialog, 3) }
         val onSaved = remember {
             val save = BooleanActionHandler(context, 5, pinDialog)
-            object : functions.ComposeFunction1<Any?, Any?> {
+            object : (Any?) -> Any? {
                 override fun invoke(p1: Any?): Any? = save.invoke(p1)
             }
         }

@@ -59,7 +59,7 @@ fun LogSection(logViewModel: LogViewModel) {
     val exportedPath = remember(exported) { StateBridge.of(exported) }
     BoxWithConstraints(modifier = Modifier.fillMaxSize().padding(16.dp)) {
         LogScreenContent(logViewModel, context, hasErrors, exportedPath, 2)
-            .j(s.t_2.of(this, LocalDensity.current), M.ComposeBridge.of(currentComposer), 0)
+            .invoke(s.t_2.of(this, LocalDensity.current), M.ComposeBridge.of(currentComposer), 0)
     }
 }
 
@@ -69,7 +69,7 @@ private fun LogPinGate(expectedPin: String, onOpen: () -> Unit) {
     val pin = remember { StateBridge.of(mutableStateOf("")) }
     val wrong = remember { StateBridge.of(mutableStateOf(false)) }
     val next = remember {
-        object : functions.ComposeFunction0<Unit> {
+        object : () -> Unit {
             override fun invoke() = onOpen()
         }
     }
@@ -81,7 +81,7 @@ private fun LogPinGate(expectedPin: String, onOpen: () -> Unit) {
                 Text(text = stringResource(R.string.log_locked_title), style = MaterialTheme.typography.titleMedium)
             }
             Text(text = stringResource(R.string.log_locked_text), style = MaterialTheme.typography.bodyMedium)
-            SimInfoListContent(pin, wrong, 0).k(M.ComposeBridge.of(currentComposer), 0)
+            SimInfoListContent(pin, wrong, 0).invoke(M.ComposeBridge.of(currentComposer), 0)
             Row(modifier = Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.End) {
                 ScreenContent(expectedPin, next, pin, wrong).invoke(M.ComposeBridge.of(currentComposer), 0)
             }

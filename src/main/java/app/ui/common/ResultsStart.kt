@@ -99,7 +99,7 @@ fun StartSection(
             Column(modifier = Modifier.padding(start = 16.dp, end = 16.dp, bottom = 8.dp)) {
                 RoutingCard(contactsViewModel, emailViewModel, target)
                 val checked = remember(emailForwarding, addresses.value) { StateBridge.of(mutableStateOf(emailForwarding == true)) }
-                EmailScreenLambda(target, emailSwitch, checked, 0).k(M.ComposeBridge.of(currentComposer), 0)
+                EmailScreenLambda(target, emailSwitch, checked, 0).invoke(M.ComposeBridge.of(currentComposer), 0)
             }
         }
         Card(modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp)) {
@@ -125,7 +125,7 @@ fun StartSection(
             HostScreens.contactItem(
                 contact, contactPermission, callPermission, contactsViewModel, emailViewModel,
                 { chooseContact(contactsViewModel, contact, active && contact.phoneNumber == selected?.phoneNumber) },
-                { ContactTestAction(testUtilsViewModel, contact, 0).c() },
+                { ContactTestAction(testUtilsViewModel, contact, 0).invoke() },
                 { emailSwitch.invoke(emailForwarding != true) }
             )
         }
@@ -144,15 +144,15 @@ private fun RoutingCard(model: ContactsViewModel, emailViewModel: EmailViewModel
         model.mmiSimMode, model.availableSims, model.defaultVoiceSubId, model.sim1ReceiveEnabled, model.sim2ReceiveEnabled,
         model.smsSimMode, model.defaultSmsSubId, emailViewModel.forwardingEnabled
     ).map { StateBridge.of(it.collectAsState()) }
-    val toggle = object : o2.a_2 { override fun c(): Any? = ViewModelActionRunner(model, 3).invoke() }
+    val toggle = object : () -> Any? { override fun invoke(): Any? = ViewModelActionRunner(model, 3).invoke() }
     @Suppress("UNCHECKED_CAST")
-    val save = object : o2.a_2 {
-        override fun c(): Any? = model.viewModelScope.launch(block = SaveForwardingStateCoroutine(model, null) as suspend CoroutineScope.() -> Unit)
+    val save = object : () -> Any? {
+        override fun invoke(): Any? = model.viewModelScope.launch(block = SaveForwardingStateCoroutine(model, null) as suspend CoroutineScope.() -> Unit)
     }
     SimRoutingCardContent(
         !busy, toggle, target, states[0], states[1], states[2], states[3], states[4], states[5], states[6], states[7],
         save, ResetForwardingAction(emailViewModel, model, 1), 1
-    ).j(null, M.ComposeBridge.of(currentComposer), 0)
+    ).invoke(null, M.ComposeBridge.of(currentComposer), 0)
 }
 
 /** Forwards to [contact] (ACTIVATE), or stops forwarding when it is the active target (DEACTIVATE). */
@@ -203,7 +203,7 @@ fun OverlayDialog(modifier: Modifier, onDismiss: () -> Unit) {
                 }
                 // The country code for phone numbers and where it came from.
                 SimInfoListContent(StateBridge.of(model.countryCode.collectAsState()), StateBridge.of(model.countryCodeState.collectAsState()), 1)
-                    .k(M.ComposeBridge.of(currentComposer), 0)
+                    .invoke(M.ComposeBridge.of(currentComposer), 0)
                 TextButton(onClick = onDismiss, modifier = Modifier.align(Alignment.End)) {
                     Text(text = stringResource(R.string.countdown_button_close))
                 }

@@ -9,8 +9,9 @@ import ui.graphics.r_2;
 import s.V_2;
 import s.u_2;
 import s.w_2;
+import kotlin.jvm.functions.Function3;
 
-public final class ButtonComposable implements o2.f_2 {
+public final class ButtonComposable implements Function3 {
     /**
      * The constant's index picks the branch in j: 0 to 3 in declaration order. The constructor
      * accepts any int, and 3 or any unlisted value runs the default branch.
@@ -26,7 +27,7 @@ public final class ButtonComposable implements o2.f_2 {
     }
 
     @Override
-    public final Object j(Object o, Object o2, Object o3) {
+    public final Object invoke(Object o, Object o2, Object o3) {
         switch (this.index) {
             case 0:
                 V_2 buttonScope = (V_2) o;

@@ -4,8 +4,10 @@ import info.meuse24.smsforwarderneoA1.ContactsViewModel;
 import info.meuse24.smsforwarderneoA1.domain.model.Contact;
 import info.meuse24.smsforwarderneoA1.presentation.viewmodel.EmailViewModel;
 import info.meuse24.smsforwarderneoA1.presentation.viewmodel.TestUtilsViewModel;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-public final class ContactDialogContent implements o2.e_2 {
+public final class ContactDialogContent implements Function2 {
     public final int kind;
     public final ContactsViewModel contactsViewModel;
     public final EmailViewModel emailViewModel;
@@ -14,14 +16,14 @@ public final class ContactDialogContent implements o2.e_2 {
     public final boolean contactPermissionState;
     public final boolean hasCallLogPermission;
     public final int onConfirm;
-    public final o2.a_2 onPeopleActionInParent;
+    public final Function0 onPeopleActionInParent;
     public final int title;
 
     /**
      * The parameters are stored in the same order they are forwarded in k. Kind 0 renders with
      * Q0.f_2.h, and any other kind renders with Q0.f_2.m.
      */
-    public ContactDialogContent(ContactsViewModel contactsViewModel, EmailViewModel emailViewModel, TestUtilsViewModel testUtilsViewModel, Contact contact, boolean z, boolean z2, int i3, o2.a_2 action, int i4, int i5) {
+    public ContactDialogContent(ContactsViewModel contactsViewModel, EmailViewModel emailViewModel, TestUtilsViewModel testUtilsViewModel, Contact contact, boolean z, boolean z2, int i3, Function0 action, int i4, int i5) {
         this.kind = i5;
         this.contactsViewModel = contactsViewModel;
         this.emailViewModel = emailViewModel;
@@ -35,7 +37,7 @@ public final class ContactDialogContent implements o2.e_2 {
     }
 
     @Override
-    public final Object k(Object o, Object o2) {
+    public final Object invoke(Object o, Object o2) {
         switch (this.kind) {
             case 0:
                 M.p_2 composer = (M.p_2) o;

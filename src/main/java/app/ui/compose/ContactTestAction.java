@@ -2,11 +2,12 @@ package app.ui.compose;
 
 import info.meuse24.smsforwarderneoA1.domain.model.Contact;
 import info.meuse24.smsforwarderneoA1.presentation.viewmodel.TestUtilsViewModel;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Each call to c runs runTest again for the same stored contact.
  */
-public final class ContactTestAction implements o2.a_2 {
+public final class ContactTestAction implements Function0 {
     public final int kind;
     public final TestUtilsViewModel testUtilsViewModel;
     public final Contact contact;
@@ -18,7 +19,7 @@ public final class ContactTestAction implements o2.a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         // Both branches are identical, so any kind gives the same result.
         switch (this.kind) {
             case 0:

@@ -12,8 +12,9 @@ import info.meuse24.smsforwarderneoA1.presentation.viewmodel.EmailViewModel;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
 
-public final class ResetForwardingAction implements o2.a_2 {
+public final class ResetForwardingAction implements Function0 {
     public final int kind;
     public final EmailViewModel emailViewModel;
     public final ContactsViewModel contactsViewModel;
@@ -26,7 +27,7 @@ public final class ResetForwardingAction implements o2.a_2 {
 
     // Turns off email forwarding and deactivates call and SMS forwarding
     @Override
-    public final Object c() {
+    public final Object invoke() {
         // Kind 0 and every other kind run identical steps, so the value of kind has no effect on
         // behaviour.
         switch (this.kind) {

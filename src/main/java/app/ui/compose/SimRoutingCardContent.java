@@ -32,17 +32,19 @@ import s.U_2;
 import s.V_2;
 import s.u_2;
 import s.w_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable body for the contact SIM routing card. One class serves both layers, and variant
  * picks which one j renders. The outer layer re-creates this class with variant 0, so both layers
  * share the same state holders.
  */
-public final class SimRoutingCardContent implements o2.f_2 {
+public final class SimRoutingCardContent implements Function3 {
     // 0: content of the gradient border card; otherwise: content of the animated card that wraps it
     public final int variant;
     public final boolean $contactControlsEnabled;
-    public final o2.a_2 $buttonState;
+    public final Function0 $buttonState;
     public final Contact $contact;
     public final b0_2 $mmiSimSelectionMode;
     public final b0_2 $simInfoList;
@@ -52,17 +54,17 @@ public final class SimRoutingCardContent implements o2.f_2 {
     public final b0_2 $outgoingSimSelectionMode;
     public final b0_2 $outgoingSimSubscriptionId;
     public final b0_2 $emailEnabled;
-    public final o2.a_2 $onSave;
-    public final o2.a_2 $onResetOutgoingSim;
+    public final Function0 $onSave;
+    public final Function0 $onResetOutgoingSim;
 
     /**
      * The argument order must match the call in the outer branch of j. That call passes every
      * captured value in this order and ends with 0 to select the inner layer.
      */
-    public SimRoutingCardContent(boolean contactControlsEnabled, o2.a_2 buttonState, Contact contact,
+    public SimRoutingCardContent(boolean contactControlsEnabled, Function0 buttonState, Contact contact,
             b0_2 mmiSimSelectionMode, b0_2 simInfoList, b0_2 selectedSimSubscriptionId, b0_2 incomingSim1Enabled,
             b0_2 incomingSim2Enabled, b0_2 outgoingSimSelectionMode, b0_2 outgoingSimSubscriptionId,
-            b0_2 emailEnabled, o2.a_2 onSave, o2.a_2 onResetOutgoingSim, int variant) {
+            b0_2 emailEnabled, Function0 onSave, Function0 onResetOutgoingSim, int variant) {
         this.variant = variant;
         this.$contactControlsEnabled = contactControlsEnabled;
         this.$buttonState = buttonState;
@@ -85,7 +87,7 @@ public final class SimRoutingCardContent implements o2.f_2 {
      * emitted.
      */
     @Override
-    public final Object j(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (variant) {
             case 0:
                 {
@@ -601,8 +603,8 @@ public final class SimRoutingCardContent implements o2.f_2 {
                         // scheme. All routing content comes from the nested variant-0 instance.
                         Y.o_2 fillMaxWidth = androidx.compose.foundation.layout.c_2.c(Y.l_2.a, 1.0F);
                         long cardColor = ((P_2) composer.k(S_2.a)).c;
-                        o2.a_2 onSave = this.$onSave;
-                        o2.a_2 onResetOutgoingSim = this.$onResetOutgoingSim;
+                        Function0 onSave = this.$onSave;
+                        Function0 onResetOutgoingSim = this.$onResetOutgoingSim;
                         r2.a_2.d(fillMaxWidth, null, 3, 0.0F, cardColor,
                                 U.f_2.b(-633230696,
                                         new SimRoutingCardContent($contactControlsEnabled, $buttonState, $contact,

@@ -9,8 +9,11 @@ import android.content.Context;
 import info.meuse24.smsforwarderneoA1.ContactsViewModel;
 import info.meuse24.smsforwarderneoA1.presentation.viewmodel.EmailViewModel;
 import info.meuse24.smsforwarderneoA1.presentation.viewmodel.TestUtilsViewModel;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-public final class WrapperContent implements o2.e_2 {
+public final class WrapperContent implements Function2 {
     public final int kind;
     public final Object second;
     public final Object fifth;
@@ -23,7 +26,7 @@ public final class WrapperContent implements o2.e_2 {
      * This constructor always sets kind 2, which reaches the default branch. The fields it fills
      * match the casts made there.
      */
-    public WrapperContent(J_2 second, o2.a_2 fifth, o2.a_2 third, ContactsViewModel first, o2.c_2 fourth, int flags) {
+    public WrapperContent(J_2 second, Function0 fifth, Function0 third, ContactsViewModel first, Function1 fourth, int flags) {
         this.kind = 2;
         this.second = second;
         this.fifth = fifth;
@@ -35,7 +38,7 @@ public final class WrapperContent implements o2.e_2 {
 
     /**
      * The arguments are stored positionally in first to fifth. Kind 0 expects ContactsViewModel,
-     * EmailViewModel, TestUtilsViewModel, b0_2 and o2.a_2. Kind 1 expects k0.f_2, three Strings
+     * EmailViewModel, TestUtilsViewModel, b0_2 and Function0. Kind 1 expects k0.f_2, three Strings
      * and a Context.
      */
     public WrapperContent(Object obj, Object obj2, Object obj3, Object obj4, Object obj5, int i, int i2) {
@@ -49,7 +52,7 @@ public final class WrapperContent implements o2.e_2 {
     }
 
     @Override
-    public final Object k(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // Types are checked only by these casts, so a mismatch throws ClassCastException when k
         // runs, not at construction.
         switch (this.kind) {
@@ -58,7 +61,7 @@ public final class WrapperContent implements o2.e_2 {
                 ((Integer) obj2).getClass();
                 int updateChangedFlags = M.d_2.U(this.flags | 1);
                 b0_2 state = (b0_2) this.fourth;
-                o2.a_2 action = (o2.a_2) this.fifth;
+                Function0 action = (Function0) this.fifth;
                 Q0.f_2.g((ContactsViewModel) this.first, (EmailViewModel) this.second, (TestUtilsViewModel) this.third, state, action, composer, updateChangedFlags);
                 return kotlin.Unit.INSTANCE;
             case 1:
@@ -69,7 +72,7 @@ public final class WrapperContent implements o2.e_2 {
             default:
                 M.p_2 composer3 = (M.p_2) obj;
                 ((Integer) obj2).intValue();
-                Q0.n_2.f((J_2) this.second, (o2.a_2) this.fifth, (o2.a_2) this.third, (ContactsViewModel) this.first, (o2.c_2) this.fourth, composer3, M.d_2.U(this.flags | 1));
+                Q0.n_2.f((J_2) this.second, (Function0) this.fifth, (Function0) this.third, (ContactsViewModel) this.first, (Function1) this.fourth, composer3, M.d_2.U(this.flags | 1));
                 return kotlin.Unit.INSTANCE;
         }
     }

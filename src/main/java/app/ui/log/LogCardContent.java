@@ -5,12 +5,13 @@ import M.p_2;
 import app.ui.common.ComposeUtils;
 
 import info.meuse24.smsforwarderneoA1.presentation.viewmodel.LogViewModel;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Body of the card that holds the log list: kind 0 is the wide pane of the two-pane layout, kind 1
  * the card that fills the rest of the single column. Both show the list.
  */
-public final class LogCardContent implements o2.f_2 {
+public final class LogCardContent implements Function3 {
     public final LogViewModel viewModel;
     public final int kind;
 
@@ -20,7 +21,7 @@ public final class LogCardContent implements o2.f_2 {
     }
 
     @Override
-    public final Object j(Object cardScope, Object composer, Object changed) {
+    public final Object invoke(Object cardScope, Object composer, Object changed) {
         ComposeUtils.LogList(viewModel, (p_2) composer, 0);
         return kotlin.Unit.INSTANCE;
     }

@@ -14,11 +14,12 @@ import java.util.List;
 
 import u0.T_2;
 import u0.p_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Callbacks of the log screen that write into {@code targetState}, selected by {@code caseIndex}.
  */
-public final class LogScreenCallbacks implements o2.c_2 {
+public final class LogScreenCallbacks implements Function1 {
     /**
      * Cases 0 and 3 add lazy list content, and 2 stores a String. Cases 1 and 4 to 10 store
      * it.a(), and 11 to 16 store a Float derived from coordinates. Case 17 and above, plus
@@ -40,7 +41,7 @@ public final class LogScreenCallbacks implements o2.c_2 {
      * If p1 does not match the type the case expects, its cast throws ClassCastException.
      */
     @Override
-    public final Object l(Object p1) {
+    public final Object invoke(Object p1) {
         switch (caseIndex) {
             case 0:
                 invoke((t.h_2) p1);

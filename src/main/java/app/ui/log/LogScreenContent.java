@@ -29,12 +29,14 @@ import s.w_2;
 import s.x_2;
 
 import w0.n_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable content of the log screen, selected by {@code caseIndex}:
  * 0 and 1 fill a card with the log controls, any other value lays out both cards.
  */
-public final class LogScreenContent implements o2.f_2 {
+public final class LogScreenContent implements Function3 {
     /**
      * Only 0 and 1 get their own card bodies. Every other value, negatives included, takes the
      * layout path in invoke(t_2).
@@ -58,7 +60,7 @@ public final class LogScreenContent implements o2.f_2 {
      * casts throw ClassCastException.
      */
     @Override
-    public final Object j(Object p1, Object p2Composer, Object p3) {
+    public final Object invoke(Object p1, Object p2Composer, Object p3) {
         switch (caseIndex) {
             case 0:
                 invoke((x_2) p1, (p_2) p2Composer, ((Number) p3).intValue());
@@ -226,7 +228,7 @@ public final class LogScreenContent implements o2.f_2 {
                     firstRemembered = new FunctionLambda(18);
                     composer.a0(firstRemembered);
                 }
-                o2.c_2 firstBlock = (o2.c_2) firstRemembered;
+                Function1 firstBlock = (Function1) firstRemembered;
                 composer.p(false);
 
                 o_2 firstCardModifier = androidx.compose.ui.graphics.a_2.a(firstModifier, firstBlock);
@@ -246,7 +248,7 @@ public final class LogScreenContent implements o2.f_2 {
                     secondRemembered = new FunctionLambda(19);
                     composer.a0(secondRemembered);
                 }
-                o2.c_2 secondBlock = (o2.c_2) secondRemembered;
+                Function1 secondBlock = (Function1) secondRemembered;
                 composer.p(false);
 
                 // The nested content reuses this class with caseIndex 0, reaching invoke(x_2). The
@@ -292,7 +294,7 @@ public final class LogScreenContent implements o2.f_2 {
                     firstRemembered = new FunctionLambda(20);
                     composer.a0(firstRemembered);
                 }
-                o2.c_2 firstBlock = (o2.c_2) firstRemembered;
+                Function1 firstBlock = (Function1) firstRemembered;
                 composer.p(false);
 
                 o_2 firstCardModifier = androidx.compose.ui.graphics.a_2.a(firstModifier, firstBlock);
@@ -311,7 +313,7 @@ public final class LogScreenContent implements o2.f_2 {
                     secondRemembered = new FunctionLambda(21);
                     composer.a0(secondRemembered);
                 }
-                o2.c_2 secondBlock = (o2.c_2) secondRemembered;
+                Function1 secondBlock = (Function1) secondRemembered;
                 composer.p(false);
 
                 // Here caseIndex 1 selects invokeCard2, which fills the width inside the card.

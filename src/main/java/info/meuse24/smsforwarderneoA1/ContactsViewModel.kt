@@ -23,7 +23,7 @@ class ContactsViewModel(application: Application, @JvmField val prefsManager: Pr
     @JvmField val selectedContact = flow.ValueFlow(kotlinx.coroutines.flow.MutableStateFlow<info.meuse24.smsforwarderneoA1.domain.model.Contact?>(null))
     @JvmField val forwardingActive = flow.ValueFlow(kotlinx.coroutines.flow.MutableStateFlow(false))
     @JvmField val pendingRequest = flow.ValueFlow(kotlinx.coroutines.flow.MutableStateFlow<app.coroutines.PendingForwardingRequest?>(null))
-    @JvmField var startupAction: app.coroutines.StartupAction? = null
+    @JvmField var startupAction: (() -> Unit)? = null
     // The status panel (ComposeUtils.StatusSection): whether forwarding is on, and its target and MMI code.
     val currentStatus = kotlinx.coroutines.flow.combine(forwardingActive, selectedContact) { active, contact ->
         appContext.getString(if (active && contact != null) R.string.status_forwarding_on else R.string.status_forwarding_off)

@@ -279,7 +279,7 @@ class MainActivity : ComponentActivity() {
             snackbarHost = { androidx.compose.material3.SnackbarHost(snackbarHost.real) },
             bottomBar = { app.ui.common.BatteryOptimizationBanner() },
         ) { padding ->
-            SimSelectionContent(pager, tabs, this, viewModel, emailViewModel, overlayVisible).j(s.N_2.of(padding), M.ComposeBridge.of(currentComposer), 0)
+            SimSelectionContent(pager, tabs, this, viewModel, emailViewModel, overlayVisible).invoke(s.N_2.of(padding), M.ComposeBridge.of(currentComposer), 0)
         }
         app.ui.common.LoopProtectionCheck(viewModel)
         // A tab named by the navigation target (e.g. after a PIN change) is scrolled to, then the target is cleared.
@@ -294,15 +294,15 @@ class MainActivity : ComponentActivity() {
     @Composable
     private fun ExitDialog(viewModel: ContactsViewModel) {
         val answer = app.coroutines.BooleanActionHandler(this, 0, viewModel)
-        val keep = object : o2.a_2 { override fun c(): Any? = answer.invoke(true) }
-        val stop = object : o2.a_2 {
-            override fun c(): Any? {
+        val keep = object : () -> Any? { override fun invoke(): Any? = answer.invoke(true) }
+        val stop = object : () -> Any? {
+            override fun invoke(): Any? {
                 exitStopsForwarding = true
                 return answer.invoke(false)
             }
         }
         app.navigation.ScreenContentLambda(stringResource(R.string.exit_dialog_title), stringResource(R.string.exit_dialog_message), keep, stop, 0)
-            .k(M.ComposeBridge.of(currentComposer), 0)
+            .invoke(M.ComposeBridge.of(currentComposer), 0)
     }
 
     companion object {

@@ -7,7 +7,7 @@ import B2.y_2;
 import J.E1_2;
 
 import app.coroutines.AppGlobals;
-import app.coroutines.StartupAction;
+import kotlin.jvm.functions.Function0;
 import app.coroutines.UiMessenger;
 
 import app.sms.AppLogger;
@@ -64,7 +64,7 @@ public final class EmailViewModel extends ViewModel {
     public final t_2 statusMessage;
     public final flow.ValueFlow testEmailText;
 
-    public StartupAction startupAction;
+    public Function0 startupAction;
 
     public EmailViewModel(PrefsManager prefsManager, AppLogger logger) {
         super();
@@ -108,9 +108,9 @@ public final class EmailViewModel extends ViewModel {
     public final void setForwardingEnabled(boolean enabled) {
         this.mutableForwardingEnabled.j(null, Boolean.valueOf(enabled));
         this.prefsManager.savePreference(Boolean.valueOf(enabled), "forward_sms_to_email");
-        StartupAction startupAction = this.startupAction;
+        Function0 startupAction = this.startupAction;
         if (startupAction != null) {
-            startupAction.create();
+            startupAction.invoke();
         }
         // The logged count is the size of the address list at the moment of the toggle.
         app.coroutines.AppLogger.logAction("EmailViewModel", enabled ? "ENABLE_EMAIL_FORWARDING" : "DISABLE_EMAIL_FORWARDING", "Email-Weiterleitung " + (enabled ? "aktiviert" : "deaktiviert"), kotlin.collections.MapsKt.mapOf(new kotlin.Pair("email_addresses_count", Integer.valueOf(((List) this.mutableEmailAddresses.getValue()).size()))));
