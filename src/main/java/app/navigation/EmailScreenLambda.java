@@ -13,6 +13,7 @@ import M.b0_2;
 import M.m0_2;
 
 import info.meuse24.smsforwarderneoA1.ContactsViewModel;
+import info.meuse24.smsforwarderneoA1.R;
 import info.meuse24.smsforwarderneoA1.domain.model.Contact;
 import info.meuse24.smsforwarderneoA1.presentation.viewmodel.EmailViewModel;
 
@@ -83,7 +84,7 @@ public final class EmailScreenLambda implements o2.e_2 {
                   // structure does not depend on the contact.
                   Contact contact = (Contact) primary;
                   if (contact != null) {
-                     String title = ComposeUtils.stringResourceWithArgs(2131296622, new Object[]{contact.getName()}, composerImpl);
+                     String title = ComposeUtils.stringResourceWithArgs(R.string.email_screen_title, new Object[]{contact.getName()}, composerImpl);
                      F0.J_2 titleStyle = ((h2_2) composerImpl.k(i2_2.a)).k;
                      b2_2.b(title, null, ((P_2) composerImpl.k(S_2.a)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                            0, 0, null, titleStyle, composerImpl, 0, 0, 65530);

@@ -17,6 +17,7 @@ import M.m0_2;
 import android.content.Context;
 
 import info.meuse24.smsforwarderneoA1.ContactsViewModel;
+import info.meuse24.smsforwarderneoA1.R;
 
 import java.util.List;
 
@@ -158,49 +159,49 @@ public final class PermissionsContentLambda implements o2.e_2 {
                                         label = kotlin.text.StringsKt.substringAfterLast(permission, '.', permission).replace('_', ' ');
                                         break;
                                     }
-                                    label = context.getString(2131296661);
+                                    label = context.getString(R.string.permission_post_notifications);
                                     break;
                                 case -1164582768:
                                     if (!permission.equals("android.permission.READ_PHONE_NUMBERS")) {
                                         label = kotlin.text.StringsKt.substringAfterLast(permission, '.', permission).replace('_', ' ');
                                         break;
                                     }
-                                    label = context.getString(2131296662);
+                                    label = context.getString(R.string.permission_read_phone_numbers);
                                     break;
                                 case -895673731:
                                     if (!permission.equals("android.permission.RECEIVE_SMS")) {
                                         label = kotlin.text.StringsKt.substringAfterLast(permission, '.', permission).replace('_', ' ');
                                         break;
                                     }
-                                    label = context.getString(2131296664);
+                                    label = context.getString(R.string.permission_receive_sms);
                                     break;
                                 case -5573545:
                                     if (!permission.equals("android.permission.READ_PHONE_STATE")) {
                                         label = kotlin.text.StringsKt.substringAfterLast(permission, '.', permission).replace('_', ' ');
                                         break;
                                     }
-                                    label = context.getString(2131296663);
+                                    label = context.getString(R.string.permission_read_phone_state);
                                     break;
                                 case 52602690:
                                     if (!permission.equals("android.permission.SEND_SMS")) {
                                         label = kotlin.text.StringsKt.substringAfterLast(permission, '.', permission).replace('_', ' ');
                                         break;
                                     }
-                                    label = context.getString(2131296665);
+                                    label = context.getString(R.string.permission_send_sms);
                                     break;
                                 case 112197485:
                                     if (!permission.equals("android.permission.CALL_PHONE")) {
                                         label = kotlin.text.StringsKt.substringAfterLast(permission, '.', permission).replace('_', ' ');
                                         break;
                                     }
-                                    label = context.getString(2131296659);
+                                    label = context.getString(R.string.permission_call_phone);
                                     break;
                                 case 1977429404:
                                     if (!permission.equals("android.permission.READ_CONTACTS")) {
                                         label = kotlin.text.StringsKt.substringAfterLast(permission, '.', permission).replace('_', ' ');
                                         break;
                                     }
-                                    label = context.getString(2131296660);
+                                    label = context.getString(R.string.permission_read_contacts);
                                     break;
                                 default:
                                     // Every name that is not one of the seven listed, including
@@ -222,7 +223,7 @@ public final class PermissionsContentLambda implements o2.e_2 {
                         composerImpl.p(true);
                         // A gap of 8 before the hint, twice the gap used inside the list.
                         s.e_2.b(composerImpl, androidx.compose.foundation.layout.c_2.d(modifier, 8));
-                        String hint = ComposeUtils.stringResource(2131296635, composerImpl);
+                        String hint = ComposeUtils.stringResource(R.string.permissions_grant_hint, composerImpl);
                         F0.J_2 hintStyle = ((h2_2) composerImpl.k(i2_2.a)).l;
                         b2_2.b(hint, null, ((P_2) composerImpl.k(S_2.a)).s, 0L, null, null, null, 0L, null, null, 0L,
                                 0, false, 0, 0, null, hintStyle, composerImpl, 0, 0, 65530);

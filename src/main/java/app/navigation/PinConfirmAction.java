@@ -4,6 +4,8 @@ import runtime.MutableStateBox;
 
 import android.content.Context;
 
+import info.meuse24.smsforwarderneoA1.R;
+
 import functions.ComposeFunction0;
 import functions.ComposeFunction1;
 
@@ -39,9 +41,9 @@ public final class PinConfirmAction implements ComposeFunction0 {
     @Override // functions.ComposeFunction0
     public final Object invoke() {
         if (!Intrinsics.areEqual((String) this.pinState.getValue(), this.expectedPin)) {
-            this.errorState.setValue(this.context.getString(2131296354));
+            this.errorState.setValue(this.context.getString(R.string.pin_error_wrong_current));
         } else if (((String) this.inputState.getValue()).length() != 4) {
-            this.errorState.setValue(this.context.getString(2131296362));
+            this.errorState.setValue(this.context.getString(R.string.pin_error_length));
         } else if (Intrinsics.areEqual((String) this.inputState.getValue(), (String) this.confirmState.getValue())) {
             // On success errorState is left as it is. onSaved receives the new PIN before onDone
             // runs.
@@ -49,7 +51,7 @@ public final class PinConfirmAction implements ComposeFunction0 {
             this.onSaved.invoke(pin);
             this.onDone.invoke();
         } else {
-            this.errorState.setValue(this.context.getString(2131296363));
+            this.errorState.setValue(this.context.getString(R.string.pin_error_mismatch));
         }
         return Unit.INSTANCE;
     }

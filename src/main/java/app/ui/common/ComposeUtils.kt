@@ -84,6 +84,7 @@ import app.ui.common.HostScreens.infoCard as InfoCard
 import com.google.crypto.tink.shaded.protobuf.ByteString
 import info.meuse24.smsforwarderneoA1.ContactsViewModel
 import info.meuse24.smsforwarderneoA1.MainActivity
+import info.meuse24.smsforwarderneoA1.R
 import info.meuse24.smsforwarderneoA1.domain.model.Contact
 import info.meuse24.smsforwarderneoA1.domain.model.LogEntry
 import info.meuse24.smsforwarderneoA1.presentation.viewmodel.LogViewModel
@@ -389,7 +390,7 @@ abstract class ComposeUtils {
 
             Box(modifier = Modifier.fillMaxSize()) {
                 Image(
-                    painter = painterResource(id = 2130968605),
+                    painter = painterResource(id = R.drawable.about_background),
                     contentDescription = null,
                     modifier = Modifier.fillMaxSize(),
                     contentScale = ContentScale.Crop
@@ -556,7 +557,7 @@ abstract class ComposeUtils {
                 }
                 Icon(
                     imageVector = Icons.AutoMirrored.Outlined.OpenInNew,
-                    contentDescription = stringResource(2131296335),
+                    contentDescription = stringResource(R.string.cd_open_external_link),
                     modifier = Modifier.size(20.dp),
                     tint = MaterialTheme.colorScheme.onSurfaceVariant
                 )
@@ -645,11 +646,11 @@ abstract class ComposeUtils {
                 ) {
                     Column(modifier = Modifier.weight(1f)) {
                         Text(
-                            text = stringResource(2131296257),
+                            text = stringResource(R.string.privacy_delete_logs_title),
                             style = MaterialTheme.typography.bodyLarge
                         )
                         Text(
-                            text = stringResource(2131296326),
+                            text = stringResource(R.string.privacy_delete_logs_desc),
                             color = MaterialTheme.colorScheme.onSurfaceVariant,
                             style = MaterialTheme.typography.bodyMedium
                         )
@@ -672,11 +673,11 @@ abstract class ComposeUtils {
                 ) {
                     Column(modifier = Modifier.weight(1f)) {
                         Text(
-                            text = stringResource(2131296256),
+                            text = stringResource(R.string.privacy_change_pin_title),
                             style = MaterialTheme.typography.bodyLarge
                         )
                         Text(
-                            text = stringResource(2131296325),
+                            text = stringResource(R.string.privacy_change_pin_desc),
                             color = MaterialTheme.colorScheme.onSurfaceVariant,
                             style = MaterialTheme.typography.bodyMedium
                         )
@@ -694,7 +695,7 @@ abstract class ComposeUtils {
             val logs by logViewModel.logs.collectAsState()
             // An empty list shows only the placeholder text, with no header.
             if (logs.isEmpty()) {
-                Text(text = stringResource(2131296632))
+                Text(text = stringResource(R.string.log_empty))
             } else {
                 Column(modifier = Modifier.fillMaxSize()) {
                     Surface(
@@ -740,7 +741,7 @@ abstract class ComposeUtils {
             ) {
                 Column(modifier = Modifier) {
                     Text(
-                        text = stringResource(2131296511),
+                        text = stringResource(R.string.status_current),
                         color = MaterialTheme.colorScheme.onSurfaceVariant
                     )
                     Spacer(modifier = Modifier.height(4.dp))
@@ -772,7 +773,7 @@ abstract class ComposeUtils {
                 verticalArrangement = Arrangement.spacedBy(8.dp)
             ) {
                 Text(
-                    text = stringResource(2131296738),
+                    text = stringResource(R.string.options_section_title),
                     color = MaterialTheme.colorScheme.primary,
                     style = sectionTitleStyle
                 )
@@ -877,102 +878,102 @@ abstract class ComposeUtils {
             val footnoteColor = if (isDarkTheme) "#9E9E9E" else "#666666"
 
             // Get string resources
-            val whatsNewTitle = context.getString(2131296470)
-            val feature1Title = context.getString(2131296416)
-            val feature1Desc = context.getString(2131296424)
-            val feature1Point1 = context.getString(2131296417)
-            val feature1Point2 = context.getString(2131296418)
-            val feature1Point3 = context.getString(2131296419)
-            val feature1Point4 = context.getString(2131296420)
-            val feature1Point5 = context.getString(2131296421)
-            val feature1Point6 = context.getString(2131296422)
-            val feature1Point7 = context.getString(2131296423)
-            val feature2Title = context.getString(2131296450)
-            val feature2Desc = context.getString(2131296455)
-            val feature2Point1 = context.getString(2131296451)
-            val feature2Point2 = context.getString(2131296452)
-            val feature2Point3 = context.getString(2131296453)
-            val feature2Point4 = context.getString(2131296454)
-            val feature3Title = context.getString(2131296425)
-            val feature3Desc = context.getString(2131296431)
-            val feature3Point1 = context.getString(2131296426)
-            val feature3Point2 = context.getString(2131296427)
-            val feature3Point3 = context.getString(2131296428)
-            val feature3Point4 = context.getString(2131296429)
-            val feature3Point5 = context.getString(2131296430)
-            val feature4Title = context.getString(2131296444)
-            val feature4Desc = context.getString(2131296449)
-            val feature4Point1 = context.getString(2131296445)
-            val feature4Point2 = context.getString(2131296446)
-            val feature4Point3 = context.getString(2131296447)
-            val feature4Point4 = context.getString(2131296448)
-            val feature5Title = context.getString(2131296410)
-            val feature5Desc = context.getString(2131296415)
-            val feature5Point1 = context.getString(2131296411)
-            val feature5Point2 = context.getString(2131296412)
-            val feature5Point3 = context.getString(2131296413)
-            val feature5Point4 = context.getString(2131296414)
-            val feature6Title = context.getString(2131296432)
-            val feature6Desc = context.getString(2131296437)
-            val feature6Point1 = context.getString(2131296433)
-            val feature6Point2 = context.getString(2131296434)
-            val feature6Point3 = context.getString(2131296435)
-            val feature6Point4 = context.getString(2131296436)
-            val feature7Title = context.getString(2131296456)
-            val feature7Desc = context.getString(2131296461)
-            val feature7Point1 = context.getString(2131296457)
-            val feature7Point2 = context.getString(2131296458)
-            val feature7Point3 = context.getString(2131296459)
-            val feature7Point4 = context.getString(2131296460)
-            val feature8Title = context.getString(2131296462)
-            val feature8Desc = context.getString(2131296467)
-            val feature8Point1 = context.getString(2131296463)
-            val feature8Point2 = context.getString(2131296464)
-            val feature8Point3 = context.getString(2131296465)
-            val feature8Point4 = context.getString(2131296466)
-            val feature9Title = context.getString(2131296438)
-            val feature9Desc = context.getString(2131296443)
-            val feature9Point1 = context.getString(2131296439)
-            val feature9Point2 = context.getString(2131296440)
-            val feature9Point3 = context.getString(2131296441)
-            val feature9Point4 = context.getString(2131296442)
-            val buildInfoTitle = context.getString(2131296471)
-            val buildInfoLabel1 = context.getString(2131296487)
-            val buildInfoValue1 = context.getString(2131296501)
-            val buildInfoLabel2 = context.getString(2131296494)
-            val buildInfoValue2 = context.getString(2131296500)
-            val buildInfoLabel3 = context.getString(2131296475)
-            val buildInfoValue3 = context.getString(2131296499)
-            val buildInfoLabel4 = context.getString(2131296477)
-            val buildInfoLabel5 = context.getString(2131296476)
-            val buildInfoLabel6 = context.getString(2131296478)
-            val buildInfoLabel7 = context.getString(2131296473)
-            val buildInfoValue7 = context.getString(2131296495)
-            val buildInfoLabel8 = context.getString(2131296482)
-            val buildInfoValue8 = context.getString(2131296496)
-            val buildInfoLabel9 = context.getString(2131296484)
-            val buildInfoValue9 = context.getString(2131296497)
-            val buildInfoLabel10 = context.getString(2131296474)
-            val buildInfoValue10 = context.getString(2131296498)
-            val buildInfoLabel11 = context.getString(2131296472)
-            val buildInfoLabel12 = context.getString(2131296479)
-            val buildInfoLabel13 = context.getString(2131296490)
+            val whatsNewTitle = context.getString(R.string.help_features_title)
+            val feature1Title = context.getString(R.string.help_feature1_title)
+            val feature1Desc = context.getString(R.string.help_feature1_desc)
+            val feature1Point1 = context.getString(R.string.help_feature1_point1)
+            val feature1Point2 = context.getString(R.string.help_feature1_point2)
+            val feature1Point3 = context.getString(R.string.help_feature1_point3)
+            val feature1Point4 = context.getString(R.string.help_feature1_point4)
+            val feature1Point5 = context.getString(R.string.help_feature1_point5)
+            val feature1Point6 = context.getString(R.string.help_feature1_point6)
+            val feature1Point7 = context.getString(R.string.help_feature1_point7)
+            val feature2Title = context.getString(R.string.help_feature2_title)
+            val feature2Desc = context.getString(R.string.help_feature2_desc)
+            val feature2Point1 = context.getString(R.string.help_feature2_point1)
+            val feature2Point2 = context.getString(R.string.help_feature2_point2)
+            val feature2Point3 = context.getString(R.string.help_feature2_point3)
+            val feature2Point4 = context.getString(R.string.help_feature2_point4)
+            val feature3Title = context.getString(R.string.help_feature3_title)
+            val feature3Desc = context.getString(R.string.help_feature3_desc)
+            val feature3Point1 = context.getString(R.string.help_feature3_point1)
+            val feature3Point2 = context.getString(R.string.help_feature3_point2)
+            val feature3Point3 = context.getString(R.string.help_feature3_point3)
+            val feature3Point4 = context.getString(R.string.help_feature3_point4)
+            val feature3Point5 = context.getString(R.string.help_feature3_point5)
+            val feature4Title = context.getString(R.string.help_feature4_title)
+            val feature4Desc = context.getString(R.string.help_feature4_desc)
+            val feature4Point1 = context.getString(R.string.help_feature4_point1)
+            val feature4Point2 = context.getString(R.string.help_feature4_point2)
+            val feature4Point3 = context.getString(R.string.help_feature4_point3)
+            val feature4Point4 = context.getString(R.string.help_feature4_point4)
+            val feature5Title = context.getString(R.string.help_feature5_title)
+            val feature5Desc = context.getString(R.string.help_feature5_desc)
+            val feature5Point1 = context.getString(R.string.help_feature5_point1)
+            val feature5Point2 = context.getString(R.string.help_feature5_point2)
+            val feature5Point3 = context.getString(R.string.help_feature5_point3)
+            val feature5Point4 = context.getString(R.string.help_feature5_point4)
+            val feature6Title = context.getString(R.string.help_feature6_title)
+            val feature6Desc = context.getString(R.string.help_feature6_desc)
+            val feature6Point1 = context.getString(R.string.help_feature6_point1)
+            val feature6Point2 = context.getString(R.string.help_feature6_point2)
+            val feature6Point3 = context.getString(R.string.help_feature6_point3)
+            val feature6Point4 = context.getString(R.string.help_feature6_point4)
+            val feature7Title = context.getString(R.string.help_feature7_title)
+            val feature7Desc = context.getString(R.string.help_feature7_desc)
+            val feature7Point1 = context.getString(R.string.help_feature7_point1)
+            val feature7Point2 = context.getString(R.string.help_feature7_point2)
+            val feature7Point3 = context.getString(R.string.help_feature7_point3)
+            val feature7Point4 = context.getString(R.string.help_feature7_point4)
+            val feature8Title = context.getString(R.string.help_feature8_title)
+            val feature8Desc = context.getString(R.string.help_feature8_desc)
+            val feature8Point1 = context.getString(R.string.help_feature8_point1)
+            val feature8Point2 = context.getString(R.string.help_feature8_point2)
+            val feature8Point3 = context.getString(R.string.help_feature8_point3)
+            val feature8Point4 = context.getString(R.string.help_feature8_point4)
+            val feature9Title = context.getString(R.string.help_feature9_title)
+            val feature9Desc = context.getString(R.string.help_feature9_desc)
+            val feature9Point1 = context.getString(R.string.help_feature9_point1)
+            val feature9Point2 = context.getString(R.string.help_feature9_point2)
+            val feature9Point3 = context.getString(R.string.help_feature9_point3)
+            val feature9Point4 = context.getString(R.string.help_feature9_point4)
+            val buildInfoTitle = context.getString(R.string.help_build_info_title)
+            val buildInfoLabel1 = context.getString(R.string.help_build_label_language)
+            val buildInfoValue1 = context.getString(R.string.help_build_value_language)
+            val buildInfoLabel2 = context.getString(R.string.help_build_label_ui_framework)
+            val buildInfoValue2 = context.getString(R.string.help_build_value_ui_framework)
+            val buildInfoLabel3 = context.getString(R.string.help_build_label_build_system)
+            val buildInfoValue3 = context.getString(R.string.help_build_value_build_system)
+            val buildInfoLabel4 = context.getString(R.string.help_build_label_build_tools)
+            val buildInfoLabel5 = context.getString(R.string.help_build_label_build_time)
+            val buildInfoLabel6 = context.getString(R.string.help_build_label_build_type)
+            val buildInfoLabel7 = context.getString(R.string.help_build_label_architecture)
+            val buildInfoValue7 = context.getString(R.string.help_build_value_architecture)
+            val buildInfoLabel8 = context.getString(R.string.help_build_label_storage)
+            val buildInfoValue8 = context.getString(R.string.help_build_value_storage)
+            val buildInfoLabel9 = context.getString(R.string.help_build_label_languages)
+            val buildInfoValue9 = context.getString(R.string.help_build_value_languages)
+            val buildInfoLabel10 = context.getString(R.string.help_build_label_minification)
+            val buildInfoValue10 = context.getString(R.string.help_build_value_minification)
+            val buildInfoLabel11 = context.getString(R.string.help_build_label_device_android)
+            val buildInfoLabel12 = context.getString(R.string.help_build_label_compile_sdk)
+            val buildInfoLabel13 = context.getString(R.string.help_build_label_min_sdk)
             // minSdk and targetSdk use androidVersionName, so levels outside 23 to 34 show as
             // "Version N".
             val minSdkName = androidVersionName(minSdk)
-            val buildInfoLabel14 = context.getString(2131296493)
+            val buildInfoLabel14 = context.getString(R.string.help_build_label_target_sdk)
             val targetSdkName = androidVersionName(targetSdk)
-            val buildInfoLabel15 = context.getString(2131296486)
-            val librariesTitle = context.getString(2131296469)
-            val libraryLabel1 = context.getString(2131296480)
-            val libraryLabel2 = context.getString(2131296483)
-            val libraryLabel3 = context.getString(2131296489)
-            val libraryLabel4 = context.getString(2131296491)
-            val libraryLabel5 = context.getString(2131296492)
-            val libraryLabel6 = context.getString(2131296488)
-            val libraryLabel7 = context.getString(2131296485)
-            val libraryLabel8 = context.getString(2131296481)
-            val footnote = context.getString(2131296468)
+            val buildInfoLabel15 = context.getString(R.string.help_build_label_jdk)
+            val librariesTitle = context.getString(R.string.help_libraries_title)
+            val libraryLabel1 = context.getString(R.string.help_library_compose_bom)
+            val libraryLabel2 = context.getString(R.string.help_library_core_ktx)
+            val libraryLabel3 = context.getString(R.string.help_library_lifecycle)
+            val libraryLabel4 = context.getString(R.string.help_library_navigation)
+            val libraryLabel5 = context.getString(R.string.help_library_security_crypto)
+            val libraryLabel6 = context.getString(R.string.help_library_phone_numbers)
+            val libraryLabel7 = context.getString(R.string.help_library_mail)
+            val libraryLabel8 = context.getString(R.string.help_library_compose_foundation)
+            val footnote = context.getString(R.string.help_footnote)
 
             // Build the HTML
             return """
