@@ -38,11 +38,11 @@ class CallForwardingTask(scrollState: n.r0_2, offsets: M.b0_2, completion: Conti
     SectionScrollTask(scrollState, offsets, "callForwarding")
 
 /** The app section's task. */
-class Sim1EnableTask(scrollState: n.r0_2, offsets: M.b0_2, completion: Continuation<*>?) :
+class AppTask(scrollState: n.r0_2, offsets: M.b0_2, completion: Continuation<*>?) :
     SectionScrollTask(scrollState, offsets, "app")
 
 /** The log section's task. */
-class Sim2EnableTask(scrollState: n.r0_2, offsets: M.b0_2, completion: Continuation<*>?) :
+class LogTask(scrollState: n.r0_2, offsets: M.b0_2, completion: Continuation<*>?) :
     SectionScrollTask(scrollState, offsets, "log")
 
 class SimSelectionTask(scrollState: n.r0_2, offsets: M.b0_2, completion: Continuation<*>?) :

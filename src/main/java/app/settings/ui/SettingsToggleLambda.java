@@ -111,7 +111,7 @@ public final class SettingsToggleLambda implements Function1 {
                 unit = Unit.INSTANCE;
                 break;
             }
-            // The app section launches Sim1EnableTask. The task is built before the visibility
+            // The app section launches AppTask. The task is built before the visibility
             // update but launched only after it.
             case 3: {
                 boolean enabled = checked.booleanValue();
@@ -122,15 +122,15 @@ public final class SettingsToggleLambda implements Function1 {
                     b0_2 callForwarding = this.callForwardingFlag;
                     b0_2 email = this.emailFlag;
                     b0_2 log = this.logFlag;
-                    Sim1EnableTask sim1EnableTask = new Sim1EnableTask(this.settingsRepo, this.stateFlow, null);
+                    AppTask appTask = new AppTask(this.settingsRepo, this.stateFlow, null);
                     AppUiHelpers.updateSectionVisibility(simManagement, simSelection, callForwarding, email, app, log, "app");
-                    BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, sim1EnableTask);
+                    BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, appTask);
                 }
                 app.setValue(checked);
                 unit = Unit.INSTANCE;
                 break;
             }
-            // The log section launches Sim2EnableTask, with the same order as the app branch.
+            // The log section launches LogTask, with the same order as the app branch.
             case 4: {
                 boolean enabled = checked.booleanValue();
                 b0_2 log = this.logFlag;
@@ -140,9 +140,9 @@ public final class SettingsToggleLambda implements Function1 {
                     b0_2 callForwarding = this.callForwardingFlag;
                     b0_2 email = this.emailFlag;
                     b0_2 app = this.appFlag;
-                    Sim2EnableTask sim2EnableTask = new Sim2EnableTask(this.settingsRepo, this.stateFlow, null);
+                    LogTask logTask = new LogTask(this.settingsRepo, this.stateFlow, null);
                     AppUiHelpers.updateSectionVisibility(simManagement, simSelection, callForwarding, email, app, log, "log");
-                    BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, sim2EnableTask);
+                    BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, logTask);
                 }
                 log.setValue(checked);
                 unit = Unit.INSTANCE;

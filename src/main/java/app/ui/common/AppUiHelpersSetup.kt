@@ -43,17 +43,17 @@ import app.coroutines.ScreenContent
 import app.navigation.ActionButtonsContent
 import app.navigation.ContactsContentLambda
 import app.navigation.PinDialogContent
+import app.settings.ui.AppTask
 import app.settings.ui.CallForwardingTask
 import app.settings.ui.ContactsSectionLambda
 import app.settings.ui.EmailTask
 import app.settings.ui.ExpandableCardContent
 import app.settings.ui.LoadingFlagCombiner
+import app.settings.ui.LogTask
 import app.settings.ui.MainScreenLambda
 import app.settings.ui.ResetLoadingState
 import app.settings.ui.SettingsCardContent
 import app.settings.ui.SettingsToggleLambda
-import app.settings.ui.Sim1EnableTask
-import app.settings.ui.Sim2EnableTask
 import app.settings.ui.SimManagementSection
 import app.settings.ui.SimManagementTask
 import app.settings.ui.SimSelectionCard
@@ -102,8 +102,8 @@ fun SettingsSections(
                 simSelection.value -> SimSelectionTask(scroll, offsets, null)
                 callForwarding.value -> CallForwardingTask(scroll, offsets, null)
                 email.value -> EmailTask(scroll, offsets, null)
-                app.value -> Sim1EnableTask(scroll, offsets, null)
-                log.value -> Sim2EnableTask(scroll, offsets, null)
+                app.value -> AppTask(scroll, offsets, null)
+                log.value -> LogTask(scroll, offsets, null)
                 else -> null
             }
             @Suppress("UNCHECKED_CAST")
