@@ -17,10 +17,10 @@ public final class SubscriptionNameUpdater implements o2.c_2 {
 
     @Override
     public final Object l(Object obj) {
-        String str = (String) obj;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "value");
+        String value = (String) obj;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
         Integer subscriptionId = this.simInfo.getSubscriptionId();
-        this.subscriptionNames.put(subscriptionId, str);
+        this.subscriptionNames.put(subscriptionId, value);
         return kotlin.Unit.INSTANCE;
     }
 }

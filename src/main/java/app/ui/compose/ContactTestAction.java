@@ -11,8 +11,8 @@ public final class ContactTestAction implements o2.a_2 {
     public final TestUtilsViewModel testUtilsViewModel;
     public final Contact contact;
 
-    public ContactTestAction(TestUtilsViewModel testUtilsViewModel, Contact contact, int i) {
-        this.kind = i;
+    public ContactTestAction(TestUtilsViewModel testUtilsViewModel, Contact contact, int kind) {
+        this.kind = kind;
         this.testUtilsViewModel = testUtilsViewModel;
         this.contact = contact;
     }

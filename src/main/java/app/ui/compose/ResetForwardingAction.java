@@ -18,8 +18,8 @@ public final class ResetForwardingAction implements o2.a_2 {
     public final EmailViewModel emailViewModel;
     public final ContactsViewModel contactsViewModel;
 
-    public ResetForwardingAction(EmailViewModel emailViewModel, ContactsViewModel contactsViewModel, int i) {
-        this.kind = i;
+    public ResetForwardingAction(EmailViewModel emailViewModel, ContactsViewModel contactsViewModel, int kind) {
+        this.kind = kind;
         this.emailViewModel = emailViewModel;
         this.contactsViewModel = contactsViewModel;
     }

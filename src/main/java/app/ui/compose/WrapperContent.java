@@ -38,14 +38,14 @@ public final class WrapperContent implements o2.e_2 {
      * EmailViewModel, TestUtilsViewModel, b0_2 and o2.a_2. Kind 1 expects k0.f_2, three Strings
      * and a Context.
      */
-    public WrapperContent(Object obj, Object obj2, Object obj3, Object obj4, Object obj5, int i, int i2) {
-        this.kind = i2;
-        this.first = obj;
-        this.second = obj2;
-        this.third = obj3;
-        this.fourth = obj4;
-        this.fifth = obj5;
-        this.flags = i;
+    public WrapperContent(Object first, Object second, Object third, Object fourth, Object fifth, int flags, int kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+        this.fifth = fifth;
+        this.flags = flags;
     }
 
     @Override
