@@ -106,8 +106,8 @@ object HostScreens {
     }
 
     /**
-     * One contact of the list. Tapping the card runs [onFirstAction] (choose the contact); the
-     * send icon runs [onSecondAction] (test SMS) and the mail icon [onThirdAction] (e-mail
+     * One contact of the list. Tapping the card runs [onSelect] (choose the contact); the
+     * send icon runs [onSendTestSms] (test SMS) and the mail icon [onToggleEmail] (e-mail
      * forwarding for this contact; tinted while e-mail forwarding is switched on).
      */
     @JvmStatic
@@ -118,14 +118,14 @@ object HostScreens {
         callPermissionGranted: Boolean,
         contactsViewModel: ContactsViewModel,
         emailViewModel: EmailViewModel,
-        onFirstAction: () -> Unit,
-        onSecondAction: () -> Unit,
-        onThirdAction: () -> Unit
+        onSelect: () -> Unit,
+        onSendTestSms: () -> Unit,
+        onToggleEmail: () -> Unit
     ) {
         val emailForwarding by emailViewModel.forwardingEnabled.collectAsState()
 
         Card(
-            onClick = onFirstAction,
+            onClick = onSelect,
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(horizontal = 16.dp, vertical = 4.dp),
@@ -149,13 +149,13 @@ object HostScreens {
                     ContactTexts(contact)
                     MissingPermissionsHint(contactPermissionGranted, callPermissionGranted)
                 }
-                IconButton(onClick = onSecondAction) {
+                IconButton(onClick = onSendTestSms) {
                     Icon(
                         imageVector = Icons.AutoMirrored.Filled.Send,
                         contentDescription = stringResource(R.string.contact_send_test_sms)
                     )
                 }
-                IconButton(onClick = onThirdAction) {
+                IconButton(onClick = onToggleEmail) {
                     Icon(
                         imageVector = Icons.Filled.Email,
                         contentDescription = stringResource(R.string.email_contact_checkbox_label),
@@ -495,16 +495,16 @@ object HostScreens {
 
     /**
      * The outcome of a forwarding action. A [SuccessResult] shows its message and "close"
-     * ([firstAction]); an [ErrorInfo] also shows the technical detail, "retry" ([secondAction])
-     * and "open log" ([thirdAction]).
+     * ([onClose]); an [ErrorInfo] also shows the technical detail, "retry" ([onRetry])
+     * and "open log" ([onOpenLog]).
      */
     @JvmStatic
     @Composable
     fun forwardingResultView(
         result: UiState,
-        firstAction: () -> Unit,
-        secondAction: () -> Unit,
-        thirdAction: () -> Unit
+        onClose: () -> Unit,
+        onRetry: () -> Unit,
+        onOpenLog: () -> Unit
     ) {
         val isError = result is ErrorInfo
         val message = when (result) {
@@ -553,14 +553,14 @@ object HostScreens {
                     horizontalArrangement = Arrangement.spacedBy(8.dp, Alignment.End)
                 ) {
                     if (isError) {
-                        TextButton(onClick = thirdAction) {
+                        TextButton(onClick = onOpenLog) {
                             Text(text = stringResource(R.string.result_open_log))
                         }
-                        OutlinedButton(onClick = secondAction) {
+                        OutlinedButton(onClick = onRetry) {
                             Text(text = stringResource(R.string.startup_retry))
                         }
                     }
-                    Button(onClick = firstAction) {
+                    Button(onClick = onClose) {
                         Text(text = stringResource(R.string.countdown_button_close))
                     }
                 }
@@ -625,12 +625,12 @@ object HostScreens {
 
     /**
      * The start-up screen. Without [message]: a loading indicator. With one: an error card with
-     * "retry" ([firstAction]) and a second button ([secondAction]) that goes on despite the error,
+     * "retry" ([onRetry]) and a second button ([onContinueOrQuit]) that goes on despite the error,
      * or, for the incomplete-initialisation text, closes the app. Null actions show no button.
      */
     @JvmStatic
     @Composable
-    fun startupStatusScreen(message: String?, firstAction: (() -> Unit)?, secondAction: (() -> Unit)?) {
+    fun startupStatusScreen(message: String?, onRetry: (() -> Unit)?, onContinueOrQuit: (() -> Unit)?) {
         Box(
             modifier = Modifier
                 .fillMaxSize()
@@ -686,8 +686,8 @@ object HostScreens {
                             modifier = Modifier.fillMaxWidth(),
                             horizontalArrangement = Arrangement.spacedBy(8.dp, Alignment.End)
                         ) {
-                            if (secondAction != null) {
-                                OutlinedButton(onClick = secondAction) {
+                            if (onContinueOrQuit != null) {
+                                OutlinedButton(onClick = onContinueOrQuit) {
                                     Text(
                                         text = stringResource(
                                             if (incompleteInit) R.string.startup_quit else R.string.startup_continue
@@ -695,8 +695,8 @@ object HostScreens {
                                     )
                                 }
                             }
-                            if (firstAction != null) {
-                                Button(onClick = firstAction) {
+                            if (onRetry != null) {
+                                Button(onClick = onRetry) {
                                     Text(text = stringResource(R.string.startup_retry))
                                 }
                             }
