@@ -52,7 +52,8 @@ final public class LoopProtectionCardContent implements o2.f_2 {
             w0.j_2.c.getClass();
             w0.n_2 nodeConstructor = w0.i_2.b;
             // Every U() here is closed by a later p(true), in reverse order. The box opened below
-            // closes at 82, the inner column at 123, and this column at 142.
+            // closes after the icon, the inner column after the surface, and this column after
+            // the button.
             composer.U();
             if (composer.O) {
                 composer.l(nodeConstructor);

@@ -240,9 +240,10 @@ public final class SimRoutingCardContent implements o2.f_2 {
                                         composer.Q(614495235);
                                         String carrierName = selectedSim.getCarrierName();
                                         String simPhoneNumber = selectedSim.getPhoneNumber();
-                                        // A null phone number is replaced by string resource
-                                        // 2131296813, giving "<carrier> (<that text>)". The
-                                        // carrier name is used as returned.
+                                        // A null phone number is replaced by the string
+                                        // R.string.not_available (2131296813), giving
+                                        // "<carrier> (<that text>)". The carrier name is used as
+                                        // returned.
                                         mmiSimText = carrierName + " ("
                                                 + (simPhoneNumber == null ? o0.d_2.O(2131296813, composer)
                                                         : simPhoneNumber)
