@@ -38,10 +38,9 @@ public final class DelegatingLambda implements o2.e_2 {
 
    @Override
    public final Object k(Object composer, Object changed) {
-      int kind = this.kind;
       M.p_2 composerImpl = (M.p_2)composer;
       ((Integer)changed).intValue();
-      switch(kind) {
+      switch(this.kind) {
       case 0:
          {
             int i = M.d_2.U(this.$$changed | 1);

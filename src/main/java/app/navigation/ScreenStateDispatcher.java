@@ -20,10 +20,9 @@ public final class ScreenStateDispatcher implements o2.e_2 {
     // Re-invokes the composable selected by variant with the stored change flags
     @Override
     public final Object k(Object obj, Object obj2) {
-        int variant = this.variant;
         M.p_2 composer = (M.p_2) obj;
         Integer num = (Integer) obj2;
-        switch (variant) {
+        switch (this.variant) {
             case 0:
                 // Every branch touches num first, so a null second argument throws
                 // NullPointerException before any call. flags | 1 always sets the lowest bit, so

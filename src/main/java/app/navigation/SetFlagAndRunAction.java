@@ -23,15 +23,13 @@ public final class SetFlagAndRunAction implements o2.a_2 {
       case 0:
          {
             // Set the flag before running the action
-            Boolean value = Boolean.TRUE;
-            this.$flagState.setValue(value);
+            this.$flagState.setValue(Boolean.TRUE);
             this.$action.c();
             return kotlin.Unit.INSTANCE;
          }
       default:
          {
-            Boolean value = Boolean.TRUE;
-            this.$flagState.setValue(value);
+            this.$flagState.setValue(Boolean.TRUE);
             this.$action.c();
             return kotlin.Unit.INSTANCE;
          }
