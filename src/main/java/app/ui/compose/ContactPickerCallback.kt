@@ -16,21 +16,21 @@ class ContactPickerCallback private constructor(key: Int, content: @Composable (
 
     companion object {
         @JvmField
-        val first = ContactPickerCallback(1) { Text(stringResource(R.string.start_contacts_title)) }
+        val contactsTitle = ContactPickerCallback(1) { Text(stringResource(R.string.start_contacts_title)) }
 
         @JvmField
-        val second = ContactPickerCallback(2) { Text(stringResource(R.string.start_pick_contact)) }
+        val pickContact = ContactPickerCallback(2) { Text(stringResource(R.string.start_pick_contact)) }
 
         @JvmField
-        val third = ContactPickerCallback(3) { Text(stringResource(R.string.start_no_contacts)) }
+        val noContacts = ContactPickerCallback(3) { Text(stringResource(R.string.start_no_contacts)) }
 
         @JvmField
-        val fourth = ContactPickerCallback(4) { Text(stringResource(R.string.start_no_target)) }
+        val noTarget = ContactPickerCallback(4) { Text(stringResource(R.string.start_no_target)) }
 
         @JvmField
-        val fifth = ContactPickerCallback(5) { Text(stringResource(R.string.routing_card_title)) }
+        val routingCardTitle = ContactPickerCallback(5) { Text(stringResource(R.string.routing_card_title)) }
 
         @JvmField
-        val sixth = ContactPickerCallback(6) { Text(stringResource(R.string.contact_send_test_sms)) }
+        val sendTestSms = ContactPickerCallback(6) { Text(stringResource(R.string.contact_send_test_sms)) }
     }
 }
