@@ -208,13 +208,11 @@ public final class TitleSubtitleContent implements ComposeFunction2 {
                     // Each optional text sits in its own replaceable group with a fixed key.
                     // Showing or hiding one therefore does not shift the slots of the other.
                     composer2.startReplaceableGroup(-1941869103);
-                    String title = primaryText;
-                    // Text appears only when primaryText is non-null and not blank. The local
-                    // named blank holds the negated result, so true means there is visible text.
-                    // Null, empty or whitespace-only input emits nothing but the empty group.
-                    if (title != null) {
-                        boolean blank = !StringsKt.isBlank(title);
-                        if (blank) {
+                    // Text appears only when primaryText is non-null and not blank. Null, empty
+                    // or whitespace-only input emits nothing but the empty group.
+                    if (primaryText != null) {
+                        boolean hasTitle = !StringsKt.isBlank(primaryText);
+                        if (hasTitle) {
                             Modifier spacerModifier = androidx.compose.foundation.layout.c_2.d(modifierCompanion2, 12);
                             SpacerKt.Spacer(composer2, spacerModifier);
                             String titleText = primaryText;
@@ -227,10 +225,9 @@ public final class TitleSubtitleContent implements ComposeFunction2 {
                     // balanced.
                     composer2.end(false);
                     composer2.startReplaceableGroup(-1941860274);
-                    String description = secondaryText;
-                    if (description != null) {
-                        boolean blankDescription = !StringsKt.isBlank(description);
-                        if (blankDescription) {
+                    if (secondaryText != null) {
+                        boolean hasDescription = !StringsKt.isBlank(secondaryText);
+                        if (hasDescription) {
                             Modifier descriptionSpacer = androidx.compose.foundation.layout.c_2.d(modifierCompanion2, 4);
                             SpacerKt.Spacer(composer2, descriptionSpacer);
                             String descriptionText = secondaryText;
