@@ -40,10 +40,9 @@ public final class DelegatingLambda implements Function2 {
 
    @Override
    public final Object invoke(Object composer, Object changed) {
-      int kind = this.kind;
       M.p_2 composerImpl = (M.p_2)composer;
       ((Integer)changed).intValue();
-      switch(kind) {
+      switch(this.kind) {
       case 0:
          {
             int i = M.d_2.U(this.$$changed | 1);

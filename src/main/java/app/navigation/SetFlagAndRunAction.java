@@ -24,15 +24,13 @@ public final class SetFlagAndRunAction implements Function0 {
       case 0:
          {
             // Set the flag before running the action
-            Boolean value = Boolean.TRUE;
-            this.$flagState.setValue(value);
+            this.$flagState.setValue(Boolean.TRUE);
             this.$action.invoke();
             return kotlin.Unit.INSTANCE;
          }
       default:
          {
-            Boolean value = Boolean.TRUE;
-            this.$flagState.setValue(value);
+            this.$flagState.setValue(Boolean.TRUE);
             this.$action.invoke();
             return kotlin.Unit.INSTANCE;
          }

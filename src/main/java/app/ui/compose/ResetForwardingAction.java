@@ -19,8 +19,8 @@ public final class ResetForwardingAction implements Function0 {
     public final EmailViewModel emailViewModel;
     public final ContactsViewModel contactsViewModel;
 
-    public ResetForwardingAction(EmailViewModel emailViewModel, ContactsViewModel contactsViewModel, int i) {
-        this.kind = i;
+    public ResetForwardingAction(EmailViewModel emailViewModel, ContactsViewModel contactsViewModel, int kind) {
+        this.kind = kind;
         this.emailViewModel = emailViewModel;
         this.contactsViewModel = contactsViewModel;
     }
