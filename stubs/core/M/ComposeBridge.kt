@@ -13,7 +13,6 @@ object ComposeBridge {
     fun of(composer: Composer): runtime.Composer {
         val bridge = composer as? runtime.Composer
             ?: synchronized(bridges) { bridges.getOrPut(composer) { runtime.Composer(composer) } }
-        bridge.sync()
         return bridge
     }
 

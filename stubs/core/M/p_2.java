@@ -1,7 +1,7 @@
-// Library bridge: androidx.compose.runtime.Composer under its obfuscated name. It hands every call
-// on to the real composer. The fields that the Java code reads (O = inserting, P = compoundKeyHash)
-// are kept current after each call made through the one-letter names. Java composable lambdas
-// handed to real Compose go through lambda2/lambda3/lambda4, so that they receive the bridge.
+// Library bridge: androidx.compose.runtime.Composer, the base of runtime.Composer. It hands every call
+// on to the real composer; consume hands a bridged local's value on in the bridge type the code casts
+// to. Java composable lambdas handed to real Compose go through ComposeBridge.lambda2/lambda3/lambda4,
+// so that they receive the bridge.
 package M;
 
 import androidx.compose.runtime.Composer;
@@ -11,106 +11,9 @@ import androidx.compose.runtime.CompositionLocalMap;
 @SuppressWarnings({"rawtypes", "unchecked"})
 public class p_2 implements Composer {
     public final Composer real;
-    public boolean O;
-    public int P;
 
     public p_2(Composer real) {
         this.real = real;
-    }
-
-    public void sync() {
-        O = real.getInserting();
-        P = real.getCompoundKeyHash();
-    }
-
-    public final boolean x() {
-        boolean r = real.getSkipping();
-        sync();
-        return r;
-    }
-
-    public final void L() {
-        real.skipToGroupEnd();
-        sync();
-    }
-
-    public final void Q(int key) {
-        real.startReplaceGroup(key);
-        sync();
-    }
-
-    /** end(isNode): false closes a replace group, true closes a node. */
-    public final void p(boolean isNode) {
-        if (isNode) {
-            real.endNode();
-        } else {
-            real.endReplaceGroup();
-        }
-        sync();
-    }
-
-    /** rememberedValue, with the real empty marker given as l_2.a. */
-    public final Object G() {
-        Object r = real.rememberedValue();
-        sync();
-        return r == Composer.Companion.getEmpty() ? l_2.a : r;
-    }
-
-    public final void a0(Object value) {
-        real.updateRememberedValue(value);
-        sync();
-    }
-
-    public final boolean f(Object value) {
-        boolean r = real.changed(value);
-        sync();
-        return r;
-    }
-
-    public final boolean h(Object value) {
-        boolean r = real.changedInstance(value);
-        sync();
-        return r;
-    }
-
-    public final boolean g(boolean value) {
-        boolean r = real.changed(value);
-        sync();
-        return r;
-    }
-
-    public final boolean d(int value) {
-        boolean r = real.changed(value);
-        sync();
-        return r;
-    }
-
-    /** consume; a bridged local hands its real value on in the bridge type the code casts to. */
-    public final Object k(Object local) {
-        Object r = local instanceof BridgedLocal ? ((BridgedLocal) local).read(real) : real.consume((CompositionLocal) local);
-        sync();
-        return r;
-    }
-
-    public final runtime.CompositionLocalMap m() {
-        runtime.CompositionLocalMap r = runtime.CompositionLocalMap.of(real.getCurrentCompositionLocalMap());
-        sync();
-        return r;
-    }
-
-    public final void U() {
-        real.startReusableNode();
-        sync();
-    }
-
-    public final void l(kotlin.jvm.functions.Function0 factory) {
-        real.createNode(factory);
-        sync();
-    }
-
-    public final void d0() {
-        real.useNode();
-        sync();
     }
 
     /** A CompositionLocal whose real value the Java code receives in a bridge type. */
@@ -384,8 +287,9 @@ public class p_2 implements Composer {
     }
 
     @Override
+    /** A bridged local hands its real value on in the bridge type the code casts to. */
     public <T> T consume(androidx.compose.runtime.CompositionLocal<T> a0) {
-        return real.consume(a0);
+        return a0 instanceof BridgedLocal ? (T) ((BridgedLocal) a0).read(real) : real.consume(a0);
     }
 
     @Override

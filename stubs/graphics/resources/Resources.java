@@ -17,9 +17,6 @@ public final class Resources {
 
     public static String stringResource(int id, Composer composer) {
         String text = StringResources_androidKt.stringResource(id, realComposer(composer), 0);
-        if (composer instanceof M.p_2) {
-            ((M.p_2) composer).sync();
-        }
         return text;
     }
 
@@ -29,6 +26,6 @@ public final class Resources {
 
     /** The real composer behind a bridge: real composables are called with it, then the bridge fields are read again. */
     private static Composer realComposer(Composer composer) {
-        return composer instanceof M.p_2 ? ((M.p_2) composer).real : composer;
+        return composer instanceof runtime.Composer ? ((runtime.Composer) composer).real : composer;
     }
 }

@@ -21,7 +21,6 @@ public final class a_2 {
         Composer real = real(composer);
         real.updateRememberedValue(value);
         real.apply(applied, block);
-        sync(composer);
     }
 
     /** startReplaceGroup(key); stringResource(id); end(isNode) — R8 dropped stringResource's $changed (0). */
@@ -34,7 +33,6 @@ public final class a_2 {
         } else {
             real.endReplaceGroup();
         }
-        sync(composer);
         return text;
     }
 
@@ -69,12 +67,6 @@ public final class a_2 {
     }
 
     private static Composer real(Composer composer) {
-        return composer instanceof M.p_2 ? ((M.p_2) composer).real : composer;
-    }
-
-    private static void sync(Composer composer) {
-        if (composer instanceof M.p_2) {
-            ((M.p_2) composer).sync();
-        }
+        return composer instanceof runtime.Composer ? ((runtime.Composer) composer).real : composer;
     }
 }

@@ -56,7 +56,6 @@ public final class f_2 {
     /** App: the small indicator in the header row of the SIM-routing card (one optional parameter, passed null). */
     public static void a(Modifier modifier, Composer composer, int changed) {
         HostScreens.routingCardHeaderIndicator(modifier, real(composer), changed, modifier == null ? 1 : 0);
-        sync(composer);
     }
 
     /** App: one contact entry (contact, two permission flags, the two view models, three actions). */
@@ -65,7 +64,6 @@ public final class f_2 {
             Function0 onSecondAction, Function0 onThirdAction, Composer composer, int changed) {
         HostScreens.contactItem(contact, contactPermissionGranted, callPermissionGranted, contactsViewModel,
                 emailViewModel, onFirstAction, onSecondAction, onThirdAction, real(composer), changed);
-        sync(composer);
     }
 
     /** App: a section taking the three view models, a remembered state and an action. */
@@ -73,7 +71,6 @@ public final class f_2 {
             TestUtilsViewModel testUtilsViewModel, MutableState state, Function0 onAction, Composer composer, int changed) {
         HostScreens.contactsStateSection(contactsViewModel, emailViewModel, testUtilsViewModel, state, onAction,
                 real(composer), changed);
-        sync(composer);
     }
 
     /** App: the first of two contact dialog/detail composables with the same parameters (kind 0 of ContactDialogContent). */
@@ -82,7 +79,6 @@ public final class f_2 {
             boolean callPermissionGranted, int number, Function0 onAction, Composer composer, int changed) {
         HostScreens.contactDialogFirst(contactsViewModel, emailViewModel, testUtilsViewModel, contact,
                 contactPermissionGranted, callPermissionGranted, number, onAction, real(composer), changed);
-        sync(composer);
     }
 
     /** App: the second contact dialog/detail composable (other kinds of ContactDialogContent). */
@@ -91,7 +87,6 @@ public final class f_2 {
             boolean callPermissionGranted, int number, Function0 onAction, Composer composer, int changed) {
         HostScreens.contactDialogSecond(contactsViewModel, emailViewModel, testUtilsViewModel, contact,
                 contactPermissionGranted, callPermissionGranted, number, onAction, real(composer), changed);
-        sync(composer);
     }
 
     /** App: the dialog MainActivity shows while showDialog is true (privacy policy / first start), confirm + dismiss. */
@@ -99,16 +94,9 @@ public final class f_2 {
             Composer composer, int changed, int defaults) {
         HostScreens.firstStartDialog(onConfirm, onDismiss, modifier, title, dismissible, real(composer), changed,
                 defaults);
-        sync(composer);
     }
 
     private static Composer real(Composer composer) {
-        return composer instanceof M.p_2 ? ((M.p_2) composer).real : composer;
-    }
-
-    private static void sync(Composer composer) {
-        if (composer instanceof M.p_2) {
-            ((M.p_2) composer).sync();
-        }
+        return composer instanceof runtime.Composer ? ((runtime.Composer) composer).real : composer;
     }
 }

@@ -44,7 +44,6 @@ public final class n_2 {
     public static void d(k0.f_2 icon, String title, String subtitle, String url, Context context, Composer composer,
             int changed) {
         HostScreens.linkRow(k0.f_2.unwrap(icon), title, subtitle, url, context, real(composer), changed);
-        sync(composer);
     }
 
     /** App: the privacy-settings block — the same parameters as ComposeUtils.PrivacySettings. */
@@ -52,16 +51,9 @@ public final class n_2 {
             ContactsViewModel viewModel, Function1 onFocusChanged, Composer composer, int changed) {
         HostScreens.privacySettings(sectionTitleStyle.real, onDeleteLogs, onChangePin, viewModel, onFocusChanged,
                 real(composer), changed);
-        sync(composer);
     }
 
     private static Composer real(Composer composer) {
-        return composer instanceof M.p_2 ? ((M.p_2) composer).real : composer;
-    }
-
-    private static void sync(Composer composer) {
-        if (composer instanceof M.p_2) {
-            ((M.p_2) composer).sync();
-        }
+        return composer instanceof runtime.Composer ? ((runtime.Composer) composer).real : composer;
     }
 }

@@ -33,14 +33,12 @@ public final class d_2 {
     /** stringResource(id). */
     public static String O(int id, Composer composer) {
         String text = StringResources_androidKt.stringResource(id, real(composer), 0);
-        sync(composer);
         return text;
     }
 
     /** stringResource(id, *formatArgs). */
     public static String P(int id, Object[] formatArgs, Composer composer) {
         String text = StringResources_androidKt.stringResource(id, formatArgs, real(composer), 0);
-        sync(composer);
         return text;
     }
 
@@ -61,13 +59,11 @@ public final class d_2 {
             Composer composer, int changed, int defaults) {
         HostScreens.animatedOutlinedButton(onClick, modifier, enabled, extra, content, real(composer), changed,
                 defaults);
-        sync(composer);
     }
 
     /** App: a composable without parameters (R8 put $changed first). */
     public static void b(int changed, Composer composer) {
         HostScreens.noArgScreenB(real(composer), changed);
-        sync(composer);
     }
 
     /** App: GradientButton(onClick, brush, modifier, enabled, two params passed null, RowScope content). */
@@ -75,23 +71,15 @@ public final class d_2 {
             Object extra2, Function3 content, Composer composer, int changed) {
         HostScreens.gradientButton(onClick, brush.real, modifier, enabled, extra1, extra2, content, real(composer),
                 changed);
-        sync(composer);
     }
 
     /** App: a dialog with two texts and two actions (the exit dialog: title, message, confirm, dismiss). */
     public static void e(String title, String message, Function0 onConfirm, Function0 onDismiss, Composer composer,
             int changed) {
         HostScreens.exitDialog(title, message, onConfirm, onDismiss, real(composer), changed);
-        sync(composer);
     }
 
     private static Composer real(Composer composer) {
-        return composer instanceof M.p_2 ? ((M.p_2) composer).real : composer;
-    }
-
-    private static void sync(Composer composer) {
-        if (composer instanceof M.p_2) {
-            ((M.p_2) composer).sync();
-        }
+        return composer instanceof runtime.Composer ? ((runtime.Composer) composer).real : composer;
     }
 }

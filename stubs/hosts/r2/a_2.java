@@ -48,13 +48,11 @@ public final class a_2 {
     public static void b(UiState result, Function0 firstAction, Function0 secondAction, Function0 thirdAction,
             Composer composer, int changed) {
         HostScreens.forwardingResultView(result, firstAction, secondAction, thirdAction, real(composer), changed);
-        sync(composer);
     }
 
     /** App: a composable without parameters (R8 put $changed first). */
     public static void c(int changed, Composer composer) {
         HostScreens.noArgScreenC(real(composer), changed);
-        sync(composer);
     }
 
     /** App: the gradient-border card = ComposeUtils' InfoCard(modifier, title, elevation, ?, containerColor, content). */
@@ -62,28 +60,19 @@ public final class a_2 {
             Function3 content, Composer composer, int changed, int defaults) {
         HostScreens.infoCard(modifier, title, elevation, borderWidth, containerColor, content, real(composer), changed,
                 defaults);
-        sync(composer);
     }
 
     /** App: the start-up loading / error screen (message null = no error; two actions, null without error). R8 put $changed and the composer first. */
     public static void f(int changed, Composer composer, String message, Function0 firstAction, Function0 secondAction) {
         HostScreens.startupStatusScreen(message, firstAction, secondAction, real(composer), changed);
-        sync(composer);
     }
 
     /** App: a composable without parameters (R8 put $changed first). */
     public static void m(int changed, Composer composer) {
         HostScreens.noArgScreenM(real(composer), changed);
-        sync(composer);
     }
 
     private static Composer real(Composer composer) {
-        return composer instanceof M.p_2 ? ((M.p_2) composer).real : composer;
-    }
-
-    private static void sync(Composer composer) {
-        if (composer instanceof M.p_2) {
-            ((M.p_2) composer).sync();
-        }
+        return composer instanceof runtime.Composer ? ((runtime.Composer) composer).real : composer;
     }
 }

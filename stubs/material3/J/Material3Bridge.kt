@@ -196,7 +196,6 @@ object Material3Bridge {
      */
     fun <T> composed(composer: Composer, block: @Composable () -> T): T {
         val result = unchecked<(Composer, Int) -> T>(block).invoke(composer, 1)
-        (composer as? M.p_2)?.sync()
         return result
     }
 

@@ -1,5 +1,5 @@
 // Library bridge: androidx.compose.material3.ColorSchemeKt under its obfuscated name; `a` = LocalColorScheme,
-// read through M.p_2.k as the ColorScheme bridge (J.P_2).
+// read through runtime.Composer.k as the ColorScheme bridge (J.P_2).
 package J
 
 import androidx.compose.material3.ColorScheme

@@ -1,5 +1,5 @@
 // Library bridge: androidx.compose.material3.TypographyKt under its obfuscated name; `a` = LocalTypography,
-// read through M.p_2.k as the Typography bridge (J.h2_2).
+// read through runtime.Composer.k as the Typography bridge (J.h2_2).
 package J
 
 import androidx.compose.material3.Typography

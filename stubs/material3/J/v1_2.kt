@@ -1,5 +1,5 @@
 // Library bridge: androidx.compose.material3.ShapesKt under its obfuscated name; `a` = LocalShapes, read
-// through M.p_2.k as the Shapes bridge (J.u1_2).
+// through runtime.Composer.k as the Shapes bridge (J.u1_2).
 package J
 
 import androidx.compose.material3.Shapes

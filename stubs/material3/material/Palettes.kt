@@ -1,5 +1,5 @@
 // Library bridge: androidx.compose.material3.ColorSchemeKt.getLocalColorScheme() under a half-readable name;
-// `local` (runtime.LocalKey) is read through M.p_2.k as the ColorScheme bridge (material.Palette).
+// `local` (runtime.LocalKey) is read through runtime.Composer.k as the ColorScheme bridge (material.Palette).
 package material
 
 import androidx.compose.material3.ColorScheme

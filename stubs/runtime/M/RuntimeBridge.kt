@@ -17,7 +17,6 @@ object RuntimeBridge {
         @Suppress("UNCHECKED_CAST")
         val setter = block as Function2<Any?, Any?, Unit>
         Updater<Any?>(composer).set(runtime.CompositionLocalMap.unwrap(value), setter)
-        sync(composer)
     }
 
     /** collectAsState() of a StateFlow, seen as the state bridge (one bridge per real state). */
@@ -41,11 +40,5 @@ object RuntimeBridge {
         is Function3<*, *, *, *> -> ComposeBridge.lambda3(block)
         is Function2<*, *, *> -> ComposeBridge.lambda2(block)
         else -> throw IllegalArgumentException("not a composable block: " + block.javaClass.name)
-    }
-
-    /** Brings the fields that the Java code reads off a bridge composer up to date. */
-    @JvmStatic
-    fun sync(composer: Composer) {
-        (composer as? p_2)?.sync()
     }
 }

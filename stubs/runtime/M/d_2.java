@@ -26,7 +26,6 @@ public final class d_2 {
     /** flow.collectAsState() (context and $changed dropped by R8). */
     public static b0_2 u(StateFlow flow, Composer composer) {
         b0_2 state = RuntimeBridge.collect(flow, composer, 0);
-        RuntimeBridge.sync(composer);
         return state;
     }
 

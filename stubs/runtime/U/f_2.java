@@ -22,7 +22,6 @@ public final class f_2 {
             bridge = new lambdas.ComposableLambda(real);
             composer.updateRememberedValue(bridge);
         }
-        M.RuntimeBridge.sync(composer);
         return bridge;
     }
 }

@@ -12,6 +12,5 @@ public final class ComposeHelpers {
     public static void applyKeyHash(int remembered, Composer composer, int value, kotlin.jvm.functions.Function2 block) {
         composer.updateRememberedValue(Integer.valueOf(remembered));
         composer.apply(Integer.valueOf(value), block);
-        M.RuntimeBridge.sync(composer);
     }
 }

@@ -19,10 +19,14 @@ public final class ComposerHelper {
     }
 
     /** startReplaceGroup(key); stringResource(id); end(isNode). */
-    public static String descriptionFor(M.p_2 composer, int key, int id, M.p_2 sameComposer, boolean isNode) {
-        composer.Q(key);
+    public static String descriptionFor(runtime.Composer composer, int key, int id, runtime.Composer sameComposer, boolean isNode) {
+        composer.startReplaceGroup(key);
         String text = StringResources_androidKt.stringResource(id, sameComposer, 0);
-        composer.p(isNode);
+        if (isNode) {
+            composer.endNode();
+        } else {
+            composer.endReplaceGroup();
+        }
         return text;
     }
 

@@ -1,6 +1,6 @@
 // Library bridge: R8 outlines of compose code under a half-readable holder name: applyKeyHash = the
 // SetCompositeKeyHash step of Updater.set; nextGroup = end(isNode) + startReplaceGroup(key) +
-// rememberedValue as M.p_2.G hands it out (M.l_2.a for the empty slot).
+// rememberedValue as runtime.Composer.rememberedValue() hands it out (Composer.Empty for the empty slot).
 package helpers;
 
 import androidx.compose.runtime.Composer;
@@ -13,9 +13,13 @@ public final class GroupHelpers {
         ComposeHelpers.applyKeyHash(remembered, composer, value, block);
     }
 
-    public static Object nextGroup(M.p_2 composer, boolean isNode, int key) {
-        composer.p(isNode);
-        composer.Q(key);
-        return composer.G();
+    public static Object nextGroup(runtime.Composer composer, boolean isNode, int key) {
+        if (isNode) {
+            composer.endNode();
+        } else {
+            composer.endReplaceGroup();
+        }
+        composer.startReplaceGroup(key);
+        return composer.rememberedValue();
     }
 }

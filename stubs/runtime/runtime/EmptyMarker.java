@@ -1,7 +1,6 @@
 // Library bridge: Composer.Companion.Empty under its half-readable name. The code compares
-// `EMPTY` / `Empty` with the real rememberedValue(), so they are the real Composer.Empty; it compares
-// `empty` only with M.p_2.G() and helpers.GroupHelpers.nextGroup (the bridge's remembered value, which
-// hands out M.l_2.a for the empty slot), so `empty` is M.l_2.a.
+// `EMPTY`, `Empty` and `empty` with the composer's rememberedValue(), so all three are the real
+// Composer.Empty.
 // The code types these fields as EmptyValue / EmptySentinel and only compares them by identity. Neither
 // object is of those types, so the fields hold them as the JVM lets an interface-typed value hold any
 // object (MethodHandles.explicitCastArguments passes a value to an interface type without a cast, as the
@@ -15,7 +14,7 @@ import java.lang.invoke.MethodType;
 public final class EmptyMarker {
     public static final EmptySentinel EMPTY = asSentinel(androidx.compose.runtime.Composer.Companion.getEmpty());
     public static final EmptySentinel Empty = EMPTY;
-    public static final EmptySentinel empty = asSentinel(M.l_2.a);
+    public static final EmptySentinel empty = EMPTY;
 
     private EmptyMarker() {
     }

@@ -1,5 +1,5 @@
 // Library bridge: androidx.compose.runtime.CompositionLocal under its half-readable name. CompositionLocal is
-// sealed in Kotlin, so the bridge holds the real local (`real`) and is read through M.p_2.k / consume as a
+// sealed in Kotlin, so the bridge holds the real local (`real`) and is read through Composer.k / consume as a
 // BridgedLocal: the real current value, handed through `converter` (real value -> the bridge type the code
 // casts to) when one is given.
 package runtime;

@@ -42,13 +42,7 @@ object UiBridge {
 
     /** The real composer behind the bridge composer (a real one is returned as it is). */
     @JvmStatic
-    fun composer(c: Composer): Composer = (c as? M.p_2)?.real ?: c
-
-    /** After a call made on the real composer, the bridge fields (inserting, compoundKeyHash) are read again. */
-    @JvmStatic
-    fun sync(c: Composer) {
-        (c as? M.p_2)?.sync()
-    }
+    fun composer(c: Composer): Composer = (c as? runtime.Composer)?.real ?: c
 
     // ---- values of other groups ----
 

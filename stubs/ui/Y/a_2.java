@@ -15,7 +15,6 @@ public final class a_2 {
     /** Composer.materializeModifier(modifier), run on the real composer. */
     public static app.concurrency.Modifier d(Composer composer, Modifier modifier) {
         Modifier materialized = ComposedModifierKt.materializeModifier(UiBridge.composer(composer), UiBridge.real(modifier));
-        UiBridge.sync(composer);
         return UiBridge.modifier(materialized);
     }
 

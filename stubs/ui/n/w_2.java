@@ -26,7 +26,6 @@ public final class w_2 {
                 alignment == null ? null : UiBridge.real(alignment),
                 contentScale, alpha, UiBridge.unwrap(colorFilter, ColorFilter.class),
                 UiBridge.composer(composer), changed, defaults);
-        UiBridge.sync(composer);
     }
 
     /**
@@ -40,6 +39,5 @@ public final class w_2 {
             Object unused5, Object unused6, v.d_2 state, Object unused7, boolean unusedFlag1, boolean unusedFlag2) {
         FoundationComposables.horizontalPager(state.real, UiBridge.real(modifier), pageSpacing, beyondViewportPageCount,
                 pageContent, UiBridge.composer(composer), 0);
-        UiBridge.sync(composer);
     }
 }

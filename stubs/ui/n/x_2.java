@@ -33,6 +33,5 @@ public final class x_2 {
                 userScrollEnabled,
                 t.LazyContent.list(content),
                 UiBridge.composer(composer), changed, defaults);
-        UiBridge.sync(composer);
     }
 }

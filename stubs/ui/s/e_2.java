@@ -13,6 +13,5 @@ public final class e_2 {
 
     public static void b(Composer composer, Modifier modifier) {
         SpacerKt.Spacer(UiBridge.real(modifier), UiBridge.composer(composer), 0);
-        UiBridge.sync(composer);
     }
 }

@@ -15,7 +15,6 @@ public final class p_2 {
     /** Box(modifier): the compiled real composable, called with the caller's $changed bits. */
     public static void a(Modifier modifier, Composer composer, int changed) {
         BoxKt.Box(UiBridge.real(modifier), UiBridge.composer(composer), changed);
-        UiBridge.sync(composer);
     }
 
     public static Y.MeasurePolicyBridge e(Alignment alignment, boolean propagateMinConstraints) {

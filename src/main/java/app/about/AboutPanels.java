@@ -13,7 +13,7 @@ import K0.k_2;
 
 import M.U0_2;
 import M.m0_2;
-import M.p_2;
+import runtime.Composer;
 
 import Y.g_2;
 import Y.l_2;
@@ -75,51 +75,51 @@ public final class AboutPanels implements Function3 {
         switch (this.kind) {
             case 0:
                 x_2 columnScope = (x_2) obj;
-                p_2 composer = (p_2) obj2;
+                Composer composer = (Composer) obj2;
                 Intrinsics.checkNotNullParameter(columnScope, "$this$GradientBorderCard");
                 // 17 covers bits 0 and 4, and 16 is bit 4 alone. The body is emitted unless the
-                // masked flags equal 16 and composer.x() returns true; in that case composer.L()
+                // masked flags equal 16 and composer.getSkipping() returns true; in that case composer.skipToGroupEnd()
                 // runs instead.
-                if ((changed & 17) != 16 || !composer.x()) {
+                if ((changed & 17) != 16 || !composer.getSkipping()) {
                     Y.o_2 columnModifier = androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0f), 20.0f);
                     Y.f_2 horizontalAlignment = Y.b_2.n;
                     U_2 columnPolicy = T_2.a(s.l_2.a, horizontalAlignment, composer, 48);
                     // Every node below follows the same order: read P, m() and the materialized
-                    // modifier, call U(), then l(nodeFactory) or d0() depending on O, then write
+                    // modifier, call startReusableNode(), then createNode(nodeFactory) or useNode() depending on getInserting(), then write
                     // the policy, the local map, the key hash and the modifier.
-                    int keyHash = composer.P;
-                    m0_2 localMap = composer.m();
+                    int keyHash = composer.getCompoundKeyHash();
+                    m0_2 localMap = composer.getCurrentCompositionLocalMap();
                     Y.o_2 materialized = Y.a_2.d(composer, columnModifier);
                     w0.j_2.c.getClass();
                     n_2 nodeFactory = i_2.b;
-                    composer.U();
-                    if (composer.O) {
-                        composer.l(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.d0();
+                        composer.useNode();
                     }
                     M.d_2.R(composer, columnPolicy, i_2.e);
                     M.d_2.R(composer, localMap, i_2.d);
                     h_2 setKeyHash = i_2.f;
-                    // The key hash is written only when O is set or the value from G() differs
+                    // The key hash is written only when getInserting() is true or the value from rememberedValue() differs
                     // from it. This avoids rewriting an unchanged value on later passes.
-                    if (composer.O || !Intrinsics.areEqual(composer.G(), keyHash)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         A2.a_2.p(keyHash, composer, keyHash, setKeyHash);
                     }
                     M.d_2.R(composer, materialized, i_2.c);
                     w_2 rowPolicy = u_2.a(s.l_2.g(8), Y.b_2.q, composer, 54);
-                    int rowKeyHash = composer.P;
-                    m0_2 rowLocalMap = composer.m();
+                    int rowKeyHash = composer.getCompoundKeyHash();
+                    m0_2 rowLocalMap = composer.getCurrentCompositionLocalMap();
                     Y.o_2 rowMaterialized = Y.a_2.d(composer, modifierCompanion);
-                    composer.U();
-                    if (composer.O) {
-                        composer.l(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.d0();
+                        composer.useNode();
                     }
                     M.d_2.R(composer, rowPolicy, i_2.e);
                     M.d_2.R(composer, rowLocalMap, i_2.d);
-                    if (composer.O || !Intrinsics.areEqual(composer.G(), rowKeyHash)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                         A2.a_2.p(rowKeyHash, composer, rowKeyHash, setKeyHash);
                     }
                     M.d_2.R(composer, rowMaterialized, i_2.c);
@@ -129,18 +129,18 @@ public final class AboutPanels implements Function3 {
                     Y.o_2 logoModifier = androidx.compose.foundation.a_2.b(Q0.n_2.x(androidx.compose.foundation.layout.c_2.i(modifierCompanion, 80.0f), y.e_2.a(12.0f)), h1_2.m(composer).c, I_2.a);
                     g_2 center = Y.b_2.h;
                     F logoPolicy = s.p_2.e(center, false);
-                    int logoKeyHash = composer.P;
-                    m0_2 logoLocalMap = composer.m();
+                    int logoKeyHash = composer.getCompoundKeyHash();
+                    m0_2 logoLocalMap = composer.getCurrentCompositionLocalMap();
                     Y.o_2 logoMaterialized = Y.a_2.d(composer, logoModifier);
-                    composer.U();
-                    if (composer.O) {
-                        composer.l(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.d0();
+                        composer.useNode();
                     }
                     M.d_2.R(composer, logoPolicy, i_2.e);
                     M.d_2.R(composer, logoLocalMap, i_2.d);
-                    if (composer.O || !Intrinsics.areEqual(composer.G(), logoKeyHash)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), logoKeyHash)) {
                         A2.a_2.p(logoKeyHash, composer, logoKeyHash, setKeyHash);
                     }
                     M.d_2.R(composer, logoMaterialized, i_2.c);
@@ -149,45 +149,45 @@ public final class AboutPanels implements Function3 {
                     Y.o_2 fillMaxSize = androidx.compose.foundation.layout.c_2.c;
                     // Logo drawn slightly enlarged (scale 1.5)
                     n.w_2.c(logoPainter, logoDescription, androidx.compose.ui.graphics.a_2.b(fillMaxSize, 1.5f, 1.5f, 0.0f, 0.0f, null, false, 131068), null, null, 0.0f, null, composer, 384, 120);
-                    // The p(true) calls in this branch pair with its five U() calls: column, row,
+                    // The endNode() calls in this branch pair with its five startReusableNode() calls: column, row,
                     // logo box, icon box, text column. Adding or removing a node means keeping
                     // both counts equal.
-                    composer.p(true);
+                    composer.endNode();
                     Y.o_2 iconModifier = Q0.n_2.x(androidx.compose.foundation.layout.c_2.i(modifierCompanion, 80.0f), y.e_2.a(12.0f));
                     F iconPolicy = s.p_2.e(center, false);
-                    int iconKeyHash = composer.P;
-                    m0_2 iconLocalMap = composer.m();
+                    int iconKeyHash = composer.getCompoundKeyHash();
+                    m0_2 iconLocalMap = composer.getCurrentCompositionLocalMap();
                     Y.o_2 iconMaterialized = Y.a_2.d(composer, iconModifier);
-                    composer.U();
-                    if (composer.O) {
-                        composer.l(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.d0();
+                        composer.useNode();
                     }
                     M.d_2.R(composer, iconPolicy, i_2.e);
                     M.d_2.R(composer, iconLocalMap, i_2.d);
-                    if (composer.O || !Intrinsics.areEqual(composer.G(), iconKeyHash)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), iconKeyHash)) {
                         A2.a_2.p(iconKeyHash, composer, iconKeyHash, setKeyHash);
                     }
                     M.d_2.R(composer, iconMaterialized, i_2.c);
                     n.w_2.c(a.a_2.E(2130968577, composer), o0.d_2.O(2131296343, composer), fillMaxSize, null, u0.i_2.a, 0.0f, null, composer, 24960, 104);
                     // Two closes here: the icon box and then the row that holds both boxes.
-                    composer.p(true);
-                    composer.p(true);
+                    composer.endNode();
+                    composer.endNode();
                     s.e_2.b(composer, androidx.compose.foundation.layout.c_2.l(20.0f));
                     w_2 textPolicy = u_2.a(s.l_2.g(4), Y.b_2.p, composer, 6);
-                    int textKeyHash = composer.P;
-                    m0_2 textLocalMap = composer.m();
+                    int textKeyHash = composer.getCompoundKeyHash();
+                    m0_2 textLocalMap = composer.getCurrentCompositionLocalMap();
                     Y.o_2 textMaterialized = Y.a_2.d(composer, modifierCompanion);
-                    composer.U();
-                    if (composer.O) {
-                        composer.l(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.d0();
+                        composer.useNode();
                     }
                     M.d_2.R(composer, textPolicy, i_2.e);
                     M.d_2.R(composer, textLocalMap, i_2.d);
-                    if (composer.O || !Intrinsics.areEqual(composer.G(), textKeyHash)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), textKeyHash)) {
                         A2.a_2.p(textKeyHash, composer, textKeyHash, setKeyHash);
                     }
                     M.d_2.R(composer, textMaterialized, i_2.c);
@@ -213,42 +213,42 @@ public final class AboutPanels implements Function3 {
                     J_2 buildStyle = h1_2.o(composer).l;
                     b2_2.b(buildText, null, h1_2.m(composer).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, buildStyle, composer, 0, 0, 65530);
                     // Closes the text column and then the outer column.
-                    composer.p(true);
-                    composer.p(true);
+                    composer.endNode();
+                    composer.endNode();
                     break;
                 } else {
-                    composer.L();
+                    composer.skipToGroupEnd();
                 }
                 break;
             case 1:
                 x_2 columnScope2 = (x_2) obj;
-                p_2 composer2 = (p_2) obj2;
+                Composer composer2 = (Composer) obj2;
                 Intrinsics.checkNotNullParameter(columnScope2, "$this$Card");
-                if ((changed & 17) != 16 || !composer2.x()) {
+                if ((changed & 17) != 16 || !composer2.getSkipping()) {
                     Y.o_2 cardModifier = androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0f), 16);
                     w_2 cardPolicy = u_2.a(s.l_2.g(12), Y.b_2.p, composer2, 6);
-                    int cardKeyHash = composer2.P;
-                    m0_2 cardLocalMap = composer2.m();
+                    int cardKeyHash = composer2.getCompoundKeyHash();
+                    m0_2 cardLocalMap = composer2.getCurrentCompositionLocalMap();
                     Y.o_2 cardMaterialized = Y.a_2.d(composer2, cardModifier);
                     w0.j_2.c.getClass();
                     n_2 nodeFactory2 = i_2.b;
-                    composer2.U();
-                    if (composer2.O) {
-                        composer2.l(nodeFactory2);
+                    composer2.startReusableNode();
+                    if (composer2.getInserting()) {
+                        composer2.createNode(nodeFactory2);
                     } else {
-                        composer2.d0();
+                        composer2.useNode();
                     }
                     M.d_2.R(composer2, cardPolicy, i_2.e);
                     M.d_2.R(composer2, cardLocalMap, i_2.d);
                     h_2 setKeyHash2 = i_2.f;
-                    if (composer2.O || !Intrinsics.areEqual(composer2.G(), cardKeyHash)) {
+                    if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), cardKeyHash)) {
                         A2.a_2.p(cardKeyHash, composer2, cardKeyHash, setKeyHash2);
                     }
                     M.d_2.R(composer2, cardMaterialized, i_2.c);
                     String heading = o0.d_2.O(2131296372, composer2);
-                    J_2 headingStyle = ((h2_2) composer2.k(i2_2.a)).h;
+                    J_2 headingStyle = ((h2_2) composer2.consume(i2_2.a)).h;
                     k_2 headingWeight = k_2.i;
-                    long headingColor = ((P_2) composer2.k(S_2.a)).a;
+                    long headingColor = ((P_2) composer2.consume(S_2.a)).a;
                     b2_2.b(heading, androidx.compose.foundation.layout.a_2.l(modifierCompanion, 0.0f, 0.0f, 0.0f, 4, 7), headingColor, 0L, null, headingWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, headingStyle, composer2, 196656, 0, 65496);
                     k0.f_2 websiteIcon = o0.d_2.x();
                     String websiteTitle = o0.d_2.O(2131296541, composer2);
@@ -292,62 +292,62 @@ public final class AboutPanels implements Function3 {
                     }
                     ComposeUtils.LinkRow(k0.f_2.unwrap(codeIcon), o0.d_2.O(2131296543, composer2), o0.d_2.O(2131296544, composer2), "https://github.com/exampledev/forwarderA1", context, composer2, 3072);
                     ComposeUtils.LinkRow(k0.f_2.unwrap(o0.d_2.x()), o0.d_2.O(2131296546, composer2), o0.d_2.O(2131296545, composer2), "https://exampledev.pages.example/forwarderA1/", context, composer2, 3072);
-                    composer2.p(true);
+                    composer2.endNode();
                     break;
                 } else {
-                    composer2.L();
+                    composer2.skipToGroupEnd();
                 }
                 break;
             default:
                 // Unlike kinds 0 and 1, this branch has no skip check and always emits its
                 // content.
                 l.j_2 visibilityScope = (l.j_2) obj;
-                p_2 composer3 = (p_2) obj2;
+                Composer composer3 = (Composer) obj2;
                 ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");
                 w_2 contentPolicy = u_2.a(s.l_2.c, Y.b_2.p, composer3, 0);
-                int contentKeyHash = composer3.P;
-                m0_2 contentLocalMap = composer3.m();
+                int contentKeyHash = composer3.getCompoundKeyHash();
+                m0_2 contentLocalMap = composer3.getCurrentCompositionLocalMap();
                 Y.o_2 contentMaterialized = Y.a_2.d(composer3, modifierCompanion);
                 w0.j_2.c.getClass();
                 n_2 nodeFactory3 = i_2.b;
-                composer3.U();
-                if (composer3.O) {
-                    composer3.l(nodeFactory3);
+                composer3.startReusableNode();
+                if (composer3.getInserting()) {
+                    composer3.createNode(nodeFactory3);
                 } else {
-                    composer3.d0();
+                    composer3.useNode();
                 }
                 M.d_2.R(composer3, contentPolicy, i_2.e);
                 M.d_2.R(composer3, contentLocalMap, i_2.d);
                 h_2 setKeyHash3 = i_2.f;
-                if (composer3.O || !Intrinsics.areEqual(composer3.G(), contentKeyHash)) {
+                if (composer3.getInserting() || !Intrinsics.areEqual(composer3.rememberedValue(), contentKeyHash)) {
                     A2.a_2.p(contentKeyHash, composer3, contentKeyHash, setKeyHash3);
                 }
                 M.d_2.R(composer3, contentMaterialized, i_2.c);
                 // Emitted before the padded box, so it sits above the content in the column.
-                h1_2.e(null, 1, r_2.b(0.3f, ((P_2) composer3.k(S_2.a)).A), composer3, 48, 1);
+                h1_2.e(null, 1, r_2.b(0.3f, ((P_2) composer3.consume(S_2.a)).A), composer3, 48, 1);
                 Y.o_2 paddedModifier = androidx.compose.foundation.layout.a_2.h(modifierCompanion, 16);
                 F boxPolicy = s.p_2.e(Y.b_2.d, false);
-                int boxKeyHash = composer3.P;
-                m0_2 boxLocalMap = composer3.m();
+                int boxKeyHash = composer3.getCompoundKeyHash();
+                m0_2 boxLocalMap = composer3.getCurrentCompositionLocalMap();
                 Y.o_2 boxMaterialized = Y.a_2.d(composer3, paddedModifier);
-                composer3.U();
-                if (composer3.O) {
-                    composer3.l(nodeFactory3);
+                composer3.startReusableNode();
+                if (composer3.getInserting()) {
+                    composer3.createNode(nodeFactory3);
                 } else {
-                    composer3.d0();
+                    composer3.useNode();
                 }
                 M.d_2.R(composer3, boxPolicy, i_2.e);
                 M.d_2.R(composer3, boxLocalMap, i_2.d);
-                if (composer3.O || !Intrinsics.areEqual(composer3.G(), boxKeyHash)) {
+                if (composer3.getInserting() || !Intrinsics.areEqual(composer3.rememberedValue(), boxKeyHash)) {
                     A2.a_2.p(boxKeyHash, composer3, boxKeyHash, setKeyHash3);
                 }
                 // arg is invoked inside the padded box with a changed value of 0.
                 M.d_2.R(composer3, boxMaterialized, i_2.c);
                 ((U.a_2) arg).k(composer3, 0);
-                // Closes the box and then the column, matching the two U() calls above.
-                composer3.p(true);
-                composer3.p(true);
+                // Closes the box and then the column, matching the two startReusableNode() calls above.
+                composer3.endNode();
+                composer3.endNode();
                 break;
         }
         return unit;

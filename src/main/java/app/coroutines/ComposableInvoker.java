@@ -13,6 +13,7 @@ import widgets.ListWidgets;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import runtime.Composer;
 
 /**
  * Calls one composable picked by kind, with the stored fields as its arguments. Every branch
@@ -51,32 +52,32 @@ public final class ComposableInvoker implements Function2 {
                 int ownFlags = this.flags;
                 changedFlags = M.d_2.U(ownFlags | 1);
                 int stable = MainActivity.$stable;
-                ((MainActivity) activity).MainContent((ContactsViewModel) contactsModel, (EmailViewModel) emailViewModel, (M.p_2) obj, changedFlags);
+                ((MainActivity) activity).MainContent((ContactsViewModel) contactsModel, (EmailViewModel) emailViewModel, (Composer) obj, changedFlags);
                 return kotlin.Unit.INSTANCE;
             case 1:
                 ((Number) obj2).intValue();
                 changedFlags = M.d_2.U(this.flags | 1);
-                CommonComposables.ListWithActions((List) this.owner, (Function0) this.callback, (Function0) this.emailModel, (M.p_2) obj, changedFlags);
+                CommonComposables.ListWithActions((List) this.owner, (Function0) this.callback, (Function0) this.emailModel, (Composer) obj, changedFlags);
                 return kotlin.Unit.INSTANCE;
             case 2:
                 ((Number) obj2).intValue();
                 changedFlags = M.d_2.U(this.flags | 1);
-                CommonComposables.TextWithAction((String) this.owner, (String) this.callback, (Function0) this.emailModel, (M.p_2) obj, changedFlags);
+                CommonComposables.TextWithAction((String) this.owner, (String) this.callback, (Function0) this.emailModel, (Composer) obj, changedFlags);
                 return kotlin.Unit.INSTANCE;
             case 3:
                 ((Number) obj2).intValue();
                 changedFlags = M.d_2.U(this.flags | 1);
-                CommonComposables.TextInputWithAction((String) this.owner, (Function1) this.callback, (Function0) this.emailModel, (M.p_2) obj, changedFlags);
+                CommonComposables.TextInputWithAction((String) this.owner, (Function1) this.callback, (Function0) this.emailModel, (Composer) obj, changedFlags);
                 return kotlin.Unit.INSTANCE;
             case 4:
                 ((Number) obj2).intValue();
                 changedFlags = M.d_2.U(this.flags | 1);
-                ListWidgets.ItemList((List) this.owner, (Function0) this.callback, (Function2) this.emailModel, (M.p_2) obj, changedFlags);
+                ListWidgets.ItemList((List) this.owner, (Function0) this.callback, (Function2) this.emailModel, (Composer) obj, changedFlags);
                 return kotlin.Unit.INSTANCE;
             default:
                 ((Number) obj2).intValue();
                 changedFlags = M.d_2.U(this.flags | 1);
-                Results.EmailSection((EmailViewModel) this.emailModel, (F0.J_2) this.owner, (Function1) this.callback, (M.p_2) obj, changedFlags);
+                Results.EmailSection((EmailViewModel) this.emailModel, (F0.J_2) this.owner, (Function1) this.callback, (Composer) obj, changedFlags);
                 return kotlin.Unit.INSTANCE;
         }
     }

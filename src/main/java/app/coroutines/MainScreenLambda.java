@@ -13,6 +13,7 @@ import info.meuse24.smsforwarderneoA1.domain.model.SimInfo;
 import info.meuse24.smsforwarderneoA1.presentation.viewmodel.EmailViewModel;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import runtime.Composer;
 
 /**
  * Runs one of three composable bodies chosen by lambdaId. Ids 0 and 1 require context to be a
@@ -36,12 +37,12 @@ public final class MainScreenLambda implements Function2 {
         switch (classId) {
             case 0:
                 {
-                    M.p_2 composer = (M.p_2) arg;
+                    Composer composer = (Composer) arg;
                     // This check repeats in every case. When the low two bits of changedFlags
-                    // equal 2 and composer.x() is true, only composer.L() is called and the body
+                    // equal 2 and composer.getSkipping() is true, only composer.skipToGroupEnd() is called and the body
                     // does not run.
-                    if ((((Number) changedFlags).intValue() & 3) == 2 && composer.x()) {
-                        composer.L();
+                    if ((((Number) changedFlags).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         MainActivity activity = (MainActivity) context;
                         V0_2 loadingState = M.d_2.u(activity.isLoading, composer);
@@ -51,36 +52,36 @@ public final class MainScreenLambda implements Function2 {
                         // When dialogVisible is true it takes precedence over the loading, error
                         // and initialization states read above.
                         boolean dialogVisible = (Boolean) M.d_2.u(activity.showDialog, composer).getValue();
-                        M.V_2 emptyMarker = M.l_2.a;
+                        Object emptyMarker = androidx.compose.runtime.Composer.Companion.getEmpty();
                         if (dialogVisible) {
-                            // Every composer.Q call below is closed by exactly one
-                            // composer.p(false) on each path, even on paths that draw nothing.
+                            // Every startReplaceGroup call below is closed by exactly one
+                            // composer.endReplaceGroup() on each path, even on paths that draw nothing.
                             // Keep that pairing when adding or removing branches.
-                            composer.Q(-1318910569);
-                            composer.Q(1342929413);
-                            boolean activityChanged = composer.h(activity);
-                            Object cached = composer.G();
-                            // The action is rebuilt only when composer.h(activity) is true or the
+                            composer.startReplaceGroup(-1318910569);
+                            composer.startReplaceGroup(1342929413);
+                            boolean activityChanged = composer.changedInstance(activity);
+                            Object cached = composer.rememberedValue();
+                            // The action is rebuilt only when composer.changedInstance(activity) is true or the
                             // slot still holds emptyMarker. Otherwise the stored
                             // ActivityActionLambda is reused. The same pattern is used for ids 17
                             // to 21.
                             if (activityChanged || cached == emptyMarker) {
                                 cached = new ActivityActionLambda(activity, 16);
-                                composer.a0(cached);
+                                composer.updateRememberedValue(cached);
                             }
                             Function0 confirmAction = (Function0) cached;
-                            composer.p(false);
-                            composer.Q(1342960569);
-                            boolean activityChanged2 = composer.h(activity);
-                            Object cached2 = composer.G();
+                            composer.endReplaceGroup();
+                            composer.startReplaceGroup(1342960569);
+                            boolean activityChanged2 = composer.changedInstance(activity);
+                            Object cached2 = composer.rememberedValue();
                             if (activityChanged2 || cached2 == emptyMarker) {
                                 cached2 = new ActivityActionLambda(activity, 17);
-                                composer.a0(cached2);
+                                composer.updateRememberedValue(cached2);
                             }
                             Function0 dismissAction = (Function0) cached2;
-                            composer.p(false);
+                            composer.endReplaceGroup();
                             Q0.f_2.r(confirmAction, dismissAction, null, null, false, composer, 0, 28);
-                            composer.p(false);
+                            composer.endReplaceGroup();
                         } else {
                             boolean initialized = (Boolean) initializedState.getValue();
                             Function0 secondAction = null;
@@ -88,7 +89,7 @@ public final class MainScreenLambda implements Function2 {
                             // For example, initialized=false with loading=true still gets here
                             // when forceContinue is true.
                             if (initialized && !(Boolean) loadingState.getValue() || (Boolean) forceContinueState.getValue()) {
-                                composer.Q(-1316342343);
+                                composer.startReplaceGroup(-1316342343);
                                 boolean hasPrefsManager = AppGlobals.prefsManager != null;
                                 boolean hasLogger = AppGlobals.logger != null;
                                 boolean hasCoreService = AppGlobals.coreService != null;
@@ -96,77 +97,77 @@ public final class MainScreenLambda implements Function2 {
                                 // coreService are all non-null. If any one is missing, the
                                 // incomplete-initialization message is shown instead.
                                 if (hasPrefsManager && hasLogger && hasCoreService) {
-                                    composer.Q(-1315943094);
+                                    composer.startReplaceGroup(-1315943094);
                                     activity.MainScreen(activity.getViewModel(),
                                             (EmailViewModel) activity.emailViewModel$delegate.getValue(), composer, 0);
-                                    composer.p(false);
+                                    composer.endReplaceGroup();
                                 } else {
-                                    composer.Q(-1315838500);
+                                    composer.startReplaceGroup(-1315838500);
                                     // When forceContinue is set and a component is missing,
                                     // nothing is drawn here; only the Q/p pair is emitted.
                                     if (!(Boolean) forceContinueState.getValue()) {
-                                        composer.Q(1343038332);
-                                        boolean activityChanged = composer.h(activity);
-                                        Object cached = composer.G();
+                                        composer.startReplaceGroup(1343038332);
+                                        boolean activityChanged = composer.changedInstance(activity);
+                                        Object cached = composer.rememberedValue();
                                         if (activityChanged || cached == emptyMarker) {
                                             cached = new ActivityActionLambda(activity, 20);
-                                            composer.a0(cached);
+                                            composer.updateRememberedValue(cached);
                                         }
                                         Function0 firstAction = (Function0) cached;
-                                        composer.p(false);
-                                        composer.Q(1343040623);
-                                        boolean activityChanged2 = composer.h(activity);
-                                        Object cached2 = composer.G();
+                                        composer.endReplaceGroup();
+                                        composer.startReplaceGroup(1343040623);
+                                        boolean activityChanged2 = composer.changedInstance(activity);
+                                        Object cached2 = composer.rememberedValue();
                                         if (activityChanged2 || cached2 == emptyMarker) {
                                             cached2 = new ActivityActionLambda(activity, 21);
-                                            composer.a0(cached2);
+                                            composer.updateRememberedValue(cached2);
                                         }
                                         Function0 otherAction = (Function0) cached2;
-                                        composer.p(false);
+                                        composer.endReplaceGroup();
                                         r2.a_2.f(6, composer,
                                                 "Initialisierung unvollst\u00e4ndig - Komponenten nicht verf\u00fcgbar",
                                                 firstAction, otherAction);
                                     }
-                                    composer.p(false);
+                                    composer.endReplaceGroup();
                                 }
-                                composer.p(false);
+                                composer.endReplaceGroup();
                             } else {
-                                composer.Q(-1316704857);
+                                composer.startReplaceGroup(-1316704857);
                                 // value may be null and is passed to r2.a_2.f unchanged. The two
                                 // actions below are created only when the error is non-null, so
                                 // with no error both are passed as null.
                                 String value = (String) errorState.getValue();
-                                composer.Q(1343002621);
+                                composer.startReplaceGroup(1343002621);
                                 Function0 firstAction;
                                 if ((String) errorState.getValue() != null) {
-                                    composer.Q(1343003260);
-                                    boolean activityChanged = composer.h(activity);
-                                    Object cached = composer.G();
+                                    composer.startReplaceGroup(1343003260);
+                                    boolean activityChanged = composer.changedInstance(activity);
+                                    Object cached = composer.rememberedValue();
                                     if (activityChanged || cached == emptyMarker) {
                                         cached = new ActivityActionLambda(activity, 18);
-                                        composer.a0(cached);
+                                        composer.updateRememberedValue(cached);
                                     }
                                     firstAction = (Function0) cached;
-                                    composer.p(false);
+                                    composer.endReplaceGroup();
                                 } else {
                                     firstAction = null;
                                 }
-                                composer.p(false);
-                                composer.Q(1343005712);
+                                composer.endReplaceGroup();
+                                composer.startReplaceGroup(1343005712);
                                 if ((String) errorState.getValue() != null) {
-                                    composer.Q(1343006351);
-                                    boolean activityChanged = composer.h(activity);
-                                    Object cached = composer.G();
+                                    composer.startReplaceGroup(1343006351);
+                                    boolean activityChanged = composer.changedInstance(activity);
+                                    Object cached = composer.rememberedValue();
                                     if (activityChanged || cached == emptyMarker) {
                                         cached = new ActivityActionLambda(activity, 19);
-                                        composer.a0(cached);
+                                        composer.updateRememberedValue(cached);
                                     }
                                     secondAction = (Function0) cached;
-                                    composer.p(false);
+                                    composer.endReplaceGroup();
                                 }
-                                composer.p(false);
+                                composer.endReplaceGroup();
                                 r2.a_2.f(0, composer, value, firstAction, secondAction);
-                                composer.p(false);
+                                composer.endReplaceGroup();
                             }
                         }
                     }
@@ -174,9 +175,9 @@ public final class MainScreenLambda implements Function2 {
                 }
             case 1:
                 {
-                    M.p_2 composer = (M.p_2) arg;
-                    if ((((Number) changedFlags).intValue() & 3) == 2 && composer.x()) {
-                        composer.L();
+                    Composer composer = (Composer) arg;
+                    if ((((Number) changedFlags).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         // Case 1 only wraps a new case-0 lambda built on the same activity.
                         J.A0_2.a(null, null, null, U.f_2.b(775624548, new MainScreenLambda((MainActivity) context, 0), composer), composer, 3072);
@@ -185,32 +186,32 @@ public final class MainScreenLambda implements Function2 {
                 }
             default:
                 {
-                    M.p_2 composer = (M.p_2) arg;
-                    if ((((Number) changedFlags).intValue() & 3) == 2 && composer.x()) {
-                        composer.L();
+                    Composer composer = (Composer) arg;
+                    if ((((Number) changedFlags).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         Y.l_2 modifierCompanion = Y.l_2.a;
                         Y.o_2 paddedModifier = androidx.compose.foundation.layout.a_2.h(modifierCompanion, 12);
                         Y.f_2 verticalAlignment = Y.b_2.n;
                         s.U_2 measurePolicy = s.T_2.a(s.l_2.a, verticalAlignment, composer, 48);
-                        int compoundKey = composer.P;
-                        M.m0_2 localMap = composer.m();
+                        int compoundKey = composer.getCompoundKeyHash();
+                        M.m0_2 localMap = composer.getCurrentCompositionLocalMap();
                         Y.o_2 materializedModifier = Y.a_2.d(composer, paddedModifier);
                         w0.j_2.c.getClass();
                         w0.n_2 nodeFactory = w0.i_2.b;
-                        composer.U();
-                        // composer.O selects between composer.l(nodeFactory) and composer.d0().
-                        // The compound key is written only when O is true or the stored value
+                        composer.startReusableNode();
+                        // composer.getInserting() selects between composer.createNode(nodeFactory) and composer.useNode().
+                        // The compound key is written only when getInserting() is true or the stored value
                         // differs from compoundKey.
-                        if (composer.O) {
-                            composer.l(nodeFactory);
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.d0();
+                            composer.useNode();
                         }
                         M.d_2.R(composer, measurePolicy, w0.i_2.e);
                         M.d_2.R(composer, localMap, w0.i_2.d);
                         w0.h_2 setCompoundKey = w0.i_2.f;
-                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.G(), compoundKey)) {
+                        if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compoundKey)) {
                             A2.a_2.p(compoundKey, composer, compoundKey, setCompoundKey);
                         }
                         M.d_2.R(composer, materializedModifier, w0.i_2.c);
@@ -252,22 +253,22 @@ public final class MainScreenLambda implements Function2 {
                         }
                         Y.o_2 iconModifier = androidx.compose.foundation.layout.c_2.i(modifierCompanion, 16);
                         W0_2 colorSchemeLocal = J.S_2.a;
-                        J.y0.a(icon, null, iconModifier, ((J.P_2) composer.k(colorSchemeLocal)).s, composer, 432, 0);
+                        J.y0.a(icon, null, iconModifier, ((J.P_2) composer.consume(colorSchemeLocal)).s, composer, 432, 0);
                         s.e_2.b(composer, androidx.compose.foundation.layout.c_2.l(8));
                         String label;
                         if (simInfo.isAutoDetected()) {
-                            composer.Q(253696295);
+                            composer.startReplaceGroup(253696295);
                             label = o0.d_2.O(2131296506, composer);
-                            composer.p(false);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.Q(253817412);
+                            composer.startReplaceGroup(253817412);
                             label = o0.d_2.O(2131296518, composer);
-                            composer.p(false);
+                            composer.endReplaceGroup();
                         }
-                        F0.J_2 textStyle = ((h2_2) composer.k(i2_2.a)).l;
-                        b2_2.b(label, null, ((J.P_2) composer.k(colorSchemeLocal)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        F0.J_2 textStyle = ((h2_2) composer.consume(i2_2.a)).l;
+                        b2_2.b(label, null, ((J.P_2) composer.consume(colorSchemeLocal)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, textStyle, composer, 0, 0, 65530);
-                        composer.p(true);
+                        composer.endNode();
                     }
                     return unit;
                 }

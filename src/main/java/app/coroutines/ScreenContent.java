@@ -141,7 +141,7 @@ public final class ScreenContent implements Function2 {
                     Function1 onSelect = (Function1) remembered;
                     // Closes the replace group opened above. Every start must pair with an end, or
                     // the group structure goes out of step.
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     TabBar.show((List) secondValue, currentPage, onSelect, composer, 0);
                 }
                 return unit;
@@ -151,13 +151,13 @@ public final class ScreenContent implements Function2 {
                     composer2.skipToGroupEnd();
                 } else {
                     ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.spacedBy(8), AlignmentCompanion.columnHorizontal, composer2, 6);
-                    int keyHash = composer2.compoundKeyHash;
-                    CompositionContext locals = composer2.currentContext();
+                    int keyHash = composer2.getCompoundKeyHash();
+                    CompositionContext locals = composer2.getCurrentCompositionLocalMap();
                     Modifier modifier = ModifierFactory.materialize(composer2, modifierCompanion);
                     NodeFactory factory = NodeCallbacks.nodeFactory;
                     // The node is created on first insertion and reused on later passes.
                     composer2.startReusableNode();
-                    if (composer2.inserting) {
+                    if (composer2.getInserting()) {
                         composer2.createNode(factory);
                     } else {
                         composer2.useNode();
@@ -166,7 +166,7 @@ public final class ScreenContent implements Function2 {
                     Updater.set(composer2, locals, NodeCallbacks.setLocals);
                     KeyHashSetter keyHashSetter = NodeCallbacks.setKeyHash;
                     // The key hash is written only when inserting or when the stored hash differs.
-                    if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(keyHash))) {
+                    if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(keyHash))) {
                         ComposeHelpers.applyKeyHash(keyHash, composer2, keyHash, keyHashSetter);
                     }
                     Updater.set(composer2, modifier, NodeCallbacks.setModifier);
@@ -186,7 +186,7 @@ public final class ScreenContent implements Function2 {
                         composer2.updateRememberedValue(remembered2);
                     }
                     Function1 composeFunction1 = (Function1) remembered2;
-                    composer2.end(false);
+                    composer2.endReplaceGroup();
                     TextFields.textField(str, composeFunction1, fieldModifier, false, false, null, DialogLambdas.firstFieldLabel, null, null, null, null, null, null, false, transformation, keyboardOptions, null, false, 0, 0, null, null, null, composer2, 1573296, 196608, 0, 8339384);
                     MutableStateBox secondField = (MutableStateBox) thirdValue;
                     String str2 = (String) secondField.getValue();
@@ -200,7 +200,7 @@ public final class ScreenContent implements Function2 {
                         composer2.updateRememberedValue(remembered3);
                     }
                     Function1 composeFunction12 = (Function1) remembered3;
-                    composer2.end(false);
+                    composer2.endReplaceGroup();
                     TextFields.textField(str2, composeFunction12, fieldModifier2, false, false, null, DialogLambdas.secondFieldLabel, null, null, null, null, null, null, false, transformation2, keyboardOptions2, null, false, 0, 0, null, null, null, composer2, 1573296, 196608, 0, 8339384);
                     MutableStateBox thirdField = (MutableStateBox) fourthValue;
                     String str3 = (String) thirdField.getValue();
@@ -214,7 +214,7 @@ public final class ScreenContent implements Function2 {
                         composer2.updateRememberedValue(remembered4);
                     }
                     Function1 composeFunction13 = (Function1) remembered4;
-                    composer2.end(false);
+                    composer2.endReplaceGroup();
                     TextFields.textField(str3, composeFunction13, fieldModifier3, false, false, null, DialogLambdas.thirdFieldLabel, null, null, null, null, null, null, false, transformation3, keyboardOptions3, null, false, 0, 0, null, null, null, composer2, 1573296, 196608, 0, 8339384);
                     String str4 = (String) errorState.getValue();
                     composer2.startReplaceGroup(-850200972);
@@ -222,9 +222,9 @@ public final class ScreenContent implements Function2 {
                     if (str4 != null) {
                         Texts.text(str4, null, ((ColorScheme) composer2.consume(ColorSchemeLocal.LOCAL)).errorColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer2.consume(TypographyLocal.LOCAL)).bodyStyle, composer2, 0, 0, 65530);
                     }
-                    composer2.end(false);
+                    composer2.endReplaceGroup();
                     // Passing true closes the node group opened by startReusableNode.
-                    composer2.end(true);
+                    composer2.endNode();
                 }
                 return unit;
             case 2:
@@ -246,7 +246,7 @@ public final class ScreenContent implements Function2 {
                         composer3.updateRememberedValue(remembered5);
                     }
                     Function0 onClick = (Function0) remembered5;
-                    composer3.end(false);
+                    composer3.endReplaceGroup();
                     Buttons.textButton(onClick, null, false, null, null, null, null, null, null, DialogLambdas.buttonContent, composer3, 805306368, 510);
                 }
                 return unit;
@@ -276,12 +276,12 @@ public final class ScreenContent implements Function2 {
                         allValid = true;
                     }
                     RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.spacedBy(8), AlignmentCompanion.rowVertical, composer4, 6);
-                    int keyHash4 = composer4.compoundKeyHash;
-                    CompositionContext locals4 = composer4.currentContext();
+                    int keyHash4 = composer4.getCompoundKeyHash();
+                    CompositionContext locals4 = composer4.getCurrentCompositionLocalMap();
                     Modifier modifier4 = ModifierFactory.materialize(composer4, modifierCompanion);
                     NodeFactory factory4 = NodeCallbacks.nodeFactory;
                     composer4.startReusableNode();
-                    if (composer4.inserting) {
+                    if (composer4.getInserting()) {
                         composer4.createNode(factory4);
                     } else {
                         composer4.useNode();
@@ -289,7 +289,7 @@ public final class ScreenContent implements Function2 {
                     Updater.set(composer4, rowPolicy, NodeCallbacks.setMeasurePolicy);
                     Updater.set(composer4, locals4, NodeCallbacks.setLocals);
                     KeyHashSetter keyHashSetter4 = NodeCallbacks.setKeyHash;
-                    if (composer4.inserting || !Intrinsics.areEqual(composer4.rememberedValue(), Integer.valueOf(keyHash4))) {
+                    if (composer4.getInserting() || !Intrinsics.areEqual(composer4.rememberedValue(), Integer.valueOf(keyHash4))) {
                         ComposeHelpers.applyKeyHash(keyHash4, composer4, keyHash4, keyHashSetter4);
                     }
                     Updater.set(composer4, modifier4, NodeCallbacks.setModifier);
@@ -312,10 +312,10 @@ public final class ScreenContent implements Function2 {
                         composer4.updateRememberedValue(remembered6);
                     }
                     Function0 onConfirm = (Function0) remembered6;
-                    composer4.end(false);
+                    composer4.endReplaceGroup();
                     // Confirm is enabled only when every SIM passed the check above.
                     Buttons.button(onConfirm, null, allValid, null, null, null, null, null, null, SimDialogLambdas.confirmContent, composer4, 805306368, 506);
-                    composer4.end(true);
+                    composer4.endNode();
                 }
                 return unit;
         }

@@ -23,6 +23,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import runtime.Composer;
 
 /**
  * One class holds two layouts. Kind 0 is the paged screen with an optional overlay, and kind 1 is
@@ -80,40 +81,40 @@ public final class SimSelectionContent implements Function3 {
         Object sim1Selected = this.sim1Selected;
         Object selectedMode = this.selectedMode;
         Object selectedSubId = this.selectedSubId;
-        M.V_2 empty = M.l_2.a;
+        Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
         switch (this.kind) {
             case 0: {
                 s.N_2 innerPadding = (s.N_2) obj;
-                M.p_2 composer = (M.p_2) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = ((Number) obj3).intValue();
                 // If the low two bits of changed are clear, 4 or 2 is filled in from
-                // composer.f(innerPadding). 0x13 keeps bits 0, 1 and 4, so only 2 plus bit 4 gives
+                // composer.changed(innerPadding). 0x13 keeps bits 0, 1 and 4, so only 2 plus bit 4 gives
                 // 18. With 4 the masked value lacks bit 1, and the body runs.
-                if ((((6 & changed) == 0 ? changed | (composer.f(innerPadding) ? 4 : 2) : changed) & 0x13) == 18 && composer.x()) {
-                    composer.L();
+                if ((((6 & changed) == 0 ? changed | (composer.changed(innerPadding) ? 4 : 2) : changed) & 0x13) == 18 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     Y.o_2 paddedModifier = androidx.compose.foundation.layout.a_2.g(Y.l_2.a, innerPadding);
                     Y.o_2 fillMaxSize = androidx.compose.foundation.layout.c_2.c;
                     Y.o_2 boxModifier = paddedModifier.g(fillMaxSize);
                     u0.F measurePolicy = s.p_2.e(Y.b_2.d, false);
-                    int compositeKeyHash = composer.P;
-                    M.m0_2 localMap = composer.m();
+                    int compositeKeyHash = composer.getCompoundKeyHash();
+                    M.m0_2 localMap = composer.getCurrentCompositionLocalMap();
                     Y.o_2 materializedModifier = Y.a_2.d(composer, boxModifier);
                     w0.n_2 nodeConstructor = w0.i_2.b;
-                    composer.U();
-                    // composer.O picks l(nodeConstructor) or d0(), and the setter calls below run
-                    // in both cases. The node is closed by p(true) at the end of the branch.
-                    if (composer.O) {
-                        composer.l(nodeConstructor);
+                    composer.startReusableNode();
+                    // composer.getInserting() picks createNode(nodeConstructor) or useNode(), and the setter calls below run
+                    // in both cases. The node is closed by endNode() at the end of the branch.
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeConstructor);
                     } else {
-                        composer.d0();
+                        composer.useNode();
                     }
                     M.d_2.R(composer, measurePolicy, w0.i_2.e);
                     M.d_2.R(composer, localMap, w0.i_2.d);
                     w0.h_2 setCompositeKeyHash = w0.i_2.f;
-                    // The key hash is written only when composer.O is set or the stored value
+                    // The key hash is written only when composer.getInserting() is set or the stored value
                     // differs from it.
-                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.G(), compositeKeyHash)) {
+                    if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                         A2.a_2.p(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                     }
                     M.d_2.R(composer, materializedModifier, w0.i_2.c);
@@ -127,58 +128,58 @@ public final class SimSelectionContent implements Function3 {
                             null, null, null, null, null, (v.d_2) selectedSubId, null, false, false);
                     // This Q pair wraps the overlay check, so it is opened and closed whether or
                     // not the overlay shows.
-                    composer.Q(1660223179);
+                    composer.startReplaceGroup(1660223179);
                     int stable = MainActivity.$stable;
                     // The flag must hold a Boolean. The dismiss FlagSetter is built over this same
                     // flag object.
                     if ((Boolean) overlayVisible.getValue()) {
-                        composer.Q(1660228277);
-                        Object remembered = composer.G();
+                        composer.startReplaceGroup(1660228277);
+                        Object remembered = composer.rememberedValue();
                         // The callback is created once and stored, so the dialog keeps the same
                         // dismiss callback across passes.
                         if (remembered == empty) {
                             remembered = new FlagSetter(overlayVisible, 0);
-                            composer.a0(remembered);
+                            composer.updateRememberedValue(remembered);
                         }
                         Function0 onDismiss = (Function0) remembered;
-                        composer.p(false);
+                        composer.endReplaceGroup();
                         Results.OverlayDialog(fillMaxSize, onDismiss, composer, 54);
                     }
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     // This closes the box node opened above.
-                    composer.p(true);
+                    composer.endNode();
                 }
                 return unit;
             }
             default: {
-                M.p_2 composer = (M.p_2) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = ((Number) obj3).intValue();
                 // 0x11 keeps bits 0 and 4. The panel is skipped only when they read 16 (bit 4 set,
-                // bit 0 clear) and composer.x() is true.
-                if ((changed & 0x11) != 16 || !composer.x()) {
+                // bit 0 clear) and composer.getSkipping() is true.
+                if ((changed & 0x11) != 16 || !composer.getSkipping()) {
                     Y.l_2 modifier = Y.l_2.a;
                     Y.o_2 columnModifier = androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.layout.c_2.c(modifier,
                             1.0F), 12);
                     float spacing = 4;
                     s.w_2 columnPolicy = s.u_2.a(s.l_2.g(spacing), Y.b_2.p, composer, 6);
-                    int compositeKeyHash = composer.P;
-                    M.m0_2 localMap = composer.m();
+                    int compositeKeyHash = composer.getCompoundKeyHash();
+                    M.m0_2 localMap = composer.getCurrentCompositionLocalMap();
                     Y.o_2 materializedModifier = Y.a_2.d(composer, columnModifier);
                     w0.n_2 nodeConstructor = w0.i_2.b;
-                    composer.U();
-                    if (composer.O) {
-                        composer.l(nodeConstructor);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeConstructor);
                     } else {
-                        composer.d0();
+                        composer.useNode();
                     }
                     M.d_2.R(composer, columnPolicy, w0.i_2.e);
                     M.d_2.R(composer, localMap, w0.i_2.d);
                     w0.h_2 setCompositeKeyHash = w0.i_2.f;
-                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.G(), compositeKeyHash)) {
+                    if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                         A2.a_2.p(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                     }
                     M.d_2.R(composer, materializedModifier, w0.i_2.c);
-                    composer.Q(-1700174079);
+                    composer.startReplaceGroup(-1700174079);
                     // One radio button row per selection mode
                     SimSelectionMode[] modes = SimSelectionMode.values();
                     int length = modes.length;
@@ -219,7 +220,7 @@ public final class SimSelectionContent implements Function3 {
                         } else {
                             secondSubId = null;
                         }
-                        composer.Q(432729639);
+                        composer.startReplaceGroup(432729639);
                         int[] switchMap = SimSelectionModeMapping.$SwitchMap$info$meuse24$smsforwarderneoA1$domain$model$SimSelectionMode;
                         String label;
                         // switchMap turns the ordinal into 1, 2 or 3, and any other value throws
@@ -236,8 +237,8 @@ public final class SimSelectionContent implements Function3 {
                                 label = A2.a_2.g(composer, -1336544486, 2131296741, composer, false);
                                 break;
                             default:
-                                composer.Q(-1336552168);
-                                composer.p(false);
+                                composer.startReplaceGroup(-1336552168);
+                                composer.endReplaceGroup();
                                 throw new kotlin.NoWhenBranchMatchedException();
                         }
                         String currentlySelected = o0.d_2.O(2131296811, composer);
@@ -274,26 +275,26 @@ public final class SimSelectionContent implements Function3 {
                             default:
                                 throw new kotlin.NoWhenBranchMatchedException();
                         }
-                        composer.p(false);
+                        composer.endReplaceGroup();
                         Y.o_2 rowModifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.c_2.c(modifier,
                                 1.0F), 0.0F, 2, 1);
-                        // Each mode row is its own node, opened here and closed by p(true) at the
+                        // Each mode row is its own node, opened here and closed by endNode() at the
                         // end of the pass.
                         s.U_2 rowPolicy = s.T_2.a(s.l_2.a, centerVertically, composer, 54);
-                        int rowKeyHash = composer.P;
-                        M.m0_2 rowLocalMap = composer.m();
+                        int rowKeyHash = composer.getCompoundKeyHash();
+                        M.m0_2 rowLocalMap = composer.getCurrentCompositionLocalMap();
                         Y.o_2 rowMaterialized = Y.a_2.d(composer, rowModifier);
                         w0.n_2 rowConstructor = w0.i_2.b;
-                        composer.U();
-                        if (composer.O) {
-                            composer.l(rowConstructor);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(rowConstructor);
                         } else {
-                            composer.d0();
+                            composer.useNode();
                         }
                         M.d_2.R(composer, rowPolicy, w0.i_2.e);
                         M.d_2.R(composer, rowLocalMap, w0.i_2.d);
                         w0.h_2 rowSetKeyHash = w0.i_2.f;
-                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.G(), rowKeyHash)) {
+                        if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                             A2.a_2.p(rowKeyHash, composer, rowKeyHash, rowSetKeyHash);
                         }
                         M.d_2.R(composer, rowMaterialized, w0.i_2.c);
@@ -301,53 +302,53 @@ public final class SimSelectionContent implements Function3 {
                         // selected drives the radio button, and the label colour repeats the same
                         // comparison.
                         boolean selected = (SimSelectionMode) modeState.getValue() == mode;
-                        composer.Q(-1767952016);
-                        boolean keysChanged = composer.h(viewModel) | composer.f(mode);
-                        Object remembered = composer.G();
-                        // The callback is rebuilt when composer.h(viewModel) or composer.f(mode)
+                        composer.startReplaceGroup(-1767952016);
+                        boolean keysChanged = composer.changedInstance(viewModel) | composer.changed(mode);
+                        Object remembered = composer.rememberedValue();
+                        // The callback is rebuilt when composer.changedInstance(viewModel) or composer.changed(mode)
                         // returns true or nothing is stored. A row therefore never keeps a
                         // callback made for another view model or mode.
                         if (keysChanged || remembered == empty) {
                             remembered = new ActionRunner(viewModel, mode, 6);
-                            composer.a0(remembered);
+                            composer.updateRememberedValue(remembered);
                         }
                         Function0 onSelect = (Function0) remembered;
-                        composer.p(false);
+                        composer.endReplaceGroup();
                         W0_2 colorSchemeLocal = J.S_2.a;
-                        f1_2.a(selected, onSelect, null, false, h1_2.l(((J.P_2) composer.k(colorSchemeLocal)).a, ((J.P_2) composer.k(colorSchemeLocal)).s, composer), null, composer,
+                        f1_2.a(selected, onSelect, null, false, h1_2.l(((J.P_2) composer.consume(colorSchemeLocal)).a, ((J.P_2) composer.consume(colorSchemeLocal)).s, composer), null, composer,
                                 0, 44);
-                        F0.J_2 labelStyle = ((h2_2) composer.k(i2_2.a)).j;
+                        F0.J_2 labelStyle = ((h2_2) composer.consume(i2_2.a)).j;
                         long labelColor;
                         if ((SimSelectionMode) modeState.getValue() == mode) {
-                            composer.Q(1028603800);
-                            labelColor = ((J.P_2) composer.k(colorSchemeLocal)).a;
-                            composer.p(false);
+                            composer.startReplaceGroup(1028603800);
+                            labelColor = ((J.P_2) composer.consume(colorSchemeLocal)).a;
+                            composer.endReplaceGroup();
                         } else {
-                            composer.Q(1028706038);
-                            labelColor = ((J.P_2) composer.k(colorSchemeLocal)).q;
-                            composer.p(false);
+                            composer.startReplaceGroup(1028706038);
+                            labelColor = ((J.P_2) composer.consume(colorSchemeLocal)).q;
+                            composer.endReplaceGroup();
                         }
                         b2_2.b(label, androidx.compose.foundation.layout.a_2.l(modifier, 8, 0.0F, 0.0F, 0.0F, 14), labelColor, 0L,
                                 null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 48, 0, 65528);
-                        composer.p(true);
+                        composer.endNode();
                         index++;
                     }
-                    // This closes the Q(-1700174079) pair opened before the loop.
-                    composer.p(false);
+                    // This closes the startReplaceGroup(-1700174079) pair opened before the loop.
+                    composer.endReplaceGroup();
                     float gap = 8;
                     s.e_2.b(composer, androidx.compose.foundation.layout.c_2.d(modifier, gap));
                     W0_2 colorSchemeLocal = J.S_2.a;
-                    h1_2.e(null, 1, ((J.P_2) composer.k(colorSchemeLocal)).B, composer, 48, 1);
+                    h1_2.e(null, 1, ((J.P_2) composer.consume(colorSchemeLocal)).B, composer, 48, 1);
                     s.e_2.b(composer, androidx.compose.foundation.layout.c_2.d(modifier, gap));
                     String title = o0.d_2.O(2131296737, composer);
                     W0_2 typographyLocal = i2_2.a;
-                    F0.J_2 titleStyle = ((h2_2) composer.k(typographyLocal)).i;
-                    long titleColor = ((J.P_2) composer.k(colorSchemeLocal)).a;
+                    F0.J_2 titleStyle = ((h2_2) composer.consume(typographyLocal)).i;
+                    long titleColor = ((J.P_2) composer.consume(colorSchemeLocal)).a;
                     b2_2.b(title, androidx.compose.foundation.layout.a_2.l(modifier, 0.0F, 0.0F, 0.0F, spacing, 7), titleColor, 0L, null,
                             null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 48, 0, 65528);
                     String description = o0.d_2.O(2131296342, composer);
-                    F0.J_2 descriptionStyle = ((h2_2) composer.k(typographyLocal)).l;
-                    long descriptionColor = f0.r_2.b(0.7F, ((J.P_2) composer.k(colorSchemeLocal)).q);
+                    F0.J_2 descriptionStyle = ((h2_2) composer.consume(typographyLocal)).l;
+                    long descriptionColor = f0.r_2.b(0.7F, ((J.P_2) composer.consume(colorSchemeLocal)).q);
                     b2_2.b(description, androidx.compose.foundation.layout.a_2.l(modifier, 0.0F, 0.0F, 0.0F, gap, 7), descriptionColor, 0L, null,
                             null, null, 0L, null, null, 0L, 0, false, 0, 0, null, descriptionStyle, composer, 48, 0, 65528);
                     // Switch row for SIM 1
@@ -358,42 +359,42 @@ public final class SimSelectionContent implements Function3 {
                             1.0F), 0.0F, spacing, 1);
                     s.d_2 horizontalStart = s.l_2.a;
                     s.U_2 sim1RowPolicy = s.T_2.a(horizontalStart, centerVertically, composer, 48);
-                    int sim1KeyHash = composer.P;
-                    M.m0_2 sim1LocalMap = composer.m();
+                    int sim1KeyHash = composer.getCompoundKeyHash();
+                    M.m0_2 sim1LocalMap = composer.getCurrentCompositionLocalMap();
                     Y.o_2 sim1Materialized = Y.a_2.d(composer, sim1RowModifier);
                     w0.n_2 simRowConstructor = w0.i_2.b;
-                    composer.U();
-                    if (composer.O) {
-                        composer.l(simRowConstructor);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(simRowConstructor);
                     } else {
-                        composer.d0();
+                        composer.useNode();
                     }
                     w0.h_2 setMeasurePolicy = w0.i_2.e;
                     M.d_2.R(composer, sim1RowPolicy, setMeasurePolicy);
                     w0.h_2 setLocalMap = w0.i_2.d;
                     M.d_2.R(composer, sim1LocalMap, setLocalMap);
                     w0.h_2 setKeyHash = w0.i_2.f;
-                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.G(), sim1KeyHash)) {
+                    if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), sim1KeyHash)) {
                         A2.a_2.p(sim1KeyHash, composer, sim1KeyHash, setKeyHash);
                     }
                     w0.h_2 setModifier = w0.i_2.c;
                     M.d_2.R(composer, sim1Materialized, setModifier);
                     boolean sim1Checked = (Boolean) ((M.b0_2) sim1Selected).getValue();
-                    composer.Q(-1220263119);
-                    boolean sim1ViewModelChanged = composer.h(viewModel);
-                    Object sim1Callback = composer.G();
+                    composer.startReplaceGroup(-1220263119);
+                    boolean sim1ViewModelChanged = composer.changedInstance(viewModel);
+                    Object sim1Callback = composer.rememberedValue();
                     // The two switch callbacks differ only in the number, 9 for SIM 1 and 10 for
                     // SIM 2. Swapping the numbers would swap what the switches do. Each callback
-                    // is rebuilt when composer.h(viewModel) returns true.
+                    // is rebuilt when composer.changedInstance(viewModel) returns true.
                     if (sim1ViewModelChanged || sim1Callback == empty) {
                         sim1Callback = new ForwardingExitCallback(viewModel, 9);
-                        composer.a0(sim1Callback);
+                        composer.updateRememberedValue(sim1Callback);
                     }
                     Function1 onSim1Change = (Function1) sim1Callback;
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     J.G.a(sim1Checked, onSim1Change, null, false, null, null, composer, 0, 60);
                     s.e_2.b(composer, androidx.compose.foundation.layout.c_2.l(gap));
-                    composer.Q(-1220257144);
+                    composer.startReplaceGroup(-1220257144);
                     String sim1Text;
                     // The phone number is added in parentheses only when present. Example: carrier
                     // "A" with number "123" gives "SIM 1: A (123)".
@@ -403,58 +404,58 @@ public final class SimSelectionContent implements Function3 {
                     } else {
                         sim1Text = A2.a_2.x("SIM 1: ", o0.d_2.O(2131296813, composer));
                     }
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     b2_2.b(sim1Text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                            ((h2_2) composer.k(typographyLocal)).k, composer, 0, 0, 65534);
-                    composer.p(true);
+                            ((h2_2) composer.consume(typographyLocal)).k, composer, 0, 0, 65534);
+                    composer.endNode();
                     // Switch row for SIM 2
                     SimInfo secondSim = (SimInfo) kotlin.collections.CollectionsKt.getOrNull((List) sims.getValue(), 1);
                     Y.o_2 sim2RowModifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.c_2.c(modifier,
                             1.0F), 0.0F, spacing, 1);
                     s.U_2 sim2RowPolicy = s.T_2.a(horizontalStart, centerVertically, composer, 48);
-                    int sim2KeyHash = composer.P;
-                    M.m0_2 sim2LocalMap = composer.m();
+                    int sim2KeyHash = composer.getCompoundKeyHash();
+                    M.m0_2 sim2LocalMap = composer.getCurrentCompositionLocalMap();
                     Y.o_2 sim2Materialized = Y.a_2.d(composer, sim2RowModifier);
-                    composer.U();
-                    if (composer.O) {
-                        composer.l(simRowConstructor);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(simRowConstructor);
                     } else {
-                        composer.d0();
+                        composer.useNode();
                     }
                     M.d_2.R(composer, sim2RowPolicy, setMeasurePolicy);
                     M.d_2.R(composer, sim2LocalMap, setLocalMap);
-                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.G(), sim2KeyHash)) {
+                    if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), sim2KeyHash)) {
                         A2.a_2.p(sim2KeyHash, composer, sim2KeyHash, setKeyHash);
                     }
                     M.d_2.R(composer, sim2Materialized, setModifier);
                     boolean sim2Checked = (Boolean) ((M.b0_2) sim2Selected).getValue();
-                    composer.Q(-1220230191);
-                    boolean sim2ViewModelChanged = composer.h(viewModel);
-                    Object sim2Callback = composer.G();
+                    composer.startReplaceGroup(-1220230191);
+                    boolean sim2ViewModelChanged = composer.changedInstance(viewModel);
+                    Object sim2Callback = composer.rememberedValue();
                     if (sim2ViewModelChanged || sim2Callback == empty) {
                         sim2Callback = new ForwardingExitCallback(viewModel, 10);
-                        composer.a0(sim2Callback);
+                        composer.updateRememberedValue(sim2Callback);
                     }
                     Function1 onSim2Change = (Function1) sim2Callback;
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     J.G.a(sim2Checked, onSim2Change, null, false, null, null, composer, 0, 60);
                     s.e_2.b(composer, androidx.compose.foundation.layout.c_2.l(gap));
-                    composer.Q(-1220224216);
+                    composer.startReplaceGroup(-1220224216);
                     // This follows the SIM 1 layout. Without a phone number it appends suffix,
                     // which the loop left empty.
                     String sim2Text = secondSim != null
                             ? A2.a_2.i("SIM 2: ", secondSim.getCarrierName(),
                             secondSim.getPhoneNumber() != null ? A2.a_2.i(" (", secondSim.getPhoneNumber(), ")") : suffix)
                             : A2.a_2.x("SIM 2: ", o0.d_2.O(2131296813, composer));
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     b2_2.b(sim2Text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                            ((h2_2) composer.k(typographyLocal)).k, composer, 0, 0, 65534);
+                            ((h2_2) composer.consume(typographyLocal)).k, composer, 0, 0, 65534);
                     // There are two closes here, first the SIM 2 row and then the outer column.
-                    composer.p(true);
-                    composer.p(true);
+                    composer.endNode();
+                    composer.endNode();
                     return unit;
                 }
-                composer.L();
+                composer.skipToGroupEnd();
                 return unit;
             }
         }

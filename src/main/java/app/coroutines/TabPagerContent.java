@@ -14,6 +14,7 @@ import info.meuse24.smsforwarderneoA1.presentation.viewmodel.TestUtilsViewModel;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
+import runtime.Composer;
 
 /**
  * Content for one pager page, chosen by the tab name at the given index.
@@ -42,7 +43,7 @@ public final class TabPagerContent implements Function4 {
         // obj2 is the page index and must lie within tabs, or List.get throws before anything is
         // emitted. A null tab name would throw at hashCode.
         int intValue = ((Number) obj2).intValue();
-        M.p_2 composer = (M.p_2) obj3;
+        Composer composer = (Composer) obj3;
         ((Number) obj4).intValue();
         String str = (String) this.tabs.get(intValue);
         int hashCode = str.hashCode();
@@ -52,76 +53,76 @@ public final class TabPagerContent implements Function4 {
         switch (hashCode) {
             case 107332:
                 if (str.equals("log")) {
-                    composer.Q(1868680785);
+                    composer.startReplaceGroup(1868680785);
                     Results.LogSection((LogViewModel) mainActivity.logViewModelLazy.getValue(), composer, 0);
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     break;
                 }
                 // Unknown names share key 2094627976 and emit nothing. Every branch opens one Q
-                // call and closes it with p(false) on every path.
-                composer.Q(2094627976);
-                composer.p(false);
+                // call and closes it with endReplaceGroup() on every path.
+                composer.startReplaceGroup(2094627976);
+                composer.endReplaceGroup();
                 break;
             case 3237038:
                 if (str.equals("info")) {
-                    composer.Q(1868682758);
+                    composer.startReplaceGroup(1868682758);
                     ComposeUtils.AboutScreen(composer, 0);
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     break;
                 }
-                composer.Q(2094627976);
-                composer.p(false);
+                composer.startReplaceGroup(2094627976);
+                composer.endReplaceGroup();
                 break;
             case 3343799:
                 if (str.equals("mail")) {
-                    composer.Q(1868674836);
+                    composer.startReplaceGroup(1868674836);
                     AppUiHelpers.EmailSection(this.emailViewModel, composer, 0);
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     break;
                 }
-                composer.Q(2094627976);
-                composer.p(false);
+                composer.startReplaceGroup(2094627976);
+                composer.endReplaceGroup();
                 break;
             case 109329021:
                 if (str.equals("setup")) {
-                    composer.Q(1868677004);
+                    composer.startReplaceGroup(1868677004);
                     TestUtilsViewModel testUtilsViewModel = (TestUtilsViewModel) mainActivity.testUtilsViewModelLazy.getValue();
                     NavigationViewModel navigationViewModel = mainActivity.getNavigationViewModel();
                     EmailViewModel emailViewModel = this.emailViewModel;
                     AppUiHelpers.SettingsSections(this.contactsViewModel, emailViewModel, testUtilsViewModel, navigationViewModel, composer, 0);
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     break;
                 }
-                composer.Q(2094627976);
-                composer.p(false);
+                composer.startReplaceGroup(2094627976);
+                composer.endReplaceGroup();
                 break;
             case 109757538:
                 if (str.equals("start")) {
-                    composer.Q(2093783753);
+                    composer.startReplaceGroup(2093783753);
                     M.b0_2 startScreenState = M.d_2.u(mainActivity.startScreenFlow, composer);
                     TestUtilsViewModel testUtilsViewModel2 = (TestUtilsViewModel) mainActivity.testUtilsViewModelLazy.getValue();
                     // The remembered setter gets its own nested Q/p pair, closed before
                     // StartSection runs, so the outer pair stays balanced.
-                    composer.Q(1868670739);
-                    Object remembered = composer.G();
+                    composer.startReplaceGroup(1868670739);
+                    Object remembered = composer.rememberedValue();
                     // The FlagSetter is built only on the first pass and stored, and later passes
                     // reuse it.
-                    if (remembered == M.l_2.a) {
+                    if (remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         remembered = new FlagSetter(this.state, 1);
-                        composer.a0(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     Function0 setFlag = (Function0) remembered;
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     Results.StartSection(this.contactsViewModel, this.emailViewModel, testUtilsViewModel2, startScreenState, setFlag, composer, 24576);
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     break;
                 }
-                composer.Q(2094627976);
-                composer.p(false);
+                composer.startReplaceGroup(2094627976);
+                composer.endReplaceGroup();
                 break;
             default:
-                composer.Q(2094627976);
-                composer.p(false);
+                composer.startReplaceGroup(2094627976);
+                composer.endReplaceGroup();
                 break;
         }
         return kotlin.Unit.INSTANCE;

@@ -8,6 +8,7 @@ import s.T_2;
 import s.U_2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import runtime.Composer;
 
 /**
  * Places primaryAction and secondaryAction side by side with an 8 spacer between them. Kind 0 and
@@ -28,32 +29,32 @@ public final class ActionButtonsContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                M.p_2 composer = (M.p_2) obj;
-                // The row is emitted unless the low two bits of obj2 equal 2 and composer.x()
-                // returns true. In that case only composer.L() runs.
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer.x()) {
+                Composer composer = (Composer) obj;
+                // The row is emitted unless the low two bits of obj2 equal 2 and composer.getSkipping()
+                // returns true. In that case only composer.skipToGroupEnd() runs.
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                     Y.l_2 modifierCompanion = Y.l_2.a;
                     U_2 measurePolicy = T_2.a(s.l_2.a, Y.b_2.m, composer, 0);
-                    int keyHash = composer.P;
-                    m0_2 localMap = composer.m();
+                    int keyHash = composer.getCompoundKeyHash();
+                    m0_2 localMap = composer.getCurrentCompositionLocalMap();
                     Y.o_2 modifier = Y.a_2.d(composer, modifierCompanion);
                     w0.j_2.c.getClass();
                     w0.n_2 nodeFactory = w0.i_2.b;
-                    composer.U();
-                    // composer.O selects either composer.l(nodeFactory) or composer.d0(). After
+                    composer.startReusableNode();
+                    // composer.getInserting() selects either composer.createNode(nodeFactory) or composer.useNode(). After
                     // that come the measure policy, local map, key hash and modifier, in that
                     // order.
-                    if (composer.O) {
-                        composer.l(nodeFactory);
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.d0();
+                        composer.useNode();
                     }
                     M.d_2.R(composer, measurePolicy, w0.i_2.e);
                     M.d_2.R(composer, localMap, w0.i_2.d);
                     w0.h_2 setKeyHash = w0.i_2.f;
-                    // A2.a_2.p is called when composer.O is set or when Intrinsics.areEqual returns false for
-                    // composer.G() and keyHash.
-                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.G(), Integer.valueOf(keyHash))) {
+                    // A2.a_2.p is called when composer.getInserting() is set or when Intrinsics.areEqual returns false for
+                    // composer.rememberedValue() and keyHash.
+                    if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                         A2.a_2.p(keyHash, composer, keyHash, setKeyHash);
                     }
                     M.d_2.R(composer, modifier, w0.i_2.c);
@@ -62,40 +63,40 @@ public final class ActionButtonsContent implements Function2 {
                     // between the buttons rather than at an edge.
                     s.e_2.b(composer, androidx.compose.foundation.layout.c_2.l(8));
                     h1_2.i(this.secondaryAction, null, false, null, null, null, null, null, null, ButtonLambdas.secondTextButtonContent, composer, 805306368, 510);
-                    composer.p(true);
+                    composer.endNode();
                 } else {
-                    composer.L();
+                    composer.skipToGroupEnd();
                 }
                 return kotlin.Unit.INSTANCE;
             default:
-                M.p_2 composer2 = (M.p_2) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer2.x()) {
+                Composer composer2 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer2.getSkipping()) {
                     Y.l_2 modifierCompanion2 = Y.l_2.a;
                     U_2 measurePolicy2 = T_2.a(s.l_2.a, Y.b_2.m, composer2, 0);
-                    int keyHash2 = composer2.P;
-                    m0_2 localMap2 = composer2.m();
+                    int keyHash2 = composer2.getCompoundKeyHash();
+                    m0_2 localMap2 = composer2.getCurrentCompositionLocalMap();
                     Y.o_2 modifier2 = Y.a_2.d(composer2, modifierCompanion2);
                     w0.j_2.c.getClass();
                     w0.n_2 nodeFactory2 = w0.i_2.b;
-                    composer2.U();
-                    if (composer2.O) {
-                        composer2.l(nodeFactory2);
+                    composer2.startReusableNode();
+                    if (composer2.getInserting()) {
+                        composer2.createNode(nodeFactory2);
                     } else {
-                        composer2.d0();
+                        composer2.useNode();
                     }
                     M.d_2.R(composer2, measurePolicy2, w0.i_2.e);
                     M.d_2.R(composer2, localMap2, w0.i_2.d);
                     w0.h_2 setKeyHash2 = w0.i_2.f;
-                    if (composer2.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer2.G(), Integer.valueOf(keyHash2))) {
+                    if (composer2.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(keyHash2))) {
                         A2.a_2.p(keyHash2, composer2, keyHash2, setKeyHash2);
                     }
                     M.d_2.R(composer2, modifier2, w0.i_2.c);
                     h1_2.i(this.primaryAction, null, false, null, null, null, null, null, null, RowButtonLambdas.firstButtonContent, composer2, 805306368, 510);
                     s.e_2.b(composer2, androidx.compose.foundation.layout.c_2.l(8));
                     h1_2.i(this.secondaryAction, null, false, null, null, null, null, null, null, RowButtonLambdas.secondButtonContent, composer2, 805306368, 510);
-                    composer2.p(true);
+                    composer2.endNode();
                 } else {
-                    composer2.L();
+                    composer2.skipToGroupEnd();
                 }
                 return kotlin.Unit.INSTANCE;
         }

@@ -77,19 +77,19 @@ public final class ButtonContent implements Function3 {
                 // Throws on a null scope before anything is emitted.
                 Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
                 // Skip when nothing changed since the last composition
-                if ((flags & 17) == 16 && composer.isSkipping()) {
+                if ((flags & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     SpacedArrangement arrangement = Arrangement.spacedBy(12);
                     HorizontalAlignment alignment = AlignmentCompanion.CenterHorizontally;
                     ModifierCompanion modifierCompanion = ModifierCompanion.Companion;
                     ColumnMeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, 54);
-                    int compoundKey = composer.compoundKeyHash;
-                    CompositionContext compositionContext = composer.compositionContext();
+                    int compoundKey = composer.getCompoundKeyHash();
+                    CompositionContext compositionContext = composer.getCurrentCompositionLocalMap();
                     Modifier modifier = ModifierFactory.materialize(composer, modifierCompanion);
                     Constructor constructor = ComposeUiNodeSetters.constructor;
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
@@ -97,7 +97,7 @@ public final class ButtonContent implements Function3 {
                     ComposerUtils.set(composer, columnMeasurePolicy, ComposeUiNodeSetters.setMeasurePolicy);
                     ComposerUtils.set(composer, compositionContext, ComposeUiNodeSetters.setCompositionContext);
                     Setter compositionKeyBlock = ComposeUiNodeSetters.setKeyBlock;
-                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compoundKey)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKey)) {
                         ComposerHelper.updateKey(compoundKey, composer, compoundKey, compositionKeyBlock);
                     }
                     Setter modifierSetter = ComposeUiNodeSetters.setModifier;
@@ -119,7 +119,7 @@ public final class ButtonContent implements Function3 {
                     TextKt.Text(stringResource, null, onPrimary, 0L, null, FontWeight.Medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelLarge, composer, 196608, 0, 65498);
                     // Closes the column. The surface and the label are its only two children,
                     // spaced 12 apart and centred horizontally.
-                    composer.end(true);
+                    composer.endNode();
                 }
                 return Unit.INSTANCE;
             case 1:
@@ -128,19 +128,19 @@ public final class ButtonContent implements Function3 {
                 int flags2 = ((Number) p3).intValue();
                 Intrinsics.checkNotNullParameter(rowScope2, "$this$Button");
                 // Skipping needs bit 4 set and bit 0 clear. A value of 16 skips; 17 or 0 composes.
-                if ((flags2 & 17) == 16 && composer2.isSkipping()) {
+                if ((flags2 & 17) == 16 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
                     SpacedArrangement arrangement2 = Arrangement.spacedBy(12);
                     HorizontalAlignment alignment2 = AlignmentCompanion.CenterHorizontally;
                     ModifierCompanion modifierCompanion2 = ModifierCompanion.Companion;
                     ColumnMeasurePolicy columnMeasurePolicy2 = ColumnKt.columnMeasurePolicy(arrangement2, alignment2, composer2, 54);
-                    int compoundKey2 = composer2.compoundKeyHash;
-                    CompositionContext compositionContext2 = composer2.compositionContext();
+                    int compoundKey2 = composer2.getCompoundKeyHash();
+                    CompositionContext compositionContext2 = composer2.getCurrentCompositionLocalMap();
                     Modifier modifier2 = ModifierFactory.materialize(composer2, modifierCompanion2);
                     Constructor constructor2 = ComposeUiNodeSetters.constructor;
                     composer2.startReusableNode();
-                    if (composer2.inserting) {
+                    if (composer2.getInserting()) {
                         composer2.createNode(constructor2);
                     } else {
                         composer2.useNode();
@@ -148,7 +148,7 @@ public final class ButtonContent implements Function3 {
                     ComposerUtils.set(composer2, columnMeasurePolicy2, ComposeUiNodeSetters.setMeasurePolicy);
                     ComposerUtils.set(composer2, compositionContext2, ComposeUiNodeSetters.setCompositionContext);
                     Setter compositionKeyBlock2 = ComposeUiNodeSetters.setKeyBlock;
-                    if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), compoundKey2)) {
+                    if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), compoundKey2)) {
                         ComposerHelper.updateKey(compoundKey2, composer2, compoundKey2, compositionKeyBlock2);
                     }
                     Setter modifierSetter2 = ComposeUiNodeSetters.setModifier;
@@ -166,7 +166,7 @@ public final class ButtonContent implements Function3 {
                     ColorScheme secondaryColorScheme2 = (ColorScheme) composer2.consume(LocalColorScheme.key);
                     long onSecondary = secondaryColorScheme2.onSecondary;
                     TextKt.Text(stringResource2, null, onSecondary, 0L, null, FontWeight.Medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelLarge2, composer2, 196608, 0, 65498);
-                    composer2.end(true);
+                    composer2.endNode();
                 }
                 return Unit.INSTANCE;
             default:
@@ -174,7 +174,7 @@ public final class ButtonContent implements Function3 {
                 Composer composer3 = (Composer) p2;
                 int flags3 = ((Number) p3).intValue();
                 Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
-                if ((flags3 & 17) == 16 && composer3.isSkipping()) {
+                if ((flags3 & 17) == 16 && composer3.getSkipping()) {
                     composer3.skipToGroupEnd();
                 } else {
                     // Here the same holder must contain a String. A non-null value of another type
@@ -188,11 +188,11 @@ public final class ButtonContent implements Function3 {
                         // content, instead of reusing the other branch's slots.
                         composer3.startReplaceableGroup(-1961190431);
                         Results.GermanContent(0, composer3);
-                        composer3.end(false);
+                        composer3.endReplaceGroup();
                     } else {
                         composer3.startReplaceableGroup(-1961105119);
                         Results.DefaultContent(0, composer3);
-                        composer3.end(false);
+                        composer3.endReplaceGroup();
                     }
                 }
                 return Unit.INSTANCE;

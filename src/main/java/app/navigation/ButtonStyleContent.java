@@ -7,10 +7,11 @@ import J.h1_2;
 import s.O_2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import runtime.Composer;
 
 /**
  * Kinds 0 to 3 use h1_2.b, while kinds 4, 5 and any other value use h1_2.i, each with a fixed
- * content lambda. All kinds share the same skip rule on obj2 and composer.x().
+ * content lambda. All kinds share the same skip rule on obj2 and composer.getSkipping().
  */
 public final class ButtonStyleContent implements Function2 {
     public final Function0 content;
@@ -26,76 +27,76 @@ public final class ButtonStyleContent implements Function2 {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.kind) {
             case 0:
-                M.p_2 composer = (M.p_2) obj;
-                // The button is emitted unless the low two bits of obj2 equal 2 and composer.x()
-                // returns true. In that case only composer.L() runs.
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer.x()) {
+                Composer composer = (Composer) obj;
+                // The button is emitted unless the low two bits of obj2 equal 2 and composer.getSkipping()
+                // returns true. In that case only composer.skipToGroupEnd() runs.
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                     h1_2.b(this.content, null, false, null, null, null, null, null, null, ButtonLambdas.buttonContent, composer, 805306368, 510);
                     break;
                 } else {
-                    composer.L();
+                    composer.skipToGroupEnd();
                     break;
                 }
             case 1:
-                M.p_2 composer2 = (M.p_2) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer2.x()) {
+                Composer composer2 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer2.getSkipping()) {
                     O_2 contentPadding = J.o_2.a;
                     // Cases 1 and 2 differ only in the theme field used for the colors, a versus
                     // w, and in their content lambda.
-                    J.n_2 colors = J.o_2.a(((P_2) composer2.k(S_2.a)).a, 0L, composer2, 14);
+                    J.n_2 colors = J.o_2.a(((P_2) composer2.consume(S_2.a)).a, 0L, composer2, 14);
                     // The final argument here is 494 instead of 510. The difference is 16, which
                     // is bit 4, and that matches the fifth argument where colors is passed.
                     h1_2.b(this.content, null, false, null, colors, null, null, null, null, ColoredButtonLambdas.primaryButtonContent, composer2, 805306368, 494);
                     break;
                 } else {
-                    composer2.L();
+                    composer2.skipToGroupEnd();
                     break;
                 }
             case 2:
-                M.p_2 composer3 = (M.p_2) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer3.x()) {
+                Composer composer3 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer3.getSkipping()) {
                     O_2 contentPadding2 = J.o_2.a;
-                    J.n_2 colors2 = J.o_2.a(((P_2) composer3.k(S_2.a)).w, 0L, composer3, 14);
+                    J.n_2 colors2 = J.o_2.a(((P_2) composer3.consume(S_2.a)).w, 0L, composer3, 14);
                     h1_2.b(this.content, null, false, null, colors2, null, null, null, null, ColoredButtonLambdas.secondaryButtonContent, composer3, 805306368, 494);
                     break;
                 } else {
-                    composer3.L();
+                    composer3.skipToGroupEnd();
                     break;
                 }
             case 3:
-                M.p_2 composer4 = (M.p_2) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer4.x()) {
+                Composer composer4 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer4.getSkipping()) {
                     h1_2.b(this.content, null, false, null, null, null, null, null, null, ContactLoader.buttonContent, composer4, 805306368, 510);
                     break;
                 } else {
-                    composer4.L();
+                    composer4.skipToGroupEnd();
                     break;
                 }
             case 4:
-                M.p_2 composer5 = (M.p_2) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer5.x()) {
+                Composer composer5 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer5.getSkipping()) {
                     h1_2.i(this.content, null, false, null, null, null, null, null, null, ContactLoader.textButtonContent, composer5, 805306368, 510);
                     break;
                 } else {
-                    composer5.L();
+                    composer5.skipToGroupEnd();
                     break;
                 }
             case 5:
-                M.p_2 composer6 = (M.p_2) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer6.x()) {
+                Composer composer6 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer6.getSkipping()) {
                     h1_2.i(this.content, null, false, null, null, null, null, null, null, FieldLambdas.textButtonContent, composer6, 805306368, 510);
                     break;
                 } else {
-                    composer6.L();
+                    composer6.skipToGroupEnd();
                     break;
                 }
             default:
-                M.p_2 composer7 = (M.p_2) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer7.x()) {
+                Composer composer7 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer7.getSkipping()) {
                     h1_2.i(this.content, null, false, null, null, null, null, null, null, FieldLambdas.secondTextButtonContent, composer7, 805306368, 510);
                     break;
                 } else {
-                    composer7.L();
+                    composer7.skipToGroupEnd();
                     break;
                 }
         }

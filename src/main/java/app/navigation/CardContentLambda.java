@@ -147,53 +147,53 @@ public final class CardContentLambda implements Function3 {
                 Composer composer = (Composer) composerObject;
                 int changed = ((Number) changedObject).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$Card");
-                // The body is skipped only when the masked flags equal 16 and x() also returns
+                // The body is skipped only when the masked flags equal 16 and getSkipping() also returns
                 // true. Any other combination runs the whole card content again.
-                if ((changed & 17) == 16 && composer.x()) {
-                    composer.L();
+                if ((changed & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     Modifier paddedModifier = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0f), 32, 40);
                     HorizontalAlignment columnAlignment = Alignments.columnAlignment;
                     ColumnLayoutPolicy columnPolicy = Columns.columnMeasurePolicy(Arrangements.spacedBy(24), columnAlignment, composer, 54);
-                    int columnKeyHash = composer.P;
-                    LocalValueMap columnLocals = composer.m();
+                    int columnKeyHash = composer.getCompoundKeyHash();
+                    LocalValueMap columnLocals = composer.getCurrentCompositionLocalMap();
                     Modifier columnModifier = ModifierMaterializer.materialize(composer, paddedModifier);
                     UiNode.companion.getClass();
                     NodeFactory factory = NodeSetters.factory;
-                    // Every node below follows the same order. First U(), then l(factory) when O
-                    // is set or d0() otherwise, then policy, locals, key hash and modifier. Each
-                    // node is closed later with p(true).
-                    composer.U();
-                    if (composer.O) {
-                        composer.l(factory);
+                    // Every node below follows the same order. First startReusableNode(), then createNode(factory) when O
+                    // is set or useNode() otherwise, then policy, locals, key hash and modifier. Each
+                    // node is closed later with endNode().
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(factory);
                     } else {
-                        composer.d0();
+                        composer.useNode();
                     }
                     NodeSetter setPolicy = NodeSetters.setPolicy;
                     ComposerUtils.setNodeValue(composer, columnPolicy, setPolicy);
                     NodeSetter setLocals = NodeSetters.setLocals;
                     ComposerUtils.setNodeValue(composer, columnLocals, setLocals);
                     NodeSetter setKeyHash = NodeSetters.setKeyHash;
-                    // The key hash setter runs only when O is set or the value from G() differs
+                    // The key hash setter runs only when getInserting() is true or the value from rememberedValue() differs
                     // from P read above, so an unchanged hash is not written again.
-                    if (composer.O || !Intrinsics.areEqual(composer.G(), Integer.valueOf(columnKeyHash))) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(columnKeyHash))) {
                         GroupHelpers.applyKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
                     }
                     NodeSetter setModifier = NodeSetters.setModifier;
                     ComposerUtils.setNodeValue(composer, columnModifier, setModifier);
                     LayoutPolicy boxPolicy = Boxes.boxMeasurePolicy(Alignments.boxAlignment, false);
-                    int boxKeyHash = composer.P;
-                    LocalValueMap boxLocals = composer.m();
+                    int boxKeyHash = composer.getCompoundKeyHash();
+                    LocalValueMap boxLocals = composer.getCurrentCompositionLocalMap();
                     Modifier boxModifier = ModifierMaterializer.materialize(composer, modifierCompanion);
-                    composer.U();
-                    if (composer.O) {
-                        composer.l(factory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(factory);
                     } else {
-                        composer.d0();
+                        composer.useNode();
                     }
                     ComposerUtils.setNodeValue(composer, boxPolicy, setPolicy);
                     ComposerUtils.setNodeValue(composer, boxLocals, setLocals);
-                    if (composer.O || !Intrinsics.areEqual(composer.G(), Integer.valueOf(boxKeyHash))) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(boxKeyHash))) {
                         GroupHelpers.applyKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
                     }
                     ComposerUtils.setNodeValue(composer, boxModifier, setModifier);
@@ -205,7 +205,7 @@ public final class CardContentLambda implements Function3 {
                     CornerShape circle = Shapes.circle;
                     Modifier clippedCircle = ComposeUtils.clip(animatedCircle, circle);
                     LocalKey paletteKey = Palettes.local;
-                    long accent = ((Palette) composer.k(paletteKey)).accent;
+                    long accent = ((Palette) composer.consume(paletteKey)).accent;
                     // Halo colour is the accent at 30% of the animated alpha, e.g. alpha 1.0 gives
                     // 0.3 and alpha 0.5 gives 0.15.
                     Boxes.box(androidx.compose.foundation.a_2.b(clippedCircle,
@@ -216,38 +216,38 @@ public final class CardContentLambda implements Function3 {
                             ComposeUtils.clip(AppUiHelpers.animated(androidx.compose.foundation.layout.c_2.i(modifierCompanion, 120),
                             ((Number) pulse.state.getValue()).floatValue()), circle), null, null, 0.0f, null, composer, 48, 120);
                     // Closes the box; the title and button that follow are children of the column.
-                    composer.p(true);
+                    composer.endNode();
                     String title = Widgets.string(2131296832, composer);
-                    TextStyling titleStyle = ((TypeScale) composer.k(TypeScales.local)).titleStyle;
+                    TextStyling titleStyle = ((TypeScale) composer.consume(TypeScales.local)).titleStyle;
                     Weight titleWeight = Weight.titleWeight;
-                    long textColor = ((Palette) composer.k(paletteKey)).textColor;
+                    long textColor = ((Palette) composer.consume(paletteKey)).textColor;
                     long letterSpacing = Results.em(0.5d);
                     long lineHeight = Results.sp(32);
                     Texts.text(title, null, textColor, 0L, null, titleWeight, null, letterSpacing, null, new TextAlignment(3), lineHeight, 0, false, 0, 0, null, titleStyle,
                             composer, 12779520, 6, 63834);
-                    composer.Q(1518479554);
+                    composer.startReplaceGroup(1518479554);
                     Function0 onClick = (Function0) first;
-                    // The click callback is rebuilt only when onClick changes or G() returns the
+                    // The click callback is rebuilt only when onClick changes or rememberedValue() returns the
                     // empty marker. valueState is captured but not compared, so a new state box
                     // alone keeps the old callback.
-                    boolean onClickChanged = composer.f(onClick);
-                    Object clickCallback = composer.G();
+                    boolean onClickChanged = composer.changed(onClick);
+                    Object clickCallback = composer.rememberedValue();
                     if (onClickChanged || clickCallback == empty) {
                         clickCallback = new SetFlagAndRunAction((Function0) onClick, (M.b0_2) valueState, 1);
-                        composer.a0(clickCallback);
+                        composer.updateRememberedValue(clickCallback);
                     }
                     Function0 rememberedClick = (Function0) clickCallback;
-                    // Every Q(...) in this method is matched by one p(false) once its callback is
+                    // Every startReplaceGroup(...) in this method is matched by one endReplaceGroup() once its callback is
                     // resolved; keep them paired when moving code.
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     Modifier buttonModifier = androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.c(modifierCompanion,
                             0.8f), 64);
                     CornerShape buttonShape = Shapes.rounded(16);
                     Padding buttonPadding = ButtonStyles.padding;
-                    MaterialComponents.button(rememberedClick, buttonModifier, false, buttonShape, ButtonStyles.colors(((Palette) composer.k(paletteKey)).accent, 0L, composer, 14), ButtonStyles.elevation(8, 12, 28), null,
+                    MaterialComponents.button(rememberedClick, buttonModifier, false, buttonShape, ButtonStyles.colors(((Palette) composer.consume(paletteKey)).accent, 0L, composer, 14), ButtonStyles.elevation(8, 12, 28), null,
                             null, null, ComposableLambdas.composableLambda(1238228524, new ButtonContent(toggleState, 1), composer), composer, 805306416, 452);
                     // Closes the column opened at the top of this branch.
-                    composer.p(true);
+                    composer.endNode();
                 }
                 return unit;
             }
@@ -256,27 +256,27 @@ public final class CardContentLambda implements Function3 {
                 Composer composer = (Composer) composerObject;
                 int changed = ((Number) changedObject).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$Card");
-                if ((changed & 17) == 16 && composer.x()) {
-                    composer.L();
+                if ((changed & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     Modifier paddedModifier = androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0f), 16);
                     VerticalAlignment rowAlignment = Alignments.rowAlignment;
                     RowLayoutPolicy rowPolicy = Rows.rowMeasurePolicy(Arrangements.spacedBy(12), rowAlignment, composer, 54);
-                    int rowKeyHash = composer.P;
-                    LocalValueMap rowLocals = composer.m();
+                    int rowKeyHash = composer.getCompoundKeyHash();
+                    LocalValueMap rowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier rowModifier = ModifierMaterializer.materialize(composer, paddedModifier);
                     UiNode.companion.getClass();
                     NodeFactory factory = NodeSetters.factory;
-                    composer.U();
-                    if (composer.O) {
-                        composer.l(factory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(factory);
                     } else {
-                        composer.d0();
+                        composer.useNode();
                     }
                     ComposerUtils.setNodeValue(composer, rowPolicy, NodeSetters.setPolicy);
                     ComposerUtils.setNodeValue(composer, rowLocals, NodeSetters.setLocals);
                     NodeSetter setKeyHash = NodeSetters.setKeyHash;
-                    if (composer.O || !Intrinsics.areEqual(composer.G(), Integer.valueOf(rowKeyHash))) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(rowKeyHash))) {
                         GroupHelpers.applyKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
                     }
                     ComposerUtils.setNodeValue(composer, rowModifier, NodeSetters.setModifier);
@@ -285,61 +285,61 @@ public final class CardContentLambda implements Function3 {
                     // ClassCastException here.
                     String text = (String) valueState.getValue();
                     Modifier weighted = RowContentScope.weight(rowScope, modifierCompanion, 1.0f);
-                    composer.Q(329412309);
-                    Object focusCallback = composer.G();
+                    composer.startReplaceGroup(329412309);
+                    Object focusCallback = composer.rememberedValue();
                     // Built once and never replaced, so toggleState is fixed from the first time
                     // this group runs.
                     if (focusCallback == empty) {
                         focusCallback = new LogScreenCallbacks((M.b0_2) toggleState, 1);
-                        composer.a0(focusCallback);
+                        composer.updateRememberedValue(focusCallback);
                     }
                     Function1 onFocusChanged = (Function1) focusCallback;
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     Modifier fieldModifier = androidx.compose.ui.focus.a_2.b(weighted, onFocusChanged);
                     KeyboardSettings keyboardSettings = new KeyboardSettings(6, 7, 115);
-                    composer.Q(329424743);
+                    composer.startReplaceGroup(329424743);
                     FocusHandle focusHandle = (FocusHandle) first;
-                    boolean focusChanged = composer.h(focusHandle);
+                    boolean focusChanged = composer.changedInstance(focusHandle);
                     EmailViewModel emailViewModel = (EmailViewModel) second;
                     // The Done callback depends on both the focus handle and the view model; a
                     // change to either replaces it.
-                    boolean doneChanged = focusChanged | composer.h(emailViewModel);
-                    Object doneCallback = composer.G();
+                    boolean doneChanged = focusChanged | composer.changedInstance(emailViewModel);
+                    Object doneCallback = composer.rememberedValue();
                     if (doneChanged || doneCallback == empty) {
                         doneCallback = new BooleanActionHandler(focusHandle, 4, emailViewModel);
-                        composer.a0(doneCallback);
+                        composer.updateRememberedValue(doneCallback);
                     }
                     Function1 onDone = (Function1) doneCallback;
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     KeyboardHandlers keyboardHandlers = new KeyboardHandlers(62, onDone);
-                    composer.Q(329403801);
+                    composer.startReplaceGroup(329403801);
                     // Only the view model is compared, so the input handler survives a change of
                     // focus handle.
-                    boolean modelChanged = composer.h(emailViewModel);
-                    Object inputCallback = composer.G();
+                    boolean modelChanged = composer.changedInstance(emailViewModel);
+                    Object inputCallback = composer.rememberedValue();
                     if (modelChanged || inputCallback == empty) {
                         inputCallback = new EmailTextChangeHandler(emailViewModel, 0);
-                        composer.a0(inputCallback);
+                        composer.updateRememberedValue(inputCallback);
                     }
                     Function1 onValueChange = (Function1) inputCallback;
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     TextFields.outlinedTextField(text, onValueChange, fieldModifier, false, false, null, ButtonLambdas.placeholderLambda, null, null, null, null, null, null,
                             false, null, keyboardSettings, keyboardHandlers, true, 0, 0, null, null, null, composer, 1572864, 12779520, 0, 8159160);
-                    composer.Q(329433755);
+                    composer.startReplaceGroup(329433755);
                     // Same inputs as the Done callback, checked again for this group.
-                    boolean clickChanged = composer.h(focusHandle) | composer.h(emailViewModel);
-                    Object clickCallback = composer.G();
+                    boolean clickChanged = composer.changedInstance(focusHandle) | composer.changedInstance(emailViewModel);
+                    Object clickCallback = composer.rememberedValue();
                     if (clickChanged || clickCallback == empty) {
                         clickCallback = new ActionRunner(focusHandle, 2, emailViewModel);
-                        composer.a0(clickCallback);
+                        composer.updateRememberedValue(clickCallback);
                     }
                     Function0 onClick = (Function0) clickCallback;
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     // alphaState must hold a Number; its float value goes straight to animated for
                     // the button.
                     Widgets.actionButton(onClick, AppUiHelpers.animated(modifierCompanion, ((Number) alphaState.getValue()).floatValue()), false, null, ButtonLambdas.addButtonLambda, composer,
                             24576, 12);
-                    composer.p(true);
+                    composer.endNode();
                 }
                 return unit;
             }

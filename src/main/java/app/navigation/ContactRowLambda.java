@@ -6,6 +6,7 @@ import app.ui.common.ComposeUtils;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import runtime.Composer;
 
 /**
  * Re-invokes contactRow with the captured arguments. The changed argument passed to k is read and
@@ -32,7 +33,7 @@ public final class ContactRowLambda implements Function2 {
 
    @Override
    public final Object invoke(Object composer, Object changed) {
-      M.p_2 composerImpl = (M.p_2)composer;
+      Composer composerImpl = (Composer)composer;
       ((Integer)changed).intValue();
       int i = M.d_2.U(this.$$changed | 1);
       ComposeUtils.contactRow(this.$contact, this.$selected, this.$onClick, this.$onCheckedChange, this.$onDelete, this.$onDeleteChange, composerImpl, i);

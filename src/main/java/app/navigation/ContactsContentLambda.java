@@ -105,9 +105,9 @@ public final class ContactsContentLambda implements Function2 {
         switch (this.kind) {
             case 0: {
                 Composer composer = (Composer) composerObject;
-                // Skipped only when the low two flag bits equal 2 and x() returns true.
-                if ((((Number) changedObject).intValue() & 3) == 2 && composer.x()) {
-                    composer.L();
+                // Skipped only when the low two flag bits equal 2 and getSkipping() returns true.
+                if ((((Number) changedObject).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     ModifierCompanion modifierCompanion = ModifierCompanion.instance;
                     Y.o_2 fillElement = androidx.compose.foundation.layout.c_2.c;
@@ -120,28 +120,28 @@ public final class ContactsContentLambda implements Function2 {
                     gradientColors[1] = new ColorValue(bottomColor);
                     Modifier background = androidx.compose.foundation.a_2.a(fillElement, Gradients.vertical(ArraysKt.asList(gradientColors)), null, 6);
                     LayoutPolicy boxPolicy = Boxes.boxMeasurePolicy(Alignments.boxAlignment, false);
-                    int keyHash = composer.P;
-                    LocalValueMap locals = composer.m();
+                    int keyHash = composer.getCompoundKeyHash();
+                    LocalValueMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier boxModifier = ModifierMaterializer.materialize(composer, background);
                     UiNode.companion.getClass();
                     NodeFactory factory = NodeSetters.factory;
-                    composer.U();
-                    if (composer.O) {
-                        composer.l(factory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(factory);
                     } else {
-                        composer.d0();
+                        composer.useNode();
                     }
                     ComposerUtils.setNodeValue(composer, boxPolicy, NodeSetters.setPolicy);
                     ComposerUtils.setNodeValue(composer, locals, NodeSetters.setLocals);
                     NodeSetter setKeyHash = NodeSetters.setKeyHash;
-                    if (composer.O || !Intrinsics.areEqual(composer.G(), Integer.valueOf(keyHash))) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                         GroupHelpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
                     ComposerUtils.setNodeValue(composer, boxModifier, NodeSetters.setModifier);
                     Modifier cardModifier = androidx.compose.foundation.layout.c_2.n(androidx.compose.foundation.layout.c_2.c(modifierCompanion,
                             0.85f));
                     CornerShape cardShape = Shapes.rounded(32);
-                    CardColorSet cardColors = MaterialComponents.cardColors(((Palette) composer.k(Palettes.local)).cardColor, composer, 0);
+                    CardColorSet cardColors = MaterialComponents.cardColors(((Palette) composer.consume(Palettes.local)).cardColor, composer, 0);
                     CardElevationSet cardElevation = MaterialComponents.cardElevation(24, 62);
                     AnimatedValue pulse = (AnimatedValue) this.second;
                     AnimatedValue alpha = (AnimatedValue) this.sizeState;
@@ -154,45 +154,45 @@ public final class ContactsContentLambda implements Function2 {
                     MaterialComponents.card(cardModifier, cardShape, cardColors, cardElevation, null, ComposableLambdas.composableLambda(378218194, new CardContentLambda(onClick, pulse, alpha, leftState, rightState), composer), composer, 196614,
                             16);
                     // Closes the box node opened above.
-                    composer.p(true);
+                    composer.endNode();
                 }
                 return Unit.INSTANCE;
             }
             default: {
                 Composer composer = (Composer) composerObject;
-                if ((((Number) changedObject).intValue() & 3) == 2 && composer.x()) {
-                    composer.L();
+                if ((((Number) changedObject).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // All three callbacks are built only when the stored value is the empty marker
                     // and are never replaced. The state boxes captured on first run stay in use
                     // even if this lambda is recreated with others.
-                    composer.Q(-1324713402);
-                    Object leftCallback = composer.G();
+                    composer.startReplaceGroup(-1324713402);
+                    Object leftCallback = composer.rememberedValue();
                     EmptyValue empty = EmptyMarker.empty;
                     if (leftCallback == empty) {
                         MutableStateBox leftState = this.leftState;
                         leftCallback = new FlagSetter(leftState, 8);
-                        composer.a0(leftCallback);
+                        composer.updateRememberedValue(leftCallback);
                     }
                     Function0 onLeft = (Function0) leftCallback;
-                    // nextGroup's result is checked against the empty marker the same way as G()
+                    // nextGroup's result is checked against the empty marker the same way as rememberedValue()
                     // above.
                     Object rightCallback = GroupHelpers.nextGroup(composer, false, -1324711476);
                     if (rightCallback == empty) {
                         MutableStateBox rightState = this.rightState;
                         rightCallback = new FlagSetter(rightState, 9);
-                        composer.a0(rightCallback);
+                        composer.updateRememberedValue(rightCallback);
                     }
                     Function0 onRight = (Function0) rightCallback;
                     Object sizeCallback = GroupHelpers.nextGroup(composer, false, -1324707896);
                     if (sizeCallback == empty) {
                         MutableStateBox sizeBox = (MutableStateBox) this.sizeState;
                         sizeCallback = new LogScreenCallbacks((M.b0_2) sizeBox, 19);
-                        composer.a0(sizeCallback);
+                        composer.updateRememberedValue(sizeCallback);
                     }
                     Function1 onSizeChanged = (Function1) sizeCallback;
                     // Ends the group opened by Q before PrivacySettings is called.
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     ContactsViewModel contactsViewModel = (ContactsViewModel) this.second;
                     // For kind 1, first must be a TextStyling and second a ContactsViewModel.
                     ComposeUtils.PrivacySettings(((TextStyling) this.first).real, onLeft, onRight, contactsViewModel, onSizeChanged, composer, 25008);

@@ -6,6 +6,7 @@ import app.ui.flags.FlagActions;
 import app.ui.wrappers.ComposeWrappers;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import runtime.Composer;
 
 /**
  * kind chooses one of four composables. All of them get the same text, two callbacks and the
@@ -40,7 +41,7 @@ public final class DelegatingLambda implements Function2 {
 
    @Override
    public final Object invoke(Object composer, Object changed) {
-      M.p_2 composerImpl = (M.p_2)composer;
+      Composer composerImpl = (Composer)composer;
       ((Integer)changed).intValue();
       switch(this.kind) {
       case 0:

@@ -25,6 +25,7 @@ import app.ui.common.Results;
 import app.ui.common.ComposeUtils;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import runtime.Composer;
 
 /**
  * Kind 0 expects primary to be a nullable Contact, secondary the checkbox callback and tertiary
@@ -48,10 +49,10 @@ public final class EmailScreenLambda implements Function2 {
       switch (kind) {
          case 0:
             {
-               M.p_2 composerImpl = (M.p_2) composer;
+               Composer composerImpl = (Composer) composer;
                // Nothing changed and the group may be skipped
-               if ((((Number) changed).intValue() & 3) == 2 && composerImpl.x()) {
-                  composerImpl.L();
+               if ((((Number) changed).intValue() & 3) == 2 && composerImpl.getSkipping()) {
+                  composerImpl.skipToGroupEnd();
                } else {
                   Y.l_2 modifier = Y.l_2.a;
                   Y.o_2 fullWidth = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
@@ -60,55 +61,55 @@ public final class EmailScreenLambda implements Function2 {
                   float gap = 8;
                   Y.o_2 paddedWidth = androidx.compose.foundation.layout.a_2.j(fullWidth, 0.0F, gap, 1);
                   s.w_2 columnPolicy = s.u_2.a(s.l_2.g(12), Y.b_2.p, composerImpl, 6);
-                  int keyHash = composerImpl.P;
-                  m0_2 localMap = composerImpl.m();
+                  int keyHash = composerImpl.getCompoundKeyHash();
+                  m0_2 localMap = composerImpl.getCurrentCompositionLocalMap();
                   Y.o_2 columnModifier = Y.a_2.d(composerImpl, paddedWidth);
                   w0.n_2 nodeConstructor = w0.i_2.b;
-                  composerImpl.U();
-                  if (composerImpl.O) {
-                     composerImpl.l(nodeConstructor);
+                  composerImpl.startReusableNode();
+                  if (composerImpl.getInserting()) {
+                     composerImpl.createNode(nodeConstructor);
                   } else {
-                     composerImpl.d0();
+                     composerImpl.useNode();
                   }
                   w0.h_2 setMeasurePolicy = w0.i_2.e;
                   M.d_2.R(composerImpl, columnPolicy, setMeasurePolicy);
                   w0.h_2 setLocalMap = w0.i_2.d;
                   M.d_2.R(composerImpl, localMap, setLocalMap);
                   w0.h_2 setKeyHash = w0.i_2.f;
-                  if (composerImpl.O || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.G(), keyHash)) {
+                  if (composerImpl.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                      A2.a_2.p(keyHash, composerImpl, keyHash, setKeyHash);
                   }
                   w0.h_2 setModifier = w0.i_2.c;
                   M.d_2.R(composerImpl, columnModifier, setModifier);
-                  composerImpl.Q(556077103);
+                  composerImpl.startReplaceGroup(556077103);
                   // With a null contact, both the title and the checkbox row are left out and the
-                  // column stays empty. The Q/p(false) pairs still run either way, so the group
+                  // column stays empty. The startReplaceGroup/endReplaceGroup pairs still run either way, so the group
                   // structure does not depend on the contact.
                   Contact contact = (Contact) primary;
                   if (contact != null) {
                      String title = ComposeUtils.stringResourceWithArgs(R.string.email_screen_title, new Object[]{contact.getName()}, composerImpl);
-                     F0.J_2 titleStyle = ((h2_2) composerImpl.k(i2_2.a)).k;
-                     b2_2.b(title, null, ((P_2) composerImpl.k(S_2.a)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                     F0.J_2 titleStyle = ((h2_2) composerImpl.consume(i2_2.a)).k;
+                     b2_2.b(title, null, ((P_2) composerImpl.consume(S_2.a)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                            0, 0, null, titleStyle, composerImpl, 0, 0, 65530);
                   }
-                  composerImpl.p(false);
-                  composerImpl.Q(556087998);
+                  composerImpl.endReplaceGroup();
+                  composerImpl.startReplaceGroup(556087998);
                   if (contact != null) {
                      Y.o_2 rowWidth = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
                      Y.f_2 centerVertically = Y.b_2.n;
                      U_2 rowPolicy = T_2.a(s.l_2.a, centerVertically, composerImpl, 48);
-                     int rowKeyHash = composerImpl.P;
-                     m0_2 rowLocalMap = composerImpl.m();
+                     int rowKeyHash = composerImpl.getCompoundKeyHash();
+                     m0_2 rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
                      Y.o_2 rowModifier = Y.a_2.d(composerImpl, rowWidth);
-                     composerImpl.U();
-                     if (composerImpl.O) {
-                        composerImpl.l(nodeConstructor);
+                     composerImpl.startReusableNode();
+                     if (composerImpl.getInserting()) {
+                        composerImpl.createNode(nodeConstructor);
                      } else {
-                        composerImpl.d0();
+                        composerImpl.useNode();
                      }
                      M.d_2.R(composerImpl, rowPolicy, setMeasurePolicy);
                      M.d_2.R(composerImpl, rowLocalMap, setLocalMap);
-                     if (composerImpl.O || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.G(), rowKeyHash)) {
+                     if (composerImpl.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
                         A2.a_2.p(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
                      }
                      M.d_2.R(composerImpl, rowModifier, setModifier);
@@ -116,50 +117,50 @@ public final class EmailScreenLambda implements Function2 {
                      // NullPointerException when unboxed.
                      V0_2 checkedState = (b0_2) tertiary;
                      boolean checked = (Boolean) checkedState.getValue();
-                     composerImpl.Q(1548153006);
+                     composerImpl.startReplaceGroup(1548153006);
                      Function1 onChange = (Function1) secondary;
-                     boolean onChangeChanged = composerImpl.f(onChange);
-                     Object remembered = composerImpl.G();
+                     boolean onChangeChanged = composerImpl.changed(onChange);
+                     Object remembered = composerImpl.rememberedValue();
                      // Only a change of callback, or an empty slot, builds a new handler. The
                      // state captured with it stays as it was when first stored.
-                     if (onChangeChanged || remembered == M.l_2.a) {
+                     if (onChangeChanged || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         remembered = new BooleanActionHandler(onChange, 2, checkedState);
-                        composerImpl.a0(remembered);
+                        composerImpl.updateRememberedValue(remembered);
                      }
                      Function1 onCheckedChange = (Function1) remembered;
-                     composerImpl.p(false);
+                     composerImpl.endReplaceGroup();
                      J.G.a(checked, onCheckedChange, null, false, null, null, composerImpl, 0, 60);
                      s.e_2.b(composerImpl, androidx.compose.foundation.layout.c_2.l(gap));
                      b2_2.b(ComposeUtils.stringResource(2131296825, composerImpl), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
-                           false, 0, 0, null, ((h2_2) composerImpl.k(i2_2.a)).k, composerImpl, 0, 0, 65534);
-                     composerImpl.p(true);
+                           false, 0, 0, null, ((h2_2) composerImpl.consume(i2_2.a)).k, composerImpl, 0, 0, 65534);
+                     composerImpl.endNode();
                   }
-                  composerImpl.p(false);
-                  composerImpl.p(true);
+                  composerImpl.endReplaceGroup();
+                  composerImpl.endNode();
                }
                return kotlin.Unit.INSTANCE;
             }
          default:
             {
-               M.p_2 composerImpl = (M.p_2) composer;
-               if ((((Number) changed).intValue() & 3) == 2 && composerImpl.x()) {
-                  composerImpl.L();
+               Composer composerImpl = (Composer) composer;
+               if ((((Number) changed).intValue() & 3) == 2 && composerImpl.getSkipping()) {
+                  composerImpl.skipToGroupEnd();
                } else {
-                  composerImpl.Q(-1324812877);
+                  composerImpl.startReplaceGroup(-1324812877);
                   ContactsViewModel contactsViewModel = (ContactsViewModel) tertiary;
-                  boolean viewModelChanged = composerImpl.h(contactsViewModel);
-                  Object remembered = composerImpl.G();
+                  boolean viewModelChanged = composerImpl.changedInstance(contactsViewModel);
+                  Object remembered = composerImpl.rememberedValue();
                   // The reference is built only when h reports the view model changed or nothing
                   // is stored yet. The descriptor (Z)V means it takes one boolean and returns
                   // nothing.
-                  if (viewModelChanged || remembered == M.l_2.a) {
+                  if (viewModelChanged || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                      ViewModelMethodReference reference = new ViewModelMethodReference(1, contactsViewModel, ContactsViewModel.class, "updateMailScreenVisibility",
                            "updateMailScreenVisibility(Z)V", 0, 2);
-                     composerImpl.a0(reference);
+                     composerImpl.updateRememberedValue(reference);
                      remembered = reference;
                   }
                   p2.h_2 functionReference = (p2.h_2) remembered;
-                  composerImpl.p(false);
+                  composerImpl.endReplaceGroup();
                   // The same stored object is also cast to Function1, so it must implement both
                   // types.
                   Function1 onVisibilityChange = (Function1) functionReference;

@@ -11,6 +11,7 @@ import M.m0_2;
 import s.O_2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
+import runtime.Composer;
 
 /**
  * Body of the card: lays out an animated icon, headline, subtitle, a surface holding title and
@@ -38,52 +39,52 @@ final public class LoopProtectionCardContent implements Function3 {
     @Override
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         s.x_2 columnScope = (s.x_2) scope;
-        M.p_2 composer = (M.p_2) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(columnScope, "$this$Card");
-        if ((changed & 17) != 16 || !composer.x()) {
+        if ((changed & 17) != 16 || !composer.getSkipping()) {
             Y.l_2 modifierCompanion = Y.l_2.a;
             // The outer column fills the full width, then gets padding 32 and 40.
             Y.o_2 modifierPadding = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0f), 32, 40);
             Y.e_2 alignmentCompanion = Y.b_2.q;
             // Children of the outer column are spaced 24 apart.
             s.w_2 columnPolicy = s.u_2.a(s.l_2.g(24), alignmentCompanion, composer, 54);
-            int compoundKeyHash = composer.P;
-            m0_2 localScope = composer.m();
+            int compoundKeyHash = composer.getCompoundKeyHash();
+            m0_2 localScope = composer.getCurrentCompositionLocalMap();
             Y.o_2 materialized = Y.a_2.d(composer, modifierPadding);
             w0.j_2.c.getClass();
             w0.n_2 nodeConstructor = w0.i_2.b;
-            // Every U() here is closed by a later p(true), in reverse order. The box opened below
+            // Every startReusableNode() here is closed by a later endNode(), in reverse order. The box opened below
             // closes after the icon, the inner column after the surface, and this column after
             // the button.
-            composer.U();
-            if (composer.O) {
-                composer.l(nodeConstructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeConstructor);
             } else {
-                composer.d0();
+                composer.useNode();
             }
             M.d_2.R(composer, columnPolicy, w0.i_2.e);
             M.d_2.R(composer, localScope, w0.i_2.d);
             w0.h_2 setterFunction = w0.i_2.f;
-            // The hash is written through setterFunction only when composer.O is true or the
+            // The hash is written through setterFunction only when composer.getInserting() is true or the
             // stored value differs. An unchanged hash is not written again.
-            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.G(), Integer.valueOf(compoundKeyHash))) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
                 A2.a_2.p(compoundKeyHash, composer, compoundKeyHash, setterFunction);
             }
             M.d_2.R(composer, materialized, w0.i_2.c);
             u0.F boxPolicy = s.p_2.e(Y.b_2.h, false);
-            int compoundKeyHash2 = composer.P;
-            m0_2 localScope2 = composer.m();
+            int compoundKeyHash2 = composer.getCompoundKeyHash();
+            m0_2 localScope2 = composer.getCurrentCompositionLocalMap();
             Y.o_2 materialized2 = Y.a_2.d(composer, modifierCompanion);
-            composer.U();
-            if (composer.O) {
-                composer.l(nodeConstructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeConstructor);
             } else {
-                composer.d0();
+                composer.useNode();
             }
             M.d_2.R(composer, boxPolicy, w0.i_2.e);
             M.d_2.R(composer, localScope2, w0.i_2.d);
-            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.G(), Integer.valueOf(compoundKeyHash2))) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compoundKeyHash2))) {
                 A2.a_2.p(compoundKeyHash2, composer, compoundKeyHash2, setterFunction);
             }
             M.d_2.R(composer, materialized2, w0.i_2.c);
@@ -95,7 +96,7 @@ final public class LoopProtectionCardContent implements Function3 {
             // 0.5 gives 0.2.
             s.p_2.a(androidx.compose.foundation.a_2.b(scaledShape, f0.r_2.b(((Number) this.alphaState.g.getValue()).floatValue() * 0.4f, primaryColor), ui.graphics.I_2.a), composer, 0);
             y0.a(r2.a_2.C(), "Loop Protection Warning", Q0.e_2.w0(androidx.compose.foundation.layout.c_2.i(modifierCompanion, 100), ((Number) this.progressState.g.getValue()).floatValue()), h1_2.m(composer).w, composer, 48, 0);
-            composer.p(true);
+            composer.endNode();
             String headline = o0.d_2.O(2131296559, composer);
             F0.J_2 headlineStyle = h1_2.o(composer).e;
             K0.k_2 fontWeight = K0.k_2.j;
@@ -110,18 +111,18 @@ final public class LoopProtectionCardContent implements Function3 {
             Y.o_2 fillWidth = androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0f);
             float spacing = 8;
             s.w_2 columnPolicy2 = s.u_2.a(s.l_2.g(spacing), alignmentCompanion, composer, 54);
-            int compoundKeyHash3 = composer.P;
-            m0_2 localScope3 = composer.m();
+            int compoundKeyHash3 = composer.getCompoundKeyHash();
+            m0_2 localScope3 = composer.getCurrentCompositionLocalMap();
             Y.o_2 materialized3 = Y.a_2.d(composer, fillWidth);
-            composer.U();
-            if (composer.O) {
-                composer.l(nodeConstructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeConstructor);
             } else {
-                composer.d0();
+                composer.useNode();
             }
             M.d_2.R(composer, columnPolicy2, w0.i_2.e);
             M.d_2.R(composer, localScope3, w0.i_2.d);
-            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.G(), Integer.valueOf(compoundKeyHash3))) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compoundKeyHash3))) {
                 A2.a_2.p(compoundKeyHash3, composer, compoundKeyHash3, setterFunction);
             }
             M.d_2.R(composer, materialized3, w0.i_2.c);
@@ -139,22 +140,22 @@ final public class LoopProtectionCardContent implements Function3 {
             float cornerRadius = 12;
 
             S1_2.a(surfaceModifier, y.e_2.a(cornerRadius), f0.r_2.b(0.7f, h1_2.m(composer).p), 0L, 0.0f, 0.0f, null, U.f_2.b(258897163, new TitleSubtitleContent(this.titleText, this.messageText, 0), composer), composer, 12582918, 120);
-            composer.p(true);
-            // Q(-693668532) and p(false) bracket the group that holds the remembered click
+            composer.endNode();
+            // startReplaceGroup(-693668532) and endReplaceGroup() bracket the group that holds the remembered click
             // handler. They must stay paired.
-            composer.Q(-693668532);
+            composer.startReplaceGroup(-693668532);
             // The click handler is recreated only when onClick changes.
-            boolean onClickChanged = composer.f(this.onClick);
-            Object remembered = composer.G();
-            // A new handler is built when onClick changed or the slot holds M.l_2.a. Otherwise the
+            boolean onClickChanged = composer.changed(this.onClick);
+            Object remembered = composer.rememberedValue();
+            // A new handler is built when onClick changed or the slot holds Composer.Empty. Otherwise the
             // stored one is reused.
-            if (onClickChanged || remembered == M.l_2.a) {
+            if (onClickChanged || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 // The handler captures onClick and dismissedState. expandedState reaches only
                 // ButtonContent.
                 remembered = new SetFlagAndRunAction(this.onClick, this.dismissedState, 0);
-                composer.a0(remembered);
+                composer.updateRememberedValue(remembered);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             // The button is 0.85 of the width and 64 high.
             Y.o_2 buttonModifier = androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.c(modifierCompanion, 0.85f), 64);
 
@@ -166,9 +167,9 @@ final public class LoopProtectionCardContent implements Function3 {
             b0_2 expanded = this.expandedState;
             Function0 onClickAction = (Function0) remembered;
             h1_2.b(onClickAction, buttonModifier, false, buttonShape, buttonColors, contentPadding, null, null, null, U.f_2.b(-1409644340, new ButtonContent(expanded, 0), composer), composer, 805306416, 452);
-            composer.p(true);
+            composer.endNode();
         } else {
-            composer.L();
+            composer.skipToGroupEnd();
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -8,6 +8,7 @@ import M.b0_2;
 import M.m0_2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import runtime.Composer;
 
 
 /**
@@ -35,10 +36,10 @@ final public class LoopProtectionWarning implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        M.p_2 composer = (M.p_2) composerArg;
-        // Skipped when the low two bits of changed equal 2 and composer.x() is true.
-        if ((((Number) changedArg).intValue() & 3) == 2 && composer.x()) {
-            composer.L();
+        Composer composer = (Composer) composerArg;
+        // Skipped when the low two bits of changed equal 2 and composer.getSkipping() is true.
+        if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             Y.l_2 modifierCompanion = Y.l_2.a;
             Y.o_2 fillMaxSize = androidx.compose.foundation.layout.c_2.c;
@@ -47,28 +48,28 @@ final public class LoopProtectionWarning implements Function2 {
             f0.r_2[] gradientColors = new f0.r_2[] {new f0.r_2(f0.r_2.b(0.85f, baseColor)), new f0.r_2(f0.r_2.b(0.95f, f0.r_2.b))};
             Y.o_2 background = androidx.compose.foundation.a_2.a(fillMaxSize, C1.g_2.i(kotlin.collections.ArraysKt.asList(gradientColors)), null, 6);
             u0.F boxPolicy = s.p_2.e(Y.b_2.h, false);
-            int compoundKeyHash = composer.P;
-            m0_2 localScope = composer.m();
+            int compoundKeyHash = composer.getCompoundKeyHash();
+            m0_2 localScope = composer.getCurrentCompositionLocalMap();
             Y.o_2 materialized = Y.a_2.d(composer, background);
             w0.j_2.c.getClass();
             w0.n_2 nodeConstructor = w0.i_2.b;
-            composer.U();
-            if (composer.O) {
-                composer.l(nodeConstructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeConstructor);
             } else {
-                composer.d0();
+                composer.useNode();
             }
             M.d_2.R(composer, boxPolicy, w0.i_2.e);
             M.d_2.R(composer, localScope, w0.i_2.d);
             w0.h_2 setterFunction = w0.i_2.f;
-            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.G(), Integer.valueOf(compoundKeyHash))) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
                 A2.a_2.p(compoundKeyHash, composer, compoundKeyHash, setterFunction);
             }
             M.d_2.R(composer, materialized, w0.i_2.c);
             // The card spans 0.9 of the width, with corner 32 and elevation built from 24.
             Y.o_2 cardModifier = androidx.compose.foundation.layout.c_2.n(androidx.compose.foundation.layout.c_2.c(modifierCompanion, 0.9f));
             y.d_2 cardShape = y.e_2.a(32);
-            P_2 compositionLocalHolder = (P_2) composer.k(S_2.a);
+            P_2 compositionLocalHolder = (P_2) composer.consume(S_2.a);
 
             J.w_2 colors = h1_2.j(compositionLocalHolder.y, composer, 0);
             J.x_2 elevation = h1_2.k(24, 62);
@@ -80,8 +81,8 @@ final public class LoopProtectionWarning implements Function2 {
             b0_2 dismissed = this.dismissedState;
             b0_2 expanded = this.expandedState;
             h1_2.c(cardModifier, cardShape, colors, elevation, null, U.f_2.b(-1405406990, new LoopProtectionCardContent(clickAction, progress, alpha, title, message, dismissed, expanded), composer), composer, 196614, 16);
-            // Closes the box opened by U() above. It must stay matched with it.
-            composer.p(true);
+            // Closes the box opened by startReusableNode() above. It must stay matched with it.
+            composer.endNode();
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -29,6 +29,7 @@ import app.ui.common.ComposeUtils;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import runtime.Composer;
 
 /**
  * One class serves several composable bodies. kind picks the body, and primary and secondary are
@@ -57,10 +58,10 @@ public final class PermissionsContentLambda implements Function2 {
             // the Context used to look up labels.
             case 0:
                 {
-                    M.p_2 composerImpl = (M.p_2) composer;
+                    Composer composerImpl = (Composer) composer;
                     // Nothing changed and the group may be skipped
-                    if ((((Number) changed).intValue() & 3) == 2 && composerImpl.x()) {
-                        composerImpl.L();
+                    if ((((Number) changed).intValue() & 3) == 2 && composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                     } else {
                         // The outer column uses a spacing of 12. Its node setup sequence is
                         // repeated for the inner list and for every row below, so keep the three
@@ -69,15 +70,15 @@ public final class PermissionsContentLambda implements Function2 {
                         Y.l_2 modifier = Y.l_2.a;
                         Y.e_2 startAlignment = Y.b_2.p;
                         s.w_2 columnPolicy = s.u_2.a(columnSpacing, startAlignment, composerImpl, 6);
-                        int keyHash = composerImpl.P;
-                        m0_2 localMap = composerImpl.m();
+                        int keyHash = composerImpl.getCompoundKeyHash();
+                        m0_2 localMap = composerImpl.getCurrentCompositionLocalMap();
                         Y.o_2 columnModifier = Y.a_2.d(composerImpl, modifier);
                         w0.n_2 nodeConstructor = w0.i_2.b;
-                        composerImpl.U();
-                        if (composerImpl.O) {
-                            composerImpl.l(nodeConstructor);
+                        composerImpl.startReusableNode();
+                        if (composerImpl.getInserting()) {
+                            composerImpl.createNode(nodeConstructor);
                         } else {
-                            composerImpl.d0();
+                            composerImpl.useNode();
                         }
                         w0.h_2 setMeasurePolicy = w0.i_2.e;
                         M.d_2.R(composerImpl, columnPolicy, setMeasurePolicy);
@@ -86,64 +87,64 @@ public final class PermissionsContentLambda implements Function2 {
                         w0.h_2 setKeyHash = w0.i_2.f;
                         // The key hash is written only for a new node or when the stored value
                         // differs from it.
-                        if (composerImpl.O || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.G(), keyHash)) {
+                        if (composerImpl.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                             A2.a_2.p(keyHash, composerImpl, keyHash, setKeyHash);
                         }
                         w0.h_2 setModifier = w0.i_2.c;
                         M.d_2.R(composerImpl, columnModifier, setModifier);
                         b2_2.b(ComposeUtils.stringResource(2131296634, composerImpl), null, 0L, 0L, null, null, null, 0L,
-                                null, null, 0L, 0, false, 0, 0, null, ((h2_2) composerImpl.k(i2_2.a)).k, composerImpl, 0,
+                                null, null, 0L, 0, false, 0, 0, null, ((h2_2) composerImpl.consume(i2_2.a)).k, composerImpl, 0,
                                 0, 65534);
                         float smallGap = 4;
                         // A spacer of 4 sits between the heading and the list, which matches the
                         // spacing used between list entries.
                         s.e_2.b(composerImpl, androidx.compose.foundation.layout.c_2.d(modifier, smallGap));
                         s.w_2 listPolicy = s.u_2.a(s.l_2.g(smallGap), startAlignment, composerImpl, 6);
-                        int listKeyHash = composerImpl.P;
-                        m0_2 listLocalMap = composerImpl.m();
+                        int listKeyHash = composerImpl.getCompoundKeyHash();
+                        m0_2 listLocalMap = composerImpl.getCurrentCompositionLocalMap();
                         Y.o_2 listModifier = Y.a_2.d(composerImpl, modifier);
-                        composerImpl.U();
-                        if (composerImpl.O) {
-                            composerImpl.l(nodeConstructor);
+                        composerImpl.startReusableNode();
+                        if (composerImpl.getInserting()) {
+                            composerImpl.createNode(nodeConstructor);
                         } else {
-                            composerImpl.d0();
+                            composerImpl.useNode();
                         }
                         M.d_2.R(composerImpl, listPolicy, setMeasurePolicy);
                         M.d_2.R(composerImpl, listLocalMap, setLocalMap);
-                        if (composerImpl.O || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.G(), listKeyHash)) {
+                        if (composerImpl.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.rememberedValue(), listKeyHash)) {
                             A2.a_2.p(listKeyHash, composerImpl, listKeyHash, setKeyHash);
                         }
                         M.d_2.R(composerImpl, listModifier, setModifier);
                         // This runs once per entry. An empty list still shows the heading, the
                         // spacers and the hint, but no rows. A duplicate name gives a duplicate
                         // row, and a null list throws NullPointerException in the for-each.
-                        composerImpl.Q(1529044243);
+                        composerImpl.startReplaceGroup(1529044243);
                         for (String permission : (List<String>) primary) {
                             s.d_2 rowArrangement = s.l_2.a;
                             Y.f_2 centerVertically = Y.b_2.n;
                             Y.o_2 fullWidth = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
                             U_2 rowPolicy = T_2.a(rowArrangement, centerVertically, composerImpl, 54);
-                            int rowKeyHash = composerImpl.P;
-                            m0_2 rowLocalMap = composerImpl.m();
+                            int rowKeyHash = composerImpl.getCompoundKeyHash();
+                            m0_2 rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
                             Y.o_2 rowModifier = Y.a_2.d(composerImpl, fullWidth);
                             w0.n_2 rowConstructor = w0.i_2.b;
-                            composerImpl.U();
-                            if (composerImpl.O) {
-                                composerImpl.l(rowConstructor);
+                            composerImpl.startReusableNode();
+                            if (composerImpl.getInserting()) {
+                                composerImpl.createNode(rowConstructor);
                             } else {
-                                composerImpl.d0();
+                                composerImpl.useNode();
                             }
                             M.d_2.R(composerImpl, rowPolicy, w0.i_2.e);
                             M.d_2.R(composerImpl, rowLocalMap, w0.i_2.d);
                             w0.h_2 rowSetKeyHash = w0.i_2.f;
-                            if (composerImpl.O || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.G(), rowKeyHash)) {
+                            if (composerImpl.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
                                 A2.a_2.p(rowKeyHash, composerImpl, rowKeyHash, rowSetKeyHash);
                             }
                             M.d_2.R(composerImpl, rowModifier, w0.i_2.c);
                             W0_2 typographyLocal = i2_2.a;
-                            F0.J_2 bulletStyle = ((h2_2) composerImpl.k(typographyLocal)).k;
+                            F0.J_2 bulletStyle = ((h2_2) composerImpl.consume(typographyLocal)).k;
                             W0_2 colorSchemeLocal = S_2.a;
-                            long bulletColor = ((P_2) composerImpl.k(colorSchemeLocal)).a;
+                            long bulletColor = ((P_2) composerImpl.consume(colorSchemeLocal)).a;
                             // A bullet glyph, padded by 8, comes first in each row. The label
                             // follows it in the same row.
                             b2_2.b("\u2022", androidx.compose.foundation.layout.a_2.l(modifier, 0.0F, 0.0F, 8, 0.0F, 11),
@@ -213,24 +214,24 @@ public final class PermissionsContentLambda implements Function2 {
                                     label = kotlin.text.StringsKt.substringAfterLast(permission, '.', permission).replace('_', ' ');
                                     break;
                             }
-                            F0.J_2 labelStyle = ((h2_2) composerImpl.k(typographyLocal)).k;
-                            b2_2.b(label, null, ((P_2) composerImpl.k(colorSchemeLocal)).q, 0L, null, null, null, 0L,
+                            F0.J_2 labelStyle = ((h2_2) composerImpl.consume(typographyLocal)).k;
+                            b2_2.b(label, null, ((P_2) composerImpl.consume(colorSchemeLocal)).q, 0L, null, null, null, 0L,
                                     null, null, 0L, 0, false, 0, 0, null, labelStyle, composerImpl, 0, 0, 65530);
-                            // This closes the row. Each U() above is matched by a later p(true),
-                            // and each Q(...) by a p(false).
-                            composerImpl.p(true);
+                            // This closes the row. Each startReusableNode() above is matched by a later endNode(),
+                            // and each startReplaceGroup(...) by a endReplaceGroup().
+                            composerImpl.endNode();
                         }
                         // These calls close the loop group, then the inner list, in that order.
                         // Moving or dropping one unbalances the calls that follow.
-                        composerImpl.p(false);
-                        composerImpl.p(true);
+                        composerImpl.endReplaceGroup();
+                        composerImpl.endNode();
                         // A gap of 8 before the hint, twice the gap used inside the list.
                         s.e_2.b(composerImpl, androidx.compose.foundation.layout.c_2.d(modifier, 8));
                         String hint = ComposeUtils.stringResource(R.string.permissions_grant_hint, composerImpl);
-                        F0.J_2 hintStyle = ((h2_2) composerImpl.k(i2_2.a)).l;
-                        b2_2.b(hint, null, ((P_2) composerImpl.k(S_2.a)).s, 0L, null, null, null, 0L, null, null, 0L,
+                        F0.J_2 hintStyle = ((h2_2) composerImpl.consume(i2_2.a)).l;
+                        b2_2.b(hint, null, ((P_2) composerImpl.consume(S_2.a)).s, 0L, null, null, null, 0L, null, null, 0L,
                                 0, false, 0, 0, null, hintStyle, composerImpl, 0, 0, 65530);
-                        composerImpl.p(true);
+                        composerImpl.endNode();
                     }
                     return kotlin.Unit.INSTANCE;
                 }
@@ -238,22 +239,22 @@ public final class PermissionsContentLambda implements Function2 {
             // ActionRunner.
             case 1:
                 {
-                    M.p_2 composerImpl = (M.p_2) composer;
-                    if ((((Number) changed).intValue() & 3) == 2 && composerImpl.x()) {
-                        composerImpl.L();
+                    Composer composerImpl = (Composer) composer;
+                    if ((((Number) changed).intValue() & 3) == 2 && composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                     } else {
-                        composerImpl.Q(1829345019);
+                        composerImpl.startReplaceGroup(1829345019);
                         Function1 callback = (Function1) primary;
-                        boolean callbackChanged = composerImpl.f(callback);
-                        Object remembered = composerImpl.G();
+                        boolean callbackChanged = composerImpl.changed(callback);
+                        Object remembered = composerImpl.rememberedValue();
                         // A new ActionRunner is made only when f reports the callback changed or
-                        // the slot holds the M.l_2.a marker. Otherwise the stored one is reused.
-                        if (callbackChanged || remembered == M.l_2.a) {
+                        // the slot holds the Composer.Empty marker. Otherwise the stored one is reused.
+                        if (callbackChanged || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                             remembered = new ActionRunner(callback, 1, (b0_2) secondary);
-                            composerImpl.a0(remembered);
+                            composerImpl.updateRememberedValue(remembered);
                         }
                         Function0 onClick = (Function0) remembered;
-                        composerImpl.p(false);
+                        composerImpl.endReplaceGroup();
                         h1_2.b(onClick, null, false, null, null, null, null, null, null, NavigationLambdas.buttonContent,
                                 composerImpl, 805306368, 510);
                     }
@@ -264,22 +265,22 @@ public final class PermissionsContentLambda implements Function2 {
             // stored yet.
             case 2:
                 {
-                    M.p_2 composerImpl = (M.p_2) composer;
-                    if ((((Number) changed).intValue() & 3) == 2 && composerImpl.x()) {
-                        composerImpl.L();
+                    Composer composerImpl = (Composer) composer;
+                    if ((((Number) changed).intValue() & 3) == 2 && composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                     } else {
                         Y.o_2 fullWidth = androidx.compose.foundation.layout.c_2.c(Y.l_2.a, 1.0F);
                         s.i_2 itemSpacing = s.l_2.g(12);
-                        composerImpl.Q(1318377541);
+                        composerImpl.startReplaceGroup(1318377541);
                         List items = (List) primary;
-                        boolean itemsChanged = composerImpl.h(items);
-                        Object remembered = composerImpl.G();
-                        if (itemsChanged || remembered == M.l_2.a) {
+                        boolean itemsChanged = composerImpl.changedInstance(items);
+                        Object remembered = composerImpl.rememberedValue();
+                        if (itemsChanged || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                             remembered = new BooleanActionHandler(items, 3, (W.w_2) secondary);
-                            composerImpl.a0(remembered);
+                            composerImpl.updateRememberedValue(remembered);
                         }
                         Function1 listContent = (Function1) remembered;
-                        composerImpl.p(false);
+                        composerImpl.endReplaceGroup();
                         n.x_2.d(fullWidth, null, null, false, itemSpacing, null, null, false, listContent, composerImpl,
                                 24582, 238);
                     }
@@ -289,9 +290,9 @@ public final class PermissionsContentLambda implements Function2 {
             // F0.J_2.
             default:
                 {
-                    M.p_2 composerImpl = (M.p_2) composer;
-                    if ((((Number) changed).intValue() & 3) == 2 && composerImpl.x()) {
-                        composerImpl.L();
+                    Composer composerImpl = (Composer) composer;
+                    if ((((Number) changed).intValue() & 3) == 2 && composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                     } else {
                         ContactsComposables.ContactsContent((ContactsViewModel) primary, (F0.J_2) secondary, null,
                                 composerImpl, 0);

@@ -41,27 +41,27 @@ public final class PinDialogContent implements Function2 {
     @Override // Function2
     public final Object invoke(Object composerObject, Object changedObject) {
         Composer composer = (Composer) composerObject;
-        // Skipped only when the low two flag bits equal 2 and x() returns true.
-        if ((((Number) changedObject).intValue() & 3) == 2 && composer.x()) {
-            composer.L();
+        // Skipped only when the low two flag bits equal 2 and getSkipping() returns true.
+        if ((((Number) changedObject).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            composer.Q(1656677717);
+            composer.startReplaceGroup(1656677717);
             // Only expectedPin, context and the two callbacks are compared. The four state boxes
             // are captured when the handler is built, so a new box alone does not replace it.
             boolean changed = 
-                        composer.f(this.expectedPin) | 
-                        composer.h(this.context) | 
-                        composer.f(this.onSaved) | 
-                        composer.f(this.onDone);
-            Object confirmCallback = composer.G();
+                        composer.changed(this.expectedPin) | 
+                        composer.changedInstance(this.context) | 
+                        composer.changed(this.onSaved) | 
+                        composer.changed(this.onDone);
+            Object confirmCallback = composer.rememberedValue();
             
             if (changed || confirmCallback == EmptyMarker.empty) {
                 confirmCallback = new PinConfirmAction(this.expectedPin, this.context, this.onSaved, this.onDone, this.pinState, this.errorState, this.inputState, this.confirmState);
-                composer.a0(confirmCallback);
+                composer.updateRememberedValue(confirmCallback);
             }
             Function0 onConfirm = (Function0) confirmCallback;
             // Ends the group opened by Q before the button is emitted.
-            composer.p(false);
+            composer.endReplaceGroup();
             MaterialComponents.textButton(onConfirm, null, false, null, null, null, null, null, null, NavigationContent.confirmButtonLabel, composer, 805306368, 510);
         }
         return Unit.INSTANCE;

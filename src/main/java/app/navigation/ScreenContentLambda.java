@@ -10,6 +10,7 @@ import app.ui.common.AppUiHelpers;
 import app.coroutines.UiState;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import runtime.Composer;
 
 public final class ScreenContentLambda implements Function2 {
     public final Object fourth;
@@ -46,19 +47,19 @@ public final class ScreenContentLambda implements Function2 {
         // ClassCastException here, not at construction.
         switch (this.kind) {
             case 0:
-                M.p_2 composer = (M.p_2) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 r2.a_2.b((UiState) this.first, (Function0) this.second, (Function0) this.third, (Function0) this.fourth, composer, M.d_2.U(this.flags | 1));
                 return kotlin.Unit.INSTANCE;
             case 1:
-                M.p_2 composer2 = (M.p_2) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // Texts are passed before actions: first and fourth hold the two strings, second
                 // and third hold the two actions.
                 o0.d_2.e((String) this.first, (String) this.fourth, (Function0) this.second, (Function0) this.third, composer2, M.d_2.U(this.flags | 1));
                 return kotlin.Unit.INSTANCE;
             default:
-                M.p_2 composer3 = (M.p_2) obj;
+                Composer composer3 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 AppUiHelpers.SettingsSections((ContactsViewModel) this.first, (EmailViewModel) this.second, (TestUtilsViewModel) this.third, (NavigationViewModel) this.fourth, composer3, M.d_2.U(this.flags | 1));
                 return kotlin.Unit.INSTANCE;

@@ -4,6 +4,7 @@ import app.ui.common.AppUiHelpers;
 import app.ui.common.ComposeUtils;
 import app.ui.common.Results;
 import kotlin.jvm.functions.Function2;
+import runtime.Composer;
 
 /**
  * Variants 0 to 5 each select one composable. Any other value, including a negative one, falls to
@@ -21,7 +22,7 @@ public final class ScreenStateDispatcher implements Function2 {
     // Re-invokes the composable selected by variant with the stored change flags
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        M.p_2 composer = (M.p_2) obj;
+        Composer composer = (Composer) obj;
         Integer num = (Integer) obj2;
         switch (this.variant) {
             case 0:

@@ -21,6 +21,7 @@ import java.util.Map;
 import z.P_2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import runtime.Composer;
 
 /**
  * Shows one of three SIM layouts chosen by kind: 0 is an input field, 1 is a country-code line
@@ -45,28 +46,28 @@ public final class SimInfoListContent implements Function2 {
         Y.l_2 modifierCompanion = Y.l_2.a;
         switch (this.kind) {
             case 0:
-                M.p_2 composer = (M.p_2) obj;
-                // The body runs unless the low two bits of obj2 equal 2 and composer.x() also
-                // returns true. In that case only composer.L() is called.
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer.x()) {
+                Composer composer = (Composer) obj;
+                // The body runs unless the low two bits of obj2 equal 2 and composer.getSkipping() also
+                // returns true. In that case only composer.skipToGroupEnd() is called.
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                     s.w_2 measurePolicy = s.u_2.a(s.l_2.c, Y.b_2.p, composer, 0);
-                    int keyHash = composer.P;
-                    m0_2 localMap = composer.m();
+                    int keyHash = composer.getCompoundKeyHash();
+                    m0_2 localMap = composer.getCurrentCompositionLocalMap();
                     Y.o_2 modifier = Y.a_2.d(composer, modifierCompanion);
                     w0.j_2.c.getClass();
                     w0.n_2 nodeFactory = w0.i_2.b;
-                    composer.U();
-                    // composer.O decides whether composer.l(nodeFactory) or composer.d0() runs.
+                    composer.startReusableNode();
+                    // composer.getInserting() decides whether composer.createNode(nodeFactory) or composer.useNode() runs.
                     // Exactly one of them runs, and it comes before the M.d_2.R calls.
-                    if (composer.O) {
-                        composer.l(nodeFactory);
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.d0();
+                        composer.useNode();
                     }
                     M.d_2.R(composer, measurePolicy, w0.i_2.e);
                     M.d_2.R(composer, localMap, w0.i_2.d);
                     w0.h_2 setKeyHash = w0.i_2.f;
-                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.G(), Integer.valueOf(keyHash))) {
+                    if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                         A2.a_2.p(keyHash, composer, keyHash, setKeyHash);
                     }
                     M.d_2.R(composer, modifier, w0.i_2.c);
@@ -78,43 +79,43 @@ public final class SimInfoListContent implements Function2 {
                     // The error text is only shown while the error flag is set
                     U.a_2 errorText = bool2.booleanValue() ? FieldLambdas.errorText : null;
                     Y.o_2 fillWidth = androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0f);
-                    composer.Q(757643695);
-                    Object remembered = composer.G();
-                    // A new DigitInputFilter is built only when composer.G() returns M.l_2.a, and
-                    // it is then handed to composer.a0. Otherwise the object G() returned goes to
+                    composer.startReplaceGroup(757643695);
+                    Object remembered = composer.rememberedValue();
+                    // A new DigitInputFilter is built only when composer.rememberedValue() returns Composer.Empty, and
+                    // it is then handed to composer.updateRememberedValue. Otherwise the object rememberedValue() returned goes to
                     // the field unchanged.
-                    if (remembered == M.l_2.a) {
+                    if (remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         remembered = new DigitInputFilter(primary, secondary, 3);
-                        composer.a0(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     W0_2.a(str, (Function1) remembered, fillWidth, false, false, null, FieldLambdas.label, null, null, null, null, null, errorText, bool.booleanValue(), transformation, keyboardOptions, null, false, 0, 0, null, null, null, composer, 1573296, 196608, 0, 8327096);
-                    composer.p(true);
+                    composer.endNode();
                     break;
                 } else {
-                    composer.L();
+                    composer.skipToGroupEnd();
                     break;
                 }
             case 1:
-                M.p_2 composer2 = (M.p_2) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer2.x()) {
+                Composer composer2 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer2.getSkipping()) {
                     Y.o_2 padded = androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0f), 16);
                     s.w_2 measurePolicy2 = s.u_2.a(s.l_2.c, Y.b_2.p, composer2, 0);
-                    int keyHash2 = composer2.P;
-                    m0_2 localMap2 = composer2.m();
+                    int keyHash2 = composer2.getCompoundKeyHash();
+                    m0_2 localMap2 = composer2.getCurrentCompositionLocalMap();
                     Y.o_2 modifier2 = Y.a_2.d(composer2, padded);
                     w0.j_2.c.getClass();
                     w0.n_2 nodeFactory2 = w0.i_2.b;
-                    composer2.U();
-                    if (composer2.O) {
-                        composer2.l(nodeFactory2);
+                    composer2.startReusableNode();
+                    if (composer2.getInserting()) {
+                        composer2.createNode(nodeFactory2);
                     } else {
-                        composer2.d0();
+                        composer2.useNode();
                     }
                     M.d_2.R(composer2, measurePolicy2, w0.i_2.e);
                     M.d_2.R(composer2, localMap2, w0.i_2.d);
                     w0.h_2 setKeyHash2 = w0.i_2.f;
-                    if (composer2.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer2.G(), Integer.valueOf(keyHash2))) {
+                    if (composer2.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(keyHash2))) {
                         A2.a_2.p(keyHash2, composer2, keyHash2, setKeyHash2);
                     }
                     M.d_2.R(composer2, modifier2, w0.i_2.c);
@@ -131,40 +132,40 @@ public final class SimInfoListContent implements Function2 {
                     }
                     b2_2.b(str2, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
                     s.e_2.b(composer2, androidx.compose.foundation.layout.c_2.d(modifierCompanion, 4));
-                    b2_2.b(A2.a_2.h(o0.d_2.O(2131296534, composer2), (String) secondary.getValue()), null, ((J.P_2) composer2.k(S_2.a)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131066);
-                    composer2.p(true);
+                    b2_2.b(A2.a_2.h(o0.d_2.O(2131296534, composer2), (String) secondary.getValue()), null, ((J.P_2) composer2.consume(S_2.a)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131066);
+                    composer2.endNode();
                     break;
                 } else {
-                    composer2.L();
+                    composer2.skipToGroupEnd();
                     break;
                 }
             default:
-                M.p_2 composer3 = (M.p_2) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer3.x()) {
+                Composer composer3 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer3.getSkipping()) {
                     Y.o_2 padded3 = androidx.compose.foundation.layout.a_2.h(modifierCompanion, 12);
                     s.w_2 measurePolicy3 = s.u_2.a(s.l_2.c, Y.b_2.p, composer3, 0);
-                    int keyHash3 = composer3.P;
-                    m0_2 localMap3 = composer3.m();
+                    int keyHash3 = composer3.getCompoundKeyHash();
+                    m0_2 localMap3 = composer3.getCurrentCompositionLocalMap();
                     Y.o_2 modifier3 = Y.a_2.d(composer3, padded3);
                     w0.j_2.c.getClass();
                     w0.n_2 nodeFactory3 = w0.i_2.b;
-                    composer3.U();
-                    if (composer3.O) {
-                        composer3.l(nodeFactory3);
+                    composer3.startReusableNode();
+                    if (composer3.getInserting()) {
+                        composer3.createNode(nodeFactory3);
                     } else {
-                        composer3.d0();
+                        composer3.useNode();
                     }
                     M.d_2.R(composer3, measurePolicy3, w0.i_2.e);
                     M.d_2.R(composer3, localMap3, w0.i_2.d);
                     w0.h_2 setKeyHash3 = w0.i_2.f;
-                    if (composer3.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer3.G(), Integer.valueOf(keyHash3))) {
+                    if (composer3.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer3.rememberedValue(), Integer.valueOf(keyHash3))) {
                         A2.a_2.p(keyHash3, composer3, keyHash3, setKeyHash3);
                     }
                     M.d_2.R(composer3, modifier3, w0.i_2.c);
-                    b2_2.b(o0.d_2.O(2131296375, composer3), null, ((J.P_2) composer3.k(S_2.a)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((h2_2) composer3.k(i2_2.a)).n, composer3, 0, 0, 65530);
+                    b2_2.b(o0.d_2.O(2131296375, composer3), null, ((J.P_2) composer3.consume(S_2.a)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((h2_2) composer3.consume(i2_2.a)).n, composer3, 0, 0, 65530);
                     // This first count is the full list size and includes SIMs without a phone
                     // number.
-                    b2_2.b(o0.d_2.P(2131296640, new Object[]{Integer.valueOf(((List) primary.getValue()).size())}, composer3), null, ((J.P_2) composer3.k(S_2.a)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((h2_2) composer3.k(i2_2.a)).l, composer3, 0, 0, 65530);
+                    b2_2.b(o0.d_2.P(2131296640, new Object[]{Integer.valueOf(((List) primary.getValue()).size())}, composer3), null, ((J.P_2) composer3.consume(S_2.a)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((h2_2) composer3.consume(i2_2.a)).l, composer3, 0, 0, 65530);
                     List list = (List) primary.getValue();
                     // Number of SIMs that report a phone number
                     int simsWithNumber = 0;
@@ -185,7 +186,7 @@ public final class SimInfoListContent implements Function2 {
                         }
                         simsWithNumber = counted;
                     }
-                    b2_2.b(o0.d_2.P(2131296639, new Object[]{Integer.valueOf(simsWithNumber)}, composer3), null, ((J.P_2) composer3.k(S_2.a)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((h2_2) composer3.k(i2_2.a)).l, composer3, 0, 0, 65530);
+                    b2_2.b(o0.d_2.P(2131296639, new Object[]{Integer.valueOf(simsWithNumber)}, composer3), null, ((J.P_2) composer3.consume(S_2.a)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((h2_2) composer3.consume(i2_2.a)).l, composer3, 0, 0, 65530);
                     Iterable iterable = (Iterable) ((Map) secondary.getValue()).values();
                     // Number of non-empty entries in the map
                     int filledEntries = 0;
@@ -204,21 +205,21 @@ public final class SimInfoListContent implements Function2 {
                             }
                         }
                     }
-                    b2_2.b(o0.d_2.P(2131296641, new Object[]{Integer.valueOf(filledEntries)}, composer3), null, ((J.P_2) composer3.k(S_2.a)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((h2_2) composer3.k(i2_2.a)).l, composer3, 0, 0, 65530);
-                    // p(false) sits after the if, so it runs after Q(560609193) whether or not the
+                    b2_2.b(o0.d_2.P(2131296641, new Object[]{Integer.valueOf(filledEntries)}, composer3), null, ((J.P_2) composer3.consume(S_2.a)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((h2_2) composer3.consume(i2_2.a)).l, composer3, 0, 0, 65530);
+                    // endReplaceGroup() sits after the if, so it runs after startReplaceGroup(560609193) whether or not the
                     // hint is shown.
-                    composer3.Q(560609193);
+                    composer3.startReplaceGroup(560609193);
                     // The hint shows when fewer entries are filled than SIMs are listed. For
                     // example, 1 filled entry with 2 SIMs gives 1 < 2.
                     if (filledEntries < ((List) primary.getValue()).size()) {
                         s.e_2.b(composer3, androidx.compose.foundation.layout.c_2.d(modifierCompanion, 8));
-                        b2_2.b(o0.d_2.O(2131296504, composer3), null, ((J.P_2) composer3.k(S_2.a)).a, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((h2_2) composer3.k(i2_2.a)).l, composer3, 0, 0, 65530);
+                        b2_2.b(o0.d_2.O(2131296504, composer3), null, ((J.P_2) composer3.consume(S_2.a)).a, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((h2_2) composer3.consume(i2_2.a)).l, composer3, 0, 0, 65530);
                     }
-                    composer3.p(false);
-                    composer3.p(true);
+                    composer3.endReplaceGroup();
+                    composer3.endNode();
                     break;
                 } else {
-                    composer3.L();
+                    composer3.skipToGroupEnd();
                     break;
                 }
         }

@@ -8,6 +8,7 @@ import info.meuse24.smsforwarderneoA1.domain.model.SimInfo;
 
 import java.util.List;
 import kotlin.jvm.functions.Function4;
+import runtime.Composer;
 
 /**
  * Renders the SIM at the given index as a full-width h1_2.c card built from SimCardLambda and
@@ -27,26 +28,26 @@ public final class SimListItemContent extends p2.k_2 implements Function4<Object
     public final Object invoke(Object obj, Object comparable, Object obj2, Object obj3) {
         t.c_2 itemScope = (t.c_2) obj;
         int index = ((Number) comparable).intValue();
-        M.p_2 composer = (M.p_2) obj2;
+        Composer composer = (Composer) obj2;
         int changed = ((Number) obj3).intValue();
         // Merge the change flags of the item scope and the index
         if ((changed & 6) == 0) {
-            changed |= composer.f(itemScope) ? 4 : 2;
+            changed |= composer.changed(itemScope) ? 4 : 2;
         }
         if ((changed & 48) == 0) {
-            changed |= composer.d(index) ? 32 : 16;
+            changed |= composer.changed(index) ? 32 : 16;
         }
         // 147 masks bits 0, 1, 4 and 7, and the body is skipped only if those bits equal 146 and
-        // composer.x() is true. With changed 0 and both checks false, changed becomes 18, and 18 &
+        // composer.getSkipping() is true. With changed 0 and both checks false, changed becomes 18, and 18 &
         // 147 = 18, so the body runs.
-        if ((changed & 147) != 146 || !composer.x()) {
+        if ((changed & 147) != 146 || !composer.getSkipping()) {
             // simList.get throws IndexOutOfBoundsException if index lies outside the list.
             SimInfo simInfo = (SimInfo) this.simList.get(index);
-            composer.Q(1666977370);
+            composer.startReplaceGroup(1666977370);
             h1_2.c(androidx.compose.foundation.layout.c_2.c(Y.l_2.a, 1.0f), null, null, h1_2.k(2, 62), null, U.f_2.b(2083232621, new SimCardLambda(simInfo, 2, this.selectionState), composer), composer, 196614, 22);
-            composer.p(false);
+            composer.endReplaceGroup();
         } else {
-            composer.L();
+            composer.skipToGroupEnd();
         }
         return kotlin.Unit.INSTANCE;
     }

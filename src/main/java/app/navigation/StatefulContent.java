@@ -71,17 +71,17 @@ public final class StatefulContent implements Function2 {
             case 0:
                 Composer composer = (Composer) p1;
                 // Skip when nothing changed since the last composition
-                if ((((Number) p2).intValue() & 3) == 2 && composer.isSkipping()) {
+                if ((((Number) p2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     Y.o_2 enabledModifier = androidx.compose.foundation.layout.c_2.c;
                     MeasurePolicy measurePolicy = BoxKt.boxMeasurePolicy(AlignmentCompanion.TopStart, false);
-                    int globalLevel = composer.compoundKeyHash;
-                    CompositionContext baseContext = composer.compositionContext();
+                    int globalLevel = composer.getCompoundKeyHash();
+                    CompositionContext baseContext = composer.getCurrentCompositionLocalMap();
                     Modifier mergedModifier = ModifierFactory.materialize(composer, enabledModifier);
                     Constructor ctor = ComposeUiNodeSetters.constructor;
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(ctor);
                     } else {
                         composer.useNode();
@@ -89,7 +89,7 @@ public final class StatefulContent implements Function2 {
                     ComposerUtils.set(composer, measurePolicy, ComposeUiNodeSetters.setMeasurePolicy);
                     ComposerUtils.set(composer, baseContext, ComposeUiNodeSetters.setCompositionContext);
                     Setter blockSetter = ComposeUiNodeSetters.setKeyBlock;
-                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), globalLevel)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), globalLevel)) {
                         ComposerHelper.updateKey(globalLevel, composer, globalLevel, blockSetter);
                     }
                     Setter modifierSetter = ComposeUiNodeSetters.setModifier;
@@ -104,22 +104,22 @@ public final class StatefulContent implements Function2 {
                     ColorScheme labelColorScheme = (ColorScheme) composer.consume(LocalColorScheme.key);
                     long labelColor = labelColorScheme.primary;
                     TextKt.Text(countLabel, null, labelColor, 0L, null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 196608, 0, 65498);
-                    composer.end(true);
+                    composer.endNode();
                 }
                 return Unit.INSTANCE;
             case 1:
                 Composer composerCopy = (Composer) p1;
-                if ((((Number) p2).intValue() & 3) == 2 && composerCopy.isSkipping()) {
+                if ((((Number) p2).intValue() & 3) == 2 && composerCopy.getSkipping()) {
                     composerCopy.skipToGroupEnd();
                 } else {
                     Y.o_2 sizeModifier = androidx.compose.foundation.layout.c_2.c;
                     MeasurePolicy sizeMeasurePolicy = BoxKt.boxMeasurePolicy(AlignmentCompanion.TopStart, false);
-                    int sizeLevel = composerCopy.compoundKeyHash;
-                    CompositionContext sizeContext = composerCopy.compositionContext();
+                    int sizeLevel = composerCopy.getCompoundKeyHash();
+                    CompositionContext sizeContext = composerCopy.getCurrentCompositionLocalMap();
                     Modifier sizeMerged = ModifierFactory.materialize(composerCopy, sizeModifier);
                     Constructor sizeCtor = ComposeUiNodeSetters.constructor;
                     composerCopy.startReusableNode();
-                    if (composerCopy.inserting) {
+                    if (composerCopy.getInserting()) {
                         composerCopy.createNode(sizeCtor);
                     } else {
                         composerCopy.useNode();
@@ -127,7 +127,7 @@ public final class StatefulContent implements Function2 {
                     ComposerUtils.set(composerCopy, sizeMeasurePolicy, ComposeUiNodeSetters.setMeasurePolicy);
                     ComposerUtils.set(composerCopy, sizeContext, ComposeUiNodeSetters.setCompositionContext);
                     Setter sizeBlock = ComposeUiNodeSetters.setKeyBlock;
-                    if (composerCopy.inserting || !Intrinsics.areEqual(composerCopy.rememberedValue(), sizeLevel)) {
+                    if (composerCopy.getInserting() || !Intrinsics.areEqual(composerCopy.rememberedValue(), sizeLevel)) {
                         ComposerHelper.updateKey(sizeLevel, composerCopy, sizeLevel, sizeBlock);
                     }
                     Setter sizeSetter = ComposeUiNodeSetters.setModifier;
@@ -142,12 +142,12 @@ public final class StatefulContent implements Function2 {
                     // primary.
                     long sizeColor = sizeColorScheme.secondary;
                     TextKt.Text(sizeLabel, null, sizeColor, 0L, null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, sizeStyle, composerCopy, 196608, 0, 65498);
-                    composerCopy.end(true);
+                    composerCopy.endNode();
                 }
                 return Unit.INSTANCE;
             case 2:
                 Composer btnComposer = (Composer) p1;
-                if ((((Number) p2).intValue() & 3) == 2 && btnComposer.isSkipping()) {
+                if ((((Number) p2).intValue() & 3) == 2 && btnComposer.getSkipping()) {
                     btnComposer.skipToGroupEnd();
                 } else {
                     // The FlagSetter is built once per call site, because EMPTY marks a slot never
@@ -160,7 +160,7 @@ public final class StatefulContent implements Function2 {
                         btnComposer.updateRememberedValue(clickValue);
                     }
                     Function0 clickLambda = (Function0) clickValue;
-                    btnComposer.end(false);
+                    btnComposer.endReplaceGroup();
                     // The click lambda is the remembered FlagSetter with mode 4, so recompositions
                     // hand Button the same instance.
                     Results.Button(null, null, clickLambda, null, true, btnComposer, 24960, 11);
@@ -168,7 +168,7 @@ public final class StatefulContent implements Function2 {
                 return Unit.INSTANCE;
             case 3:
                 Composer iconComposer = (Composer) p1;
-                if ((((Number) p2).intValue() & 3) == 2 && iconComposer.isSkipping()) {
+                if ((((Number) p2).intValue() & 3) == 2 && iconComposer.getSkipping()) {
                     iconComposer.skipToGroupEnd();
                 } else {
                     // The icon and its description are chosen from the same Boolean. Each
@@ -181,7 +181,7 @@ public final class StatefulContent implements Function2 {
                 return Unit.INSTANCE;
             default:
                 Composer labelComposer = (Composer) p1;
-                if ((((Number) p2).intValue() & 3) == 2 && labelComposer.isSkipping()) {
+                if ((((Number) p2).intValue() & 3) == 2 && labelComposer.getSkipping()) {
                     labelComposer.skipToGroupEnd();
                 } else {
                     // Same remember pattern as variant 2, but with mode 5 and its own group key.
@@ -193,7 +193,7 @@ public final class StatefulContent implements Function2 {
                         labelComposer.updateRememberedValue(labelValue);
                     }
                     Function0 contentLambda = (Function0) labelValue;
-                    labelComposer.end(false);
+                    labelComposer.endReplaceGroup();
                     // The icon content is variant 3 on the same holder, so here countState must
                     // hold a Boolean.
                     MaterialTheme.IconButton(contentLambda, null, false, null, null, ComposableLambdaKt.composableLambda(1451532784, new StatefulContent(countState, 3), labelComposer), labelComposer, 196614);

@@ -70,7 +70,7 @@ public final class TitleSubtitleContent implements Function2 {
             case 0:
                 Composer composer = (Composer) p1;
                 // Skip when nothing changed since the last composition
-                if ((((Number) p2).intValue() & 3) == 2 && composer.isSkipping()) {
+                if ((((Number) p2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     ModifierCompanion modifierCompanion = ModifierCompanion.Companion;
@@ -79,14 +79,14 @@ public final class TitleSubtitleContent implements Function2 {
                     // The key hash and composition context are read before startReusableNode opens
                     // the outer column's node group, so they belong to the enclosing position. Every node
                     // below repeats the same order.
-                    int currentKey = composer.compoundKeyHash;
-                    CompositionContext compositionContext = composer.compositionContext();
+                    int currentKey = composer.getCompoundKeyHash();
+                    CompositionContext compositionContext = composer.getCurrentCompositionLocalMap();
                     Modifier modifier = ModifierFactory.materialize(composer, paddedModifier);
                     Constructor constructor = ComposeUiNodeSetters.constructor;
                     composer.startReusableNode();
                     // The first composition creates the node. A recomposition reuses the node
                     // already stored at this slot.
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
@@ -98,7 +98,7 @@ public final class TitleSubtitleContent implements Function2 {
                     Setter setKeyBlock = ComposeUiNodeSetters.setKeyBlock;
                     // The key block is rewritten only on insert, or when the remembered key no
                     // longer matches the current hash. This avoids a write on every recomposition.
-                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), currentKey)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), currentKey)) {
                         ComposerHelper.updateKey(currentKey, composer, currentKey, setKeyBlock);
                     }
                     Setter setModifier = ComposeUiNodeSetters.setModifier;
@@ -107,18 +107,18 @@ public final class TitleSubtitleContent implements Function2 {
                     VerticalArrangement topArrangement = Arrangement.Top;
                     HorizontalAlignment startAlignmentHorizontal = AlignmentCompanion.Start;
                     ColumnMeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(topArrangement, startAlignmentHorizontal, composer, 6);
-                    int columnKey = composer.compoundKeyHash;
-                    CompositionContext columnCompositionContext = composer.compositionContext();
+                    int columnKey = composer.getCompoundKeyHash();
+                    CompositionContext columnCompositionContext = composer.getCurrentCompositionLocalMap();
                     Modifier columnModifier = ModifierFactory.materialize(composer, fillMaxWidth);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
                     }
                     ComposerUtils.set(composer, columnMeasurePolicy, setMeasurePolicy);
                     ComposerUtils.set(composer, columnCompositionContext, setCompositionContext);
-                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
                         ComposerHelper.updateKey(columnKey, composer, columnKey, setKeyBlock);
                     }
                     ComposerUtils.set(composer, columnModifier, setModifier);
@@ -139,24 +139,24 @@ public final class TitleSubtitleContent implements Function2 {
                     TextKt.Text(contentValue, null, valueColor, 0L, null, FontWeight.Normal, null, 0L, null, null, 0L, 0, false, 0, 0, null, valueStyle, composer, 196608, 0, 65498);
                     // This closes the first column. The divider below is emitted as a sibling
                     // inside the outer column, between the two blocks.
-                    composer.end(true);
+                    composer.endNode();
                     // The divider uses onSurface copied with 0.2F, fainter than the 0.7F used for
                     // both labels.
                     MaterialTheme.Divider(null, 0.0F, Color.copy(0.2F, MaterialTheme.colors(composer).onSurface), composer, 0, 3);
                     Modifier spacerModifier = androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0F);
                     ColumnMeasurePolicy spacerColumnMeasurePolicy = ColumnKt.columnMeasurePolicy(topArrangement, startAlignmentHorizontal, composer, 6);
-                    int spacerColumnKey = composer.compoundKeyHash;
-                    CompositionContext spacerColumnCompositionContext = composer.compositionContext();
+                    int spacerColumnKey = composer.getCompoundKeyHash();
+                    CompositionContext spacerColumnCompositionContext = composer.getCurrentCompositionLocalMap();
                     Modifier spacerColumnModifier = ModifierFactory.materialize(composer, spacerModifier);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
                     }
                     ComposerUtils.set(composer, spacerColumnMeasurePolicy, setMeasurePolicy);
                     ComposerUtils.set(composer, spacerColumnCompositionContext, setCompositionContext);
-                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), spacerColumnKey)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), spacerColumnKey)) {
                         ComposerHelper.updateKey(spacerColumnKey, composer, spacerColumnKey, setKeyBlock);
                     }
                     ComposerUtils.set(composer, spacerColumnModifier, setModifier);
@@ -173,26 +173,26 @@ public final class TitleSubtitleContent implements Function2 {
                     // Each end(true) matches one startReusableNode. This call closes the second
                     // column and the next closes the outer column. Dropping or reordering one would
                     // misplace every sibling after it.
-                    composer.end(true);
-                    composer.end(true);
+                    composer.endNode();
+                    composer.endNode();
                 }
                 return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) p1;
                 // Only the exact low-two-bit value 2 lets this body skip. Values 0, 1 and 3 always
                 // compose it again.
-                if ((((Number) p2).intValue() & 3) == 2 && composer2.isSkipping()) {
+                if ((((Number) p2).intValue() & 3) == 2 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
                     ModifierCompanion modifierCompanion2 = ModifierCompanion.Companion;
                     Modifier rowModifier = modifierCompanion2;
                     RowMeasurePolicy textMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.Start, AlignmentCompanion.CenterVertically, composer2, 0);
-                    int textKey = composer2.compoundKeyHash;
-                    CompositionContext textCompositionContext = composer2.compositionContext();
+                    int textKey = composer2.getCompoundKeyHash();
+                    CompositionContext textCompositionContext = composer2.getCurrentCompositionLocalMap();
                     Modifier textModifier = ModifierFactory.materialize(composer2, rowModifier);
                     Constructor textConstructor = ComposeUiNodeSetters.constructor;
                     composer2.startReusableNode();
-                    if (composer2.inserting) {
+                    if (composer2.getInserting()) {
                         composer2.createNode(textConstructor);
                     } else {
                         composer2.useNode();
@@ -200,7 +200,7 @@ public final class TitleSubtitleContent implements Function2 {
                     ComposerUtils.set(composer2, textMeasurePolicy, ComposeUiNodeSetters.setMeasurePolicy);
                     ComposerUtils.set(composer2, textCompositionContext, ComposeUiNodeSetters.setCompositionContext);
                     Setter textSetter = ComposeUiNodeSetters.setKeyBlock;
-                    if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), textKey)) {
+                    if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), textKey)) {
                         ComposerHelper.updateKey(textKey, composer2, textKey, textSetter);
                     }
                     ComposerUtils.set(composer2, textModifier, ComposeUiNodeSetters.setModifier);
@@ -223,7 +223,7 @@ public final class TitleSubtitleContent implements Function2 {
                     }
                     // end(false) runs whether or not the text was emitted, which keeps the group
                     // balanced.
-                    composer2.end(false);
+                    composer2.endReplaceGroup();
                     composer2.startReplaceableGroup(-1941860274);
                     if (secondaryText != null) {
                         boolean hasDescription = !StringsKt.isBlank(secondaryText);
@@ -236,25 +236,25 @@ public final class TitleSubtitleContent implements Function2 {
                             TextKt.Text(descriptionText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
                         }
                     }
-                    composer2.end(false);
+                    composer2.endReplaceGroup();
                     // Closes the row opened by startReusableNode above.
-                    composer2.end(true);
+                    composer2.endNode();
                 }
                 return Unit.INSTANCE;
             default:
                 Composer composer3 = (Composer) p1;
-                if ((((Number) p2).intValue() & 3) == 2 && composer3.isSkipping()) {
+                if ((((Number) p2).intValue() & 3) == 2 && composer3.getSkipping()) {
                     composer3.skipToGroupEnd();
                 } else {
                     ModifierCompanion modifierCompanion3 = ModifierCompanion.Companion;
                     Modifier modifier = androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.layout.c_2.c(modifierCompanion3, 1.0F), 12);
                     RowMeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(6), AlignmentCompanion.CenterVertically, composer3, 6);
-                    int smallKey = composer3.compoundKeyHash;
-                    CompositionContext smallCompositionContext = composer3.compositionContext();
+                    int smallKey = composer3.getCompoundKeyHash();
+                    CompositionContext smallCompositionContext = composer3.getCurrentCompositionLocalMap();
                     Modifier smallModifier = ModifierFactory.materialize(composer3, modifier);
                     Constructor smallConstructor = ComposeUiNodeSetters.constructor;
                     composer3.startReusableNode();
-                    if (composer3.inserting) {
+                    if (composer3.getInserting()) {
                         composer3.createNode(smallConstructor);
                     } else {
                         composer3.useNode();
@@ -262,7 +262,7 @@ public final class TitleSubtitleContent implements Function2 {
                     ComposerUtils.set(composer3, rowMeasurePolicy, ComposeUiNodeSetters.setMeasurePolicy);
                     ComposerUtils.set(composer3, smallCompositionContext, ComposeUiNodeSetters.setCompositionContext);
                     Setter smallSetter = ComposeUiNodeSetters.setKeyBlock;
-                    if (composer3.inserting || !Intrinsics.areEqual(composer3.rememberedValue(), smallKey)) {
+                    if (composer3.getInserting() || !Intrinsics.areEqual(composer3.rememberedValue(), smallKey)) {
                         ComposerHelper.updateKey(smallKey, composer3, smallKey, smallSetter);
                     }
                     ComposerUtils.set(composer3, smallModifier, ComposeUiNodeSetters.setModifier);
@@ -281,7 +281,7 @@ public final class TitleSubtitleContent implements Function2 {
                     ColorScheme labelColorScheme = (ColorScheme) composer3.consume(LocalColorScheme.key);
                     long labelColor = labelColorScheme.onSurfaceVariant;
                     TextKt.Text(secondaryText, null, labelColor, 0L, null, null, null, 0L, null, null, labelLineHeight, 0, false, 0, 0, null, labelStyle, composer3, 0, 6, 64506);
-                    composer3.end(true);
+                    composer3.endNode();
                 }
                 return Unit.INSTANCE;
         }

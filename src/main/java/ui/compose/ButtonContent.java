@@ -144,9 +144,9 @@ public final class ButtonContent implements Function3 {
                             androidx.compose.foundation.layout.c_2.c(companion, 1.0f), 32);
                     MeasurePolicy boxPolicy = BoxLayouts.boxPolicy(AlignmentCompanion.Center, false);
                     // Key hash, composition locals and materialized modifier are read before
-                    // startNode; the node opened here is closed by endGroup(true) at the end of
+                    // startNode; the node opened here is closed by endNode() at the end of
                     // the branch.
-                    int hash = composer.compoundKeyHash;
+                    int hash = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ModifierFactory.materialize(composer, modifier);
                     ComposeUiNode.Companion.getClass();
@@ -154,7 +154,7 @@ public final class ButtonContent implements Function3 {
                     composer.startNode();
                     // A new node is created only on first insertion; on recomposition the existing
                     // node is reused and only its properties are updated.
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
@@ -164,7 +164,7 @@ public final class ButtonContent implements Function3 {
                     ComposeUiNodeBlock setter = ComposeUiNodeSetters.SetCompositeKeyHash;
                     // The key hash is written only on insertion or when it differs from the
                     // remembered value, which avoids repeated writes on every recomposition.
-                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(hash))) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(hash))) {
                         ComposerHelper.updateGroup(hash, composer, hash, setter);
                     }
                     ComposerUtils.set(composer, materialized, ComposeUiNodeSetters.SetModifier);
@@ -196,7 +196,7 @@ public final class ButtonContent implements Function3 {
                             65530);
                     // Closes the box node opened by startNode; every path that starts the node
                     // must reach this call.
-                    composer.endGroup(true);
+                    composer.endNode();
                 }
                 return unit;
             }

@@ -130,14 +130,14 @@ public final class SimCardContent implements Function3 {
                     Modifier modifier = androidx.compose.foundation.layout.a_2.h(
                             androidx.compose.foundation.layout.c_2.c(companion, 1.0f), 16);
                     RowPolicy rowPolicy = RowLayouts.rowPolicy(Arrangements.Start, AlignmentCompanion.CenterVertically, composer, 48);
-                    int hash = composer.compoundKeyHash;
+                    int hash = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ModifierFactory.materialize(composer, modifier);
                     ComposeUiNode.Companion.getClass();
                     ComposeUiNodeConstructor constructor = ComposeUiNodeSetters.Constructor;
-                    // The row node opened here is closed by endGroup(true) after the Text below.
+                    // The row node opened here is closed by endNode() after the Text below.
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
@@ -147,7 +147,7 @@ public final class SimCardContent implements Function3 {
                     ComposeUiNodeBlock setter = ComposeUiNodeSetters.SetCompositeKeyHash;
                     // The key hash is written only on insertion or when it differs from the
                     // remembered value.
-                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
                         ComposerHelper.updateGroup(hash, composer, hash, setter);
                     }
                     ComposerUtils.set(composer, materialized, ComposeUiNodeSetters.SetModifier);
@@ -172,7 +172,7 @@ public final class SimCardContent implements Function3 {
                     }
                     Function1 onCheckedChange =
                             (Function1)rememberedValue;
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     // The switch is enabled only while the list is non-empty; its checked state
                     // comes from checkedState.
                     SwitchComposable.Switch(
@@ -195,13 +195,13 @@ public final class SimCardContent implements Function3 {
                     if (!((List)stateBox.getValue()).isEmpty()) {
                         composer.startReplaceableGroup(329370710);
                         textColor = ((ColorScheme)composer.consume(LocalColors.Key)).onSurface;
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceableGroup(329374015);
                         float alpha = 0.6f; // disabled/placeholder alpha
                         long onSurface = ((ColorScheme)composer.consume(LocalColors.Key)).onSurface;
                         textColor = Color.copy(alpha, onSurface);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                     TextComposable.Text(
                             string,
@@ -226,7 +226,7 @@ public final class SimCardContent implements Function3 {
                             0,
                             65530);
                     // Closes the row node opened by startNode.
-                    composer.endGroup(true);
+                    composer.endNode();
                 }
                 return unit;
             }
@@ -244,13 +244,13 @@ public final class SimCardContent implements Function3 {
                             androidx.compose.foundation.layout.c_2.c(companion, 1.0f), 12);
                     // Rows are stacked in a column with 4 units between them.
                     ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(Arrangements.spacedBy(4), AlignmentCompanion.Start, composer, 6);
-                    int hash = composer.compoundKeyHash;
+                    int hash = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ModifierFactory.materialize(composer, modifier);
                     ComposeUiNode.Companion.getClass();
                     ComposeUiNodeConstructor constructor = ComposeUiNodeSetters.Constructor;
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
@@ -258,7 +258,7 @@ public final class SimCardContent implements Function3 {
                     ComposerUtils.set(composer, columnPolicy, ComposeUiNodeSetters.SetMeasurePolicy);
                     ComposerUtils.set(composer, localMap, ComposeUiNodeSetters.SetCompositionLocalMap);
                     ComposeUiNodeBlock setter = ComposeUiNodeSetters.SetCompositeKeyHash;
-                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
                         ComposerHelper.updateGroup(hash, composer, hash, setter);
                     }
                     ComposerUtils.set(composer, materialized, ComposeUiNodeSetters.SetModifier);
@@ -386,20 +386,20 @@ public final class SimCardContent implements Function3 {
                             default:
                                 throw new kotlin.NoWhenBranchMatchedException();
                         }
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         Modifier rowMod = androidx.compose.foundation.layout.a_2.j(
                                 androidx.compose.foundation.layout.c_2.c(companion, 1.0f), 0.0f, 2, 1);
                         RowPolicy itemRowPolicy = RowLayouts.rowPolicy(
                                 Arrangements.Start, AlignmentCompanion.CenterVertically, composer, 54);
-                        int rowHash = composer.compoundKeyHash;
+                        int rowHash = composer.getCompoundKeyHash();
                         CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier rowMaterialized = ModifierFactory.materialize(composer, rowMod);
                         ComposeUiNode.Companion.getClass();
                         ComposeUiNodeConstructor rowConstructor = ComposeUiNodeSetters.Constructor;
-                        // One node per mode row; it is closed by endGroup(true) after the row's
+                        // One node per mode row; it is closed by endNode() after the row's
                         // Text.
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(rowConstructor);
                         } else {
                             composer.useNode();
@@ -407,7 +407,7 @@ public final class SimCardContent implements Function3 {
                         ComposerUtils.set(composer, itemRowPolicy, ComposeUiNodeSetters.SetMeasurePolicy);
                         ComposerUtils.set(composer, rowLocalMap, ComposeUiNodeSetters.SetCompositionLocalMap);
                         ComposeUiNodeBlock rowSetter = ComposeUiNodeSetters.SetCompositeKeyHash;
-                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
                             ComposerHelper.updateGroup(rowHash, composer, rowHash, rowSetter);
                         }
                         ComposerUtils.set(composer, rowMaterialized, ComposeUiNodeSetters.SetModifier);
@@ -429,7 +429,7 @@ public final class SimCardContent implements Function3 {
                             composer.updateRememberedValue(onSelectMode);
                         }
                         Function0 onSelect = (Function0)rememberedValue;
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         RadioButtons.RadioButton(
                                 isCurrentMode,
                                 onSelect,
@@ -450,11 +450,11 @@ public final class SimCardContent implements Function3 {
                         if (selectionMode.getValue() == mode) {
                             composer.startReplaceableGroup(2130519837);
                             labelColor = ((ColorScheme)composer.consume(LocalColors.Key)).primary;
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceableGroup(2130622075);
                             labelColor = ((ColorScheme)composer.consume(LocalColors.Key)).onSurface;
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
                         Modifier paddingMod = androidx.compose.foundation.layout.a_2.l(companion, 8, 0.0f, 0.0f, 0.0f, 14);
                         TextComposable.Text(
@@ -479,11 +479,11 @@ public final class SimCardContent implements Function3 {
                                 48,
                                 0,
                                 65528);
-                        composer.endGroup(true);
+                        composer.endNode();
                     }
                     // Closes the loop group; the next call closes the column node.
-                    composer.endGroup(false);
-                    composer.endGroup(true);
+                    composer.endReplaceGroup();
+                    composer.endNode();
                 }
                 return unit;
             }

@@ -25,7 +25,6 @@ public final class a_2 {
                 label,
                 new Content(content),
                 UiBridge.composer(composer), (changed & 1) | ((changed >> 3) & ~1), defaults);
-        UiBridge.sync(composer);
     }
 
     @SuppressWarnings({"rawtypes", "unchecked"})

@@ -2,7 +2,7 @@ package app.settings.ui;
 
 import M.d_2;
 
-import M.p_2;
+import runtime.Composer;
 
 import F0.J_2;
 
@@ -57,7 +57,7 @@ public final class ContactsActionLambda implements Function2 {
      */
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        p_2 composer = (p_2) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
         // 0 composes ContactsSection, 1 the section title, and any other value ContactsActions.
         // All three receive the same flags, style, composer, view model and callback.

@@ -2,7 +2,7 @@ package app.settings.ui;
 
 import M.d_2;
 
-import M.p_2;
+import runtime.Composer;
 
 import F0.J_2;
 
@@ -39,7 +39,7 @@ public final class ContactsContentLambda implements Function2 {
      */
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        p_2 composer = (p_2) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         // Bit 0 of the captured flags is forced on, so 4 becomes 5, before the flags reach the
         // screen.

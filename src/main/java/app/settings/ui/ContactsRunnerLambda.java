@@ -2,7 +2,7 @@ package app.settings.ui;
 
 import M.d_2;
 
-import M.p_2;
+import runtime.Composer;
 
 import F0.J_2;
 
@@ -43,7 +43,7 @@ public final class ContactsRunnerLambda implements Function2 {
      */
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        p_2 composer = (p_2) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         // Branch 0 composes the contacts panel. Any other value composes the statistics section
         // with the same view model, style and modifier.

@@ -1,8 +1,7 @@
 package app.settings.ui;
 
 import M.b0_2;
-import M.l_2;
-import M.p_2;
+import runtime.Composer;
 
 import app.ui.common.AppUiHelpers;
 import app.ui.common.Results;
@@ -39,39 +38,39 @@ public final class ContactsSectionLambda implements Function2 {
         Unit unit = Unit.INSTANCE;
         switch (this.switchIndex) {
             case 0:
-                p_2 composer = (p_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 // Skip recomposition when nothing changed and skipping is allowed
-                if ((((Number) changed).intValue() & 3) == 2 && composer.x()) {
-                    composer.L();
+                if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    composer.Q(-1324779480);
-                    Object value = composer.G();
-                    if (value == l_2.a) {
-                        // A new callback is made only when G returns l_2.a. Otherwise the value
-                        // from G is cast and used as is. The title branch tags it 17 and the
+                    composer.startReplaceGroup(-1324779480);
+                    Object value = composer.rememberedValue();
+                    if (value == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+                        // A new callback is made only when rememberedValue returns Composer.Empty. Otherwise the value
+                        // from rememberedValue is cast and used as is. The title branch tags it 17 and the
                         // details branch tags it 20, both over the same stateHolder.
                         value = new LogScreenCallbacks(this.stateHolder, 17);
-                        composer.a0(value);
+                        composer.updateRememberedValue(value);
                     }
                     Function1 titleCallback = (Function1) value;
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     AppUiHelpers.ContactsSectionTitle(384, callbacks, composer, this.contactsViewModel, titleCallback);
                 }
                 return unit;
             // Every switchIndex other than 0 ends up here.
             default:
-                p_2 composer2 = (p_2) composerArg;
-                if ((((Number) changed).intValue() & 3) == 2 && composer2.x()) {
-                    composer2.L();
+                Composer composer2 = (Composer) composerArg;
+                if ((((Number) changed).intValue() & 3) == 2 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
                 } else {
-                    composer2.Q(-1324877304);
-                    Object value2 = composer2.G();
-                    if (value2 == l_2.a) {
+                    composer2.startReplaceGroup(-1324877304);
+                    Object value2 = composer2.rememberedValue();
+                    if (value2 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         value2 = new LogScreenCallbacks(this.stateHolder, 20);
-                        composer2.a0(value2);
+                        composer2.updateRememberedValue(value2);
                     }
                     Function1 detailsCallback = (Function1) value2;
-                    composer2.p(false);
+                    composer2.endReplaceGroup();
                     Results.ContactsSectionDetails(48, callbacks, composer2, this.contactsViewModel, detailsCallback);
                 }
                 return unit;

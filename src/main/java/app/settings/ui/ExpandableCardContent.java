@@ -41,6 +41,7 @@ import s.T_2;
 import s.U_2;
 
 import s.V_2;
+import runtime.Composer;
 
 /**
  * Card content of an expandable section: a clickable row with the title and an expand/collapse
@@ -66,77 +67,77 @@ public final class ExpandableCardContent implements Function3 {
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         s.x_2 cardScope = (s.x_2) scopeArg;
-        M.p_2 composer = (M.p_2) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
         // When the masked flags equal 16 and the composer allows skipping, the previous content is
         // kept and nothing below runs.
-        if ((changed & 0x11) == 16 && composer.x()) {
-            composer.L();
+        if ((changed & 0x11) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             Y.l_2 modifierCompanion = Y.l_2.a;
             s.w_2 columnPolicy = s.u_2.a(s.l_2.c, Y.b_2.p, composer, 0);
-            int columnHash = composer.P;
-            m0_2 columnLocals = composer.m();
+            int columnHash = composer.getCompoundKeyHash();
+            m0_2 columnLocals = composer.getCurrentCompositionLocalMap();
             Y.o_2 columnModifier = Y.a_2.d(composer, modifierCompanion);
             w0.j_2.c.getClass();
             w0.n_2 nodeFactory = w0.i_2.b;
-            composer.U();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.d0();
+                composer.useNode();
             }
             w0.h_2 policySetter = w0.i_2.e;
             M.d_2.R(composer, columnPolicy, policySetter);
             w0.h_2 localsSetter = w0.i_2.d;
             M.d_2.R(composer, columnLocals, localsSetter);
             w0.h_2 hashSetter = w0.i_2.f;
-            if (composer.O || !Intrinsics.areEqual(composer.G(), columnHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
                 A2.a_2.p(columnHash, composer, columnHash, hashSetter);
             }
             w0.h_2 modifierSetter = w0.i_2.c;
             M.d_2.R(composer, columnModifier, modifierSetter);
             Y.o_2 fullWidth = androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0F);
-            composer.Q(966466314);
+            composer.startReplaceGroup(966466314);
             // The click action is remembered and rebuilt only when onToggle or expanded changes.
             // Without the rebuild, a click would keep flipping the value from an older
             // composition.
             Function1 onToggle = this.onToggle;
-            boolean toggleChanged = composer.f(onToggle);
+            boolean toggleChanged = composer.changed(onToggle);
             boolean expanded = this.expanded;
-            boolean invalid = toggleChanged | composer.g(expanded);
-            Object remembered = composer.G();
-            if (invalid || remembered == M.l_2.a) {
+            boolean invalid = toggleChanged | composer.changed(expanded);
+            Object remembered = composer.rememberedValue();
+            if (invalid || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 remembered = new InvertedToggleAction(onToggle, expanded);
-                composer.a0(remembered);
+                composer.updateRememberedValue(remembered);
             }
             Function0 onClick = (Function0) remembered;
             // Closes the group opened for the remembered click action, before the row is built.
-            composer.p(false);
+            composer.endReplaceGroup();
             // The whole full-width row is clickable, not just the icon.
             Y.o_2 rowModifier = androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.a_2.e(fullWidth, false, null, onClick,
                     7), 16);
             U_2 rowPolicy = T_2.a(s.l_2.f, Y.b_2.n, composer, 54);
-            int rowHash = composer.P;
-            m0_2 rowLocals = composer.m();
+            int rowHash = composer.getCompoundKeyHash();
+            m0_2 rowLocals = composer.getCurrentCompositionLocalMap();
             Y.o_2 rowMaterialized = Y.a_2.d(composer, rowModifier);
-            composer.U();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.d0();
+                composer.useNode();
             }
             M.d_2.R(composer, rowPolicy, policySetter);
             M.d_2.R(composer, rowLocals, localsSetter);
-            if (composer.O || !Intrinsics.areEqual(composer.G(), rowHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
                 A2.a_2.p(rowHash, composer, rowHash, hashSetter);
             }
             M.d_2.R(composer, rowMaterialized, modifierSetter);
             V_2 rowScope = V_2.a;
-            F0.J_2 titleStyle = ((h2_2) composer.k(i2_2.a)).h;
+            F0.J_2 titleStyle = ((h2_2) composer.consume(i2_2.a)).h;
             W0_2 colorsLocal = S_2.a;
-            long textColor = ((P_2) composer.k(colorsLocal)).s;
+            long textColor = ((P_2) composer.consume(colorsLocal)).s;
             Y.o_2 titleModifier = V_2.a(rowScope, modifierCompanion, 1.0F);
             b2_2.b(title, titleModifier, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65528);
             k0.f_2 icon;
@@ -181,10 +182,10 @@ public final class ExpandableCardContent implements Function3 {
             }
             // The German content description names the action a click performs. It is "Einklappen"
             // (collapse) while expanded and "Ausklappen" (expand) otherwise.
-            y0.a(icon, expanded ? "Einklappen" : "Ausklappen", null, ((P_2) composer.k(colorsLocal)).s, composer, 0, 4);
+            y0.a(icon, expanded ? "Einklappen" : "Ausklappen", null, ((P_2) composer.consume(colorsLocal)).s, composer, 0, 4);
             // Ends the row, so the animated content below is placed in the column underneath it
             // rather than beside the title.
-            composer.p(true);
+            composer.endNode();
             l.v_2 enterTransition = l.q_2.b().a(l.q_2.c(null, 3));
             Object threshold = x0_2.a;
             long unitSize = ComposeUtils.Companion.packInts(1, 1);
@@ -198,7 +199,7 @@ public final class ExpandableCardContent implements Function3 {
                     new W.c_2(4, shrinkTarget), true).a(l.q_2.d(null, 3)), null, U.f_2.b(-1181468320, new AboutPanels(content, 2), composer), composer,
                     1600518);
             // Ends the column opened at the top of this body.
-            composer.p(true);
+            composer.endNode();
         }
         return Unit.INSTANCE;
     }

@@ -1,8 +1,7 @@
 package app.settings.ui;
 
 import M.b0_2;
-import M.l_2;
-import M.p_2;
+import runtime.Composer;
 
 import app.ui.common.AppUiHelpers;
 import app.ui.log.LogScreenCallbacks;
@@ -42,22 +41,22 @@ public final class MainScreenLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changed) {
-        p_2 composer = (p_2) composerArg;
+        Composer composer = (Composer) composerArg;
         // Skip recomposition when nothing changed and skipping is allowed
-        if ((((Number) changed).intValue() & 3) == 2 && composer.x()) {
-            composer.L();
+        if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            composer.Q(-1324744792);
-            Object value = composer.G();
-            if (value == l_2.a) {
-                // A LogScreenCallbacks over stateHolder with tag 18 is created only when G returns
-                // l_2.a. Any other value from G must already be a Function1, or the cast below
+            composer.startReplaceGroup(-1324744792);
+            Object value = composer.rememberedValue();
+            if (value == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+                // A LogScreenCallbacks over stateHolder with tag 18 is created only when rememberedValue returns
+                // Composer.Empty. Any other value from rememberedValue must already be a Function1, or the cast below
                 // throws.
                 value = new LogScreenCallbacks(this.stateHolder, 18);
-                composer.a0(value);
+                composer.updateRememberedValue(value);
             }
             Function1 formCallback = (Function1) value;
-            composer.p(false);
+            composer.endReplaceGroup();
             // callbacks is passed after the form callback here, while the section helpers take it
             // as their second argument.
             AppUiHelpers.ContactsFormContent(this.contactsViewModel, this.emailViewModel, this.testUtilsViewModel, this.navigationViewModel, formCallback, this.callbacks, composer, 24576);

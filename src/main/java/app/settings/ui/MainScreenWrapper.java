@@ -1,7 +1,7 @@
 package app.settings.ui;
 
 import M.d_2;
-import M.p_2;
+import runtime.Composer;
 
 import app.ui.common.AppUiHelpers;
 
@@ -42,7 +42,7 @@ public final class MainScreenWrapper implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changed) {
-        p_2 composer = (p_2) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changed).intValue();
         // Bit 0 is always set on the stored flags before d_2.U, so 6 becomes 7 and 7 stays 7.
         AppUiHelpers.ContactsFormContent(this.contactsViewModel, this.emailViewModel, this.testUtilsViewModel, this.navigationViewModel, this.controller, this.callbacks, composer, d_2.U(this.changedFlags | 1));

@@ -14,7 +14,6 @@ import J.y0;
 
 import M.U0_2;
 import M.V0_2;
-import M.V_2;
 import M.W0_2;
 import M.b0_2;
 import M.m0_2;
@@ -34,6 +33,7 @@ import s.U_2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import runtime.Composer;
 
 /**
  * Renders one of two card bodies picked by kind: 0 is the language card, any other value is the
@@ -70,31 +70,31 @@ public final class SettingsCardContent implements Function3 {
                 {
                     // Language selection card
                     s.x_2 $this$Column = (s.x_2) $this$Card;
-                    M.p_2 $composer = (M.p_2) composer;
+                    Composer $composer = (Composer) composer;
                     int $changed = ((Number) input).intValue();
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$Column, "$this$Card");
                     // Skipping is allowed only when $changed & 17 is 16 (bit 4 set, bit 0 clear) and
                     // the composer check passes. Any other combination redraws the whole body.
-                    if (($changed & 17) == 16 && $composer.x()) {
-                        $composer.L();
+                    if (($changed & 17) == 16 && $composer.getSkipping()) {
+                        $composer.skipToGroupEnd();
                     } else {
                         Y.o_2 modifier = androidx.compose.foundation.layout.a_2.h(baseModifier, 16);
                         s.f_2 arrangement = s.l_2.c;
                         Y.e_2 horizontally = Y.b_2.p;
                         s.w_2 columnMPolicy = s.u_2.a(arrangement, horizontally, $composer, 0);
-                        int hash = $composer.P;
-                        m0_2 localMap = $composer.m();
+                        int hash = $composer.getCompoundKeyHash();
+                        m0_2 localMap = $composer.getCurrentCompositionLocalMap();
                         Y.o_2 materialized = Y.a_2.d($composer, modifier);
                         w0.j_2.c.getClass();
                         w0.n_2 factory = w0.i_2.b;
                         // Each nested column or row repeats this setup in the same order: policy,
-                        // locals, hash, then modifier. Each one is closed by a later p(true), and
+                        // locals, hash, then modifier. Each one is closed by a later endNode(), and
                         // the counts must stay matched.
-                        $composer.U();
-                        if ($composer.O) {
-                            $composer.l(factory);
+                        $composer.startReusableNode();
+                        if ($composer.getInserting()) {
+                            $composer.createNode(factory);
                         } else {
-                            $composer.d0();
+                            $composer.useNode();
                         }
                         w0.h_2 setPolicy = w0.i_2.e;
                         M.d_2.R($composer, columnMPolicy, setPolicy);
@@ -103,13 +103,13 @@ public final class SettingsCardContent implements Function3 {
                         w0.h_2 setHash = w0.i_2.f;
                         // The hash is written only while inserting or when the stored value fails
                         // the check against the current hash.
-                        if ($composer.O || !kotlin.jvm.internal.Intrinsics.areEqual($composer.G(), hash)) {
+                        if ($composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual($composer.rememberedValue(), hash)) {
                             A2.a_2.p(hash, $composer, hash, setHash);
                         }
                         w0.h_2 setModifier = w0.i_2.c;
                         M.d_2.R($composer, materialized, setModifier);
                         b2_2.b(o0.d_2.O(2131296505, $composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
-                                false, 0, 0, null, ((h2_2) $composer.k(i2_2.a)).h, $composer, 0, 0, 65534);
+                                false, 0, 0, null, ((h2_2) $composer.consume(i2_2.a)).h, $composer, 0, 0, 65534);
                         float spacing = 8;
                         s.e_2.b($composer, androidx.compose.foundation.layout.c_2.d(baseModifier, spacing));
                         // Language code (null = system default) paired with its label resource
@@ -119,43 +119,43 @@ public final class SettingsCardContent implements Function3 {
                                 new kotlin.Pair("de", info.meuse24.smsforwarderneoA1.R.string.language_german)};
                         // The rows are drawn in array order, so the null entry always comes first.
                         Iterable iterable = kotlin.collections.ArraysKt.asList(languages);
-                        $composer.Q(-67114569);
+                        $composer.startReplaceGroup(-67114569);
                         PrefsManager viewModel = (PrefsManager) primary;
-                        boolean viewModelChanged = $composer.h(viewModel);
+                        boolean viewModelChanged = $composer.changedInstance(viewModel);
                         Context context = (Context) secondary;
                         // The callback is rebuilt only when either check flags the view model or
-                        // the context, or when the slot still holds the empty value M.l_2.a.
+                        // the context, or when the slot still holds the empty value Composer.Empty.
                         // Otherwise the stored instance is reused across recompositions.
-                        boolean invalid = viewModelChanged | $composer.h(context);
-                        Object remembered = $composer.G();
-                        V_2 empty = M.l_2.a;
+                        boolean invalid = viewModelChanged | $composer.changedInstance(context);
+                        Object remembered = $composer.rememberedValue();
+                        Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                         if (invalid || remembered == empty) {
                             remembered = new UiCallback2(viewModel, context, state, 3);
-                            $composer.a0(remembered);
+                            $composer.updateRememberedValue(remembered);
                         }
                         Function1 onLanguageSelected = (Function1) remembered;
-                        $composer.p(false);
+                        $composer.endReplaceGroup();
                         Y.o_2 groupModifier = D0.l_2.a(androidx.compose.foundation.layout.c_2.c(baseModifier, 1.0F),
                                 false, x.a_2.e);
                         s.w_2 columnMPolicy2 = s.u_2.a(s.l_2.g(spacing), horizontally, $composer, 6);
-                        int hash2 = $composer.P;
-                        m0_2 localMap2 = $composer.m();
+                        int hash2 = $composer.getCompoundKeyHash();
+                        m0_2 localMap2 = $composer.getCurrentCompositionLocalMap();
                         Y.o_2 materialized2 = Y.a_2.d($composer, groupModifier);
-                        $composer.U();
-                        if ($composer.O) {
-                            $composer.l(factory);
+                        $composer.startReusableNode();
+                        if ($composer.getInserting()) {
+                            $composer.createNode(factory);
                         } else {
-                            $composer.d0();
+                            $composer.useNode();
                         }
                         M.d_2.R($composer, columnMPolicy2, setPolicy);
                         M.d_2.R($composer, localMap2, setLocals);
-                        if ($composer.O || !kotlin.jvm.internal.Intrinsics.areEqual($composer.G(), hash2)) {
+                        if ($composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual($composer.rememberedValue(), hash2)) {
                             A2.a_2.p(hash2, $composer, hash2, setHash);
                         }
                         M.d_2.R($composer, materialized2, setModifier);
-                        $composer.Q(1739758551);
+                        $composer.startReplaceGroup(1739758551);
                         // Each language gets its own group keyed by the Q call inside the loop.
-                        // The row node opened here is closed by the p(true) at the end of each
+                        // The row node opened here is closed by the endNode() at the end of each
                         // pass.
                         for (kotlin.Pair language : (Iterable<kotlin.Pair>) iterable) {
                             String code = (String) language.getFirst();
@@ -165,35 +165,35 @@ public final class SettingsCardContent implements Function3 {
                             boolean selected = kotlin.jvm.internal.Intrinsics.areEqual((String) state.getValue(), code);
                             Y.o_2 rowModifier = androidx.compose.foundation.layout.c_2.c(baseModifier, 1.0F);
                             D0.g_2 role = new D0.g_2(3);
-                            $composer.Q(1120350714);
+                            $composer.startReplaceGroup(1120350714);
                             // The click action is cached per row and rebuilt only when the
                             // language callback or this row's code is flagged.
-                            boolean invalidClick = $composer.f(onLanguageSelected) | $composer.f(code);
-                            Object onClick = $composer.G();
+                            boolean invalidClick = $composer.changed(onLanguageSelected) | $composer.changed(code);
+                            Object onClick = $composer.rememberedValue();
                             if (invalidClick || onClick == empty) {
                                 onClick = new ActionRunner(onLanguageSelected, 3, code);
-                                $composer.a0(onClick);
+                                $composer.updateRememberedValue(onClick);
                             }
                             Function0 onSelect = (Function0) onClick;
-                            $composer.p(false);
+                            $composer.endReplaceGroup();
                             Y.o_2 selectableModifier = Y.a_2.b(rowModifier, new x.b_2(selected, true, role, onSelect));
                             Y.f_2 vertically = Y.b_2.n;
                             U_2 rowMPolicy = T_2.a(s.l_2.a, vertically, $composer, 48);
-                            int rowHash = $composer.P;
-                            m0_2 rowLocalMap = $composer.m();
+                            int rowHash = $composer.getCompoundKeyHash();
+                            m0_2 rowLocalMap = $composer.getCurrentCompositionLocalMap();
                             Y.o_2 rowMaterialized = Y.a_2.d($composer, selectableModifier);
                             w0.j_2.c.getClass();
                             w0.n_2 rowFactory = w0.i_2.b;
-                            $composer.U();
-                            if ($composer.O) {
-                                $composer.l(rowFactory);
+                            $composer.startReusableNode();
+                            if ($composer.getInserting()) {
+                                $composer.createNode(rowFactory);
                             } else {
-                                $composer.d0();
+                                $composer.useNode();
                             }
                             M.d_2.R($composer, rowMPolicy, w0.i_2.e);
                             M.d_2.R($composer, rowLocalMap, w0.i_2.d);
                             w0.h_2 rowSetHash = w0.i_2.f;
-                            if ($composer.O || !kotlin.jvm.internal.Intrinsics.areEqual($composer.G(), rowHash)) {
+                            if ($composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual($composer.rememberedValue(), rowHash)) {
                                 A2.a_2.p(rowHash, $composer, rowHash, rowSetHash);
                             }
                             M.d_2.R($composer, rowMaterialized, w0.i_2.c);
@@ -201,18 +201,18 @@ public final class SettingsCardContent implements Function3 {
                             s.e_2.b($composer, androidx.compose.foundation.layout.c_2.l(spacing));
                             b2_2.b(o0.d_2.O(labelId, $composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                                     false, 0, 0, null, null, $composer, 0, 0, 131070);
-                            $composer.p(true);
+                            $composer.endNode();
                         }
                         // This closes, in order, the Q group around the loop and then the inner
                         // column that holds the rows.
-                        $composer.p(false);
-                        $composer.p(true);
+                        $composer.endReplaceGroup();
+                        $composer.endNode();
                         String hint = o0.d_2.O(2131296321, $composer);
-                        F0.J_2 hintStyle = ((h2_2) $composer.k(i2_2.a)).l;
-                        b2_2.b(hint, null, ((P_2) $composer.k(S_2.a)).s, 0L, null, null, null, 0L, null, null, 0L, 0,
+                        F0.J_2 hintStyle = ((h2_2) $composer.consume(i2_2.a)).l;
+                        b2_2.b(hint, null, ((P_2) $composer.consume(S_2.a)).s, 0L, null, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, hintStyle, $composer, 0, 0, 65530);
                         // This closes the outer column opened at the top of this case.
-                        $composer.p(true);
+                        $composer.endNode();
                     }
                     return unit;
                 }
@@ -220,11 +220,11 @@ public final class SettingsCardContent implements Function3 {
                 {
                     // SIM card details
                     s.x_2 $this$Column = (s.x_2) $this$Card;
-                    M.p_2 $composer = (M.p_2) composer;
+                    Composer $composer = (Composer) composer;
                     int $changed = ((Number) input).intValue();
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$Column, "$this$Card");
-                    if (($changed & 17) == 16 && $composer.x()) {
-                        $composer.L();
+                    if (($changed & 17) == 16 && $composer.getSkipping()) {
+                        $composer.skipToGroupEnd();
                     } else {
                         Y.o_2 modifier = androidx.compose.foundation.layout.a_2.h(baseModifier, 16);
                         // Unlike the language card, the column here spaces its children by 12
@@ -232,23 +232,23 @@ public final class SettingsCardContent implements Function3 {
                         s.i_2 arrangement = s.l_2.g(12);
                         Y.e_2 horizontally = Y.b_2.p;
                         s.w_2 columnMPolicy = s.u_2.a(arrangement, horizontally, $composer, 6);
-                        int hash = $composer.P;
-                        m0_2 localMap = $composer.m();
+                        int hash = $composer.getCompoundKeyHash();
+                        m0_2 localMap = $composer.getCurrentCompositionLocalMap();
                         Y.o_2 materialized = Y.a_2.d($composer, modifier);
                         w0.j_2.c.getClass();
                         w0.n_2 factory = w0.i_2.b;
-                        $composer.U();
-                        if ($composer.O) {
-                            $composer.l(factory);
+                        $composer.startReusableNode();
+                        if ($composer.getInserting()) {
+                            $composer.createNode(factory);
                         } else {
-                            $composer.d0();
+                            $composer.useNode();
                         }
                         w0.h_2 setPolicy = w0.i_2.e;
                         M.d_2.R($composer, columnMPolicy, setPolicy);
                         w0.h_2 setLocals = w0.i_2.d;
                         M.d_2.R($composer, localMap, setLocals);
                         w0.h_2 setHash = w0.i_2.f;
-                        if ($composer.O || !kotlin.jvm.internal.Intrinsics.areEqual($composer.G(), hash)) {
+                        if ($composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual($composer.rememberedValue(), hash)) {
                             A2.a_2.p(hash, $composer, hash, setHash);
                         }
                         w0.h_2 setModifier = w0.i_2.c;
@@ -259,34 +259,34 @@ public final class SettingsCardContent implements Function3 {
                         // The title column and the badge row sit at the two ends of this row
                         // because it is arranged by spaceBetween.
                         U_2 rowMPolicy = T_2.a(spaceBetween, vertically, $composer, 54);
-                        int hash2 = $composer.P;
-                        m0_2 localMap2 = $composer.m();
+                        int hash2 = $composer.getCompoundKeyHash();
+                        m0_2 localMap2 = $composer.getCurrentCompositionLocalMap();
                         Y.o_2 materialized2 = Y.a_2.d($composer, modifier2);
-                        $composer.U();
-                        if ($composer.O) {
-                            $composer.l(factory);
+                        $composer.startReusableNode();
+                        if ($composer.getInserting()) {
+                            $composer.createNode(factory);
                         } else {
-                            $composer.d0();
+                            $composer.useNode();
                         }
                         M.d_2.R($composer, rowMPolicy, setPolicy);
                         M.d_2.R($composer, localMap2, setLocals);
-                        if ($composer.O || !kotlin.jvm.internal.Intrinsics.areEqual($composer.G(), hash2)) {
+                        if ($composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual($composer.rememberedValue(), hash2)) {
                             A2.a_2.p(hash2, $composer, hash2, setHash);
                         }
                         M.d_2.R($composer, materialized2, setModifier);
                         s.w_2 columnMPolicy2 = s.u_2.a(s.l_2.c, horizontally, $composer, 0);
-                        int hash3 = $composer.P;
-                        m0_2 localMap3 = $composer.m();
+                        int hash3 = $composer.getCompoundKeyHash();
+                        m0_2 localMap3 = $composer.getCurrentCompositionLocalMap();
                         Y.o_2 materialized3 = Y.a_2.d($composer, baseModifier);
-                        $composer.U();
-                        if ($composer.O) {
-                            $composer.l(factory);
+                        $composer.startReusableNode();
+                        if ($composer.getInserting()) {
+                            $composer.createNode(factory);
                         } else {
-                            $composer.d0();
+                            $composer.useNode();
                         }
                         M.d_2.R($composer, columnMPolicy2, setPolicy);
                         M.d_2.R($composer, localMap3, setLocals);
-                        if ($composer.O || !kotlin.jvm.internal.Intrinsics.areEqual($composer.G(), hash3)) {
+                        if ($composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual($composer.rememberedValue(), hash3)) {
                             A2.a_2.p(hash3, $composer, hash3, setHash);
                         }
                         M.d_2.R($composer, materialized3, setModifier);
@@ -299,7 +299,7 @@ public final class SettingsCardContent implements Function3 {
                         V0_2 selectionState = state;
                         b2_2.b(text, null, colorScheme.a, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, titleStyle, $composer, 0, 0, 65530);
-                        $composer.Q(-407713489);
+                        $composer.startReplaceGroup(-407713489);
                         String carrierName = simInfo.getCarrierName();
                         // The carrier line is left out when the name is null or empty. Its Q group
                         // is still opened and closed either way.
@@ -309,8 +309,8 @@ public final class SettingsCardContent implements Function3 {
                             b2_2.b(carrier, null, h1_2.m($composer).s, 0L, null, null, null, 0L, null, null, 0L, 0,
                                     false, 0, 0, null, carrierStyle, $composer, 0, 0, 65530);
                         }
-                        $composer.p(false);
-                        $composer.Q(-407699851);
+                        $composer.endReplaceGroup();
+                        $composer.startReplaceGroup(-407699851);
                         String displayName = simInfo.getDisplayName();
                         // The display name needs a non-empty value and a failing Intrinsics.areEqual check
                         // against the carrier name before it is shown.
@@ -321,24 +321,24 @@ public final class SettingsCardContent implements Function3 {
                             b2_2.b(display, null, h1_2.m($composer).s, 0L, null, null, null, 0L, null, null, 0L, 0,
                                     false, 0, 0, null, displayStyle, $composer, 0, 0, 65530);
                         }
-                        $composer.p(false);
+                        $composer.endReplaceGroup();
                         // This closes the title column; the badge row that follows is still inside
                         // the outer row.
-                        $composer.p(true);
+                        $composer.endNode();
                         float spacing = 8;
                         U_2 badgeRowPolicy = T_2.a(s.l_2.g(spacing), Y.b_2.m, $composer, 6);
-                        int hash4 = $composer.P;
-                        m0_2 localMap4 = $composer.m();
+                        int hash4 = $composer.getCompoundKeyHash();
+                        m0_2 localMap4 = $composer.getCurrentCompositionLocalMap();
                         Y.o_2 materialized4 = Y.a_2.d($composer, baseModifier);
-                        $composer.U();
-                        if ($composer.O) {
-                            $composer.l(factory);
+                        $composer.startReusableNode();
+                        if ($composer.getInserting()) {
+                            $composer.createNode(factory);
                         } else {
-                            $composer.d0();
+                            $composer.useNode();
                         }
                         M.d_2.R($composer, badgeRowPolicy, setPolicy);
                         M.d_2.R($composer, localMap4, setLocals);
-                        if ($composer.O || !kotlin.jvm.internal.Intrinsics.areEqual($composer.G(), hash4)) {
+                        if ($composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual($composer.rememberedValue(), hash4)) {
                             A2.a_2.p(hash4, $composer, hash4, setHash);
                         }
                         M.d_2.R($composer, materialized4, setModifier);
@@ -359,23 +359,23 @@ public final class SettingsCardContent implements Function3 {
                         } else {
                             isSecond = false;
                         }
-                        $composer.Q(-407668051);
+                        $composer.startReplaceGroup(-407668051);
                         if (isFirst || isSecond) {
-                            S1_2.a(null, ((u1_2) $composer.k(v1_2.a)).b, h1_2.m($composer).l, 0L, 0.0F, 0.0F, null,
+                            S1_2.a(null, ((u1_2) $composer.consume(v1_2.a)).b, h1_2.m($composer).l, 0L, 0.0F, 0.0F, null,
                                     U.f_2.b(10945690, new SimLabel(isFirst, isSecond), $composer),
                                     $composer, 12582912, 121);
                         }
-                        $composer.p(false);
-                        $composer.Q(-407627260);
+                        $composer.endReplaceGroup();
+                        $composer.startReplaceGroup(-407627260);
                         // The auto-detected badge is independent of the role badge, so both can
                         // appear side by side.
                         if (simInfo.isAutoDetected()) {
-                            S1_2.a(null, ((u1_2) $composer.k(v1_2.a)).b, h1_2.m($composer).c, 0L, 0.0F, 0.0F, null,
+                            S1_2.a(null, ((u1_2) $composer.consume(v1_2.a)).b, h1_2.m($composer).c, 0L, 0.0F, 0.0F, null,
                                     SettingsComposableSingletons.autoDetectedBadge, $composer, 12582912, 121);
                         }
-                        $composer.p(false);
+                        $composer.endReplaceGroup();
                         W0_2 shapesLocal = v1_2.a;
-                        y.d_2 shape = ((u1_2) $composer.k(shapesLocal)).b;
+                        y.d_2 shape = ((u1_2) $composer.consume(shapesLocal)).b;
                         // This must be non-null because length() is called on it. An empty string
                         // is the case for a SIM without a known number.
                         String phoneNumber = (String) primary;
@@ -383,13 +383,13 @@ public final class SettingsCardContent implements Function3 {
                         // Each branch opens and closes its own keyed group, so switching between a
                         // known and an empty number swaps groups rather than reusing one.
                         if (phoneNumber.length() > 0) {
-                            $composer.Q(249494431);
+                            $composer.startReplaceGroup(249494431);
                             badgeColor = h1_2.m($composer).h;
-                            $composer.p(false);
+                            $composer.endReplaceGroup();
                         } else {
-                            $composer.Q(249623267);
+                            $composer.startReplaceGroup(249623267);
                             badgeColor = h1_2.m($composer).y;
-                            $composer.p(false);
+                            $composer.endReplaceGroup();
                         }
                         // The number badge is always drawn, even when the number is empty; only
                         // its color changes.
@@ -398,22 +398,22 @@ public final class SettingsCardContent implements Function3 {
                                 12582912, 121);
                         // The first call closes the badge row and the second closes the top row
                         // that holds the title column and the badges.
-                        $composer.p(true);
-                        $composer.p(true);
+                        $composer.endNode();
+                        $composer.endNode();
                         Y.o_2 modifier5 = androidx.compose.foundation.layout.c_2.c(baseModifier, 1.0F);
                         U_2 numberRowPolicy = T_2.a(s.l_2.a, vertically, $composer, 48);
-                        int hash5 = $composer.P;
-                        m0_2 localMap5 = $composer.m();
+                        int hash5 = $composer.getCompoundKeyHash();
+                        m0_2 localMap5 = $composer.getCurrentCompositionLocalMap();
                         Y.o_2 materialized5 = Y.a_2.d($composer, modifier5);
-                        $composer.U();
-                        if ($composer.O) {
-                            $composer.l(factory);
+                        $composer.startReusableNode();
+                        if ($composer.getInserting()) {
+                            $composer.createNode(factory);
                         } else {
-                            $composer.d0();
+                            $composer.useNode();
                         }
                         M.d_2.R($composer, numberRowPolicy, setPolicy);
                         M.d_2.R($composer, localMap5, setLocals);
-                        if ($composer.O || !kotlin.jvm.internal.Intrinsics.areEqual($composer.G(), hash5)) {
+                        if ($composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual($composer.rememberedValue(), hash5)) {
                             A2.a_2.p(hash5, $composer, hash5, setHash);
                         }
                         M.d_2.R($composer, materialized5, setModifier);
@@ -451,41 +451,41 @@ public final class SettingsCardContent implements Function3 {
                         y0.a(phoneIcon, null, androidx.compose.foundation.layout.c_2.i(baseModifier, 20),
                                 h1_2.m($composer).s, $composer, 432, 0);
                         s.e_2.b($composer, androidx.compose.foundation.layout.c_2.l(spacing));
-                        $composer.Q(-1209571050);
+                        $composer.startReplaceGroup(-1209571050);
                         // An empty number falls back to R.string.sim_no_number. The color
                         // and the K0.q_2 value below follow the same non-empty test, so all three
                         // switch together.
                         String numberText = phoneNumber.length() > 0 ? phoneNumber : o0.d_2.O(2131296633, $composer);
-                        $composer.p(false);
+                        $composer.endReplaceGroup();
                         F0.J_2 numberStyle = h1_2.o($composer).j;
                         long numberColor;
                         if (phoneNumber.length() > 0) {
-                            $composer.Q(1158383951);
+                            $composer.startReplaceGroup(1158383951);
                             numberColor = h1_2.m($composer).q;
-                            $composer.p(false);
+                            $composer.endReplaceGroup();
                         } else {
-                            $composer.Q(1158496264);
+                            $composer.startReplaceGroup(1158496264);
                             numberColor = h1_2.m($composer).s;
-                            $composer.p(false);
+                            $composer.endReplaceGroup();
                         }
                         b2_2.b(numberText, null, numberColor, 0L, null, null,
                                 phoneNumber.length() > 0 ? K0.q_2.c : K0.q_2.a, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, numberStyle, $composer, 0, 0, 65466);
-                        $composer.p(true);
-                        $composer.Q(-1291849828);
+                        $composer.endNode();
+                        $composer.startReplaceGroup(-1291849828);
                         // The extra full-width surface appears only for a non-empty number, and
                         // its content is built from the SimInfo.
                         if (phoneNumber.length() > 0) {
                             S1_2.a(androidx.compose.foundation.layout.c_2.c(baseModifier, 1.0F),
-                                    ((u1_2) $composer.k(shapesLocal)).b, f0.r_2.b(0.3F, h1_2.m($composer).r), 0L,
+                                    ((u1_2) $composer.consume(shapesLocal)).b, f0.r_2.b(0.3F, h1_2.m($composer).r), 0L,
                                     0.0F, 0.0F, null,
                                     U.f_2.b(-1418136478, new MainScreenLambda(simInfo, 2), $composer), $composer,
                                     12582918, 120);
                         }
-                        $composer.p(false);
+                        $composer.endReplaceGroup();
                         // This closes the outer column opened at the top of this case. The number
-                        // row was already closed by the p(true) after the number text.
-                        $composer.p(true);
+                        // row was already closed by the endNode() after the number text.
+                        $composer.endNode();
                     }
                     return unit;
                 }

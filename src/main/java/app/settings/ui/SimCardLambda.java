@@ -2,7 +2,7 @@ package app.settings.ui;
 
 import M.d_2;
 
-import M.p_2;
+import runtime.Composer;
 
 import Y.o_2;
 
@@ -44,7 +44,7 @@ public final class SimCardLambda implements Function2 {
      */
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        p_2 composer = (p_2) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         int updatedFlags = d_2.U(this.changed | 1);
         a_2 content = this.content;

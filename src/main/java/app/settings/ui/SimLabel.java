@@ -12,7 +12,7 @@ import J.i2_2;
 
 import K0.k_2;
 
-import M.p_2;
+import runtime.Composer;
 
 import Y.l_2;
 import Y.o_2;
@@ -38,19 +38,19 @@ public final class SimLabel implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changed) {
-        p_2 composer = (p_2) composerArg;
+        Composer composer = (Composer) composerArg;
         // Skip recomposition when nothing changed and skipping is allowed
-        if ((((Number) changed).intValue() & 3) == 2 && composer.x()) {
-            composer.L();
+        if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             boolean sim1Available = this.sim1Available;
             // Both flags true picks the combined text, and only sim1 picks the SIM 1 text. Every
             // other case, including neither SIM being available, falls through to the SIM 2 text.
             String string = sim1Available && this.sim2Available ? AppLocator.getString(composer, -2023890676, R.string.sim_management_description_both, composer, false) : sim1Available ? AppLocator.getString(composer, -2023887376, R.string.sim_management_description_sim1, composer, false) : AppLocator.getString(composer, -2023884206, R.string.sim_management_description_sim2, composer, false);
             o_2 modifier = androidx.compose.foundation.layout.a_2.i(l_2.a, 8, 4);
-            J_2 containerAddStatus = ((h2_2) composer.k(i2_2.a)).o;
+            J_2 containerAddStatus = ((h2_2) composer.consume(i2_2.a)).o;
             k_2 fontWeight = k_2.i;
-            b2_2.b(string, modifier, ((P_2) composer.k(S_2.a)).m, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, containerAddStatus, composer, 196656, 0, 65496);
+            b2_2.b(string, modifier, ((P_2) composer.consume(S_2.a)).m, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, containerAddStatus, composer, 196656, 0, 65496);
         }
         return Unit.INSTANCE;
     }

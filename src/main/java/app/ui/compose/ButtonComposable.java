@@ -10,6 +10,7 @@ import s.V_2;
 import s.u_2;
 import s.w_2;
 import kotlin.jvm.functions.Function3;
+import runtime.Composer;
 
 public final class ButtonComposable implements Function3 {
     /**
@@ -31,14 +32,14 @@ public final class ButtonComposable implements Function3 {
         switch (this.index) {
             case 0:
                 V_2 buttonScope = (V_2) o;
-                M.p_2 composer = (M.p_2) o2;
+                Composer composer = (Composer) o2;
                 int intValue = ((Number) o3).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(buttonScope, "$this$GradientButton");
                 // The body is skipped only when bit 0 of the flags is clear, bit 4 is set (17
-                // masks both bits, 16 is bit 4 alone) and composer.x() holds. Otherwise the text
+                // masks both bits, 16 is bit 4 alone) and composer.getSkipping() holds. Otherwise the text
                 // is emitted again.
-                if ((intValue & 17) == 16 && composer.x()) {
-                    composer.L();
+                if ((intValue & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     return kotlin.Unit.INSTANCE;
                 } else {
                     // The single-text branches differ only in resource id and style arguments.
@@ -48,11 +49,11 @@ public final class ButtonComposable implements Function3 {
                 }
             case 1:
                 V_2 buttonScope2 = (V_2) o;
-                M.p_2 composer2 = (M.p_2) o2;
+                Composer composer2 = (Composer) o2;
                 int intValue2 = ((Number) o3).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(buttonScope2, "$this$GradientButton");
-                if ((intValue2 & 17) == 16 && composer2.x()) {
-                    composer2.L();
+                if ((intValue2 & 17) == 16 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
                     return kotlin.Unit.INSTANCE;
                 } else {
                     // Row holding an image followed by the label text
@@ -60,27 +61,27 @@ public final class ButtonComposable implements Function3 {
                     s.g_2 horizontal = s.l_2.d;
                     Y.l_2 modifierCompanion = Y.l_2.a;
                     w_2 measurePolicy = u_2.a(horizontal, center, composer2, 54);
-                    // P is read here, before U() and the node setup, so the comparison with G()
+                    // getCompoundKeyHash() is read here, before startReusableNode() and the node setup, so the comparison with rememberedValue()
                     // below uses this pre-node value.
-                    int i = composer2.P;
-                    m0_2 compositionContext = composer2.m();
+                    int i = composer2.getCompoundKeyHash();
+                    m0_2 compositionContext = composer2.getCurrentCompositionLocalMap();
                     Y.o_2 materialize = Y.a_2.d(composer2, modifierCompanion);
                     w0.j_2.c.getClass();
                     w0.n_2 constructor = w0.i_2.b;
-                    composer2.U();
-                    // When O is set, the node is built with constructor. Otherwise d0() runs
+                    composer2.startReusableNode();
+                    // When getInserting() is true, the node is built with constructor. Otherwise useNode() runs
                     // instead, and both paths then set the same properties.
-                    if (composer2.O) {
-                        composer2.l(constructor);
+                    if (composer2.getInserting()) {
+                        composer2.createNode(constructor);
                     } else {
-                        composer2.d0();
+                        composer2.useNode();
                     }
                     M.d_2.R(composer2, measurePolicy, w0.i_2.e);
                     M.d_2.R(composer2, compositionContext, w0.i_2.d);
                     w0.h_2 setCompositeKey = w0.i_2.f;
-                    // The composite key is rewritten only when O is set or the value stored in G()
+                    // The composite key is rewritten only when getInserting() is true or the value stored in rememberedValue()
                     // no longer equals i.
-                    if (composer2.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer2.G(), Integer.valueOf(i))) {
+                    if (composer2.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(i))) {
                         A2.a_2.p(i, composer2, i, setCompositeKey);
                     }
                     M.d_2.R(composer2, materialize, w0.i_2.c);
@@ -88,18 +89,18 @@ public final class ButtonComposable implements Function3 {
                     // R.string.button_stop_forwarding (2131296299).
                     n.w_2.c(a.a_2.E(2130968604, composer2), o0.d_2.O(2131296299, composer2), Q0.n_2.x(androidx.compose.foundation.layout.c_2.i(androidx.compose.foundation.layout.a_2.l(modifierCompanion, 0.0f, 0.0f, 0.0f, 8, 7), 64), y.e_2.a(20)), null, null, 0.0f, null, composer2, 0, 120);
                     b2_2.b(o0.d_2.O(2131296299, composer2), null, r_2.b, Q0.f_2.O(18), null, K0.k_2.j, null, 0L, null, new Q0.k_2(3), 0L, 0, false, 0, 0, null, null, composer2, 200064, 0, 130514);
-                    // This matches the U() call above, so every return from this branch passes
-                    // through one p(true).
-                    composer2.p(true);
+                    // This matches the startReusableNode() call above, so every return from this branch passes
+                    // through one endNode().
+                    composer2.endNode();
                     return kotlin.Unit.INSTANCE;
                 }
             case 2:
                 V_2 buttonScope3 = (V_2) o;
-                M.p_2 composer3 = (M.p_2) o2;
+                Composer composer3 = (Composer) o2;
                 int intValue3 = ((Number) o3).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(buttonScope3, "$this$AnimatedOutlinedButton");
-                if ((intValue3 & 17) == 16 && composer3.x()) {
-                    composer3.L();
+                if ((intValue3 & 17) == 16 && composer3.getSkipping()) {
+                    composer3.skipToGroupEnd();
                     return kotlin.Unit.INSTANCE;
                 } else {
                     // Branches 2 and 3 pass flags 0 and mask 130558 and differ only in the
@@ -109,11 +110,11 @@ public final class ButtonComposable implements Function3 {
                 }
             default:
                 V_2 buttonScope4 = (V_2) o;
-                M.p_2 composer4 = (M.p_2) o2;
+                Composer composer4 = (Composer) o2;
                 int intValue4 = ((Number) o3).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(buttonScope4, "$this$AnimatedOutlinedButton");
-                if ((intValue4 & 17) == 16 && composer4.x()) {
-                    composer4.L();
+                if ((intValue4 & 17) == 16 && composer4.getSkipping()) {
+                    composer4.skipToGroupEnd();
                     return kotlin.Unit.INSTANCE;
                 } else {
                     b2_2.b(o0.d_2.O(2131296306, composer4), null, 0L, 0L, null, null, null, 0L, null, new Q0.k_2(3), 0L, 0, false, 0, 0, null, null, composer4, 0, 0, 130558);

@@ -6,6 +6,7 @@ import info.meuse24.smsforwarderneoA1.presentation.viewmodel.EmailViewModel;
 import info.meuse24.smsforwarderneoA1.presentation.viewmodel.TestUtilsViewModel;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import runtime.Composer;
 
 public final class ContactDialogContent implements Function2 {
     public final int kind;
@@ -40,14 +41,14 @@ public final class ContactDialogContent implements Function2 {
     public final Object invoke(Object o, Object o2) {
         switch (this.kind) {
             case 0:
-                M.p_2 composer = (M.p_2) o;
+                Composer composer = (Composer) o;
                 ((Integer) o2).getClass();
                 // The field title is never shown as text here. It only feeds the flags argument,
                 // with bit 0 forced on (for example 4 becomes 5) before M.d_2.U.
                 Q0.f_2.h(this.contactsViewModel, this.emailViewModel, this.testUtilsViewModel, this.contact, this.contactPermissionState, this.hasCallLogPermission, this.onConfirm, this.onPeopleActionInParent, composer, M.d_2.U(this.title | 1));
                 return kotlin.Unit.INSTANCE;
             default:
-                M.p_2 composer2 = (M.p_2) o;
+                Composer composer2 = (Composer) o;
                 ((Integer) o2).getClass();
                 Q0.f_2.m(this.contactsViewModel, this.emailViewModel, this.testUtilsViewModel, this.contact, this.contactPermissionState, this.hasCallLogPermission, this.onConfirm, this.onPeopleActionInParent, composer2, M.d_2.U(this.title | 1));
                 return kotlin.Unit.INSTANCE;

@@ -5,6 +5,7 @@ import info.meuse24.smsforwarderneoA1.domain.model.Contact;
 import info.meuse24.smsforwarderneoA1.presentation.viewmodel.EmailViewModel;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import runtime.Composer;
 
 /**
  * This class has no kind switch: k always forwards all eight stored values to Q0.f_2.d in
@@ -35,7 +36,7 @@ public final class ContactItemContent implements Function2 {
 
     @Override
     public final Object invoke(Object o, Object o2) {
-        M.p_2 composer = (M.p_2) o;
+        Composer composer = (Composer) o;
         ((Integer) o2).intValue();
         // title is passed only as flags, ORed with 1 before M.d_2.U. For example, 0 becomes 1.
         Q0.f_2.d(this.contact, this.contactPermissionState, this.hasCallLogPermission, this.contactsViewModel, this.emailViewModel, this.onFirstAction, this.onSecondAction, this.onThirdAction, composer, M.d_2.U(this.title | 1));

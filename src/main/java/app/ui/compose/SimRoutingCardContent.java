@@ -34,6 +34,7 @@ import s.u_2;
 import s.w_2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
+import runtime.Composer;
 
 /**
  * Composable body for the contact SIM routing card. One class serves both layers, and variant
@@ -91,11 +92,11 @@ public final class SimRoutingCardContent implements Function3 {
         switch (variant) {
             case 0:
                 {
-                    M.p_2 composer = (M.p_2) obj2;
+                    Composer composer = (Composer) obj2;
                     int changed = ((Number) obj3).intValue();
                     // nothing changed and composition may be skipped
-                    if ((changed & 0x11) == 16 && composer.x()) {
-                        composer.L();
+                    if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         Y.l_2 modifier = Y.l_2.a;
                         Y.o_2 fillMaxWidth = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
@@ -105,22 +106,22 @@ public final class SimRoutingCardContent implements Function3 {
                         s.i_2 columnSpacing = s.l_2.g(spacing12);
                         Y.e_2 alignStart = Y.b_2.p;
                         w_2 columnPolicy = u_2.a(columnSpacing, alignStart, composer, 6);
-                        int columnHash = composer.P;
-                        m0_2 columnLocals = composer.m();
+                        int columnHash = composer.getCompoundKeyHash();
+                        m0_2 columnLocals = composer.getCurrentCompositionLocalMap();
                         Y.o_2 columnModifier = Y.a_2.d(composer, paddedModifier);
                         w0.n_2 nodeFactory = w0.i_2.b;
-                        composer.U();
-                        if (composer.O) {
-                            composer.l(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.d0();
+                            composer.useNode();
                         }
                         w0.h_2 setMeasurePolicy = w0.i_2.e;
                         M.d_2.R(composer, columnPolicy, setMeasurePolicy);
                         w0.h_2 setLocals = w0.i_2.d;
                         M.d_2.R(composer, columnLocals, setLocals);
                         w0.h_2 setCompositeHash = w0.i_2.f;
-                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.G(), columnHash)) {
+                        if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
                             A2.a_2.p(columnHash, composer, columnHash, setCompositeHash);
                         }
                         w0.h_2 setModifier = w0.i_2.c;
@@ -131,18 +132,18 @@ public final class SimRoutingCardContent implements Function3 {
                         s.g_2 spaceBetween = s.l_2.f;
                         Y.f_2 alignCenter = Y.b_2.n;
                         U_2 headerPolicy = T_2.a(spaceBetween, alignCenter, composer, 54);
-                        int headerHash = composer.P;
-                        m0_2 headerLocals = composer.m();
+                        int headerHash = composer.getCompoundKeyHash();
+                        m0_2 headerLocals = composer.getCurrentCompositionLocalMap();
                         Y.o_2 headerModifier = Y.a_2.d(composer, headerWidth);
-                        composer.U();
-                        if (composer.O) {
-                            composer.l(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.d0();
+                            composer.useNode();
                         }
                         M.d_2.R(composer, headerPolicy, setMeasurePolicy);
                         M.d_2.R(composer, headerLocals, setLocals);
-                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.G(), headerHash)) {
+                        if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), headerHash)) {
                             A2.a_2.p(headerHash, composer, headerHash, setCompositeHash);
                         }
                         M.d_2.R(composer, headerModifier, setModifier);
@@ -151,64 +152,64 @@ public final class SimRoutingCardContent implements Function3 {
                         // converted.
                         String uppercase = o0.d_2.O(2131296371, composer).toUpperCase(Locale.ROOT);
                         W0_2 typographyLocal = i2_2.a;
-                        J_2 titleStyle = ((h2_2) composer.k(typographyLocal)).h;
+                        J_2 titleStyle = ((h2_2) composer.consume(typographyLocal)).h;
                         K0.k_2 bold = K0.k_2.i;
                         W0_2 colorSchemeLocal = S_2.a;
-                        b2_2.b(uppercase, null, ((P_2) composer.k(colorSchemeLocal)).d, 0L, null, bold, null,
+                        b2_2.b(uppercase, null, ((P_2) composer.consume(colorSchemeLocal)).d, 0L, null, bold, null,
                                 Q0.f_2.N(1.2), null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 12779520, 0,
                                 65370);
                         Q0.f_2.a(null, composer, 0);
-                        composer.p(true);
+                        composer.endNode();
 
                         // contact name and number
                         w_2 contactPolicy = u_2.a(s.l_2.g(4), alignStart, composer, 6);
-                        int contactHash = composer.P;
-                        m0_2 contactLocals = composer.m();
+                        int contactHash = composer.getCompoundKeyHash();
+                        m0_2 contactLocals = composer.getCurrentCompositionLocalMap();
                         Y.o_2 contactModifier = Y.a_2.d(composer, modifier);
-                        composer.U();
-                        if (composer.O) {
-                            composer.l(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.d0();
+                            composer.useNode();
                         }
                         M.d_2.R(composer, contactPolicy, setMeasurePolicy);
                         M.d_2.R(composer, contactLocals, setLocals);
-                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.G(), contactHash)) {
+                        if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), contactHash)) {
                             A2.a_2.p(contactHash, composer, contactHash, setCompositeHash);
                         }
                         M.d_2.R(composer, contactModifier, setModifier);
                         Contact contact = $contact;
                         String name = contact.getName();
-                        J_2 nameStyle = ((h2_2) composer.k(typographyLocal)).f;
-                        b2_2.b(name, null, ((P_2) composer.k(colorSchemeLocal)).d, 0L, null, bold, null, 0L, null,
+                        J_2 nameStyle = ((h2_2) composer.consume(typographyLocal)).f;
+                        b2_2.b(name, null, ((P_2) composer.consume(colorSchemeLocal)).d, 0L, null, bold, null, 0L, null,
                                 null, 0L, 0, false, 0, 0, null, nameStyle, composer, 196608, 0, 65498);
                         String phoneNumber = contact.getPhoneNumber();
-                        J_2 phoneStyle = ((h2_2) composer.k(typographyLocal)).j;
-                        long phoneColor = r_2.b(0.8F, ((P_2) composer.k(colorSchemeLocal)).d);
+                        J_2 phoneStyle = ((h2_2) composer.consume(typographyLocal)).j;
+                        long phoneColor = r_2.b(0.8F, ((P_2) composer.consume(colorSchemeLocal)).d);
                         b2_2.b(phoneNumber, null, phoneColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                                 0, null, phoneStyle, composer, 0, 0, 65530);
-                        composer.p(true);
+                        composer.endNode();
 
                         // routing details box
                         Y.o_2 detailsWidth = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
-                        long detailsBackground = r_2.b(0.3F, ((P_2) composer.k(colorSchemeLocal)).p);
+                        long detailsBackground = r_2.b(0.3F, ((P_2) composer.consume(colorSchemeLocal)).p);
                         float spacing8 = 8;
                         Y.o_2 cardModifier = androidx.compose.foundation.layout.a_2.h(
                                 androidx.compose.foundation.a_2.b(detailsWidth, detailsBackground,
                                         y.e_2.a(spacing8)), spacing12);
                         w_2 detailsPolicy = u_2.a(s.l_2.g(6), alignStart, composer, 6);
-                        int detailsHash = composer.P;
-                        m0_2 detailsLocals = composer.m();
+                        int detailsHash = composer.getCompoundKeyHash();
+                        m0_2 detailsLocals = composer.getCurrentCompositionLocalMap();
                         Y.o_2 detailsModifier = Y.a_2.d(composer, cardModifier);
-                        composer.U();
-                        if (composer.O) {
-                            composer.l(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.d0();
+                            composer.useNode();
                         }
                         M.d_2.R(composer, detailsPolicy, setMeasurePolicy);
                         M.d_2.R(composer, detailsLocals, setLocals);
-                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.G(), detailsHash)) {
+                        if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), detailsHash)) {
                             A2.a_2.p(detailsHash, composer, detailsHash, setCompositeHash);
                         }
                         M.d_2.R(composer, detailsModifier, setModifier);
@@ -222,11 +223,11 @@ public final class SimRoutingCardContent implements Function3 {
                         switch (selectedMode.ordinal()) {
                             case 0:
                                 {
-                                    // Each branch opens with its own composer.Q key and ends with
-                                    // the matching p(false) calls. The default branch keeps that
+                                    // Each branch opens with its own startReplaceGroup key and ends with
+                                    // the matching endReplaceGroup() calls. The default branch keeps that
                                     // pairing before it throws, so keep the pairing when adding a
                                     // mode.
-                                    composer.Q(614203959);
+                                    composer.startReplaceGroup(614203959);
                                     SimInfo selectedSim = null;
                                     // Only the first SimInfo whose subscription id equals the
                                     // selected id is used; later duplicates are ignored. An empty
@@ -239,7 +240,7 @@ public final class SimRoutingCardContent implements Function3 {
                                         }
                                     }
                                     if (selectedSim != null) {
-                                        composer.Q(614495235);
+                                        composer.startReplaceGroup(614495235);
                                         String carrierName = selectedSim.getCarrierName();
                                         String simPhoneNumber = selectedSim.getPhoneNumber();
                                         // A null phone number is replaced by the string
@@ -250,68 +251,68 @@ public final class SimRoutingCardContent implements Function3 {
                                                 + (simPhoneNumber == null ? o0.d_2.O(2131296813, composer)
                                                         : simPhoneNumber)
                                                 + ")";
-                                        composer.p(false);
+                                        composer.endReplaceGroup();
                                     } else {
                                         // Shown when no SIM matches the selected subscription id,
                                         // including when the SIM list is empty.
                                         mmiSimText = A2.a_2.g(composer, 614673919, 2131296266, composer, false);
                                     }
-                                    composer.p(false);
+                                    composer.endReplaceGroup();
                                     break;
                                 }
                             case 1:
                                 {
-                                    composer.Q(614937481);
+                                    composer.startReplaceGroup(614937481);
                                     // Position 0 in the SIM list is always labelled "SIM 1",
                                     // whatever its subscription id.
                                     SimInfo sim = (SimInfo) kotlin.collections.CollectionsKt.getOrNull((List) simInfoState.getValue(), 0);
                                     if (sim != null) {
-                                        composer.Q(615051530);
+                                        composer.startReplaceGroup(615051530);
                                         String carrierName = sim.getCarrierName();
                                         String simPhoneNumber = sim.getPhoneNumber();
                                         mmiSimText = "SIM 1: " + carrierName + " ("
                                                 + (simPhoneNumber == null ? o0.d_2.O(2131296813, composer)
                                                         : simPhoneNumber)
                                                 + ")";
-                                        composer.p(false);
+                                        composer.endReplaceGroup();
                                     } else {
                                         // A null result at this position shows "SIM 1: " followed
                                         // by the same resource string used for a missing phone
                                         // number.
-                                        composer.Q(615223890);
+                                        composer.startReplaceGroup(615223890);
                                         mmiSimText = "SIM 1: " + o0.d_2.O(2131296813, composer);
-                                        composer.p(false);
+                                        composer.endReplaceGroup();
                                     }
-                                    composer.p(false);
+                                    composer.endReplaceGroup();
                                     break;
                                 }
                             case 2:
                                 {
-                                    composer.Q(615499945);
+                                    composer.startReplaceGroup(615499945);
                                     // Position 1 in the SIM list is always labelled "SIM 2".
                                     SimInfo sim = (SimInfo) kotlin.collections.CollectionsKt.getOrNull((List) simInfoState.getValue(), 1);
                                     if (sim != null) {
-                                        composer.Q(615613994);
+                                        composer.startReplaceGroup(615613994);
                                         String carrierName = sim.getCarrierName();
                                         String simPhoneNumber = sim.getPhoneNumber();
                                         mmiSimText = "SIM 2: " + carrierName + " ("
                                                 + (simPhoneNumber == null ? o0.d_2.O(2131296813, composer)
                                                         : simPhoneNumber)
                                                 + ")";
-                                        composer.p(false);
+                                        composer.endReplaceGroup();
                                     } else {
-                                        composer.Q(615786354);
+                                        composer.startReplaceGroup(615786354);
                                         mmiSimText = "SIM 2: " + o0.d_2.O(2131296813, composer);
-                                        composer.p(false);
+                                        composer.endReplaceGroup();
                                     }
-                                    composer.p(false);
+                                    composer.endReplaceGroup();
                                     break;
                                 }
                             // An unexpected ordinal throws instead of showing an empty text, so a
                             // new enum constant needs its own case here.
                             default:
-                                composer.Q(158357121);
-                                composer.p(false);
+                                composer.startReplaceGroup(158357121);
+                                composer.endReplaceGroup();
                                 throw new kotlin.NoWhenBranchMatchedException();
                         }
 
@@ -319,22 +320,22 @@ public final class SimRoutingCardContent implements Function3 {
                         Y.o_2 mmiRowWidth = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
                         s.d_2 arrangementStart = s.l_2.a;
                         U_2 mmiRowPolicy = T_2.a(arrangementStart, alignCenter, composer, 48);
-                        int mmiRowHash = composer.P;
-                        m0_2 mmiRowLocals = composer.m();
+                        int mmiRowHash = composer.getCompoundKeyHash();
+                        m0_2 mmiRowLocals = composer.getCurrentCompositionLocalMap();
                         Y.o_2 mmiRowModifier = Y.a_2.d(composer, mmiRowWidth);
                         w0.n_2 rowNodeFactory = w0.i_2.b;
-                        composer.U();
-                        if (composer.O) {
-                            composer.l(rowNodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(rowNodeFactory);
                         } else {
-                            composer.d0();
+                            composer.useNode();
                         }
                         w0.h_2 rowSetMeasurePolicy = w0.i_2.e;
                         M.d_2.R(composer, mmiRowPolicy, rowSetMeasurePolicy);
                         w0.h_2 rowSetLocals = w0.i_2.d;
                         M.d_2.R(composer, mmiRowLocals, rowSetLocals);
                         w0.h_2 rowSetCompositeHash = w0.i_2.f;
-                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.G(), mmiRowHash)) {
+                        if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), mmiRowHash)) {
                             A2.a_2.p(mmiRowHash, composer, mmiRowHash, rowSetCompositeHash);
                         }
                         w0.h_2 rowSetModifier = w0.i_2.c;
@@ -346,7 +347,7 @@ public final class SimRoutingCardContent implements Function3 {
                         K0.k_2 summaryWeight = K0.k_2.g;
                         b2_2.b(mmiSimText, null, r_2.b(0.8F, h1_2.m(composer).q), 0L, null, summaryWeight, null, 0L,
                                 null, null, 0L, 0, false, 0, 0, null, mmiTextStyle, composer, 196608, 0, 65498);
-                        composer.p(true);
+                        composer.endNode();
 
                         // incoming SIMs summary
                         StringBuilder stringBuilder3 = new StringBuilder();
@@ -376,18 +377,18 @@ public final class SimRoutingCardContent implements Function3 {
                         String summaryText2 = stringBuilder3.toString();
                         Y.o_2 incomingRowWidth = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
                         U_2 incomingRowPolicy = T_2.a(arrangementStart, alignCenter, composer, 48);
-                        int incomingRowHash = composer.P;
-                        m0_2 incomingRowLocals = composer.m();
+                        int incomingRowHash = composer.getCompoundKeyHash();
+                        m0_2 incomingRowLocals = composer.getCurrentCompositionLocalMap();
                         Y.o_2 incomingRowModifier = Y.a_2.d(composer, incomingRowWidth);
-                        composer.U();
-                        if (composer.O) {
-                            composer.l(rowNodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(rowNodeFactory);
                         } else {
-                            composer.d0();
+                            composer.useNode();
                         }
                         M.d_2.R(composer, incomingRowPolicy, rowSetMeasurePolicy);
                         M.d_2.R(composer, incomingRowLocals, rowSetLocals);
-                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.G(), incomingRowHash)) {
+                        if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), incomingRowHash)) {
                             A2.a_2.p(incomingRowHash, composer, incomingRowHash, rowSetCompositeHash);
                         }
                         M.d_2.R(composer, incomingRowModifier, rowSetModifier);
@@ -396,13 +397,13 @@ public final class SimRoutingCardContent implements Function3 {
                         long incomingIconColor;
                         // no incoming SIM enabled: use the warning color
                         if (!(Boolean) sim1EnabledState.getValue() && !(Boolean) sim2EnabledState.getValue()) {
-                            composer.Q(473264237);
+                            composer.startReplaceGroup(473264237);
                             incomingIconColor = h1_2.m(composer).w;
-                            composer.p(false);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.Q(473373078);
+                            composer.startReplaceGroup(473373078);
                             incomingIconColor = r_2.b(0.7F, h1_2.m(composer).q);
-                            composer.p(false);
+                            composer.endReplaceGroup();
                         }
                         y0.a(incomingIcon, null, incomingIconModifier, incomingIconColor, composer, 432, 0);
                         s.e_2.b(composer, androidx.compose.foundation.layout.c_2.l(spacing8));
@@ -411,17 +412,17 @@ public final class SimRoutingCardContent implements Function3 {
                         // This is the same condition as the icon color above. Both must stay in
                         // sync so the icon and the text switch to color w together.
                         if (!(Boolean) sim1EnabledState.getValue() && !(Boolean) sim2EnabledState.getValue()) {
-                            composer.Q(473910029);
+                            composer.startReplaceGroup(473910029);
                             incomingTextColor = h1_2.m(composer).w;
-                            composer.p(false);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.Q(474018870);
+                            composer.startReplaceGroup(474018870);
                             incomingTextColor = r_2.b(0.8F, h1_2.m(composer).q);
-                            composer.p(false);
+                            composer.endReplaceGroup();
                         }
                         b2_2.b(summaryText2, null, incomingTextColor, 0L, null, summaryWeight, null, 0L, null, null,
                                 0L, 0, false, 0, 0, null, incomingTextStyle, composer, 196608, 0, 65498);
-                        composer.p(true);
+                        composer.endNode();
 
                         // outgoing SIM summary
                         StringBuilder stringBuilder = new StringBuilder("SMS Ausgang: ");
@@ -485,18 +486,18 @@ public final class SimRoutingCardContent implements Function3 {
                         String summaryText = stringBuilder.toString();
                         Y.o_2 outgoingRowWidth = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
                         U_2 outgoingRowPolicy = T_2.a(arrangementStart, alignCenter, composer, 48);
-                        int outgoingRowHash = composer.P;
-                        m0_2 outgoingRowLocals = composer.m();
+                        int outgoingRowHash = composer.getCompoundKeyHash();
+                        m0_2 outgoingRowLocals = composer.getCurrentCompositionLocalMap();
                         Y.o_2 outgoingRowModifier = Y.a_2.d(composer, outgoingRowWidth);
-                        composer.U();
-                        if (composer.O) {
-                            composer.l(rowNodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(rowNodeFactory);
                         } else {
-                            composer.d0();
+                            composer.useNode();
                         }
                         M.d_2.R(composer, outgoingRowPolicy, rowSetMeasurePolicy);
                         M.d_2.R(composer, outgoingRowLocals, rowSetLocals);
-                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.G(), outgoingRowHash)) {
+                        if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), outgoingRowHash)) {
                             A2.a_2.p(outgoingRowHash, composer, outgoingRowHash, rowSetCompositeHash);
                         }
                         M.d_2.R(composer, outgoingRowModifier, rowSetModifier);
@@ -506,7 +507,7 @@ public final class SimRoutingCardContent implements Function3 {
                         J_2 outgoingTextStyle = h1_2.o(composer).l;
                         b2_2.b(summaryText, null, r_2.b(0.8F, h1_2.m(composer).q), 0L, null, summaryWeight, null, 0L,
                                 null, null, 0L, 0, false, 0, 0, null, outgoingTextStyle, composer, 196608, 0, 65498);
-                        composer.p(true);
+                        composer.endNode();
 
                         // enabled forwarding services
                         d2.b_2 sortedList2 = new d2.b_2(10);
@@ -520,18 +521,18 @@ public final class SimRoutingCardContent implements Function3 {
                         d2.b_2 services = sortedList2.e <= 0 ? d2.b_2.g : sortedList2;
                         Y.o_2 servicesRowWidth = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
                         U_2 servicesRowPolicy = T_2.a(arrangementStart, alignCenter, composer, 48);
-                        int servicesRowHash = composer.P;
-                        m0_2 servicesRowLocals = composer.m();
+                        int servicesRowHash = composer.getCompoundKeyHash();
+                        m0_2 servicesRowLocals = composer.getCurrentCompositionLocalMap();
                         Y.o_2 servicesRowModifier = Y.a_2.d(composer, servicesRowWidth);
-                        composer.U();
-                        if (composer.O) {
-                            composer.l(rowNodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(rowNodeFactory);
                         } else {
-                            composer.d0();
+                            composer.useNode();
                         }
                         M.d_2.R(composer, servicesRowPolicy, rowSetMeasurePolicy);
                         M.d_2.R(composer, servicesRowLocals, rowSetLocals);
-                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.G(), servicesRowHash)) {
+                        if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), servicesRowHash)) {
                             A2.a_2.p(servicesRowHash, composer, servicesRowHash, rowSetCompositeHash);
                         }
                         M.d_2.R(composer, servicesRowModifier, rowSetModifier);
@@ -545,26 +546,26 @@ public final class SimRoutingCardContent implements Function3 {
                         b2_2.b(servicesText, null, r_2.b(0.8F, h1_2.m(composer).q), 0L, null, summaryWeight, null,
                                 0L, null, null, 0L, 0, false, 0, 0, null, servicesTextStyle, composer, 196608, 0,
                                 65498);
-                        composer.p(true);
-                        composer.p(true);
+                        composer.endNode();
+                        composer.endNode();
 
                         // action buttons
                         Y.o_2 buttonsRowWidth = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
                         // The button row uses fixed 8 spacing between children. The two button
                         // modifiers below both pass 1.0F with the row scope.
                         U_2 buttonsRowPolicy = T_2.a(s.l_2.g(spacing8), Y.b_2.m, composer, 6);
-                        int buttonsRowHash = composer.P;
-                        m0_2 buttonsRowLocals = composer.m();
+                        int buttonsRowHash = composer.getCompoundKeyHash();
+                        m0_2 buttonsRowLocals = composer.getCurrentCompositionLocalMap();
                         Y.o_2 buttonsRowModifier = Y.a_2.d(composer, buttonsRowWidth);
-                        composer.U();
-                        if (composer.O) {
-                            composer.l(rowNodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(rowNodeFactory);
                         } else {
-                            composer.d0();
+                            composer.useNode();
                         }
                         M.d_2.R(composer, buttonsRowPolicy, rowSetMeasurePolicy);
                         M.d_2.R(composer, buttonsRowLocals, rowSetLocals);
-                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.G(), buttonsRowHash)) {
+                        if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), buttonsRowHash)) {
                             A2.a_2.p(buttonsRowHash, composer, buttonsRowHash, rowSetCompositeHash);
                         }
                         M.d_2.R(composer, buttonsRowModifier, rowSetModifier);
@@ -580,7 +581,7 @@ public final class SimRoutingCardContent implements Function3 {
                         U.a_2 resetContent = ComposableSingletons.composableLambda9;
                         o0.d_2.a(this.$onResetOutgoingSim, resetButtonModifier, buttonsEnabled, null, resetContent,
                                 composer, 24576, 8);
-                        composer.p(true);
+                        composer.endNode();
                         Y.o_2 iconButtonModifier = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
                         A_2 buttonIcon = Z1.c_2.c;
                         U.a_2 iconButtonContent = ComposableSingletons.composableLambda7;
@@ -588,22 +589,22 @@ public final class SimRoutingCardContent implements Function3 {
                         // $buttonState and the same enabled flag as the two buttons above it.
                         o0.d_2.d($buttonState, buttonIcon, iconButtonModifier, buttonsEnabled, null, null,
                                 iconButtonContent, composer, 1573296);
-                        composer.p(true);
+                        composer.endNode();
                     }
                     return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
-                    M.p_2 composer = (M.p_2) obj2;
+                    Composer composer = (Composer) obj2;
                     int changed = ((Number) obj3).intValue();
                     // nothing changed and composition may be skipped
-                    if ((changed & 0x11) == 16 && composer.x()) {
-                        composer.L();
+                    if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         // The outer layer only supplies full width and color c from the color
                         // scheme. All routing content comes from the nested variant-0 instance.
                         Y.o_2 fillMaxWidth = androidx.compose.foundation.layout.c_2.c(Y.l_2.a, 1.0F);
-                        long cardColor = ((P_2) composer.k(S_2.a)).c;
+                        long cardColor = ((P_2) composer.consume(S_2.a)).c;
                         Function0 onSave = this.$onSave;
                         Function0 onResetOutgoingSim = this.$onResetOutgoingSim;
                         r2.a_2.d(fillMaxWidth, null, 3, 0.0F, cardColor,

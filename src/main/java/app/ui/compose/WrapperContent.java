@@ -12,6 +12,7 @@ import info.meuse24.smsforwarderneoA1.presentation.viewmodel.TestUtilsViewModel;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import runtime.Composer;
 
 public final class WrapperContent implements Function2 {
     public final int kind;
@@ -57,7 +58,7 @@ public final class WrapperContent implements Function2 {
         // runs, not at construction.
         switch (this.kind) {
             case 0:
-                M.p_2 composer = (M.p_2) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int updateChangedFlags = M.d_2.U(this.flags | 1);
                 b0_2 state = (b0_2) this.fourth;
@@ -65,12 +66,12 @@ public final class WrapperContent implements Function2 {
                 Q0.f_2.g((ContactsViewModel) this.first, (EmailViewModel) this.second, (TestUtilsViewModel) this.third, state, action, composer, updateChangedFlags);
                 return kotlin.Unit.INSTANCE;
             case 1:
-                M.p_2 composer2 = (M.p_2) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 Q0.n_2.d((k0.f_2) this.first, (String) this.second, (String) this.third, (String) this.fourth, (Context) this.fifth, composer2, M.d_2.U(this.flags | 1));
                 return kotlin.Unit.INSTANCE;
             default:
-                M.p_2 composer3 = (M.p_2) obj;
+                Composer composer3 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 Q0.n_2.f((J_2) this.second, (Function0) this.fifth, (Function0) this.third, (ContactsViewModel) this.first, (Function1) this.fourth, composer3, M.d_2.U(this.flags | 1));
                 return kotlin.Unit.INSTANCE;

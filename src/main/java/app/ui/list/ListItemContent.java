@@ -1,6 +1,6 @@
 package app.ui.list;
 
-import M.p_2;
+import runtime.Composer;
 
 import app.ui.common.ComposeUtils;
 
@@ -24,7 +24,7 @@ public final class ListItemContent implements Function4 {
 
     @Override
     public final Object invoke(Object itemScope, Object index, Object composer, Object changed) {
-        ComposeUtils.LogEntryItem((LogEntry) items.get(((Number) index).intValue()), (p_2) composer, 0);
+        ComposeUtils.LogEntryItem((LogEntry) items.get(((Number) index).intValue()), (Composer) composer, 0);
         return kotlin.Unit.INSTANCE;
     }
 }

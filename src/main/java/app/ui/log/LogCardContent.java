@@ -1,6 +1,6 @@
 package app.ui.log;
 
-import M.p_2;
+import runtime.Composer;
 
 import app.ui.common.ComposeUtils;
 
@@ -22,7 +22,7 @@ public final class LogCardContent implements Function3 {
 
     @Override
     public final Object invoke(Object cardScope, Object composer, Object changed) {
-        ComposeUtils.LogList(viewModel, (p_2) composer, 0);
+        ComposeUtils.LogList(viewModel, (Composer) composer, 0);
         return kotlin.Unit.INSTANCE;
     }
 }

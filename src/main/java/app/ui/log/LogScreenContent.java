@@ -4,11 +4,10 @@ import J.P_2;
 import J.S_2;
 import J.h1_2;
 
-import M.V_2;
 import M.W0_2;
 import M.b0_2;
 import M.m0_2;
-import M.p_2;
+import runtime.Composer;
 
 import Y.l_2;
 import Y.o_2;
@@ -63,13 +62,13 @@ public final class LogScreenContent implements Function3 {
     public final Object invoke(Object p1, Object p2Composer, Object p3) {
         switch (caseIndex) {
             case 0:
-                invoke((x_2) p1, (p_2) p2Composer, ((Number) p3).intValue());
+                invoke((x_2) p1, (Composer) p2Composer, ((Number) p3).intValue());
                 return kotlin.Unit.INSTANCE;
             case 1:
-                invokeCard2((x_2) p1, (p_2) p2Composer, ((Number) p3).intValue());
+                invokeCard2((x_2) p1, (Composer) p2Composer, ((Number) p3).intValue());
                 return kotlin.Unit.INSTANCE;
             default:
-                invoke((t_2) p1, (p_2) p2Composer, ((Number) p3).intValue());
+                invoke((t_2) p1, (Composer) p2Composer, ((Number) p3).intValue());
                 return kotlin.Unit.INSTANCE;
         }
     }
@@ -78,51 +77,51 @@ public final class LogScreenContent implements Function3 {
      * This card body is reached with caseIndex 0, which is how the two-pane branch builds its
      * second card. Children are spaced 12 apart and padded by 12.
      */
-    public void invoke(x_2 cardScope, p_2 composer, int changed) {
+    public void invoke(x_2 cardScope, Composer composer, int changed) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
         // Of mask 0x11, only bit 0x10 may be set. For example, 16 qualifies but 17 and 0 do not.
-        // Only then, and only when composer.x() is true, composer.L() replaces the body.
-        if ((changed & 0x11) == 16 && composer.x()) {
-            composer.L();
+        // Only then, and only when composer.getSkipping() is true, composer.skipToGroupEnd() replaces the body.
+        if ((changed & 0x11) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             l_2 modifierCompanion = l_2.a;
             float spacing = 12;
             o_2 modifier = androidx.compose.foundation.layout.a_2.h(modifierCompanion, spacing);
             Y.e_2 alignment = Y.b_2.q;
             w_2 measurePolicy = u_2.a(s.l_2.g(spacing), alignment, composer, 54);
-            int compoundKeyHash = composer.P;
-            m0_2 localMap = composer.m();
+            int compoundKeyHash = composer.getCompoundKeyHash();
+            m0_2 localMap = composer.getCurrentCompositionLocalMap();
             o_2 materialized = Y.a_2.d(composer, modifier);
             w0.j_2.c.getClass();
             n_2 factory = w0.i_2.b;
-            composer.U();
-            // composer.O picks between l(factory) and d0(). The same flag also forces A2.a_2.p
+            composer.startReusableNode();
+            // composer.getInserting() picks between createNode(factory) and useNode(). The same flag also forces A2.a_2.p
             // below even when the stored key matches.
-            if (composer.O) {
-                composer.l(factory);
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.d0();
+                composer.useNode();
             }
             M.d_2.R(composer, measurePolicy, w0.i_2.e);
             M.d_2.R(composer, localMap, w0.i_2.d);
             w0.h_2 setCompositeKeyHash = w0.i_2.f;
-            // A2.a_2.p runs when composer.O is set or when composer.G() differs from
+            // A2.a_2.p runs when composer.getInserting() is set or when composer.rememberedValue() differs from
             // compoundKeyHash.
-            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.G(), compoundKeyHash)) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
                 A2.a_2.p(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
             }
             M.d_2.R(composer, materialized, w0.i_2.c);
 
             // The cast unboxes, so a null in flagState throws NullPointerException here.
             boolean flag = (Boolean) flagState.getValue();
-            // Children are emitted as chip, entries, list. The composer.U() above is matched by
-            // composer.p(true) after the last child, the same pairing every layout block in this
+            // Children are emitted as chip, entries, list. The composer.startReusableNode() above is matched by
+            // composer.endNode() after the last child, the same pairing every layout block in this
             // file keeps.
             LogComponents.LogEntryChip(viewModel, flag, composer, 0);
             String message = (String) messageState.getValue();
             LogComponents.LogEntriesContent(context, message, composer, 0);
             LogComponents.LogListContent(viewModel, composer, 0);
-            composer.p(true);
+            composer.endNode();
         }
     }
 
@@ -131,29 +130,29 @@ public final class LogScreenContent implements Function3 {
      * same three children as invoke(x_2), but the modifier fills width fraction 1.0 before the 12
      * padding.
      */
-    public void invokeCard2(x_2 cardScope, p_2 composer, int changed) {
+    public void invokeCard2(x_2 cardScope, Composer composer, int changed) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
-        if ((changed & 0x11) == 16 && composer.x()) {
-            composer.L();
+        if ((changed & 0x11) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             o_2 modifier = androidx.compose.foundation.layout.a_2.h(
                     androidx.compose.foundation.layout.c_2.c(l_2.a, 1.0F), 12);
             U_2 measurePolicy = T_2.a(s.l_2.e, Y.b_2.n, composer, 54);
-            int compoundKeyHash = composer.P;
-            m0_2 localMap = composer.m();
+            int compoundKeyHash = composer.getCompoundKeyHash();
+            m0_2 localMap = composer.getCurrentCompositionLocalMap();
             o_2 materialized = Y.a_2.d(composer, modifier);
             w0.j_2.c.getClass();
             n_2 factory = w0.i_2.b;
-            composer.U();
-            if (composer.O) {
-                composer.l(factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.d0();
+                composer.useNode();
             }
             M.d_2.R(composer, measurePolicy, w0.i_2.e);
             M.d_2.R(composer, localMap, w0.i_2.d);
             w0.h_2 setCompositeKeyHash = w0.i_2.f;
-            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.G(), compoundKeyHash)) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
                 A2.a_2.p(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
             }
             M.d_2.R(composer, materialized, w0.i_2.c);
@@ -163,21 +162,21 @@ public final class LogScreenContent implements Function3 {
             String message = (String) messageState.getValue();
             LogComponents.LogEntriesContent(context, message, composer, 0);
             LogComponents.LogListContent(viewModel, composer, 0);
-            composer.p(true);
+            composer.endNode();
         }
     }
 
-    public void invoke(t_2 boxScope, p_2 composer, int changed) {
+    public void invoke(t_2 boxScope, Composer composer, int changed) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(boxScope, "$this$BoxWithConstraints");
-        // Bits 2 and 4 are filled from composer.f(boxScope) only when the caller set neither.
+        // Bits 2 and 4 are filled from composer.changed(boxScope) only when the caller set neither.
         if ((changed & 6) == 0) {
-            changed |= composer.f(boxScope) ? 4 : 2;
+            changed |= composer.changed(boxScope) ? 4 : 2;
         }
 
         // Mask 0x13 must equal 18, meaning bits 0x10 and 0x02 are set and 0x01 is clear. So 18 may
         // skip, while 19 or 20 may not.
-        if ((changed & 0x13) == 18 && composer.x()) {
-            composer.L();
+        if ((changed & 0x13) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             long constraints = boxScope.b;
             R0.b_2 density = boxScope.a;
@@ -185,33 +184,33 @@ public final class LogScreenContent implements Function3 {
             boolean twoPane = Float.compare(
                     R0.a_2.d(constraints) ? density.i0(R0.a_2.h(constraints)) : Float.POSITIVE_INFINITY,
                     R0.a_2.c(constraints) ? density.i0(R0.a_2.g(constraints)) : Float.POSITIVE_INFINITY) > 0;
-            V_2 empty = M.l_2.a;
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             l_2 modifierCompanion = l_2.a;
             // When both sides are unbounded, both operands are positive infinity and Float.compare
             // returns 0, so the single-column branch runs. An unbounded first side with a bounded
             // second gives two panes.
             if (twoPane) {
-                // Each branch opens with its own composer.Q key and ends with p(true) then
-                // p(false). Both branches must keep that order.
-                composer.Q(1087647055);
+                // Each branch opens with its own startReplaceGroup key and ends with endNode() then
+                // endReplaceGroup(). Both branches must keep that order.
+                composer.startReplaceGroup(1087647055);
 
                 Y.o_2 fillModifier = androidx.compose.foundation.layout.c_2.c;
                 U_2 measurePolicy = T_2.a(s.l_2.g(16), Y.b_2.m, composer, 6);
-                int compoundKeyHash = composer.P;
-                m0_2 localMap = composer.m();
+                int compoundKeyHash = composer.getCompoundKeyHash();
+                m0_2 localMap = composer.getCurrentCompositionLocalMap();
                 o_2 materialized = Y.a_2.d(composer, fillModifier);
                 w0.j_2.c.getClass();
                 n_2 factory = w0.i_2.b;
-                composer.U();
-                if (composer.O) {
-                    composer.l(factory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(factory);
                 } else {
-                    composer.d0();
+                    composer.useNode();
                 }
                 M.d_2.R(composer, measurePolicy, w0.i_2.e);
                 M.d_2.R(composer, localMap, w0.i_2.d);
                 w0.h_2 setCompositeKeyHash = w0.i_2.f;
-                if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.G(), compoundKeyHash)) {
+                if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
                     A2.a_2.p(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
                 }
                 M.d_2.R(composer, materialized, w0.i_2.c);
@@ -219,17 +218,17 @@ public final class LogScreenContent implements Function3 {
                 o_2 firstModifier = androidx.compose.foundation.layout.c_2.b(
                         s.V_2.a(s.V_2.a, modifierCompanion, 1.0F), 1.0F);
 
-                // A new FunctionLambda is built only when composer.G() returns the value held in
-                // empty. It is then handed to composer.a0, and later passes reuse what G()
-                // returns. Each such Q call is closed by composer.p(false) right after.
-                composer.Q(794091271);
-                Object firstRemembered = composer.G();
+                // A new FunctionLambda is built only when composer.rememberedValue() returns the value held in
+                // empty. It is then handed to composer.updateRememberedValue, and later passes reuse what rememberedValue()
+                // returns. Each such Q call is closed by composer.endReplaceGroup() right after.
+                composer.startReplaceGroup(794091271);
+                Object firstRemembered = composer.rememberedValue();
                 if (firstRemembered == empty) {
                     firstRemembered = new FunctionLambda(18);
-                    composer.a0(firstRemembered);
+                    composer.updateRememberedValue(firstRemembered);
                 }
                 Function1 firstBlock = (Function1) firstRemembered;
-                composer.p(false);
+                composer.endReplaceGroup();
 
                 o_2 firstCardModifier = androidx.compose.ui.graphics.a_2.a(firstModifier, firstBlock);
                 W0_2 localColorScheme = S_2.a;
@@ -237,49 +236,49 @@ public final class LogScreenContent implements Function3 {
                 // (6, then 4), their content, and the flags (196608, then 196614, which is 6
                 // more).
                 h1_2.c(firstCardModifier, null,
-                        h1_2.j(((P_2) composer.k(localColorScheme)).p, composer, 0),
+                        h1_2.j(((P_2) composer.consume(localColorScheme)).p, composer, 0),
                         h1_2.k(6, 62), null,
                         U.f_2.b(2035884581, new LogCardContent(viewModel, 0), composer),
                         composer, 196608, 18);
 
-                composer.Q(794106791);
-                Object secondRemembered = composer.G();
+                composer.startReplaceGroup(794106791);
+                Object secondRemembered = composer.rememberedValue();
                 if (secondRemembered == empty) {
                     secondRemembered = new FunctionLambda(19);
-                    composer.a0(secondRemembered);
+                    composer.updateRememberedValue(secondRemembered);
                 }
                 Function1 secondBlock = (Function1) secondRemembered;
-                composer.p(false);
+                composer.endReplaceGroup();
 
                 // The nested content reuses this class with caseIndex 0, reaching invoke(x_2). The
                 // single-column branch passes 1 instead.
                 h1_2.c(androidx.compose.ui.graphics.a_2.a(modifierCompanion, secondBlock), null,
-                        h1_2.j(((P_2) composer.k(localColorScheme)).r, composer, 0),
+                        h1_2.j(((P_2) composer.consume(localColorScheme)).r, composer, 0),
                         h1_2.k(4, 62), null,
                         U.f_2.b(-158835300, new LogScreenContent(viewModel, context, flagState, messageState, 0), composer),
                         composer, 196614, 18);
-                composer.p(true);
-                composer.p(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
-                composer.Q(1089398524);
+                composer.startReplaceGroup(1089398524);
 
                 Y.o_2 fillModifier = androidx.compose.foundation.layout.c_2.c;
                 w_2 measurePolicy = u_2.a(s.l_2.g(16), Y.b_2.p, composer, 6);
-                int compoundKeyHash = composer.P;
-                m0_2 localMap = composer.m();
+                int compoundKeyHash = composer.getCompoundKeyHash();
+                m0_2 localMap = composer.getCurrentCompositionLocalMap();
                 o_2 materialized = Y.a_2.d(composer, fillModifier);
                 w0.j_2.c.getClass();
                 n_2 factory = w0.i_2.b;
-                composer.U();
-                if (composer.O) {
-                    composer.l(factory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(factory);
                 } else {
-                    composer.d0();
+                    composer.useNode();
                 }
                 M.d_2.R(composer, measurePolicy, w0.i_2.e);
                 M.d_2.R(composer, localMap, w0.i_2.d);
                 w0.h_2 setCompositeKeyHash = w0.i_2.f;
-                if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.G(), compoundKeyHash)) {
+                if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
                     A2.a_2.p(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
                 }
                 M.d_2.R(composer, materialized, w0.i_2.c);
@@ -288,42 +287,42 @@ public final class LogScreenContent implements Function3 {
                 // width, and the second card is full width only.
                 o_2 firstModifier = x_2.b(androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0F));
 
-                composer.Q(794147623);
-                Object firstRemembered = composer.G();
+                composer.startReplaceGroup(794147623);
+                Object firstRemembered = composer.rememberedValue();
                 if (firstRemembered == empty) {
                     firstRemembered = new FunctionLambda(20);
-                    composer.a0(firstRemembered);
+                    composer.updateRememberedValue(firstRemembered);
                 }
                 Function1 firstBlock = (Function1) firstRemembered;
-                composer.p(false);
+                composer.endReplaceGroup();
 
                 o_2 firstCardModifier = androidx.compose.ui.graphics.a_2.a(firstModifier, firstBlock);
                 W0_2 localColorScheme = S_2.a;
                 h1_2.c(firstCardModifier, null,
-                        h1_2.j(((P_2) composer.k(localColorScheme)).p, composer, 0),
+                        h1_2.j(((P_2) composer.consume(localColorScheme)).p, composer, 0),
                         h1_2.k(6, 62), null,
                         U.f_2.b(-1512780736, new LogCardContent(viewModel, 1), composer),
                         composer, 196608, 18);
 
                 o_2 secondModifier = androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0F);
 
-                composer.Q(794165543);
-                Object secondRemembered = composer.G();
+                composer.startReplaceGroup(794165543);
+                Object secondRemembered = composer.rememberedValue();
                 if (secondRemembered == empty) {
                     secondRemembered = new FunctionLambda(21);
-                    composer.a0(secondRemembered);
+                    composer.updateRememberedValue(secondRemembered);
                 }
                 Function1 secondBlock = (Function1) secondRemembered;
-                composer.p(false);
+                composer.endReplaceGroup();
 
                 // Here caseIndex 1 selects invokeCard2, which fills the width inside the card.
                 h1_2.c(androidx.compose.ui.graphics.a_2.a(secondModifier, secondBlock), null,
-                        h1_2.j(((P_2) composer.k(localColorScheme)).r, composer, 0),
+                        h1_2.j(((P_2) composer.consume(localColorScheme)).r, composer, 0),
                         h1_2.k(4, 62), null,
                         U.f_2.b(964391991, new LogScreenContent(viewModel, context, flagState, messageState, 1), composer),
                         composer, 196614, 18);
-                composer.p(true);
-                composer.p(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             }
         }
     }
