@@ -61,13 +61,13 @@ object SmtpMail {
                 )
             }
             val message = context.getString(R.string.mail_sent, recipient)
-            viewModel.mutableStatusMessage.j(null, message)
+            viewModel.mutableStatusMessage.value = message
             AppLogger.logAction("EmailViewModel", "SEND_EMAIL", "E-Mail gesendet", mapOf("recipient" to recipient))
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
             val message = context.getString(R.string.mail_send_failed, recipient, e.message ?: "")
-            viewModel.mutableStatusMessage.j(null, message)
+            viewModel.mutableStatusMessage.value = message
             AppLogger.logError("EmailViewModel", "SEND_EMAIL_ERROR", "Fehler beim Senden der E-Mail", e, mapOf("recipient" to recipient))
         }
     }

@@ -43,7 +43,7 @@ public final class ActionRunner implements Function0 {
         switch (this.kind) {
             case 0:
                 int stable = MainActivity.$stable;
-                ((MainActivity) this.payload).getNavigationViewModel().mutableTarget.h(null);
+                ((MainActivity) this.payload).getNavigationViewModel().mutableTarget.setValue(null);
                 ContactsViewModel exitModel = (ContactsViewModel) this.viewModel;
                 exitModel.getClass();
                 BuildersKt.launch(androidx.lifecycle.J_2.h(exitModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ForwardingExitJob(exitModel, false, null));

@@ -4,6 +4,7 @@ import info.meuse24.smsforwarderneoA1.ContactsViewModel;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.functions.Function2;
 
 public final class ActivateForwardingCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -29,10 +30,10 @@ public final class ActivateForwardingCoroutine extends SuspendLambda implements 
         Q0.f_2.e0(result);
         // Only the flag is raised; selectedContact is left as it is. With no contact selected,
         // SaveForwardingStateCoroutine still saves forwarding as inactive.
-        B2.I_2 forwardingFlow = this.$viewModel.forwardingActive;
+        MutableStateFlow forwardingFlow = this.$viewModel.forwardingActive;
         Boolean bool = Boolean.TRUE;
         forwardingFlow.getClass();
-        forwardingFlow.j(null, bool);
+        forwardingFlow.setValue(bool);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -5,9 +5,10 @@ import app.sms.PermissionHandler;
 import app.sms.PrefsManager;
 import app.services.SimRepository;
 import kotlin.collections.MapsKt;
-import flow.MutableState;
-import flow.ReadOnlyState;
-import flow.StateFlows;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.FlowKt;
 import info.meuse24.smsforwarderneoA1.SmsForwarderApplication;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -24,30 +25,30 @@ public abstract class AppGlobals {
      * Both flags start false. Observers read them through the read-only views, which wrap these
      * same states.
      */
-    public static final MutableState criticalInitialized;
-    public static final ReadOnlyState criticalInitializedState;
-    public static final MutableState secondaryInitialized;
-    public static final ReadOnlyState secondaryInitializedState;
+    public static final MutableStateFlow<Boolean> criticalInitialized;
+    public static final StateFlow<Boolean> criticalInitializedState;
+    public static final MutableStateFlow<Boolean> secondaryInitialized;
+    public static final StateFlow<Boolean> secondaryInitializedState;
 
     static {
         Boolean bool = Boolean.FALSE;
-        criticalInitialized = StateFlows.create(bool);
-        criticalInitializedState = new ReadOnlyState(criticalInitialized);
-        secondaryInitialized = StateFlows.create(bool);
-        secondaryInitializedState = new ReadOnlyState(secondaryInitialized);
+        criticalInitialized = StateFlowKt.MutableStateFlow(bool);
+        criticalInitializedState = FlowKt.asStateFlow(criticalInitialized);
+        secondaryInitialized = StateFlowKt.MutableStateFlow(bool);
+        secondaryInitializedState = FlowKt.asStateFlow(secondaryInitialized);
     }
 
     /** Base init (logger, prefs) done: the critical flag as its readers name it. */
-    public static final ReadOnlyState baseInitialized = criticalInitializedState;
+    public static final StateFlow<Boolean> baseInitialized = criticalInitializedState;
     /** Set by the activity's init once the SIM repository is built: the secondary flag. */
-    public static final MutableState startupState = secondaryInitialized;
-    public static final ReadOnlyState getReadyState = secondaryInitializedState;
+    public static final MutableStateFlow<Boolean> startupState = secondaryInitialized;
+    public static final StateFlow<Boolean> getReadyState = secondaryInitializedState;
     /**
      * Set when the activity's start steps went through (MainActivity.continueInitialization), reset when an
      * activity starts them: the root content draws the main screen only then, and the start error otherwise.
      */
-    public static final MutableState initialized = StateFlows.create(false);
-    public static final ReadOnlyState isInitialized = new ReadOnlyState(initialized);
+    public static final MutableStateFlow<Boolean> initialized = StateFlowKt.MutableStateFlow(false);
+    public static final StateFlow<Boolean> isInitialized = FlowKt.asStateFlow(initialized);
     public static SimRepository simRepository;
     /** The phone/SMS utility service, set with the critical globals. */
     public static Object coreService;
@@ -106,7 +107,7 @@ public abstract class AppGlobals {
         AppLogger appLogger = AppLog.logger;
         AppLog.log("PhoneSmsUtils", "INITIALIZE", "PhoneSmsUtils initialized", MapsKt.emptyMap());
         Boolean bool = Boolean.TRUE;
-        MutableState mutableState = criticalInitialized;
-        mutableState.updateState(null, bool);
+        MutableStateFlow<Boolean> mutableState = criticalInitialized;
+        mutableState.setValue(bool);
     }
 }

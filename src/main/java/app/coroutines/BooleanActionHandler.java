@@ -13,6 +13,7 @@ import info.meuse24.smsforwarderneoA1.presentation.viewmodel.EmailViewModel;
 import java.util.List;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
@@ -42,9 +43,9 @@ public final class BooleanActionHandler implements Function1 {
                 // Sets the navigation visible state to false before launching the exit job with
                 // the given flag.
                 Boolean hidden = Boolean.FALSE;
-                B2.I_2 visibleState = ((MainActivity) activity).getNavigationViewModel().mutableVisible;
+                MutableStateFlow visibleState = ((MainActivity) activity).getNavigationViewModel().mutableVisible;
                 visibleState.getClass();
-                visibleState.j(null, hidden);
+                visibleState.setValue(hidden);
                 ContactsViewModel contactsViewModel = (ContactsViewModel) this.secondary;
                 contactsViewModel.getClass();
                 BuildersKt.launch(androidx.lifecycle.J_2.h(contactsViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ForwardingExitJob(contactsViewModel, enabled, null));

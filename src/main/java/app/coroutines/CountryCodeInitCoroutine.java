@@ -54,12 +54,12 @@ public final class CountryCodeInitCoroutine extends SuspendLambda implements Fun
             if (countryCode.length() > 0) {
                 ContactsViewModel.applyCountryCode(contactsViewModel, countryCode);
                 // The second argument is the source label published alongside the applied code.
-                contactsViewModel.countryCodeState.updateState(null, "SIM-Karte");
+                contactsViewModel.countryCodeState.setValue("SIM-Karte");
                 Map map = MapsKt.mapOf(new Pair("source", "sim"), new Pair("code", countryCode));
                 AppLogger.log(LogLevel.INFO, new LogMetadata("ContactsViewModel", "COUNTRY_CODE_INIT", map), "L\u00e4ndercode von SIM-Karte ermittelt", null);
             } else {
                 ContactsViewModel.applyCountryCode(contactsViewModel, "+43");
-                contactsViewModel.countryCodeState.updateState(null, "Standard (\u00d6sterreich)");
+                contactsViewModel.countryCodeState.setValue("Standard (\u00d6sterreich)");
                 Map map = MapsKt.mapOf(new Pair("source", "default"), new Pair("code", "+43"));
                 AppLogger.log(LogLevel.INFO, new LogMetadata("ContactsViewModel", "COUNTRY_CODE_INIT", map), "Verwende Default-L\u00e4ndercode: \u00d6sterreich", null);
             }
@@ -69,7 +69,7 @@ public final class CountryCodeInitCoroutine extends SuspendLambda implements Fun
             Map map = MapsKt.mapOf(new Pair("error", e.getMessage()), new Pair("error_type", e.getClass().getSimpleName()));
             AppLogger.log(LogLevel.ERROR, new LogMetadata("ContactsViewModel", "COUNTRY_CODE_INIT_ERROR", map), "Fehler bei der L\u00e4ndercode-Initialisierung", e);
             ContactsViewModel.applyCountryCode(contactsViewModel, "+43");
-            contactsViewModel.countryCodeState.updateState(null, "Standard (\u00d6sterreich) nach Fehler");
+            contactsViewModel.countryCodeState.setValue("Standard (\u00d6sterreich) nach Fehler");
             return unit;
         }
     }

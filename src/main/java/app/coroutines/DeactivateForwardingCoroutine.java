@@ -4,6 +4,7 @@ import info.meuse24.smsforwarderneoA1.ContactsViewModel;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.functions.Function2;
 
 public final class DeactivateForwardingCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -30,11 +31,11 @@ public final class DeactivateForwardingCoroutine extends SuspendLambda implement
         ContactsViewModel contactsViewModel = this.$viewModel;
         // The contact is cleared before the flag drops. A save running in between already sees no
         // contact and writes forwarding_active false, the same result as after both steps.
-        contactsViewModel.selectedContact.h(null);
+        contactsViewModel.selectedContact.setValue(null);
         Boolean bool = Boolean.FALSE;
-        B2.I_2 forwardingFlow = contactsViewModel.forwardingActive;
+        MutableStateFlow forwardingFlow = contactsViewModel.forwardingActive;
         forwardingFlow.getClass();
-        forwardingFlow.j(null, bool);
+        forwardingFlow.setValue(bool);
         return kotlin.Unit.INSTANCE;
     }
 }

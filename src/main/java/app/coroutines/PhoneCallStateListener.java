@@ -3,6 +3,7 @@ package app.coroutines;
 import android.telephony.PhoneStateListener;
 
 import info.meuse24.smsforwarderneoA1.MainActivity;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Same effect as TelephonyCallStateListener, through the PhoneStateListener form. The String
@@ -18,10 +19,10 @@ public final class PhoneCallStateListener extends PhoneStateListener {
 
     @Override
     public final void onCallStateChanged(int state, String str) {
-        B2.I_2 callStateFlow = this.$activity.callState;
+        MutableStateFlow callStateFlow = this.$activity.callState;
         Integer valueOf = Integer.valueOf(state);
         callStateFlow.getClass();
-        callStateFlow.j(null, valueOf);
+        callStateFlow.setValue(valueOf);
         app.sms.AppLogger logger = AppLogger.logger;
         String stateName = state != 0 ? state != 1 ? state != 2 ? "UNKNOWN" : "OFFHOOK" : "RINGING" : "IDLE";
         AppLogger.logInfo("MainActivity", "CALL_STATE_CHANGED", "Telefonstatus ge\u00e4ndert", kotlin.collections.MapsKt.mapOf(new kotlin.Pair("state", stateName)));

@@ -5,6 +5,7 @@ import info.meuse24.smsforwarderneoA1.domain.model.Contact;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.functions.Function2;
 
 public final class SelectContactCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -34,11 +35,11 @@ public final class SelectContactCoroutine extends SuspendLambda implements Funct
         // The contact is set before forwardingActive turns true. A save running between the two
         // steps persists the previous flag, and a save running after them persists this contact as
         // active.
-        contactsViewModel.selectedContact.h(this.$contact);
+        contactsViewModel.selectedContact.setValue(this.$contact);
         Boolean bool = Boolean.TRUE;
-        B2.I_2 forwardingFlow = contactsViewModel.forwardingActive;
+        MutableStateFlow forwardingFlow = contactsViewModel.forwardingActive;
         forwardingFlow.getClass();
-        forwardingFlow.j(null, bool);
+        forwardingFlow.setValue(bool);
         return kotlin.Unit.INSTANCE;
     }
 }

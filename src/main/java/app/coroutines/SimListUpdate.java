@@ -9,6 +9,7 @@ import java.util.ArrayList;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.functions.Function2;
 
 public final class SimListUpdate extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -42,11 +43,11 @@ public final class SimListUpdate extends SuspendLambda implements Function2<Obje
         int stable = MainActivity.$stable;
         SimManagementViewModel simManagementViewModel = (SimManagementViewModel) this.activity.simManagementViewModelLazy.getValue();
         ArrayList arrayList = this.simList;
-        B2.I_2 mutableState = simManagementViewModel.mutableSims;
+        MutableStateFlow mutableState = simManagementViewModel.mutableSims;
         // The list is passed to mutableSims before Boolean.FALSE is passed to mutableLoading.
-        mutableState.j(null, arrayList);
-        B2.I_2 mutableState2 = simManagementViewModel.mutableLoading;
-        mutableState2.j(null, Boolean.FALSE);
+        mutableState.setValue(arrayList);
+        MutableStateFlow mutableState2 = simManagementViewModel.mutableLoading;
+        mutableState2.setValue(Boolean.FALSE);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -15,7 +15,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
-import flow.ValueFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import java.util.List;
 
@@ -50,28 +50,27 @@ public final class SimSelectionInitCoroutine extends SuspendLambda implements Fu
         ContactsViewModel contactsViewModel = this.this$0;
         Results.throwOnFailure(obj);
         try {
-            ValueFlow mutableState = contactsViewModel.smsSimMode;
-            ValueFlow mutableState2 = contactsViewModel.sim2ReceiveEnabled;
-            ValueFlow mutableState3 = contactsViewModel.sim1ReceiveEnabled;
-            ValueFlow mutableState4 = contactsViewModel.defaultVoiceSubId;
-            ValueFlow mutableState5 = contactsViewModel.defaultSmsSubId;
+            MutableStateFlow mutableState = contactsViewModel.smsSimMode;
+            MutableStateFlow mutableState2 = contactsViewModel.sim2ReceiveEnabled;
+            MutableStateFlow mutableState3 = contactsViewModel.sim1ReceiveEnabled;
+            MutableStateFlow mutableState4 = contactsViewModel.defaultVoiceSubId;
+            MutableStateFlow mutableState5 = contactsViewModel.defaultSmsSubId;
             Application application = contactsViewModel.appContext;
-            ValueFlow mutableState6 = contactsViewModel.mmiSimMode;
+            MutableStateFlow mutableState6 = contactsViewModel.mmiSimMode;
             PrefsManager prefsManager = contactsViewModel.prefs;
             // An unset preference is read as the empty string and passed to fromString as is.
             mutableState.setValue(SimSelectionMode.Companion.fromString((String) prefsManager.get("sim_selection_mode", "")));
             mutableState6.setValue(MmiSimSelectionMode.Companion.fromString((String) prefsManager.get("mmi_sim_selection_mode", "")));
             Object obj2 = PhoneSmsUtils.INSTANCE;
             List listAvailableSims = PhoneSmsUtils.availableSims(application);
-            // A null expected state makes updateState an unconditional write, like setValue.
-            contactsViewModel.availableSims.updateState(null, listAvailableSims);
+            contactsViewModel.availableSims.setValue(listAvailableSims);
             Pair pairDefaultSubscriptionIds = PhoneSmsUtils.defaultSubscriptionIds(application);
             // -1 is stored for both subscription ids when SimInfo reports no default pair.
-            mutableState5.updateState(null, Integer.valueOf(pairDefaultSubscriptionIds != null ? ((Number) pairDefaultSubscriptionIds.getFirst()).intValue() : -1));
-            mutableState4.updateState(null, Integer.valueOf(pairDefaultSubscriptionIds != null ? ((Number) pairDefaultSubscriptionIds.getSecond()).intValue() : -1));
+            mutableState5.setValue(Integer.valueOf(pairDefaultSubscriptionIds != null ? ((Number) pairDefaultSubscriptionIds.getFirst()).intValue() : -1));
+            mutableState4.setValue(Integer.valueOf(pairDefaultSubscriptionIds != null ? ((Number) pairDefaultSubscriptionIds.getSecond()).intValue() : -1));
             // Both receive flags count as enabled when they were never saved.
-            mutableState3.updateState(null, (Boolean) prefsManager.get("sim1_receive_enabled", Boolean.TRUE));
-            mutableState2.updateState(null, (Boolean) prefsManager.get("sim2_receive_enabled", Boolean.TRUE));
+            mutableState3.setValue((Boolean) prefsManager.get("sim1_receive_enabled", Boolean.TRUE));
+            mutableState2.setValue((Boolean) prefsManager.get("sim2_receive_enabled", Boolean.TRUE));
             // The summary reads the flows back after writing them, so it logs the values actually
             // stored.
             AppLogger.info("ContactsViewModel", "INIT_SIM_SELECTION", "SIM-Auswahl initialisiert", MapsKt.mapOf(new Pair("sms_mode", ((SimSelectionMode) contactsViewModel.smsSimMode.getValue()).name()), new Pair("mmi_mode", ((MmiSimSelectionMode) mutableState6.getValue()).name()), new Pair("available_sims", new Integer(listAvailableSims.size())), new Pair("default_sms_sub_id", mutableState5.getValue()), new Pair("default_voice_sub_id", mutableState4.getValue()), new Pair("sim1_receive_enabled", mutableState3.getValue()), new Pair("sim2_receive_enabled", mutableState2.getValue())));

@@ -3,6 +3,7 @@ package app.coroutines;
 import android.telephony.TelephonyCallback;
 
 import info.meuse24.smsforwarderneoA1.MainActivity;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Callback form of PhoneCallStateListener. Both push the raw state into activity.callState and log
@@ -18,10 +19,10 @@ public final class TelephonyCallStateListener extends TelephonyCallback implemen
 
     @Override
     public final void onCallStateChanged(int state) {
-        B2.I_2 callStateFlow = this.$activity.callState;
+        MutableStateFlow callStateFlow = this.$activity.callState;
         Integer valueOf = Integer.valueOf(state);
         callStateFlow.getClass();
-        callStateFlow.j(null, valueOf);
+        callStateFlow.setValue(valueOf);
         app.sms.AppLogger logger = AppLogger.logger;
         // 0, 1 and 2 map to IDLE, RINGING and OFFHOOK. Any other value is logged as UNKNOWN but is
         // still stored unchanged in callState.

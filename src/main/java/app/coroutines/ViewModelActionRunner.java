@@ -6,6 +6,7 @@ import info.meuse24.smsforwarderneoA1.ContactsViewModel;
 import info.meuse24.smsforwarderneoA1.MainActivity;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 
@@ -27,7 +28,7 @@ public final class ViewModelActionRunner implements Function0 {
         switch (this.kind) {
             case 0:
                 int stable = MainActivity.$stable;
-                contactsViewModel.pendingRequest.h(null);
+                contactsViewModel.pendingRequest.setValue(null);
                 return kotlin.Unit.INSTANCE;
             case 1:
                 Function0 startupAction = contactsViewModel.startupAction;
@@ -61,7 +62,7 @@ public final class ViewModelActionRunner implements Function0 {
             // shows what the store returns.
             case 7: {
                 kotlin.Pair[] pairs = new kotlin.Pair[3];
-                B2.I_2 prefixState = contactsViewModel.mmiActivatePrefix;
+                MutableStateFlow prefixState = contactsViewModel.mmiActivatePrefix;
                 PrefsManager prefsManager = contactsViewModel.prefsManager;
                 prefsManager.getClass();
                 // setValue takes the value first and the key second.
@@ -71,19 +72,19 @@ public final class ViewModelActionRunner implements Function0 {
                 prefsManager.setValue("*021**", "mmi_status_code");
                 String prefix = (String) prefsManager.getValue("mmi_activate_prefix", "*21*");
                 prefixState.getClass();
-                prefixState.j(null, prefix);
+                prefixState.setValue(prefix);
                 String suffix = (String) prefsManager.getValue("mmi_activate_suffix", "**");
-                B2.I_2 suffixState = contactsViewModel.mmiActivateSuffix;
+                MutableStateFlow suffixState = contactsViewModel.mmiActivateSuffix;
                 suffixState.getClass();
-                suffixState.j(null, suffix);
+                suffixState.setValue(suffix);
                 String deactivateCode = (String) prefsManager.getValue("mmi_deactivate_code", "**21**");
-                B2.I_2 deactivateState = contactsViewModel.mmiDeactivateCode;
+                MutableStateFlow deactivateState = contactsViewModel.mmiDeactivateCode;
                 deactivateState.getClass();
-                deactivateState.j(null, deactivateCode);
+                deactivateState.setValue(deactivateCode);
                 String statusCode = (String) prefsManager.getValue("mmi_status_code", "*021**");
-                B2.I_2 statusState = contactsViewModel.mmiStatusCode;
+                MutableStateFlow statusState = contactsViewModel.mmiStatusCode;
                 statusState.getClass();
-                statusState.j(null, statusCode);
+                statusState.setValue(statusCode);
                 app.sms.AppLogger logStore = AppLogger.logger;
                 pairs[0] = new kotlin.Pair("activate_prefix", prefixState.getValue());
                 pairs[1] = new kotlin.Pair("activate_suffix", suffixState.getValue());
@@ -96,7 +97,7 @@ public final class ViewModelActionRunner implements Function0 {
             // values ("**", "**21**", "*021**"), not the ones just written.
             default: {
                 kotlin.Pair[] pairs = new kotlin.Pair[3];
-                B2.I_2 prefixState = contactsViewModel.mmiActivatePrefix;
+                MutableStateFlow prefixState = contactsViewModel.mmiActivatePrefix;
                 PrefsManager prefsManager = contactsViewModel.prefsManager;
                 prefsManager.getClass();
                 prefsManager.setValue("*21*", "mmi_activate_prefix");
@@ -105,19 +106,19 @@ public final class ViewModelActionRunner implements Function0 {
                 prefsManager.setValue("*#21#", "mmi_status_code");
                 String prefix = (String) prefsManager.getValue("mmi_activate_prefix", "*21*");
                 prefixState.getClass();
-                prefixState.j(null, prefix);
+                prefixState.setValue(prefix);
                 String suffix = (String) prefsManager.getValue("mmi_activate_suffix", "**");
-                B2.I_2 suffixState = contactsViewModel.mmiActivateSuffix;
+                MutableStateFlow suffixState = contactsViewModel.mmiActivateSuffix;
                 suffixState.getClass();
-                suffixState.j(null, suffix);
+                suffixState.setValue(suffix);
                 String deactivateCode = (String) prefsManager.getValue("mmi_deactivate_code", "**21**");
-                B2.I_2 deactivateState = contactsViewModel.mmiDeactivateCode;
+                MutableStateFlow deactivateState = contactsViewModel.mmiDeactivateCode;
                 deactivateState.getClass();
-                deactivateState.j(null, deactivateCode);
+                deactivateState.setValue(deactivateCode);
                 String statusCode = (String) prefsManager.getValue("mmi_status_code", "*021**");
-                B2.I_2 statusState = contactsViewModel.mmiStatusCode;
+                MutableStateFlow statusState = contactsViewModel.mmiStatusCode;
                 statusState.getClass();
-                statusState.j(null, statusCode);
+                statusState.setValue(statusCode);
                 app.sms.AppLogger logStore = AppLogger.logger;
                 pairs[0] = new kotlin.Pair("activate_prefix", prefixState.getValue());
                 pairs[1] = new kotlin.Pair("activate_suffix", suffixState.getValue());

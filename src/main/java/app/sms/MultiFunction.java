@@ -1,6 +1,6 @@
 package app.sms;
 
-import B2.I_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import M.V0_2;
 
@@ -106,9 +106,9 @@ public final class MultiFunction implements Function1 {
                 Intrinsics.checkNotNullParameter(newText, "it");
                 TestUtilsViewModel testUtilsViewModel = (TestUtilsViewModel)captured;
                 testUtilsViewModel.getClass();
-                I_2 textState = testUtilsViewModel.testSmsText;
+                MutableStateFlow textState = testUtilsViewModel.testSmsText;
                 String oldText = (String)textState.getValue();
-                textState.j(null, newText);
+                textState.setValue(newText);
                 PrefsManager prefsManager = testUtilsViewModel.prefsManager;
                 prefsManager.getClass();
                 prefsManager.saveString(newText, "test_sms_text");

@@ -8,7 +8,7 @@ import app.sms.LogLevel;
 import app.sms.LogMetadata;
 import app.sms.PrefsManager;
 
-import flow.ValueFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import info.meuse24.smsforwarderneoA1.presentation.viewmodel.EmailViewModel;
 
@@ -43,19 +43,19 @@ public final class EmailTextChangeHandler implements Function1 {
                 // A null text throws here, before any state is changed.
                 Intrinsics.checkNotNullParameter(text, "it");
                 viewModel.getClass();
-                ValueFlow emailInput = (ValueFlow) viewModel.mutableEmailInput;
+                MutableStateFlow emailInput = viewModel.mutableEmailInput;
                 emailInput.getClass();
                 // Updates only in-memory state; this variant persists nothing.
-                emailInput.updateState(null, text);
+                emailInput.setValue(text);
                 return unit;
             }
             default: {
                 Intrinsics.checkNotNullParameter(text, "it");
                 viewModel.getClass();
-                ValueFlow testEmailText = viewModel.testEmailText;
+                MutableStateFlow testEmailText = viewModel.testEmailText;
                 testEmailText.getClass();
                 int oldLength = ((String) testEmailText.getValue()).length();
-                testEmailText.updateState(null, text);
+                testEmailText.setValue(text);
                 PrefsManager prefsManager = viewModel.prefsManager;
                 prefsManager.getClass();
                 // Saved after the flow update, so observers see the new text even if saving fails

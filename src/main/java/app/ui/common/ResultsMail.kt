@@ -157,6 +157,6 @@ internal fun SmtpSettings(emailViewModel: EmailViewModel, style: F0.J_2) {
 /** Removes [address] from the recipients and stores the list. */
 private fun removeEmail(emailViewModel: EmailViewModel, address: String) {
     val list = (emailViewModel.mutableEmailAddresses.value as List<*>).filter { it != address }
-    emailViewModel.mutableEmailAddresses.j(null, list)
+    emailViewModel.mutableEmailAddresses.value = list
     emailViewModel.prefsManager.save(list, "email_addresses")
 }

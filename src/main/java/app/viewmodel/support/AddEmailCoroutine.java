@@ -1,6 +1,6 @@
 package app.viewmodel.support;
 
-import B2.I_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import J.E1_2;
 
@@ -58,13 +58,13 @@ public final class AddEmailCoroutine extends SuspendLambda implements Function2<
             Context context = emailViewModel.application;
             if (!zContains) {
                 emailAddresses.add(str);
-                I_2 mutableState = emailViewModel.mutableEmailAddresses;
+                MutableStateFlow mutableState = emailViewModel.mutableEmailAddresses;
                 // The list is published to state before it is saved, and the input is cleared only
                 // after the save returns.
-                mutableState.j(null, emailAddresses);
+                mutableState.setValue(emailAddresses);
                 emailViewModel.prefsManager.save(emailAddresses, "email_addresses");
-                I_2 mutableEmailInput = emailViewModel.mutableEmailInput;
-                mutableEmailInput.j(null, "");
+                MutableStateFlow mutableEmailInput = emailViewModel.mutableEmailInput;
+                mutableEmailInput.setValue("");
                 E1_2 actStack3 = UiMessenger.snackbarHost;
                 String string3 = context.getString(R.string.email_added);
                 UiMessenger.showSuccess(string3);

@@ -1,6 +1,6 @@
 package app.viewmodel.support;
 
-import B2.I_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlin.Unit;
 
@@ -46,14 +46,14 @@ public final class InitEmailViewModelCoroutine extends SuspendLambda implements 
         // Any failure is logged and swallowed, so the state keeps its old values; if the address
         // load throws, the test text is not loaded either.
         try {
-            I_2 mutableState = emailViewModel.mutableEmailAddresses;
+            MutableStateFlow mutableState = emailViewModel.mutableEmailAddresses;
             PrefsManager prefsManager = emailViewModel.prefsManager;
             List list = (List) prefsManager.get("email_addresses", CollectionsKt.emptyList());
-            mutableState.j(null, list);
-            I_2 mutableState2 = emailViewModel.testEmailText;
+            mutableState.setValue(list);
+            MutableStateFlow mutableState2 = emailViewModel.testEmailText;
             PrefsManager prefsManager2 = emailViewModel.prefsManager;
             String str = (String) prefsManager2.get("test_email_text", "Das ist eine Test-Email");
-            mutableState2.j(null, str);
+            mutableState2.setValue(str);
         } catch (Exception e) {
             AppLogger.logError$default("EmailViewModel", "INIT_ERROR", "Fehler beim Initialisieren von EmailViewModel", e, null, 16);
         }

@@ -20,9 +20,9 @@ class ContactsViewModel(application: Application, @JvmField val prefsManager: Pr
     // request that goes with the last switch (the dial takes it from pendingRequest).
     val contacts = kotlinx.coroutines.flow.MutableStateFlow<List<info.meuse24.smsforwarderneoA1.domain.model.Contact>>(emptyList())
     val hasContactsPermission = kotlinx.coroutines.flow.MutableStateFlow(false)
-    @JvmField val selectedContact = flow.ValueFlow(kotlinx.coroutines.flow.MutableStateFlow<info.meuse24.smsforwarderneoA1.domain.model.Contact?>(null))
-    @JvmField val forwardingActive = flow.ValueFlow(kotlinx.coroutines.flow.MutableStateFlow(false))
-    @JvmField val pendingRequest = flow.ValueFlow(kotlinx.coroutines.flow.MutableStateFlow<app.coroutines.PendingForwardingRequest?>(null))
+    @JvmField val selectedContact = kotlinx.coroutines.flow.MutableStateFlow<info.meuse24.smsforwarderneoA1.domain.model.Contact?>(null)
+    @JvmField val forwardingActive = kotlinx.coroutines.flow.MutableStateFlow(false)
+    @JvmField val pendingRequest = kotlinx.coroutines.flow.MutableStateFlow<app.coroutines.PendingForwardingRequest?>(null)
     @JvmField var startupAction: (() -> Unit)? = null
     // The status panel (ComposeUtils.StatusSection): whether forwarding is on, and its target and MMI code.
     val currentStatus = kotlinx.coroutines.flow.combine(forwardingActive, selectedContact) { active, contact ->
@@ -32,13 +32,13 @@ class ContactsViewModel(application: Application, @JvmField val prefsManager: Pr
         listOfNotNull(contact?.let { "${it.name} (${it.phoneNumber})" }, request?.let { "MMI: ${it.code}" }).joinToString("\n")
     }.stateIn(viewModelScope, kotlinx.coroutines.flow.SharingStarted.Eagerly, "")
     // The MMI codes: activation is prefix + number + suffix (codes ending in '#' are USSD).
-    @JvmField val mmiActivatePrefix = flow.ValueFlow(kotlinx.coroutines.flow.MutableStateFlow(prefsManager.get("mmi_activate_prefix", "*21*")))
-    @JvmField val mmiActivateSuffix = flow.ValueFlow(kotlinx.coroutines.flow.MutableStateFlow(prefsManager.get("mmi_activate_suffix", "**")))
-    @JvmField val mmiDeactivateCode = flow.ValueFlow(kotlinx.coroutines.flow.MutableStateFlow(prefsManager.get("mmi_deactivate_code", "**21**")))
-    @JvmField val mmiStatusCode = flow.ValueFlow(kotlinx.coroutines.flow.MutableStateFlow(prefsManager.get("mmi_status_code", "*021**")))
+    @JvmField val mmiActivatePrefix = kotlinx.coroutines.flow.MutableStateFlow(prefsManager.get("mmi_activate_prefix", "*21*"))
+    @JvmField val mmiActivateSuffix = kotlinx.coroutines.flow.MutableStateFlow(prefsManager.get("mmi_activate_suffix", "**"))
+    @JvmField val mmiDeactivateCode = kotlinx.coroutines.flow.MutableStateFlow(prefsManager.get("mmi_deactivate_code", "**21**"))
+    @JvmField val mmiStatusCode = kotlinx.coroutines.flow.MutableStateFlow(prefsManager.get("mmi_status_code", "*021**"))
     // The dial (MainActivity.dialMmiCode): the MMI operation dialled last, and whether a warning shows for 4 s before a dial.
     val mmiJob = kotlinx.coroutines.flow.MutableStateFlow<app.coroutines.MmiOperation?>(null)
-    @JvmField val warningSetting = flow.ValueFlow(kotlinx.coroutines.flow.MutableStateFlow(prefsManager.get("mmi_warning_enabled", true)))
+    @JvmField val warningSetting = kotlinx.coroutines.flow.MutableStateFlow(prefsManager.get("mmi_warning_enabled", true))
     /** Requests to the activity (collected by ActivityLaunchJob): each one opens the contact picker. */
     val launchRequests = kotlinx.coroutines.flow.MutableSharedFlow<Unit>(extraBufferCapacity = 1)
 
@@ -52,18 +52,18 @@ class ContactsViewModel(application: Application, @JvmField val prefsManager: Pr
     }
 
     // The country code for phone numbers (CountryCodeInitCoroutine) and where it came from.
-    @JvmField val countryCode = flow.ValueFlow(kotlinx.coroutines.flow.MutableStateFlow("+43"))
-    @JvmField val countryCodeState = flow.ValueFlow(kotlinx.coroutines.flow.MutableStateFlow(""))
+    @JvmField val countryCode = kotlinx.coroutines.flow.MutableStateFlow("+43")
+    @JvmField val countryCodeState = kotlinx.coroutines.flow.MutableStateFlow("")
 
     // SIMs (filled by SimSelectionInitCoroutine): the SIM for outgoing SMS and for MMI codes, the
     // SIM cards, the phone's default SMS and voice subscriptions (-1: none) and the receive switches.
-    @JvmField val smsSimMode = flow.ValueFlow(kotlinx.coroutines.flow.MutableStateFlow(info.meuse24.smsforwarderneoA1.domain.model.SimSelectionMode.SAME_AS_INCOMING))
-    @JvmField val mmiSimMode = flow.ValueFlow(kotlinx.coroutines.flow.MutableStateFlow(info.meuse24.smsforwarderneoA1.domain.model.MmiSimSelectionMode.DEFAULT_VOICE_SIM))
-    @JvmField val availableSims = flow.ValueFlow(kotlinx.coroutines.flow.MutableStateFlow(emptyList<info.meuse24.smsforwarderneoA1.domain.model.SimInfo>()))
-    @JvmField val defaultSmsSubId = flow.ValueFlow(kotlinx.coroutines.flow.MutableStateFlow(-1))
-    @JvmField val defaultVoiceSubId = flow.ValueFlow(kotlinx.coroutines.flow.MutableStateFlow(-1))
-    @JvmField val sim1ReceiveEnabled = flow.ValueFlow(kotlinx.coroutines.flow.MutableStateFlow(true))
-    @JvmField val sim2ReceiveEnabled = flow.ValueFlow(kotlinx.coroutines.flow.MutableStateFlow(true))
+    @JvmField val smsSimMode = kotlinx.coroutines.flow.MutableStateFlow(info.meuse24.smsforwarderneoA1.domain.model.SimSelectionMode.SAME_AS_INCOMING)
+    @JvmField val mmiSimMode = kotlinx.coroutines.flow.MutableStateFlow(info.meuse24.smsforwarderneoA1.domain.model.MmiSimSelectionMode.DEFAULT_VOICE_SIM)
+    @JvmField val availableSims = kotlinx.coroutines.flow.MutableStateFlow(emptyList<info.meuse24.smsforwarderneoA1.domain.model.SimInfo>())
+    @JvmField val defaultSmsSubId = kotlinx.coroutines.flow.MutableStateFlow(-1)
+    @JvmField val defaultVoiceSubId = kotlinx.coroutines.flow.MutableStateFlow(-1)
+    @JvmField val sim1ReceiveEnabled = kotlinx.coroutines.flow.MutableStateFlow(true)
+    @JvmField val sim2ReceiveEnabled = kotlinx.coroutines.flow.MutableStateFlow(true)
 
     // E-mail screen: whether it is shown (it reports this itself through updateMailScreenVisibility).
     @JvmField val mailScreenVisible = kotlinx.coroutines.flow.MutableStateFlow(false)

@@ -54,7 +54,7 @@ class MainActivity : ComponentActivity() {
     @JvmField val initError = MutableStateFlow<String?>(null)
     @JvmField val isBusy = MutableStateFlow(true)
     /** The phone's call state (TelephonyManager.CALL_STATE_*), followed once the permissions are granted. */
-    @JvmField val callState = B2.y_2.b(0)
+    @JvmField val callState = MutableStateFlow(0)
     /** The permissions still missing after the request; the main screen shows them until they are granted. */
     @JvmField val missingPermissions = MutableStateFlow<List<String>?>(null)
     /** SIM cards whose own number neither the SIM reports nor was entered: the main screen asks for them. */

@@ -1,8 +1,9 @@
 package info.meuse24.smsforwarderneoA1.presentation.viewmodel;
 
-import B2.I_2;
-import B2.t_2;
-import B2.y_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.FlowKt;
 
 import J.E1_2;
 
@@ -38,31 +39,31 @@ import kotlin.coroutines.EmptyCoroutineContext;
 public final class EmailViewModel extends ViewModel {
     public final SmsForwarderApplication application;
     public final PrefsManager prefsManager;
-    public final I_2 mutableEmailAddresses;
+    public final MutableStateFlow mutableEmailAddresses;
 
-    public final t_2 emailAddresses;
-    public final I_2 mutableEmailInput;
+    public final StateFlow emailAddresses;
+    public final MutableStateFlow mutableEmailInput;
 
-    public final t_2 emailInput;
-    public final I_2 mutableForwardingEnabled;
+    public final StateFlow emailInput;
+    public final MutableStateFlow mutableForwardingEnabled;
 
-    public final t_2 forwardingEnabled;
-    public final I_2 mutableSmtpHost;
+    public final StateFlow forwardingEnabled;
+    public final MutableStateFlow mutableSmtpHost;
 
-    public final t_2 smtpHost;
-    public final I_2 mutableSmtpPort;
+    public final StateFlow smtpHost;
+    public final MutableStateFlow mutableSmtpPort;
 
-    public final t_2 smtpPort;
-    public final I_2 mutableSmtpUsername;
+    public final StateFlow smtpPort;
+    public final MutableStateFlow mutableSmtpUsername;
 
-    public final t_2 smtpUsername;
-    public final I_2 mutableSmtpPassword;
+    public final StateFlow smtpUsername;
+    public final MutableStateFlow mutableSmtpPassword;
 
-    public final t_2 smtpPassword;
-    public final I_2 mutableStatusMessage;
+    public final StateFlow smtpPassword;
+    public final MutableStateFlow mutableStatusMessage;
 
-    public final t_2 statusMessage;
-    public final flow.ValueFlow testEmailText;
+    public final StateFlow statusMessage;
+    public final MutableStateFlow testEmailText;
 
     public Function0 startupAction;
 
@@ -70,33 +71,33 @@ public final class EmailViewModel extends ViewModel {
         super();
         this.prefsManager = prefsManager;
         this.application = AppGlobals.getApplication();
-        I_2 muEmailAddresses = y_2.b(kotlin.collections.CollectionsKt.emptyList());
+        MutableStateFlow muEmailAddresses = StateFlowKt.MutableStateFlow(kotlin.collections.CollectionsKt.emptyList());
         this.mutableEmailAddresses = muEmailAddresses;
-        this.emailAddresses = new t_2(muEmailAddresses);
-        I_2 muEmailInput = y_2.b("");
+        this.emailAddresses = FlowKt.asStateFlow(muEmailAddresses);
+        MutableStateFlow muEmailInput = StateFlowKt.MutableStateFlow("");
         this.mutableEmailInput = muEmailInput;
-        this.emailInput = new t_2(muEmailInput);
-        I_2 muForwardingEnabled = y_2.b(prefsManager.isForwardSmsToEmail());
+        this.emailInput = FlowKt.asStateFlow(muEmailInput);
+        MutableStateFlow muForwardingEnabled = StateFlowKt.MutableStateFlow(prefsManager.isForwardSmsToEmail());
         this.mutableForwardingEnabled = muForwardingEnabled;
-        this.forwardingEnabled = new t_2(muForwardingEnabled);
-        I_2 muSmtpHost = y_2.b(prefsManager.getPreference("smtp_host", "smtp.gmail.com"));
+        this.forwardingEnabled = FlowKt.asStateFlow(muForwardingEnabled);
+        MutableStateFlow muSmtpHost = StateFlowKt.MutableStateFlow(prefsManager.getPreference("smtp_host", "smtp.gmail.com"));
         this.mutableSmtpHost = muSmtpHost;
-        this.smtpHost = new t_2(muSmtpHost);
+        this.smtpHost = FlowKt.asStateFlow(muSmtpHost);
         // The stored port is cast to Number before intValue(), so a non-numeric stored value would
         // throw ClassCastException here; 587 applies when unset.
-        I_2 muSmtpPort = y_2.b(((Number) prefsManager.getPreference("smtp_port", 587)).intValue());
+        MutableStateFlow muSmtpPort = StateFlowKt.MutableStateFlow(((Number) prefsManager.getPreference("smtp_port", 587)).intValue());
         this.mutableSmtpPort = muSmtpPort;
-        this.smtpPort = new t_2(muSmtpPort);
-        I_2 muSmtpUsername = y_2.b(prefsManager.getPreference("smtp_username", ""));
+        this.smtpPort = FlowKt.asStateFlow(muSmtpPort);
+        MutableStateFlow muSmtpUsername = StateFlowKt.MutableStateFlow(prefsManager.getPreference("smtp_username", ""));
         this.mutableSmtpUsername = muSmtpUsername;
-        this.smtpUsername = new t_2(muSmtpUsername);
-        I_2 smtpPassword = y_2.b(prefsManager.getPreference("smtp_password", ""));
+        this.smtpUsername = FlowKt.asStateFlow(muSmtpUsername);
+        MutableStateFlow smtpPassword = StateFlowKt.MutableStateFlow(prefsManager.getPreference("smtp_password", ""));
         this.mutableSmtpPassword = smtpPassword;
-        this.smtpPassword = new t_2(smtpPassword);
-        I_2 muStatusMessage = y_2.b("");
+        this.smtpPassword = FlowKt.asStateFlow(smtpPassword);
+        MutableStateFlow muStatusMessage = StateFlowKt.MutableStateFlow("");
         this.mutableStatusMessage = muStatusMessage;
-        this.statusMessage = new t_2(muStatusMessage);
-        this.testEmailText = (flow.ValueFlow) y_2.b("");
+        this.statusMessage = FlowKt.asStateFlow(muStatusMessage);
+        this.testEmailText = StateFlowKt.MutableStateFlow("");
         // Launches the initialisation coroutine in the view model scope
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new InitEmailViewModelCoroutine(this, null));
     }
@@ -106,7 +107,7 @@ public final class EmailViewModel extends ViewModel {
      * which is skipped while still null.
      */
     public final void setForwardingEnabled(boolean enabled) {
-        this.mutableForwardingEnabled.j(null, Boolean.valueOf(enabled));
+        this.mutableForwardingEnabled.setValue(Boolean.valueOf(enabled));
         this.prefsManager.savePreference(Boolean.valueOf(enabled), "forward_sms_to_email");
         Function0 startupAction = this.startupAction;
         if (startupAction != null) {
@@ -121,10 +122,10 @@ public final class EmailViewModel extends ViewModel {
      * load.
      */
     public final void saveSmtpSettings(String host, int port, String username, String password) {
-        this.mutableSmtpHost.j(null, host);
-        this.mutableSmtpPort.j(null, Integer.valueOf(port));
-        this.mutableSmtpUsername.j(null, username);
-        this.mutableSmtpPassword.j(null, password);
+        this.mutableSmtpHost.setValue(host);
+        this.mutableSmtpPort.setValue(Integer.valueOf(port));
+        this.mutableSmtpUsername.setValue(username);
+        this.mutableSmtpPassword.setValue(password);
 
         // All four values go through one editor, and apply() updates the in-memory preferences at
         // once and writes to disk in the background without reporting failure.

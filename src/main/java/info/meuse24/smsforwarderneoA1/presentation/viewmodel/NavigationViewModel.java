@@ -1,8 +1,9 @@
 package info.meuse24.smsforwarderneoA1.presentation.viewmodel;
 
-import B2.I_2;
-import B2.t_2;
-import B2.y_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.FlowKt;
 
 import app.sms.PrefsManager;
 
@@ -13,12 +14,12 @@ import androidx.lifecycle.ViewModel;
  * until a value is set.
  */
 public final class NavigationViewModel extends ViewModel {
-    public final I_2 mutableVisible = y_2.b(Boolean.FALSE);
-    public final t_2 visible = new t_2(mutableVisible);
-    public final I_2 mutablePendingRoute = y_2.b(null);
-    public final t_2 pendingRoute = new t_2(mutablePendingRoute);
-    public final I_2 mutableTarget = y_2.b(null);
-    public final t_2 target = new t_2(mutableTarget);
+    public final MutableStateFlow mutableVisible = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+    public final StateFlow visible = FlowKt.asStateFlow(mutableVisible);
+    public final MutableStateFlow mutablePendingRoute = StateFlowKt.MutableStateFlow(null);
+    public final StateFlow pendingRoute = FlowKt.asStateFlow(mutablePendingRoute);
+    public final MutableStateFlow mutableTarget = StateFlowKt.MutableStateFlow(null);
+    public final StateFlow target = FlowKt.asStateFlow(mutableTarget);
 
     public NavigationViewModel(PrefsManager prefsManager) {
         super();

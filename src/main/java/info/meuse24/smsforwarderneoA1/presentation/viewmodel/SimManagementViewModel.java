@@ -1,8 +1,9 @@
 package info.meuse24.smsforwarderneoA1.presentation.viewmodel;
 
-import B2.I_2;
-import B2.t_2;
-import B2.y_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.FlowKt;
 
 import app.sms.PrefsManager;
 
@@ -14,19 +15,19 @@ import androidx.lifecycle.ViewModel;
  */
 public final class SimManagementViewModel extends ViewModel {
     public final PrefsManager prefsManager;
-    public final I_2 mutableSims;
-    public final t_2 sims;
-    public final I_2 mutableLoading;
-    public final t_2 loading;
+    public final MutableStateFlow mutableSims;
+    public final StateFlow sims;
+    public final MutableStateFlow mutableLoading;
+    public final StateFlow loading;
 
     public SimManagementViewModel(PrefsManager prefsManager) {
         super();
         this.prefsManager = prefsManager;
-        I_2 muSims = y_2.b(kotlin.collections.CollectionsKt.emptyList());
+        MutableStateFlow muSims = StateFlowKt.MutableStateFlow(kotlin.collections.CollectionsKt.emptyList());
         this.mutableSims = muSims;
-        this.sims = new t_2(muSims);
-        I_2 muLoading = y_2.b(Boolean.FALSE);
+        this.sims = FlowKt.asStateFlow(muSims);
+        MutableStateFlow muLoading = StateFlowKt.MutableStateFlow(Boolean.FALSE);
         this.mutableLoading = muLoading;
-        this.loading = new t_2(muLoading);
+        this.loading = FlowKt.asStateFlow(muLoading);
     }
 }

@@ -6,10 +6,11 @@ import androidx.lifecycle.AndroidViewModel
 import app.coroutines.AppLogger
 import app.sms.PrefsManager
 import info.meuse24.smsforwarderneoA1.domain.model.Contact
+import kotlinx.coroutines.flow.MutableStateFlow
 
 /** Test helpers of the setup and start tabs: the test SMS text and sending it to a contact. */
 class TestUtilsViewModel(application: Application, @JvmField val prefsManager: PrefsManager, unused: Any) : AndroidViewModel(application) {
-    @JvmField val testSmsText = B2.y_2.b(prefsManager.get("test_sms_text", "Das ist eine Test-SMS"))
+    @JvmField val testSmsText = MutableStateFlow(prefsManager.get("test_sms_text", "Das ist eine Test-SMS"))
 
     /** Sends the test SMS to the contact's number. */
     fun runTest(contact: Contact) {
