@@ -1,10 +1,10 @@
 package app.coroutines2;
 
-import p2.k_2;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 
 /** Zero-argument function that always yields null. */
-public final class EmptyContinuation extends k_2 implements Function0<Object> {
+public final class EmptyContinuation extends Lambda<Object> implements Function0<Object> {
     /**
      * One shared instance with arity 0 is enough, since the class holds no state.
      */

@@ -25,6 +25,7 @@ import app.ui.common.Results;
 import app.ui.common.ComposeUtils;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Kind 0 expects primary to be a nullable Contact, secondary the checkbox callback and tertiary
@@ -158,7 +159,7 @@ public final class EmailScreenLambda implements Function2 {
                      composerImpl.a0(reference);
                      remembered = reference;
                   }
-                  p2.h_2 functionReference = (p2.h_2) remembered;
+                  FunctionReferenceImpl functionReference = (FunctionReferenceImpl) remembered;
                   composerImpl.p(false);
                   // The same stored object is also cast to Function1, so it must implement both
                   // types.

@@ -2,8 +2,9 @@ package app.navigation;
 
 import java.util.List;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class ListIndexAccessor extends p2.k_2 implements Function1<Object, Object> {
+public final class ListIndexAccessor extends Lambda<Object> implements Function1<Object, Object> {
     public final List items;
     public final int kind;
 

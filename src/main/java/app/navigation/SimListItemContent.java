@@ -8,12 +8,13 @@ import info.meuse24.smsforwarderneoA1.domain.model.SimInfo;
 
 import java.util.List;
 import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Renders the SIM at the given index as a full-width h1_2.c card built from SimCardLambda and
  * selectionState.
  */
-public final class SimListItemContent extends p2.k_2 implements Function4<Object, Object, Object, Object, Object> {
+public final class SimListItemContent extends Lambda<Object> implements Function4<Object, Object, Object, Object, Object> {
     public final List simList;
     public final W.w_2 selectionState;
 

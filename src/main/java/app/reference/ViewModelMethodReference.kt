@@ -1,10 +1,11 @@
 package app.reference
 
 import info.meuse24.smsforwarderneoA1.ContactsViewModel
+import kotlin.jvm.internal.FunctionReferenceImpl
 
 /**
  * The bound reference `contactsViewModel::updateMailScreenVisibility`: a function reference
- * (p2.h_2) that is also the Function1 the e-mail screen calls with its visibility.
+ * (FunctionReferenceImpl) that is also the Function1 the e-mail screen calls with its visibility.
  */
 class ViewModelMethodReference(
     arity: Int,
@@ -14,7 +15,7 @@ class ViewModelMethodReference(
     signature: String,
     flags: Int,
     @JvmField val kind: Int
-) : p2.h_2(arity, receiver, owner, name, signature, flags), (Any?) -> Any? {
+) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), (Any?) -> Any? {
     override fun invoke(p1: Any?): Any? {
         (boundReceiver as ContactsViewModel).updateMailScreenVisibility(p1 as Boolean)
         return Unit

@@ -17,12 +17,13 @@ import androidx.compose.ui.unit.dp
 import app.navigation.SubscriptionNameUpdater
 import info.meuse24.smsforwarderneoA1.R
 import info.meuse24.smsforwarderneoA1.domain.model.SimInfo
+import kotlin.jvm.internal.Lambda
 
 /**
  * Card content of one SIM in the list whose numbers are entered; [kind] 2 is that card: slot,
  * carrier and a field for the number, kept in [numbers] under the SIM's subscription id.
  */
-class SimCardLambda(@JvmField val simInfo: SimInfo, @JvmField val kind: Int, @JvmField val numbers: W.w_2) : p2.k_2(3), (Any?, Any?, Any?) -> Any? {
+class SimCardLambda(@JvmField val simInfo: SimInfo, @JvmField val kind: Int, @JvmField val numbers: W.w_2) : Lambda<Any?>(3), (Any?, Any?, Any?) -> Any? {
     /** The compiled lambda is a ComposableLambda itself: called directly, not wrapped in another. */
     private val card = numberCard(simInfo, numbers) as ComposableLambda
 
