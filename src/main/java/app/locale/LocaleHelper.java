@@ -8,11 +8,11 @@ import text.TextTarget;
 import android.os.LocaleList;
 import android.text.style.LocaleSpan;
 
-import collections.CollectionUtils;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
+import kotlin.collections.CollectionsKt;
 
 public final class LocaleHelper {
     public static final LocaleHelper INSTANCE = new LocaleHelper();
@@ -22,7 +22,7 @@ public final class LocaleHelper {
      * stay in step.
      */
     public final Object toLocaleSpan(LocaleConfig localeConfig) {
-        List<Locale> localeList = new ArrayList<>(CollectionUtils.toMutableCollection(localeConfig));
+        List<Locale> localeList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(localeConfig, 10));
         for (LocaleEntry entry : (List<LocaleEntry>) localeConfig.entries) {
             localeList.add(entry.locale);
         }
@@ -34,7 +34,7 @@ public final class LocaleHelper {
     }
 
     public final void applyLocales(TextTarget textTarget, LocaleConfig localeConfig) {
-        List<Locale> localeList = new ArrayList<>(CollectionUtils.toMutableCollection(localeConfig));
+        List<Locale> localeList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(localeConfig, 10));
         for (LocaleEntry entry : (List<LocaleEntry>) localeConfig.entries) {
             localeList.add(entry.locale);
         }

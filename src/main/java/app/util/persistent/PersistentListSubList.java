@@ -1,11 +1,12 @@
 package app.util.persistent;
 
 import java.util.List;
+import kotlin.collections.AbstractList;
 
 /**
  * Read-only window into list, beginning at start.
  */
-final public class PersistentListSubList extends c2.e_2 {
+final public class PersistentListSubList extends AbstractList {
     final public Q.c_2 list;
     final public int start;
     final public int size;
@@ -19,7 +20,7 @@ final public class PersistentListSubList extends c2.e_2 {
     }
 
     @Override
-    public final int b() {
+    public final int getSize() {
         return this.size;
     }
 

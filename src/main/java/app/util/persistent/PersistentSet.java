@@ -2,9 +2,10 @@ package app.util.persistent;
 
 import java.util.Collection;
 import java.util.Set;
+import kotlin.jvm.internal.markers.KMutableSet;
 
 /**
- * Set that also carries q2.a_2.
+ * Set that also carries KMutableSet.
  */
-public interface PersistentSet extends Set, Collection, q2.a_2 {
+public interface PersistentSet extends Set, Collection, KMutableSet {
 }

@@ -1,9 +1,10 @@
 package app.util.persistent;
 
 import java.util.Collection;
+import kotlin.jvm.internal.markers.KMutableSet;
 
 /**
- * PersistentSet variant that also restates q2.a_2.
+ * PersistentSet variant that also restates KMutableSet.
  */
-public interface PersistentSetCore extends PersistentSet, Collection, q2.a_2 {
+public interface PersistentSetCore extends PersistentSet, Collection, KMutableSet {
 }
