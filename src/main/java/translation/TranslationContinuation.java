@@ -1,6 +1,6 @@
 package translation;
 
-import A2.b_2;
+import kotlinx.coroutines.channels.ChannelIterator;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -9,7 +9,7 @@ public final class TranslationContinuation extends ContinuationImpl {
     public Object value;
     public int flags;
     public ContactPickerCallback owner;
-    public b_2 sourceArg;
+    public ChannelIterator sourceArg;
 
     public TranslationContinuation(ContactPickerCallback callback, ContinuationImpl continuation) {
         super(continuation);

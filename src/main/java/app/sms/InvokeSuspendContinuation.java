@@ -1,9 +1,10 @@
 package app.sms;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.sync.Mutex;
 
 public final class InvokeSuspendContinuation extends ContinuationImpl {
-    public G2.d_2 dispatcher;
+    public Mutex dispatcher;
     public AppLogger outer;
     public String phone;
     public String text;
