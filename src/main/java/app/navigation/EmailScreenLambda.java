@@ -26,6 +26,7 @@ import app.ui.common.ComposeUtils;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import runtime.Composer;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Kind 0 expects primary to be a nullable Contact, secondary the checkbox callback and tertiary
@@ -159,7 +160,7 @@ public final class EmailScreenLambda implements Function2 {
                      composerImpl.updateRememberedValue(reference);
                      remembered = reference;
                   }
-                  p2.h_2 functionReference = (p2.h_2) remembered;
+                  FunctionReferenceImpl functionReference = (FunctionReferenceImpl) remembered;
                   composerImpl.endReplaceGroup();
                   // The same stored object is also cast to Function1, so it must implement both
                   // types.
