@@ -1,10 +1,9 @@
-// Library bridge: the R8-merged static host Q0.f_2 (kotlin ResultKt.throwOnFailure, compose TextUnit sp, ui-util fastJoinToString) plus forwards of the app composables R8 merged into it.
+// Library bridge: the static host Q0.f_2 (ui-util fastJoinToString) plus forwards of the app composables that share it.
 package Q0;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.ui.util.ListUtilsKt;
 
 import app.ui.common.HostScreens;
@@ -16,13 +15,12 @@ import info.meuse24.smsforwarderneoA1.presentation.viewmodel.TestUtilsViewModel;
 
 import java.util.List;
 
-import kotlin.ResultKt;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Library members: e0 = throwOnFailure, N = Double.sp, O = Int.sp, L = fastJoinToString(separator).
+ * Library member: L = fastJoinToString(separator).
  * App members (a, d, g, h, m, r) are app composables: each hands its arguments, unchanged, to the app
- * function in app.ui.common.HostScreens (with the real composer; the bridge is synced afterwards).
+ * function in app.ui.common.HostScreens (with the real composer).
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
 public final class f_2 {
@@ -30,21 +28,6 @@ public final class f_2 {
     }
 
     // ---- library ----
-
-    /** kotlin.ResultKt.throwOnFailure(result): rethrows the exception of a failed Result. */
-    public static void e0(Object result) {
-        ResultKt.throwOnFailure(result);
-    }
-
-    /** TextUnitKt.getSp(Double): value.sp as a packed TextUnit (the letter spacing of card titles, e.g. 1.2.sp). */
-    public static long N(double value) {
-        return TextUnitKt.getSp(value);
-    }
-
-    /** TextUnitKt.getSp(Int): value.sp as a packed TextUnit. */
-    public static long O(int value) {
-        return TextUnitKt.getSp(value);
-    }
 
     /** list.fastJoinToString(separator) with the library defaults (prefix "", postfix "", no limit, "...", no transform). */
     public static String L(List list, String separator) {

@@ -6,6 +6,7 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 
 public final class ActivateForwardingCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ContactsViewModel $viewModel;
@@ -27,7 +28,7 @@ public final class ActivateForwardingCoroutine extends SuspendLambda implements 
 
     @Override
     public final Object invokeSuspend(Object result) {
-        Q0.f_2.e0(result);
+        ResultKt.throwOnFailure(result);
         // Only the flag is raised; selectedContact is left as it is. With no contact selected,
         // SaveForwardingStateCoroutine still saves forwarding as inactive.
         MutableStateFlow forwardingFlow = this.$viewModel.forwardingActive;

@@ -1,10 +1,10 @@
 package app.coroutines;
 
-import app.ui.common.Results;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 
 /**
  * Suspend function that returns its Boolean argument unchanged.
@@ -35,7 +35,7 @@ public final class BooleanPassthroughCoroutine extends SuspendLambda implements 
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Results.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         return Boolean.valueOf(this.Z$0);
     }
 }

@@ -3,6 +3,7 @@ package app.coroutines;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 
 /**
  * invoke builds a fresh instance through create holding arg as value, then runs invokeSuspend on it directly. The call
@@ -31,7 +32,7 @@ public final class BooleanResultCoroutine extends SuspendLambda implements Funct
 
     @Override
     public final Object invokeSuspend(Object result) {
-        Q0.f_2.e0(result);
+        ResultKt.throwOnFailure(result);
         return Boolean.valueOf(this.value);
     }
 }

@@ -6,7 +6,6 @@ import info.meuse24.smsforwarderneoA1.ContactsViewModel;
 import info.meuse24.smsforwarderneoA1.MainActivity;
 
 import androidx.lifecycle.ViewModelKt;
-import app.ui.common.Results;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -16,6 +15,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body that hands a picked contact URI to the contacts view model; it only launches and
@@ -50,7 +50,7 @@ public final class ContactPickedCoroutine extends SuspendLambda implements Funct
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Results.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         int i = MainActivity.REQUEST_CODE;
         MainActivity mainActivity = this.$activity;
         ContactsViewModel contactsViewModel = mainActivity.contactsViewModel();

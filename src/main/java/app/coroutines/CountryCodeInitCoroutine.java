@@ -4,7 +4,6 @@ import info.meuse24.smsforwarderneoA1.ContactsViewModel;
 
 import app.sms.LogLevel;
 import app.sms.LogMetadata;
-import app.ui.common.Results;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.collections.MapsKt;
@@ -14,6 +13,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 import java.util.Map;
+import kotlin.ResultKt;
 
 /**
  * Sets the initial country code from the SIM when one is reported, otherwise "+43"; a code is
@@ -45,7 +45,7 @@ public final class CountryCodeInitCoroutine extends SuspendLambda implements Fun
     public final Object invokeSuspend(Object obj) {
         Unit unit = Unit.INSTANCE;
         ContactsViewModel contactsViewModel = this.this$0;
-        Results.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         try {
             Object obj2 = PhoneSmsUtils.INSTANCE;
             String countryCode = PhoneSmsUtils.countryCode(contactsViewModel.appContext);

@@ -6,6 +6,7 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 
 public final class DeactivateForwardingCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ContactsViewModel $viewModel;
@@ -27,7 +28,7 @@ public final class DeactivateForwardingCoroutine extends SuspendLambda implement
 
     @Override
     public final Object invokeSuspend(Object result) {
-        Q0.f_2.e0(result);
+        ResultKt.throwOnFailure(result);
         ContactsViewModel contactsViewModel = this.$viewModel;
         // The contact is cleared before the flag drops. A save running in between already sees no
         // contact and writes forwarding_active false, the same result as after both steps.

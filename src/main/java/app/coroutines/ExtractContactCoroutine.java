@@ -9,7 +9,6 @@ import android.provider.ContactsContract;
 import info.meuse24.smsforwarderneoA1.ContactsViewModel;
 import info.meuse24.smsforwarderneoA1.domain.model.Contact;
 
-import app.ui.common.Results;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.collections.MapsKt;
@@ -18,6 +17,8 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
+import kotlin.io.CloseableKt;
 
 /**
  * Reads the picked contact and its first phone number; returns a Contact, or null when no number
@@ -47,7 +48,7 @@ public final class ExtractContactCoroutine extends SuspendLambda implements Func
     public final Object invokeSuspend(Object obj) {
         try {
             Context context = this.this$0.appContext;
-            Results.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
             try {
                 ContentResolver contentResolver = context.getContentResolver();
                 Intrinsics.checkNotNullExpressionValue(contentResolver, "getContentResolver(...)");
@@ -83,14 +84,14 @@ public final class ExtractContactCoroutine extends SuspendLambda implements Func
                                         contact = new Contact(string2, string3, string3 + " (" + string4 + ")");
                                     }
                                 } catch (Throwable th) {
-                                    Results.closeFinally(cursorQuery2, th);
+                                    CloseableKt.closeFinally(cursorQuery2, th);
                                     throw th;
                                 }
                                 cursorQuery2.close();
                             }
                         }
                     } catch (Throwable th) {
-                        Results.closeFinally(cursorQuery, th);
+                        CloseableKt.closeFinally(cursorQuery, th);
                         throw th;
                     }
                     cursorQuery.close();

@@ -2,7 +2,6 @@ package app.coroutines;
 
 import J.E1_2;
 
-import app.ui.common.Results;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
@@ -10,6 +9,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 
 /**
  * Registers a snackbar host state and its scope with UiMessenger when the coroutine runs.
@@ -38,7 +38,7 @@ public final class HostStateRegistrar extends SuspendLambda implements Function2
     @Override
     public final Object invokeSuspend(Object result) {
         // If a failure arrives on resume, it is thrown before anything is registered.
-        Results.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         E1_2 currentHost = UiMessenger.snackbarHost;
         E1_2 hostState = this.hostState;

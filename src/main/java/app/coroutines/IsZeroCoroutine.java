@@ -3,6 +3,7 @@ package app.coroutines;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 
 /**
  * invoke stores arg in a fresh instance through create and runs invokeSuspend at once. It yields true only for 0, so 0
@@ -31,7 +32,7 @@ public final class IsZeroCoroutine extends SuspendLambda implements Function2<Ob
 
     @Override
     public final Object invokeSuspend(Object result) {
-        Q0.f_2.e0(result);
+        ResultKt.throwOnFailure(result);
         return Boolean.valueOf(this.value == 0);
     }
 }

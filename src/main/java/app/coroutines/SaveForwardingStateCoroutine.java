@@ -7,6 +7,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 
 /**
  * Persists the view model's forwarding state to prefs. Active is written only when a contact is
@@ -34,7 +35,7 @@ public final class SaveForwardingStateCoroutine extends SuspendLambda implements
     @Override
     public final Object invokeSuspend(Object result) {
         ContactsViewModel contactsViewModel = this.$viewModel;
-        Q0.f_2.e0(result);
+        ResultKt.throwOnFailure(result);
         try {
             Contact contact = (Contact) contactsViewModel.selectedContact.getValue();
             Boolean forwardingValue = (Boolean) contactsViewModel.forwardingActive.getValue();

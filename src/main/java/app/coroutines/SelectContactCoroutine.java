@@ -7,6 +7,7 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 
 public final class SelectContactCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Contact $contact;
@@ -30,7 +31,7 @@ public final class SelectContactCoroutine extends SuspendLambda implements Funct
 
     @Override
     public final Object invokeSuspend(Object result) {
-        Q0.f_2.e0(result);
+        ResultKt.throwOnFailure(result);
         ContactsViewModel contactsViewModel = this.$viewModel;
         // The contact is set before forwardingActive turns true. A save running between the two
         // steps persists the previous flag, and a save running after them persists this contact as

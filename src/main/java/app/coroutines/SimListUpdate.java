@@ -1,6 +1,5 @@
 package app.coroutines;
 
-import app.ui.common.Results;
 
 import info.meuse24.smsforwarderneoA1.MainActivity;
 import info.meuse24.smsforwarderneoA1.presentation.viewmodel.SimManagementViewModel;
@@ -11,6 +10,7 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 
 public final class SimListUpdate extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MainActivity activity;
@@ -39,7 +39,7 @@ public final class SimListUpdate extends SuspendLambda implements Function2<Obje
     @Override
     public final Object invokeSuspend(Object obj) {
         // This runs first, so a failed result throws before either state is touched.
-        Results.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         int stable = MainActivity.$stable;
         SimManagementViewModel simManagementViewModel = (SimManagementViewModel) this.activity.simManagementViewModelLazy.getValue();
         ArrayList arrayList = this.simList;

@@ -7,7 +7,6 @@ import info.meuse24.smsforwarderneoA1.domain.model.MmiSimSelectionMode;
 import info.meuse24.smsforwarderneoA1.domain.model.SimSelectionMode;
 
 import app.sms.PrefsManager;
-import app.ui.common.Results;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.collections.MapsKt;
@@ -18,6 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import java.util.List;
+import kotlin.ResultKt;
 
 /**
  * Loads SIM selection modes from prefs and the current SIM state into the view model's flows, then
@@ -48,7 +48,7 @@ public final class SimSelectionInitCoroutine extends SuspendLambda implements Fu
     @Override
     public final Object invokeSuspend(Object obj) {
         ContactsViewModel contactsViewModel = this.this$0;
-        Results.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         try {
             MutableStateFlow mutableState = contactsViewModel.smsSimMode;
             MutableStateFlow mutableState2 = contactsViewModel.sim2ReceiveEnabled;

@@ -8,6 +8,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 
 /**
  * invokeSuspend contains no suspension point and runs to completion in one call.
@@ -32,7 +33,7 @@ public final class ViewModelClearCoroutine extends SuspendLambda implements Func
 
     @Override
     public final Object invokeSuspend(Object result) {
-        Q0.f_2.e0(result);
+        ResultKt.throwOnFailure(result);
         try {
             ContactsViewModel contactsViewModel = this.$viewModel;
             contactsViewModel.getClass();

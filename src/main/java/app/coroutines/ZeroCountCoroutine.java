@@ -1,10 +1,10 @@
 package app.coroutines;
 
-import app.ui.common.Results;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 
 /**
  * Suspend predicate over one Int argument: yields true exactly when the argument is 0.
@@ -34,7 +34,7 @@ public final class ZeroCountCoroutine extends SuspendLambda implements Function2
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Results.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         return Boolean.valueOf(this.I$0 == 0);
     }
 }

@@ -83,7 +83,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.common.AppUiHelpers;
 import app.ui.common.ComposeUtils;
-import app.ui.common.Results;
 import app.ui.common.TextAlignment;
 
 import kotlin.jvm.functions.Function0;
@@ -91,6 +90,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
 import kotlin.Unit;
+import androidx.compose.ui.unit.TextUnitKt;
 
 /**
  * Card body with two layouts chosen by kind. Kind 0 is the image card with a single button; kind 1
@@ -221,8 +221,8 @@ public final class CardContentLambda implements Function3 {
                     TextStyling titleStyle = ((TypeScale) composer.consume(TypeScales.local)).titleStyle;
                     Weight titleWeight = Weight.titleWeight;
                     long textColor = ((Palette) composer.consume(paletteKey)).textColor;
-                    long letterSpacing = Results.em(0.5d);
-                    long lineHeight = Results.sp(32);
+                    long letterSpacing = TextUnitKt.getEm(0.5d);
+                    long lineHeight = TextUnitKt.getSp(32);
                     Texts.text(title, null, textColor, 0L, null, titleWeight, null, letterSpacing, null, new TextAlignment(3), lineHeight, 0, false, 0, 0, null, titleStyle,
                             composer, 12779520, 6, 63834);
                     composer.startReplaceGroup(1518479554);

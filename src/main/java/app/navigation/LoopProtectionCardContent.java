@@ -12,6 +12,7 @@ import s.O_2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import runtime.Composer;
+import androidx.compose.ui.unit.TextUnitKt;
 
 /**
  * Body of the card: lays out an animated icon, headline, subtitle, a surface holding title and
@@ -101,9 +102,9 @@ final public class LoopProtectionCardContent implements Function3 {
             F0.J_2 headlineStyle = h1_2.o(composer).e;
             K0.k_2 fontWeight = K0.k_2.j;
             long headlineColor = h1_2.m(composer).w;
-            long letterSpacing = Q0.f_2.N(0.5d);
+            long letterSpacing = TextUnitKt.getSp(0.5d);
 
-            long lineHeight = Q0.f_2.O(32);
+            long lineHeight = TextUnitKt.getSp(32);
 
             // Headline uses letter spacing 0.5 and line height 32, with fontWeight overriding
             // headlineStyle.
@@ -131,7 +132,7 @@ final public class LoopProtectionCardContent implements Function3 {
             K0.k_2 fontWeight2 = K0.k_2.g;
             long subtitleColor = h1_2.m(composer).z;
 
-            long subtitleLineHeight = Q0.f_2.O(24);
+            long subtitleLineHeight = TextUnitKt.getSp(24);
 
             b2_2.b(subtitle, null, subtitleColor, 0L, null, fontWeight2, null, 0L, null, new Q0.k_2(3), subtitleLineHeight, 0, false, 0, 0, null, subtitleStyle, composer, 196608, 6, 63962);
             // 0.9 of the width, with spacing (8) as top padding.

@@ -25,7 +25,6 @@ import app.concurrency.Modifier;
 import app.concurrency.ModifierCompanion;
 import app.concurrency.ModifierFactory;
 
-import app.ui.common.Results;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -45,6 +44,7 @@ import text.TextStyle;
 import font.FontWeight;
 
 import graphics.Color;
+import androidx.compose.ui.unit.TextUnitKt;
 
 /**
  * Composable body showing a primary and a secondary text; the variant selects the layout.
@@ -275,9 +275,9 @@ public final class TitleSubtitleContent implements Function2 {
                     TextKt.Text(primaryText, null, smallColor, 0L, null, FontWeight.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer3, 196608, 0, 65498);
                     Typography bodyTypography = (Typography) composer3.consume(LocalTypography.key);
                     TextStyle labelStyle = bodyTypography.bodyMedium;
-                    // Results.sp(18) fills the slot that other Text calls leave at 0L. Mask 64506
+                    // TextUnitKt.getSp(18) fills the slot that other Text calls leave at 0L. Mask 64506
                     // clears bits 0, 2 and 10, marking text, color and that slot as supplied.
-                    long labelLineHeight = Results.sp(18);
+                    long labelLineHeight = TextUnitKt.getSp(18);
                     ColorScheme labelColorScheme = (ColorScheme) composer3.consume(LocalColorScheme.key);
                     long labelColor = labelColorScheme.onSurfaceVariant;
                     TextKt.Text(secondaryText, null, labelColor, 0L, null, null, null, 0L, null, null, labelLineHeight, 0, false, 0, 0, null, labelStyle, composer3, 0, 6, 64506);

@@ -2,7 +2,6 @@ package app.settings.ui;
 
 import M.b0_2;
 
-import app.ui.common.Results;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -15,6 +14,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 
 /** Reports to a callback whether any of the four boolean states is true. */
 public final class AnyEnabledCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -60,7 +60,7 @@ public final class AnyEnabledCoroutine extends SuspendLambda implements Function
 
     @Override
     public final Object invokeSuspend(Object result) {
-        Results.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         // The || chain short-circuits. If the first state is true, the other three are never read.
         // Each state that is read must hold a non-null Boolean, or unboxing throws.
         Boolean anyEnabled = Boolean.valueOf(((Boolean) this.firstState.getValue()).booleanValue() || ((Boolean) this.secondState.getValue()).booleanValue() || ((Boolean) this.thirdState.getValue()).booleanValue() || ((Boolean) this.fourthState.getValue()).booleanValue());

@@ -2,7 +2,6 @@ package app.settings.ui;
 
 import M.b0_2;
 
-import app.ui.common.Results;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -15,6 +14,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 
 /** Passes the current value of a boolean state to a callback. */
 public final class BooleanFlowCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -52,7 +52,7 @@ public final class BooleanFlowCoroutine extends SuspendLambda implements Functio
 
     @Override
     public final Object invokeSuspend(Object result) {
-        Results.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         // The state is read once per run and is not observed afterwards. A later change needs a
         // new launch. A null value throws at the unboxing below.
         Boolean current = (Boolean) this.state.getValue();

@@ -2,7 +2,6 @@ package app.settings.ui;
 
 import M.b0_2;
 
-import app.ui.common.Results;
 
 import kotlin.Unit;
 
@@ -15,6 +14,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body that reduces three boolean holders to one value for controller. It reads them
@@ -48,7 +48,7 @@ public final class LoadingFlagCombiner extends SuspendLambda implements Function
 
     @Override
     public final Object invokeSuspend(Object result) {
-        Results.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         // Reports true while any of the three flags is set
         this.controller.invoke(Boolean.valueOf(((Boolean) this.firstFlag.getValue()).booleanValue() || ((Boolean) this.secondFlag.getValue()).booleanValue() || ((Boolean) this.thirdFlag.getValue()).booleanValue()));
         return Unit.INSTANCE;

@@ -1,6 +1,5 @@
 package app.settings.ui;
 
-import app.ui.common.Results;
 
 import kotlin.Unit;
 
@@ -13,6 +12,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body that tells controller that loading is over. It never suspends.
@@ -38,7 +38,7 @@ public final class ResetLoadingState extends SuspendLambda implements Function2<
 
     @Override
     public final Object invokeSuspend(Object result) {
-        Results.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         // It always passes false, whatever the state of any other flag.
         this.controller.invoke(Boolean.FALSE);
         return Unit.INSTANCE;

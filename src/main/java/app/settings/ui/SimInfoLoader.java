@@ -8,7 +8,6 @@ import app.coroutines.AppGlobals;
 import app.coroutines.AppLogger;
 import app.coroutines.PhoneSmsUtils;
 import app.sms.PrefsManager;
-import app.ui.common.Results;
 
 import kotlin.Unit;
 import kotlin.Pair;
@@ -26,6 +25,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body that reads SIM data once and publishes it into four state holders. It has no
@@ -64,7 +64,7 @@ public final class SimInfoLoader extends SuspendLambda implements Function2<Obje
     public final Object invokeSuspend(Object result) {
         b0_2 loadingState = this.loadingState;
         Context context = this.context;
-        Results.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         try {
             // If any of the three reads below throws, the exception is logged and the list, map
             // and default states keep their previous values.

@@ -11,6 +11,7 @@ import s.u_2;
 import s.w_2;
 import kotlin.jvm.functions.Function3;
 import runtime.Composer;
+import androidx.compose.ui.unit.TextUnitKt;
 
 public final class ButtonComposable implements Function3 {
     /**
@@ -88,7 +89,7 @@ public final class ButtonComposable implements Function3 {
                     // The image's description and the label below are both the string
                     // R.string.button_stop_forwarding (2131296299).
                     n.w_2.c(a.a_2.E(2130968604, composer2), o0.d_2.O(2131296299, composer2), Q0.n_2.x(androidx.compose.foundation.layout.c_2.i(androidx.compose.foundation.layout.a_2.l(modifierCompanion, 0.0f, 0.0f, 0.0f, 8, 7), 64), y.e_2.a(20)), null, null, 0.0f, null, composer2, 0, 120);
-                    b2_2.b(o0.d_2.O(2131296299, composer2), null, r_2.b, Q0.f_2.O(18), null, K0.k_2.j, null, 0L, null, new Q0.k_2(3), 0L, 0, false, 0, 0, null, null, composer2, 200064, 0, 130514);
+                    b2_2.b(o0.d_2.O(2131296299, composer2), null, r_2.b, TextUnitKt.getSp(18), null, K0.k_2.j, null, 0L, null, new Q0.k_2(3), 0L, 0, false, 0, 0, null, null, composer2, 200064, 0, 130514);
                     // This matches the startReusableNode() call above, so every return from this branch passes
                     // through one endNode().
                     composer2.endNode();

@@ -35,6 +35,7 @@ import s.w_2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import runtime.Composer;
+import androidx.compose.ui.unit.TextUnitKt;
 
 /**
  * Composable body for the contact SIM routing card. One class serves both layers, and variant
@@ -156,7 +157,7 @@ public final class SimRoutingCardContent implements Function3 {
                         K0.k_2 bold = K0.k_2.i;
                         W0_2 colorSchemeLocal = S_2.a;
                         b2_2.b(uppercase, null, ((P_2) composer.consume(colorSchemeLocal)).d, 0L, null, bold, null,
-                                Q0.f_2.N(1.2), null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 12779520, 0,
+                                TextUnitKt.getSp(1.2), null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 12779520, 0,
                                 65370);
                         Q0.f_2.a(null, composer, 0);
                         composer.endNode();

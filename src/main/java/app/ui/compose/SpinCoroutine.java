@@ -6,6 +6,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 
 public final class SpinCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
@@ -33,7 +34,7 @@ public final class SpinCoroutine extends SuspendLambda implements Function2<Obje
      */
     @Override
     public final Object invokeSuspend(Object obj) {
-        Q0.f_2.e0(obj);
+        ResultKt.throwOnFailure(obj);
         this.animationState.h(360.0f);
         return kotlin.Unit.INSTANCE;
     }

@@ -23,6 +23,7 @@ import app.coroutines.UiMessenger;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 
 public final class AddEmailCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String $email;
@@ -49,7 +50,7 @@ public final class AddEmailCoroutine extends SuspendLambda implements Function2<
     public final Object invokeSuspend(Object obj) {
         final EmailViewModel emailViewModel = this.viewModel;
         String str = this.$email;
-        Q0.f_2.e0(obj);
+        ResultKt.throwOnFailure(obj);
         try {
             List emailAddresses = CollectionsKt.toMutableList((Collection) emailViewModel.mutableEmailAddresses.getValue());
             // This is an exact string match, so variants differing in case or whitespace count as

@@ -16,6 +16,7 @@ import app.coroutines.AppLogger;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 
 public final class InitEmailViewModelCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final EmailViewModel viewModel;
@@ -42,7 +43,7 @@ public final class InitEmailViewModelCoroutine extends SuspendLambda implements 
     @Override
     public final Object invokeSuspend(Object obj) {
         final EmailViewModel emailViewModel = this.viewModel;
-        Q0.f_2.e0(obj);
+        ResultKt.throwOnFailure(obj);
         // Any failure is logged and swallowed, so the state keeps its old values; if the address
         // load throws, the test text is not loaded either.
         try {
