@@ -4,6 +4,7 @@ package M
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.Updater
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.internal.ComposableLambda
@@ -22,7 +23,7 @@ object RuntimeBridge {
     /** collectAsState() of a StateFlow, seen as the state bridge (one bridge per real state). */
     @JvmStatic
     @Composable
-    fun collect(flow: StateFlow<Any?>): b0_2 {
+    fun collect(flow: StateFlow<Any?>): MutableState<Any?> {
         val state = flow.collectAsState()
         return remember(state) { StateBridge.of(state) }
     }

@@ -1,12 +1,12 @@
-// Library bridge: a real androidx.compose.runtime.State seen under every state name the Java code casts to
-// (V0_2, ReadableStateBox, F, b0_2, MutableStateBox, i0_2). Reads and writes go to the real state, so
-// snapshot tracking works as usual; writing needs a real MutableState.
+// Library bridge: a real androidx.compose.runtime.State (as collectAsState returns it) seen as the
+// MutableState that the Java code types it as. Reads and writes go to the real state, so snapshot
+// tracking works as usual; writing needs a real MutableState.
 package M
 
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 
-class StateBridge(@JvmField val real: State<Any?>) : i0_2, F {
+class StateBridge(@JvmField val real: State<Any?>) : MutableState<Any?> {
     override var value: Any?
         get() = real.value
         set(v) {

@@ -13,6 +13,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Runs a no-argument action chosen by kind; payload and viewModel hold different types for each
@@ -50,7 +51,7 @@ public final class ActionRunner implements Function0 {
                 return kotlin.Unit.INSTANCE;
             case 1:
                 // Passes the current value of the state, not a toggled one.
-                boolean checked = ((Boolean) ((M.b0_2) this.viewModel).getValue()).booleanValue();
+                boolean checked = ((Boolean) ((MutableState) this.viewModel).getValue()).booleanValue();
                 ((Function1) this.payload).invoke(Boolean.valueOf(checked));
                 return kotlin.Unit.INSTANCE;
             case 2:
@@ -79,7 +80,7 @@ public final class ActionRunner implements Function0 {
                 AppLogger.logInfo("SettingsScreen", "CLEAR_LOGS", "Log-Einträge wurden gelöscht", kotlin.collections.MapsKt.emptyMap());
                 String logsCleared = ((Context) this.payload).getString(2131296765);
                 UiMessenger.showSuccess(logsCleared);
-                ((M.b0_2) this.viewModel).setValue(Boolean.FALSE);
+                ((MutableState) this.viewModel).setValue(Boolean.FALSE);
                 return kotlin.Unit.INSTANCE;
             default:
                 ContactsViewModel simModel = (ContactsViewModel) this.viewModel;

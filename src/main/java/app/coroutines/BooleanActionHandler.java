@@ -17,6 +17,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Handles a single argument according to kind; target and secondary hold different types for each
@@ -61,7 +62,7 @@ public final class BooleanActionHandler implements Function1 {
             case 2:
                 Boolean checked = (Boolean) obj;
                 checked.booleanValue();
-                ((M.b0_2) this.secondary).setValue(checked);
+                ((MutableState) this.secondary).setValue(checked);
                 ((Function1) this.target).invoke(checked);
                 return kotlin.Unit.INSTANCE;
 
@@ -94,7 +95,7 @@ public final class BooleanActionHandler implements Function1 {
                 AppLogger.logInfo("SettingsScreen", "CHANGE_PIN", "Log-PIN wurde geändert", kotlin.collections.MapsKt.emptyMap());
                 String pinChanged = ((Context) this.target).getString(2131296636);
                 UiMessenger.showSuccess(pinChanged);
-                ((M.b0_2) this.secondary).setValue(Boolean.FALSE);
+                ((MutableState) this.secondary).setValue(Boolean.FALSE);
                 return kotlin.Unit.INSTANCE;
         }
     }

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 
 import info.meuse24.smsforwarderneoA1.MainActivity;
 
-import runtime.MutableStateBox;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Zero-argument callbacks that write a fixed Boolean into the state. Kinds 0, 3, 4, 6 and 7 clear
@@ -14,9 +14,9 @@ import runtime.MutableStateBox;
  */
 public final class FlagSetter implements Function0 {
     public final int kind;
-    public final MutableStateBox state;
+    public final MutableState state;
 
-    public FlagSetter(MutableStateBox mutableStateBox, int kind) {
+    public FlagSetter(MutableState mutableStateBox, int kind) {
         this.kind = kind;
         this.state = mutableStateBox;
     }
@@ -24,7 +24,7 @@ public final class FlagSetter implements Function0 {
     @Override
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
-        MutableStateBox mutableStateBox = this.state;
+        MutableState mutableStateBox = this.state;
         switch (this.kind) {
             case 0:
                 int i = MainActivity.stability;

@@ -5,7 +5,7 @@ import J.h2_2;
 import J.i2_2;
 
 import M.U0_2;
-import M.V0_2;
+import androidx.compose.runtime.State;
 import M.W0_2;
 
 import info.meuse24.smsforwarderneoA1.MainActivity;
@@ -45,10 +45,10 @@ public final class MainScreenLambda implements Function2 {
                         composer.skipToGroupEnd();
                     } else {
                         MainActivity activity = (MainActivity) context;
-                        V0_2 loadingState = M.d_2.u(activity.isLoading, composer);
-                        V0_2 errorState = M.d_2.u(activity.errorMessage, composer);
-                        V0_2 initializedState = M.d_2.u(AppGlobals.isInitialized, composer);
-                        V0_2 forceContinueState = M.d_2.u(activity.forceContinue, composer);
+                        State loadingState = M.d_2.u(activity.isLoading, composer);
+                        State errorState = M.d_2.u(activity.errorMessage, composer);
+                        State initializedState = M.d_2.u(AppGlobals.isInitialized, composer);
+                        State forceContinueState = M.d_2.u(activity.forceContinue, composer);
                         // When dialogVisible is true it takes precedence over the loading, error
                         // and initialization states read above.
                         boolean dialogVisible = (Boolean) M.d_2.u(activity.showDialog, composer).getValue();

@@ -54,7 +54,7 @@ import runtime.Composer;
 import runtime.CompositionContext;
 import runtime.EmptyMarker;
 import runtime.EmptySentinel;
-import runtime.MutableStateBox;
+import androidx.compose.runtime.MutableState;
 import runtime.Updater;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -81,7 +81,7 @@ public final class ScreenContent implements Function2 {
     public final Object third;
     public final Object fourth;
 
-    public ScreenContent(MutableStateBox first, MutableStateBox second, MutableStateBox third, MutableStateBox fourth) {
+    public ScreenContent(MutableState first, MutableState second, MutableState third, MutableState fourth) {
         this.kind = 1;
         this.first = first;
         this.second = second;
@@ -89,7 +89,7 @@ public final class ScreenContent implements Function2 {
         this.fourth = fourth;
     }
 
-    public ScreenContent(String second, Function0 third, MutableStateBox first, MutableStateBox fourth) {
+    public ScreenContent(String second, Function0 third, MutableState first, MutableState fourth) {
         this.kind = 2;
         this.second = second;
         this.third = third;
@@ -135,7 +135,7 @@ public final class ScreenContent implements Function2 {
                     if (invalid || remembered == empty) {
                         // The argument order matches UiCallback2 kind 0: scope first, flag second,
                         // pager third.
-                        remembered = new UiCallback2(scope, (MutableStateBox) firstValue, pagerState, 0);
+                        remembered = new UiCallback2(scope, (MutableState) firstValue, pagerState, 0);
                         composer.updateRememberedValue(remembered);
                     }
                     Function1 onSelect = (Function1) remembered;
@@ -170,14 +170,14 @@ public final class ScreenContent implements Function2 {
                         ComposeHelpers.applyKeyHash(keyHash, composer2, keyHash, keyHashSetter);
                     }
                     Updater.set(composer2, modifier, NodeCallbacks.setModifier);
-                    MutableStateBox firstField = (MutableStateBox) firstValue;
+                    MutableState firstField = (MutableState) firstValue;
                     String str = (String) firstField.getValue();
                     KeyboardOptions keyboardOptions = new KeyboardOptions(8, 0, 123);
                     TextTransformation transformation = new TextTransformation();
                     Modifier fieldModifier = androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0f);
                     composer2.startReplaceGroup(-850260731);
                     Object remembered2 = composer2.rememberedValue();
-                    MutableStateBox errorState = (MutableStateBox) secondValue;
+                    MutableState errorState = (MutableState) secondValue;
                     // The three filters are remembered without keys, so they stay bound to the
                     // state boxes from the first composition. All three share one error state and
                     // differ only by index 0, 1 and 2.
@@ -188,7 +188,7 @@ public final class ScreenContent implements Function2 {
                     Function1 composeFunction1 = (Function1) remembered2;
                     composer2.endReplaceGroup();
                     TextFields.textField(str, composeFunction1, fieldModifier, false, false, null, DialogLambdas.firstFieldLabel, null, null, null, null, null, null, false, transformation, keyboardOptions, null, false, 0, 0, null, null, null, composer2, 1573296, 196608, 0, 8339384);
-                    MutableStateBox secondField = (MutableStateBox) thirdValue;
+                    MutableState secondField = (MutableState) thirdValue;
                     String str2 = (String) secondField.getValue();
                     KeyboardOptions keyboardOptions2 = new KeyboardOptions(8, 0, 123);
                     TextTransformation transformation2 = new TextTransformation();
@@ -202,7 +202,7 @@ public final class ScreenContent implements Function2 {
                     Function1 composeFunction12 = (Function1) remembered3;
                     composer2.endReplaceGroup();
                     TextFields.textField(str2, composeFunction12, fieldModifier2, false, false, null, DialogLambdas.secondFieldLabel, null, null, null, null, null, null, false, transformation2, keyboardOptions2, null, false, 0, 0, null, null, null, composer2, 1573296, 196608, 0, 8339384);
-                    MutableStateBox thirdField = (MutableStateBox) fourthValue;
+                    MutableState thirdField = (MutableState) fourthValue;
                     String str3 = (String) thirdField.getValue();
                     KeyboardOptions keyboardOptions3 = new KeyboardOptions(8, 0, 123);
                     TextTransformation transformation3 = new TextTransformation();
@@ -242,7 +242,7 @@ public final class ScreenContent implements Function2 {
                     boolean invalid3 = changedNumber | composer3.changed(action);
                     Object remembered5 = composer3.rememberedValue();
                     if (invalid3 || remembered5 == empty) {
-                        remembered5 = new SimSubscriptionSync(number, action, (MutableStateBox) firstValue, (MutableStateBox) fourthValue, 0);
+                        remembered5 = new SimSubscriptionSync(number, action, (MutableState) firstValue, (MutableState) fourthValue, 0);
                         composer3.updateRememberedValue(remembered5);
                     }
                     Function0 onClick = (Function0) remembered5;

@@ -2,18 +2,18 @@ package app.coroutines
 
 import app.list.ItemPicker
 import app.list.pick
-import app.state.MutableStateBox
+import androidx.compose.runtime.MutableState
 import info.meuse24.smsforwarderneoA1.MainActivity
 
 /**
  * Moves the list to the selected SIM entry, if it is listed, and then clears the SIM selector.
  */
 internal suspend fun SelectedSimJob(
-    selectedSim: MutableStateBox<String?>,
+    selectedSim: MutableState<String?>,
     simNames: List<String>,
     itemList: ItemPicker,
     mainActivity: MainActivity,
-    hasSentSimSelection: MutableStateBox<Boolean>){
+    hasSentSimSelection: MutableState<Boolean>){
     val selected = selectedSim.value
     if (selected != null) {
         hasSentSimSelection.value = false

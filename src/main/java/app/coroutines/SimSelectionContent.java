@@ -6,7 +6,7 @@ import J.h1_2;
 import J.h2_2;
 import J.i2_2;
 
-import M.V0_2;
+import androidx.compose.runtime.State;
 import M.W0_2;
 
 import app.settings.ui.SimSelectionModeMapping;
@@ -24,6 +24,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One class holds two layouts. Kind 0 is the paged screen with an optional overlay, and kind 1 is
@@ -39,7 +40,7 @@ public final class SimSelectionContent implements Function3 {
 
     public final Object selectedMode;
 
-    public final M.b0_2 simInfoList;
+    public final MutableState simInfoList;
 
     public final Object sim1Selected;
 
@@ -50,7 +51,7 @@ public final class SimSelectionContent implements Function3 {
      * sim1Selected the activity, sim2Selected the email view model and simInfoList the overlay
      * flag. j casts them back by these roles.
      */
-    public SimSelectionContent(v.d_2 pagerState, List tabs, MainActivity mainActivity, ContactsViewModel contactsViewModel, EmailViewModel emailViewModel, M.b0_2 overlayVisible) {
+    public SimSelectionContent(v.d_2 pagerState, List tabs, MainActivity mainActivity, ContactsViewModel contactsViewModel, EmailViewModel emailViewModel, MutableState overlayVisible) {
         this.kind = 0;
         this.selectedSubId = pagerState;
         this.selectedMode = tabs;
@@ -64,7 +65,7 @@ public final class SimSelectionContent implements Function3 {
      * In kind 1 every field except contactsViewModel is a state holder that is read again on each
      * pass.
      */
-    public SimSelectionContent(M.b0_2 simInfoList, M.b0_2 selectedSubId, ContactsViewModel contactsViewModel, M.b0_2 selectedMode, M.b0_2 sim1Selected, M.b0_2 sim2Selected) {
+    public SimSelectionContent(MutableState simInfoList, MutableState selectedSubId, ContactsViewModel contactsViewModel, MutableState selectedMode, MutableState sim1Selected, MutableState sim2Selected) {
         this.kind = 1;
         this.simInfoList = simInfoList;
         this.selectedSubId = selectedSubId;
@@ -118,7 +119,7 @@ public final class SimSelectionContent implements Function3 {
                         A2.a_2.p(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                     }
                     M.d_2.R(composer, materializedModifier, w0.i_2.c);
-                    M.b0_2 overlayVisible;
+                    MutableState overlayVisible;
                     // The pager gets a TabPagerContent over the tab list, the activity, both view
                     // models and the overlay flag, along with the pager state held in
                     // selectedSubId.
@@ -186,7 +187,7 @@ public final class SimSelectionContent implements Function3 {
                     int index = 0;
                     Y.f_2 centerVertically;
                     String suffix;
-                    V0_2 sims;
+                    State sims;
                     ContactsViewModel viewModel;
                     // These assignments sit before the exit test, so centerVertically, sims and
                     // viewModel are set for the code after the loop even when there are no modes.
@@ -203,7 +204,7 @@ public final class SimSelectionContent implements Function3 {
                         SimSelectionMode mode = modes[index];
                         int simCount = ((List) sims.getValue()).size();
                         // The stored selected id must be a Number and is read again for every row.
-                        int selectedId = ((Number) ((M.b0_2) selectedSubId).getValue()).intValue();
+                        int selectedId = ((Number) ((MutableState) selectedSubId).getValue()).intValue();
                         SimInfo firstSim = (SimInfo) kotlin.collections.CollectionsKt.getOrNull((List) sims.getValue(), 0);
                         Integer firstSubId;
                         // A missing SIM leaves its id null, and a null id never matches the
@@ -298,7 +299,7 @@ public final class SimSelectionContent implements Function3 {
                             A2.a_2.p(rowKeyHash, composer, rowKeyHash, rowSetKeyHash);
                         }
                         M.d_2.R(composer, rowMaterialized, w0.i_2.c);
-                        V0_2 modeState = (M.b0_2) selectedMode;
+                        State modeState = (MutableState) selectedMode;
                         // selected drives the radio button, and the label colour repeats the same
                         // comparison.
                         boolean selected = (SimSelectionMode) modeState.getValue() == mode;
@@ -379,7 +380,7 @@ public final class SimSelectionContent implements Function3 {
                     }
                     w0.h_2 setModifier = w0.i_2.c;
                     M.d_2.R(composer, sim1Materialized, setModifier);
-                    boolean sim1Checked = (Boolean) ((M.b0_2) sim1Selected).getValue();
+                    boolean sim1Checked = (Boolean) ((MutableState) sim1Selected).getValue();
                     composer.startReplaceGroup(-1220263119);
                     boolean sim1ViewModelChanged = composer.changedInstance(viewModel);
                     Object sim1Callback = composer.rememberedValue();
@@ -428,7 +429,7 @@ public final class SimSelectionContent implements Function3 {
                         A2.a_2.p(sim2KeyHash, composer, sim2KeyHash, setKeyHash);
                     }
                     M.d_2.R(composer, sim2Materialized, setModifier);
-                    boolean sim2Checked = (Boolean) ((M.b0_2) sim2Selected).getValue();
+                    boolean sim2Checked = (Boolean) ((MutableState) sim2Selected).getValue();
                     composer.startReplaceGroup(-1220230191);
                     boolean sim2ViewModelChanged = composer.changedInstance(viewModel);
                     Object sim2Callback = composer.rememberedValue();

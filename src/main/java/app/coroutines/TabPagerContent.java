@@ -15,6 +15,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
 import runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Content for one pager page, chosen by the tab name at the given index.
@@ -28,9 +29,9 @@ public final class TabPagerContent implements Function4 {
      * This is the same flag object that SimSelectionContent reads as overlayVisible, and the start
      * tab's FlagSetter is built over it.
      */
-    public final M.b0_2 state;
+    public final MutableState state;
 
-    public TabPagerContent(List list, MainActivity mainActivity, ContactsViewModel contactsViewModel, EmailViewModel emailViewModel, M.b0_2 mutableState) {
+    public TabPagerContent(List list, MainActivity mainActivity, ContactsViewModel contactsViewModel, EmailViewModel emailViewModel, MutableState mutableState) {
         this.tabs = list;
         this.activity = mainActivity;
         this.contactsViewModel = contactsViewModel;
@@ -99,7 +100,7 @@ public final class TabPagerContent implements Function4 {
             case 109757538:
                 if (str.equals("start")) {
                     composer.startReplaceGroup(2093783753);
-                    M.b0_2 startScreenState = M.d_2.u(mainActivity.startScreenFlow, composer);
+                    MutableState startScreenState = M.d_2.u(mainActivity.startScreenFlow, composer);
                     TestUtilsViewModel testUtilsViewModel2 = (TestUtilsViewModel) mainActivity.testUtilsViewModelLazy.getValue();
                     // The remembered setter gets its own nested Q/p pair, closed before
                     // StartSection runs, so the outer pair stays balanced.

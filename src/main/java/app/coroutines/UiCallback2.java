@@ -28,7 +28,7 @@ import material.MessageHostState;
 
 import pager.PagerStateImpl;
 
-import runtime.MutableStateBox;
+import androidx.compose.runtime.MutableState;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -52,7 +52,7 @@ public final class UiCallback2 implements Function1 {
      * This constructor stores the context in third and the state in second, which is not the order
      * of its parameters.
      */
-    public UiCallback2(Object first, Context context, MutableStateBox state, int kind) {
+    public UiCallback2(Object first, Context context, MutableState state, int kind) {
         this.kind = kind;
         this.first = first;
         this.third = context;
@@ -80,7 +80,7 @@ public final class UiCallback2 implements Function1 {
                 int page = ((Integer) value).intValue();
                 int i = MainActivity.stability;
                 Boolean bool = Boolean.FALSE;
-                ((MutableStateBox) secondValue).setValue(bool);
+                ((MutableState) secondValue).setValue(bool);
                 ItemMoveJob job = new ItemMoveJob((PagerStateImpl) thirdValue, page, null);
                 BuildersKt.launch((CoroutineScope) firstValue, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, job);
                 return unit;
@@ -98,7 +98,7 @@ public final class UiCallback2 implements Function1 {
                 boolean booleanValue = ((Boolean) value).booleanValue();
                 // Forwarding changes only while at least one address is selected. With none
                 // selected, enabling only shows a warning and disabling does nothing.
-                if (!((List) ((MutableStateBox) secondValue).getValue()).isEmpty()) {
+                if (!((List) ((MutableState) secondValue).getValue()).isEmpty()) {
                     ((EmailViewModel) firstValue).setForwardingEnabled(booleanValue);
                 } else if (booleanValue) {
                     J.E1_2 hostState = UiMessenger.snackbarHost;
@@ -118,7 +118,7 @@ public final class UiCallback2 implements Function1 {
                 }
                 AppLogger appLogger = AppLog.logger;
                 AppLog.log("SharedPreferencesManager", "SET_APP_LANGUAGE", "App-Sprache geändert", MapsKt.mapOf(new Pair("language", str != null ? str : "system")));
-                ((MutableStateBox) secondValue).setValue(str);
+                ((MutableState) secondValue).setValue(str);
                 // Only an Activity context is recreated, so the new language takes effect there.
                 // Any other context just keeps the stored value.
                 Context context = (Context) thirdValue;
@@ -132,11 +132,11 @@ public final class UiCallback2 implements Function1 {
             default:
                 FocusState focusState = (FocusState) value;
                 Boolean focused = focusState.isFocused();
-                ((MutableStateBox) secondValue).setValue(focused);
+                ((MutableState) secondValue).setValue(focused);
                 // On losing focus, a count outside 1..20 falls back to 5. For example, 0 or 21
                 // become 5, while 20 stays.
                 if (!focusState.isFocused()) {
-                    int current = ((Number) ((MutableStateBox) thirdValue).getValue()).intValue();
+                    int current = ((Number) ((MutableState) thirdValue).getValue()).intValue();
                     if (1 > current || current >= 21) {
                         ((ContactsViewModel) firstValue).setCount(5);
                     }

@@ -10,7 +10,7 @@ import material.Typography;
 import runtime.Composer;
 import runtime.ComposerUtils;
 import runtime.CompositionContext;
-import runtime.MutableStateBox;
+import androidx.compose.runtime.MutableState;
 
 import layout.Arrangement;
 import layout.ColumnKt;
@@ -56,9 +56,9 @@ import text.TextStyle;
  */
 public final class ButtonContent implements Function3 {
     public final int variant;
-    public final MutableStateBox countryState;
+    public final MutableState countryState;
 
-    public ButtonContent(MutableStateBox countryState, int variant) {
+    public ButtonContent(MutableState countryState, int variant) {
         this.variant = variant;
         this.countryState = countryState;
     }

@@ -18,8 +18,8 @@ import runtime.EmptyMarker;
 import runtime.EmptyValue;
 import runtime.LocalKey;
 import runtime.LocalValueMap;
-import runtime.MutableStateBox;
-import runtime.ReadableStateBox;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 import info.meuse24.smsforwarderneoA1.presentation.viewmodel.EmailViewModel;
 
@@ -101,15 +101,15 @@ public final class CardContentLambda implements Function3 {
     public final int kind;
     public final Object first;
     public final Object second;
-    public final MutableStateBox valueState;
-    public final MutableStateBox toggleState;
-    public final ReadableStateBox alphaState;
+    public final MutableState valueState;
+    public final MutableState toggleState;
+    public final State alphaState;
 
     /**
      * Kind 1: first is the focus handle and second the view model. valueState holds the field text
      * as a String, and alphaState must yield a Number.
      */
-    public CardContentLambda(FocusHandle focusHandle, EmailViewModel emailViewModel, MutableStateBox valueState, MutableStateBox toggleState, ReadableStateBox alphaState) {
+    public CardContentLambda(FocusHandle focusHandle, EmailViewModel emailViewModel, MutableState valueState, MutableState toggleState, State alphaState) {
         this.kind = 1;
         this.first = focusHandle;
         this.second = emailViewModel;
@@ -122,7 +122,7 @@ public final class CardContentLambda implements Function3 {
      * Kind 0: the AnimatedValue alpha is kept in alphaState and cast back to AnimatedValue when
      * drawing. valueState goes to the click callback and toggleState to the button content.
      */
-    public CardContentLambda(Function0 onClick, AnimatedValue pulse, AnimatedValue alpha, MutableStateBox valueState, MutableStateBox toggleState) {
+    public CardContentLambda(Function0 onClick, AnimatedValue pulse, AnimatedValue alpha, MutableState valueState, MutableState toggleState) {
         this.kind = 0;
         this.first = onClick;
         this.second = pulse;
@@ -134,12 +134,12 @@ public final class CardContentLambda implements Function3 {
     @Override // Function3
     public final Object invoke(Object scopeObject, Object composerObject, Object changedObject) {
         Unit unit = Unit.INSTANCE;
-        ReadableStateBox alphaState = this.alphaState;
+        State alphaState = this.alphaState;
         Object second = this.second;
         Object first = this.first;
-        MutableStateBox toggleState = this.toggleState;
+        MutableState toggleState = this.toggleState;
         EmptyValue empty = EmptyMarker.empty;
-        MutableStateBox valueState = this.valueState;
+        MutableState valueState = this.valueState;
         ModifierCompanion modifierCompanion = ModifierCompanion.instance;
         switch (this.kind) {
             case 0: {
@@ -233,7 +233,7 @@ public final class CardContentLambda implements Function3 {
                     boolean onClickChanged = composer.changed(onClick);
                     Object clickCallback = composer.rememberedValue();
                     if (onClickChanged || clickCallback == empty) {
-                        clickCallback = new SetFlagAndRunAction((Function0) onClick, (M.b0_2) valueState, 1);
+                        clickCallback = new SetFlagAndRunAction((Function0) onClick, (MutableState) valueState, 1);
                         composer.updateRememberedValue(clickCallback);
                     }
                     Function0 rememberedClick = (Function0) clickCallback;
@@ -290,7 +290,7 @@ public final class CardContentLambda implements Function3 {
                     // Built once and never replaced, so toggleState is fixed from the first time
                     // this group runs.
                     if (focusCallback == empty) {
-                        focusCallback = new LogScreenCallbacks((M.b0_2) toggleState, 1);
+                        focusCallback = new LogScreenCallbacks((MutableState) toggleState, 1);
                         composer.updateRememberedValue(focusCallback);
                     }
                     Function1 onFocusChanged = (Function1) focusCallback;

@@ -13,8 +13,8 @@ import runtime.ComposerUtils;
 import runtime.EmptyMarker;
 import runtime.EmptyValue;
 import runtime.LocalValueMap;
-import runtime.MutableStateBox;
-import runtime.ReadableStateBox;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 
 import info.meuse24.smsforwarderneoA1.ContactsViewModel;
@@ -71,15 +71,15 @@ public final class ContactsContentLambda implements Function2 {
     public final int kind;
     public final Object first;
     public final Object second;
-    public final MutableStateBox leftState;
-    public final MutableStateBox rightState;
-    public final ReadableStateBox sizeState;
+    public final MutableState leftState;
+    public final MutableState rightState;
+    public final State sizeState;
 
     /**
-     * Kind 1: sizeState must be a MutableStateBox, since it is cast to one when building the size
+     * Kind 1: sizeState must be a MutableState, since it is cast to one when building the size
      * callback.
      */
-    public ContactsContentLambda(TextStyling textStyle, ContactsViewModel contactsViewModel, MutableStateBox leftState, MutableStateBox rightState, MutableStateBox sizeState) {
+    public ContactsContentLambda(TextStyling textStyle, ContactsViewModel contactsViewModel, MutableState leftState, MutableState rightState, MutableState sizeState) {
         this.kind = 1;
         this.first = textStyle;
         this.second = contactsViewModel;
@@ -91,7 +91,7 @@ public final class ContactsContentLambda implements Function2 {
     /**
      * Kind 0: alpha is stored in sizeState and read back as AnimatedValue.
      */
-    public ContactsContentLambda(Function0 onClick, AnimatedValue pulse, AnimatedValue alpha, MutableStateBox leftState, MutableStateBox rightState) {
+    public ContactsContentLambda(Function0 onClick, AnimatedValue pulse, AnimatedValue alpha, MutableState leftState, MutableState rightState) {
         this.kind = 0;
         this.first = onClick;
         this.second = pulse;
@@ -146,8 +146,8 @@ public final class ContactsContentLambda implements Function2 {
                     AnimatedValue pulse = (AnimatedValue) this.second;
                     AnimatedValue alpha = (AnimatedValue) this.sizeState;
                     Function0 onClick = (Function0) this.first;
-                    MutableStateBox leftState = this.leftState;
-                    MutableStateBox rightState = this.rightState;
+                    MutableState leftState = this.leftState;
+                    MutableState rightState = this.rightState;
                     // Arguments follow CardContentLambda's kind 0 parameter order. leftState
                     // becomes its valueState, used by the click callback, and rightState becomes
                     // its toggleState, used by the button content.
@@ -170,7 +170,7 @@ public final class ContactsContentLambda implements Function2 {
                     Object leftCallback = composer.rememberedValue();
                     EmptyValue empty = EmptyMarker.empty;
                     if (leftCallback == empty) {
-                        MutableStateBox leftState = this.leftState;
+                        MutableState leftState = this.leftState;
                         leftCallback = new FlagSetter(leftState, 8);
                         composer.updateRememberedValue(leftCallback);
                     }
@@ -179,15 +179,15 @@ public final class ContactsContentLambda implements Function2 {
                     // above.
                     Object rightCallback = GroupHelpers.nextGroup(composer, false, -1324711476);
                     if (rightCallback == empty) {
-                        MutableStateBox rightState = this.rightState;
+                        MutableState rightState = this.rightState;
                         rightCallback = new FlagSetter(rightState, 9);
                         composer.updateRememberedValue(rightCallback);
                     }
                     Function0 onRight = (Function0) rightCallback;
                     Object sizeCallback = GroupHelpers.nextGroup(composer, false, -1324707896);
                     if (sizeCallback == empty) {
-                        MutableStateBox sizeBox = (MutableStateBox) this.sizeState;
-                        sizeCallback = new LogScreenCallbacks((M.b0_2) sizeBox, 19);
+                        MutableState sizeBox = (MutableState) this.sizeState;
+                        sizeCallback = new LogScreenCallbacks((MutableState) sizeBox, 19);
                         composer.updateRememberedValue(sizeCallback);
                     }
                     Function1 onSizeChanged = (Function1) sizeCallback;

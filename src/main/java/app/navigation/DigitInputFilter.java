@@ -1,6 +1,6 @@
 package app.navigation;
 
-import runtime.MutableStateBox;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -14,10 +14,10 @@ import kotlin.jvm.functions.Function1;
  */
 public final class DigitInputFilter implements Function1 {
     public final int kind;
-    public final MutableStateBox textState;
-    public final MutableStateBox errorState;
+    public final MutableState textState;
+    public final MutableState errorState;
 
-    public DigitInputFilter(MutableStateBox textState, MutableStateBox errorState, int kind) {
+    public DigitInputFilter(MutableState textState, MutableState errorState, int kind) {
         this.kind = kind;
         this.textState = textState;
         this.errorState = errorState;

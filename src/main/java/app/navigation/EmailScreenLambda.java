@@ -8,8 +8,8 @@ import J.i2_2;
 
 import app.coroutines.BooleanActionHandler;
 
-import M.V0_2;
-import M.b0_2;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 import M.m0_2;
 
 import info.meuse24.smsforwarderneoA1.ContactsViewModel;
@@ -114,9 +114,9 @@ public final class EmailScreenLambda implements Function2 {
                         A2.a_2.p(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
                      }
                      M.d_2.R(composerImpl, rowModifier, setModifier);
-                     // The state is cast to b0_2 and read as a Boolean. A null value throws
+                     // The state is cast to MutableState and read as a Boolean. A null value throws
                      // NullPointerException when unboxed.
-                     V0_2 checkedState = (b0_2) tertiary;
+                     State checkedState = (MutableState) tertiary;
                      boolean checked = (Boolean) checkedState.getValue();
                      composerImpl.startReplaceGroup(1548153006);
                      Function1 onChange = (Function1) secondary;

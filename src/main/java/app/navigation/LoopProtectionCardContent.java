@@ -5,7 +5,7 @@ import J.b2_2;
 import J.h1_2;
 import J.y0;
 
-import M.b0_2;
+import androidx.compose.runtime.MutableState;
 import M.m0_2;
 
 import s.O_2;
@@ -24,10 +24,10 @@ final public class LoopProtectionCardContent implements Function3 {
     final public m.I_2 alphaState;
     final public String titleText;
     final public String messageText;
-    final public b0_2 dismissedState;
-    final public b0_2 expandedState;
+    final public MutableState dismissedState;
+    final public MutableState expandedState;
 
-    public LoopProtectionCardContent(Function0 onClick, m.I_2 progressState, m.I_2 alphaState, String titleText, String messageText, b0_2 dismissedState, b0_2 expandedState) {
+    public LoopProtectionCardContent(Function0 onClick, m.I_2 progressState, m.I_2 alphaState, String titleText, String messageText, MutableState dismissedState, MutableState expandedState) {
         this.onClick = onClick;
         this.progressState = progressState;
         this.alphaState = alphaState;
@@ -165,7 +165,7 @@ final public class LoopProtectionCardContent implements Function3 {
             J.n_2 buttonColors = J.o_2.a(h1_2.m(composer).w, 0L, composer, 14);
             // Padding reuses spacing (8) and cornerRadius (12), together with 28.
             J.s_2 contentPadding = J.o_2.b(spacing, cornerRadius, 28);
-            b0_2 expanded = this.expandedState;
+            MutableState expanded = this.expandedState;
             Function0 onClickAction = (Function0) remembered;
             h1_2.b(onClickAction, buttonModifier, false, buttonShape, buttonColors, contentPadding, null, null, null, U.f_2.b(-1409644340, new ButtonContent(expanded, 0), composer), composer, 805306416, 452);
             composer.endNode();

@@ -4,7 +4,7 @@ import J.P_2;
 import J.S_2;
 import J.h1_2;
 
-import M.b0_2;
+import androidx.compose.runtime.MutableState;
 import M.m0_2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -21,10 +21,10 @@ final public class LoopProtectionWarning implements Function2 {
     final public m.I_2 alphaState;
     final public String titleText;
     final public String messageText;
-    final public b0_2 dismissedState;
-    final public b0_2 expandedState;
+    final public MutableState dismissedState;
+    final public MutableState expandedState;
 
-    public LoopProtectionWarning(Function0 onClick, m.I_2 progressState, m.I_2 alphaState, String titleText, String messageText, b0_2 dismissedState, b0_2 expandedState) {
+    public LoopProtectionWarning(Function0 onClick, m.I_2 progressState, m.I_2 alphaState, String titleText, String messageText, MutableState dismissedState, MutableState expandedState) {
         this.onClick = onClick;
         this.progressState = progressState;
         this.alphaState = alphaState;
@@ -78,8 +78,8 @@ final public class LoopProtectionWarning implements Function2 {
             m.I_2 progress = this.progressState;
             m.I_2 alpha = this.alphaState;
             String message = this.messageText;
-            b0_2 dismissed = this.dismissedState;
-            b0_2 expanded = this.expandedState;
+            MutableState dismissed = this.dismissedState;
+            MutableState expanded = this.expandedState;
             h1_2.c(cardModifier, cardShape, colors, elevation, null, U.f_2.b(-1405406990, new LoopProtectionCardContent(clickAction, progress, alpha, title, message, dismissed, expanded), composer), composer, 196614, 16);
             // Closes the box opened by startReusableNode() above. It must stay matched with it.
             composer.endNode();

@@ -11,7 +11,7 @@ import app.coroutines.ActionRunner;
 import app.coroutines.BooleanActionHandler;
 
 import M.W0_2;
-import M.b0_2;
+import androidx.compose.runtime.MutableState;
 import M.m0_2;
 
 import android.content.Context;
@@ -235,7 +235,7 @@ public final class PermissionsContentLambda implements Function2 {
                     }
                     return kotlin.Unit.INSTANCE;
                 }
-            // Kind 1 expects primary to be the callback and secondary the b0_2 state handed to
+            // Kind 1 expects primary to be the callback and secondary the MutableState handed to
             // ActionRunner.
             case 1:
                 {
@@ -250,7 +250,7 @@ public final class PermissionsContentLambda implements Function2 {
                         // A new ActionRunner is made only when f reports the callback changed or
                         // the slot holds the Composer.Empty marker. Otherwise the stored one is reused.
                         if (callbackChanged || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-                            remembered = new ActionRunner(callback, 1, (b0_2) secondary);
+                            remembered = new ActionRunner(callback, 1, (MutableState) secondary);
                             composerImpl.updateRememberedValue(remembered);
                         }
                         Function0 onClick = (Function0) remembered;

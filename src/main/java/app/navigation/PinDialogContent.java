@@ -4,7 +4,7 @@ import material.MaterialComponents;
 
 import runtime.Composer;
 import runtime.EmptyMarker;
-import runtime.MutableStateBox;
+import androidx.compose.runtime.MutableState;
 
 import android.content.Context;
 
@@ -19,15 +19,15 @@ import kotlin.Unit;
  */
 public final class PinDialogContent implements Function2 {
     public final Context context;
-    public final MutableStateBox confirmState;
-    public final MutableStateBox inputState;
+    public final MutableState confirmState;
+    public final MutableState inputState;
     public final String expectedPin;
-    public final MutableStateBox pinState;
+    public final MutableState pinState;
     public final Function0 onDone;
     public final Function1 onSaved;
-    public final MutableStateBox errorState;
+    public final MutableState errorState;
 
-    public PinDialogContent(String expectedPin, Context context, Function1 onSaved, Function0 onDone, MutableStateBox pinState, MutableStateBox errorState, MutableStateBox inputState, MutableStateBox confirmState) {
+    public PinDialogContent(String expectedPin, Context context, Function1 onSaved, Function0 onDone, MutableState pinState, MutableState errorState, MutableState inputState, MutableState confirmState) {
         this.expectedPin = expectedPin;
         this.context = context;
         this.onSaved = onSaved;

@@ -1,6 +1,6 @@
 package app.navigation;
 
-import M.b0_2;
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -10,9 +10,9 @@ import kotlin.jvm.functions.Function0;
 public final class SetFlagAndRunAction implements Function0 {
    public final int kind;
    public final Function0 $action;
-   public final b0_2 $flagState;
+   public final MutableState $flagState;
 
-   public SetFlagAndRunAction(Function0 action, b0_2 flagState, int kind) {
+   public SetFlagAndRunAction(Function0 action, MutableState flagState, int kind) {
       this.kind = kind;
       this.$action = action;
       this.$flagState = flagState;

@@ -8,7 +8,7 @@ import J.i2_2;
 
 import app.coroutines.CountryCodes;
 
-import M.b0_2;
+import androidx.compose.runtime.MutableState;
 import M.m0_2;
 
 import info.meuse24.smsforwarderneoA1.domain.model.SimInfo;
@@ -28,11 +28,11 @@ import runtime.Composer;
  * with a caption, and any other value is a summary of SIM counts.
  */
 public final class SimInfoListContent implements Function2 {
-    public final b0_2 primaryState;
-    public final b0_2 secondaryState;
+    public final MutableState primaryState;
+    public final MutableState secondaryState;
     public final int kind;
 
-    public SimInfoListContent(b0_2 primaryState, b0_2 secondaryState, int kind) {
+    public SimInfoListContent(MutableState primaryState, MutableState secondaryState, int kind) {
         this.kind = kind;
         this.primaryState = primaryState;
         this.secondaryState = secondaryState;
@@ -41,8 +41,8 @@ public final class SimInfoListContent implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        b0_2 secondary = this.secondaryState;
-        b0_2 primary = this.primaryState;
+        MutableState secondary = this.secondaryState;
+        MutableState primary = this.primaryState;
         Y.l_2 modifierCompanion = Y.l_2.a;
         switch (this.kind) {
             case 0:

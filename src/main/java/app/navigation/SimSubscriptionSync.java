@@ -1,6 +1,6 @@
 package app.navigation;
 
-import runtime.MutableStateBox;
+import androidx.compose.runtime.MutableState;
 
 import info.meuse24.smsforwarderneoA1.domain.model.SimInfo;
 
@@ -45,10 +45,10 @@ public final class SimSubscriptionSync implements Function0 {
             case 0:
                 // Equal values go on to next. Otherwise only target is set to TRUE, and next is
                 // not called.
-                if (Intrinsics.areEqual((String) ((MutableStateBox) this.subscriptionNames).getValue(), (String) this.payload)) {
+                if (Intrinsics.areEqual((String) ((MutableState) this.subscriptionNames).getValue(), (String) this.payload)) {
                     next.invoke();
                 } else {
-                    ((MutableStateBox) target).setValue(Boolean.TRUE);
+                    ((MutableState) target).setValue(Boolean.TRUE);
                 }
                 return unit;
             default:

@@ -15,7 +15,7 @@ import runtime.ComposerUtils;
 import runtime.CompositionContext;
 import runtime.EmptyMarker;
 import runtime.EmptyValue;
-import runtime.MutableStateBox;
+import androidx.compose.runtime.MutableState;
 
 
 import app.concurrency.AlignmentCompanion;
@@ -53,9 +53,9 @@ import helpers.ComposerHelper;
  */
 public final class StatefulContent implements Function2 {
     public final int variant;
-    public final MutableStateBox countState;
+    public final MutableState countState;
 
-    public StatefulContent(MutableStateBox countState, int variant) {
+    public StatefulContent(MutableState countState, int variant) {
         this.variant = variant;
         this.countState = countState;
     }

@@ -2,7 +2,7 @@ package app.sms;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-import M.V0_2;
+import androidx.compose.runtime.State;
 
 
 import kotlin.collections.CollectionsKt;
@@ -99,7 +99,7 @@ public final class MultiFunction implements Function1 {
                 K_2 layerScope = (K_2)obj;
                 Intrinsics.checkNotNullParameter(layerScope, "$this$graphicsLayer");
                 // The state value is read on every invocation, so the layer follows later changes.
-                layerScope.h(((Number)((V0_2)captured).getValue()).floatValue());
+                layerScope.h(((Number)((State)captured).getValue()).floatValue());
                 return unit;
             case 2:
                 String newText = (String)obj;

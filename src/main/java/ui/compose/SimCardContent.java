@@ -58,7 +58,7 @@ import runtime.Composer;
 import runtime.ComposerUtils;
 import runtime.CompositionLocalMap;
 import runtime.EmptyMarker;
-import runtime.MutableStateBox;
+import androidx.compose.runtime.MutableState;
 
 import text.TextStyle;
 import kotlin.jvm.functions.Function0;
@@ -79,12 +79,12 @@ public final class SimCardContent implements Function3 {
      * In variant 0 this holds a List whose emptiness enables the switch; in variant 1 it holds the
      * List of SimInfo to show.
      */
-    public final MutableStateBox simSelectionState;
+    public final MutableState simSelectionState;
     /**
      * A Boolean switch state in variant 0; in variant 1 an Integer subscription id of the selected
      * SIM.
      */
-    public final MutableStateBox checkedState;
+    public final MutableState checkedState;
     public final ViewModel viewModel;
     /**
      * A Context in variant 0; in variant 1 a state box holding the current MmiSimSelectionMode.
@@ -96,7 +96,7 @@ public final class SimCardContent implements Function3 {
      * The fourth argument becomes checkedState and the Context becomes extraValue, so argument
      * order differs from field order.
      */
-    public SimCardContent(MutableStateBox mutableStateBox, EmailViewModel emailViewModel, Context context, MutableStateBox mutableStateBox2) {
+    public SimCardContent(MutableState mutableStateBox, EmailViewModel emailViewModel, Context context, MutableState mutableStateBox2) {
         this.variant = 0;
         this.simSelectionState = mutableStateBox;
         this.viewModel = emailViewModel;
@@ -104,7 +104,7 @@ public final class SimCardContent implements Function3 {
         this.checkedState = mutableStateBox2;
     }
 
-    public SimCardContent(MutableStateBox mutableStateBox, MutableStateBox mutableStateBox2, ContactsViewModel contactsViewModel, MutableStateBox mutableStateBox3) {
+    public SimCardContent(MutableState mutableStateBox, MutableState mutableStateBox2, ContactsViewModel contactsViewModel, MutableState mutableStateBox3) {
         this.variant = 1;
         this.simSelectionState = mutableStateBox;
         this.checkedState = mutableStateBox2;
@@ -155,7 +155,7 @@ public final class SimCardContent implements Function3 {
                     // The remembered callback sits in its own replaceable group, closed before
                     // Switch, so its slot stays stable across recompositions.
                     composer.startReplaceableGroup(329344744);
-                    MutableStateBox stateBox = this.simSelectionState;
+                    MutableState stateBox = this.simSelectionState;
                     boolean changed = composer.changed(stateBox);
                     EmailViewModel viewModel = (EmailViewModel)this.viewModel;
                     boolean viewModelChanged = changed | composer.changedInstance(viewModel);
@@ -269,7 +269,7 @@ public final class SimCardContent implements Function3 {
                     // One row per enum constant in declaration order; the label switch below
                     // handles only ordinals 0, 1 and 2.
                     for (MmiSimSelectionMode mode : values) {
-                        MutableStateBox simState = this.simSelectionState;
+                        MutableState simState = this.simSelectionState;
                         int selectedSubId = ((Number)this.checkedState.getValue()).intValue();
                         List<SimInfo> list = (List<SimInfo>)simState.getValue();
                         // Finds the first SIM with slot index 0, or null when none exists; with
@@ -411,7 +411,7 @@ public final class SimCardContent implements Function3 {
                             ComposerHelper.updateGroup(rowHash, composer, rowHash, rowSetter);
                         }
                         ComposerUtils.set(composer, rowMaterialized, ComposeUiNodeSetters.SetModifier);
-                        MutableStateBox selectionMode = (MutableStateBox)this.extraValue;
+                        MutableState selectionMode = (MutableState)this.extraValue;
                         // Enum constants are singletons, so comparing by identity is enough to
                         // find the current mode.
                         boolean isCurrentMode = selectionMode.getValue() == mode;

@@ -1,6 +1,6 @@
 package app.settings.ui;
 
-import M.b0_2;
+import androidx.compose.runtime.MutableState;
 
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -20,12 +20,12 @@ import kotlin.ResultKt;
 public final class AnyEnabledCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final Function1 onResult;
-    public final b0_2 firstState;
-    public final b0_2 secondState;
-    public final b0_2 thirdState;
-    public final b0_2 fourthState;
+    public final MutableState firstState;
+    public final MutableState secondState;
+    public final MutableState thirdState;
+    public final MutableState fourthState;
 
-    public AnyEnabledCoroutine(Function1 onResult, b0_2 firstState, b0_2 secondState, b0_2 thirdState, b0_2 fourthState, Continuation continuation) {
+    public AnyEnabledCoroutine(Function1 onResult, MutableState firstState, MutableState secondState, MutableState thirdState, MutableState fourthState, Continuation continuation) {
         super(2, continuation);
         this.onResult = onResult;
         this.firstState = firstState;
@@ -40,8 +40,8 @@ public final class AnyEnabledCoroutine extends SuspendLambda implements Function
      */
     @Override
     public final Continuation create(Object value, Continuation continuation) {
-        b0_2 thirdState = this.thirdState;
-        b0_2 fourthState = this.fourthState;
+        MutableState thirdState = this.thirdState;
+        MutableState fourthState = this.fourthState;
         return new AnyEnabledCoroutine(this.onResult, this.firstState, this.secondState, thirdState, fourthState, continuation);
     }
 

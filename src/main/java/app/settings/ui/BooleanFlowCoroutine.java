@@ -1,6 +1,6 @@
 package app.settings.ui;
 
-import M.b0_2;
+import androidx.compose.runtime.MutableState;
 
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -20,9 +20,9 @@ import kotlin.ResultKt;
 public final class BooleanFlowCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final Function1 onValue;
-    public final b0_2 state;
+    public final MutableState state;
 
-    public BooleanFlowCoroutine(Function1 onValue, b0_2 state, Continuation continuation) {
+    public BooleanFlowCoroutine(Function1 onValue, MutableState state, Continuation continuation) {
         super(2, continuation);
         this.onValue = onValue;
         this.state = state;

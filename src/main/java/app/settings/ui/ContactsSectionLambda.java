@@ -1,6 +1,6 @@
 package app.settings.ui;
 
-import M.b0_2;
+import androidx.compose.runtime.MutableState;
 import runtime.Composer;
 
 import app.ui.common.AppUiHelpers;
@@ -24,9 +24,9 @@ public final class ContactsSectionLambda implements Function2 {
     public final int switchIndex;
     public final ContactsViewModel contactsViewModel;
     public final J_2 callbacks;
-    public final b0_2 stateHolder;
+    public final MutableState stateHolder;
 
-    public ContactsSectionLambda(ContactsViewModel contactsViewModel, J_2 callbacks, b0_2 stateHolder, int switchIndex) {
+    public ContactsSectionLambda(ContactsViewModel contactsViewModel, J_2 callbacks, MutableState stateHolder, int switchIndex) {
         this.switchIndex = switchIndex;
         this.contactsViewModel = contactsViewModel;
         this.callbacks = callbacks;

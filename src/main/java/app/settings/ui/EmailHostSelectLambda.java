@@ -1,6 +1,6 @@
 package app.settings.ui;
 
-import M.b0_2;
+import androidx.compose.runtime.MutableState;
 
 import info.meuse24.smsforwarderneoA1.presentation.viewmodel.EmailViewModel;
 
@@ -23,11 +23,11 @@ public final class EmailHostSelectLambda implements Function1 {
      */
     public final int branch;
     public final EmailViewModel model;
-    public final b0_2 portState;
-    public final b0_2 userState;
-    public final b0_2 passwordState;
+    public final MutableState portState;
+    public final MutableState userState;
+    public final MutableState passwordState;
 
-    public EmailHostSelectLambda(EmailViewModel emailViewModel, b0_2 firstState, b0_2 secondState, b0_2 thirdState, int branch) {
+    public EmailHostSelectLambda(EmailViewModel emailViewModel, MutableState firstState, MutableState secondState, MutableState thirdState, int branch) {
         this.branch = branch;
         this.model = emailViewModel;
         this.portState = firstState;

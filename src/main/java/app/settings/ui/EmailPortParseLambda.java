@@ -1,6 +1,6 @@
 package app.settings.ui;
 
-import M.b0_2;
+import androidx.compose.runtime.MutableState;
 
 import info.meuse24.smsforwarderneoA1.presentation.viewmodel.EmailViewModel;
 
@@ -17,15 +17,15 @@ public final class EmailPortParseLambda implements Function1 {
 
     public final EmailViewModel model;
 
-    public final b0_2 portState;
+    public final MutableState portState;
 
-    public final b0_2 hostState;
+    public final MutableState hostState;
 
-    public final b0_2 userState;
+    public final MutableState userState;
 
-    public final b0_2 passwordState;
+    public final MutableState passwordState;
 
-    public EmailPortParseLambda(EmailViewModel emailViewModel, b0_2 portState, b0_2 hostState, b0_2 userState, b0_2 passwordState) {
+    public EmailPortParseLambda(EmailViewModel emailViewModel, MutableState portState, MutableState hostState, MutableState userState, MutableState passwordState) {
         this.model = emailViewModel;
         this.portState = portState;
         this.hostState = hostState;

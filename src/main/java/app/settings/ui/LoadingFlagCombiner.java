@@ -1,6 +1,6 @@
 package app.settings.ui;
 
-import M.b0_2;
+import androidx.compose.runtime.MutableState;
 
 
 import kotlin.Unit;
@@ -22,11 +22,11 @@ import kotlin.ResultKt;
  */
 public final class LoadingFlagCombiner extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function1 controller;
-    public final b0_2 firstFlag;
-    public final b0_2 secondFlag;
-    public final b0_2 thirdFlag;
+    public final MutableState firstFlag;
+    public final MutableState secondFlag;
+    public final MutableState thirdFlag;
 
-    public LoadingFlagCombiner(Function1 controller, b0_2 firstFlag, b0_2 secondFlag, b0_2 thirdFlag, Continuation continuation) {
+    public LoadingFlagCombiner(Function1 controller, MutableState firstFlag, MutableState secondFlag, MutableState thirdFlag, Continuation continuation) {
         super(2, continuation);
         this.controller = controller;
         this.firstFlag = firstFlag;
@@ -36,8 +36,8 @@ public final class LoadingFlagCombiner extends SuspendLambda implements Function
 
     @Override
     public final Continuation create(Object value, Continuation continuation) {
-        b0_2 secondFlag = this.secondFlag;
-        b0_2 thirdFlag = this.thirdFlag;
+        MutableState secondFlag = this.secondFlag;
+        MutableState thirdFlag = this.thirdFlag;
         return new LoadingFlagCombiner(this.controller, this.firstFlag, secondFlag, thirdFlag, continuation);
     }
 

@@ -1,6 +1,6 @@
 package app.settings.ui;
 
-import M.b0_2;
+import androidx.compose.runtime.MutableState;
 import runtime.Composer;
 
 import app.ui.common.AppUiHelpers;
@@ -28,9 +28,9 @@ public final class MainScreenLambda implements Function2 {
     public final TestUtilsViewModel testUtilsViewModel;
     public final NavigationViewModel navigationViewModel;
     public final J_2 callbacks;
-    public final b0_2 stateHolder;
+    public final MutableState stateHolder;
 
-    public MainScreenLambda(ContactsViewModel contactsViewModel, EmailViewModel emailViewModel, TestUtilsViewModel testUtilsViewModel, NavigationViewModel navigationViewModel, J_2 callbacks, b0_2 stateHolder) {
+    public MainScreenLambda(ContactsViewModel contactsViewModel, EmailViewModel emailViewModel, TestUtilsViewModel testUtilsViewModel, NavigationViewModel navigationViewModel, J_2 callbacks, MutableState stateHolder) {
         this.contactsViewModel = contactsViewModel;
         this.emailViewModel = emailViewModel;
         this.testUtilsViewModel = testUtilsViewModel;

@@ -3,6 +3,7 @@ package app.settings.ui
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
+import androidx.compose.runtime.MutableState
 
 /**
  * Brings an opened settings section into view: waits until the section closed above it has
@@ -12,7 +13,7 @@ import kotlinx.coroutines.delay
  */
 open class SectionScrollTask(
     private val scrollState: n.r0_2,
-    private val offsets: M.b0_2,
+    private val offsets: MutableState<Any?>,
     private val section: String
 ) : Function2<CoroutineScope, Continuation<Unit>, Any?> {
     private val block: suspend CoroutineScope.() -> Unit = {
@@ -28,22 +29,22 @@ open class SectionScrollTask(
         (block as Function2<CoroutineScope, Continuation<Unit>, Any?>).invoke(scope, completion)
 }
 
-class SimManagementTask(scrollState: n.r0_2, offsets: M.b0_2, completion: Continuation<*>?) :
+class SimManagementTask(scrollState: n.r0_2, offsets: MutableState<Any?>, completion: Continuation<*>?) :
     SectionScrollTask(scrollState, offsets, "simManagement")
 
-class EmailTask(scrollState: n.r0_2, offsets: M.b0_2, completion: Continuation<*>?) :
+class EmailTask(scrollState: n.r0_2, offsets: MutableState<Any?>, completion: Continuation<*>?) :
     SectionScrollTask(scrollState, offsets, "email")
 
-class CallForwardingTask(scrollState: n.r0_2, offsets: M.b0_2, completion: Continuation<*>?) :
+class CallForwardingTask(scrollState: n.r0_2, offsets: MutableState<Any?>, completion: Continuation<*>?) :
     SectionScrollTask(scrollState, offsets, "callForwarding")
 
 /** The app section's task. */
-class AppTask(scrollState: n.r0_2, offsets: M.b0_2, completion: Continuation<*>?) :
+class AppTask(scrollState: n.r0_2, offsets: MutableState<Any?>, completion: Continuation<*>?) :
     SectionScrollTask(scrollState, offsets, "app")
 
 /** The log section's task. */
-class LogTask(scrollState: n.r0_2, offsets: M.b0_2, completion: Continuation<*>?) :
+class LogTask(scrollState: n.r0_2, offsets: MutableState<Any?>, completion: Continuation<*>?) :
     SectionScrollTask(scrollState, offsets, "log")
 
-class SimSelectionTask(scrollState: n.r0_2, offsets: M.b0_2, completion: Continuation<*>?) :
+class SimSelectionTask(scrollState: n.r0_2, offsets: MutableState<Any?>, completion: Continuation<*>?) :
     SectionScrollTask(scrollState, offsets, "simSelection")

@@ -13,9 +13,9 @@ import J.v1_2;
 import J.y0;
 
 import M.U0_2;
-import M.V0_2;
+import androidx.compose.runtime.State;
 import M.W0_2;
-import M.b0_2;
+import androidx.compose.runtime.MutableState;
 import M.m0_2;
 
 import android.content.Context;
@@ -49,12 +49,12 @@ public final class SettingsCardContent implements Function3 {
      * For kind 0 the value is read as a String language code; otherwise it is read as a nullable
      * kotlin.Pair holding two subscription ids.
      */
-    public final b0_2 state;
+    public final MutableState state;
 
     /**
      * No argument is checked, so an unknown kind silently falls through to the SIM card.
      */
-    public SettingsCardContent(Object primary, Object secondary, b0_2 state, int kind) {
+    public SettingsCardContent(Object primary, Object secondary, MutableState state, int kind) {
         this.kind = kind;
         this.primary = primary;
         this.secondary = secondary;
@@ -296,7 +296,7 @@ public final class SettingsCardContent implements Function3 {
                         String text = o0.d_2.P(2131296528, new Object[]{simInfo.getSlotIndex() + 1}, $composer);
                         F0.J_2 titleStyle = h1_2.o($composer).h;
                         P_2 colorScheme = h1_2.m($composer);
-                        V0_2 selectionState = state;
+                        State selectionState = state;
                         b2_2.b(text, null, colorScheme.a, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, titleStyle, $composer, 0, 0, 65530);
                         $composer.startReplaceGroup(-407713489);

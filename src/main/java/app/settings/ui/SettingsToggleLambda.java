@@ -1,6 +1,6 @@
 package app.settings.ui;
 
-import M.b0_2;
+import androidx.compose.runtime.MutableState;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -29,25 +29,25 @@ public final class SettingsToggleLambda implements Function1 {
     public final int branch;
 
     public final CoroutineScope scope;
-    public final b0_2 simManagementFlag;
-    public final b0_2 simSelectionFlag;
-    public final b0_2 callForwardingFlag;
-    public final b0_2 emailFlag;
-    public final b0_2 appFlag;
-    public final b0_2 logFlag;
+    public final MutableState simManagementFlag;
+    public final MutableState simSelectionFlag;
+    public final MutableState callForwardingFlag;
+    public final MutableState emailFlag;
+    public final MutableState appFlag;
+    public final MutableState logFlag;
     public final r0_2 settingsRepo;
-    public final b0_2 stateFlow;
+    public final MutableState stateFlow;
 
     public SettingsToggleLambda(
             CoroutineScope scope,
-            b0_2 simManagementFlag,
-            b0_2 simSelectionFlag,
-            b0_2 callForwardingFlag,
-            b0_2 emailFlag,
-            b0_2 appFlag,
-            b0_2 logFlag,
+            MutableState simManagementFlag,
+            MutableState simSelectionFlag,
+            MutableState callForwardingFlag,
+            MutableState emailFlag,
+            MutableState appFlag,
+            MutableState logFlag,
             r0_2 settingsRepo,
-            b0_2 stateFlow,
+            MutableState stateFlow,
             int branch) {
         this.branch = branch;
         this.scope = scope;
@@ -71,7 +71,7 @@ public final class SettingsToggleLambda implements Function1 {
         switch (this.branch) {
             case 0: {
                 boolean enabled = checked.booleanValue();
-                b0_2 simManagement = this.simManagementFlag;
+                MutableState simManagement = this.simManagementFlag;
                 // Switching off only stores false. No other section changes and no task is
                 // launched.
                 if (enabled) {
@@ -89,7 +89,7 @@ public final class SettingsToggleLambda implements Function1 {
             }
             case 1: {
                 boolean enabled = checked.booleanValue();
-                b0_2 email = this.emailFlag;
+                MutableState email = this.emailFlag;
                 if (enabled) {
                     AppUiHelpers.updateSectionVisibility(this.simManagementFlag, this.simSelectionFlag, this.callForwardingFlag, email, this.appFlag, this.logFlag, "email");
                     EmailTask emailTask = new EmailTask(this.settingsRepo, this.stateFlow, null);
@@ -101,7 +101,7 @@ public final class SettingsToggleLambda implements Function1 {
             }
             case 2: {
                 boolean enabled = checked.booleanValue();
-                b0_2 callForwarding = this.callForwardingFlag;
+                MutableState callForwarding = this.callForwardingFlag;
                 if (enabled) {
                     AppUiHelpers.updateSectionVisibility(this.simManagementFlag, this.simSelectionFlag, callForwarding, this.emailFlag, this.appFlag, this.logFlag, "callForwarding");
                     CallForwardingTask callForwardingTask = new CallForwardingTask(this.settingsRepo, this.stateFlow, null);
@@ -115,13 +115,13 @@ public final class SettingsToggleLambda implements Function1 {
             // update but launched only after it.
             case 3: {
                 boolean enabled = checked.booleanValue();
-                b0_2 app = this.appFlag;
+                MutableState app = this.appFlag;
                 if (enabled) {
-                    b0_2 simManagement = this.simManagementFlag;
-                    b0_2 simSelection = this.simSelectionFlag;
-                    b0_2 callForwarding = this.callForwardingFlag;
-                    b0_2 email = this.emailFlag;
-                    b0_2 log = this.logFlag;
+                    MutableState simManagement = this.simManagementFlag;
+                    MutableState simSelection = this.simSelectionFlag;
+                    MutableState callForwarding = this.callForwardingFlag;
+                    MutableState email = this.emailFlag;
+                    MutableState log = this.logFlag;
                     AppTask appTask = new AppTask(this.settingsRepo, this.stateFlow, null);
                     AppUiHelpers.updateSectionVisibility(simManagement, simSelection, callForwarding, email, app, log, "app");
                     BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, appTask);
@@ -133,13 +133,13 @@ public final class SettingsToggleLambda implements Function1 {
             // The log section launches LogTask, with the same order as the app branch.
             case 4: {
                 boolean enabled = checked.booleanValue();
-                b0_2 log = this.logFlag;
+                MutableState log = this.logFlag;
                 if (enabled) {
-                    b0_2 simManagement = this.simManagementFlag;
-                    b0_2 simSelection = this.simSelectionFlag;
-                    b0_2 callForwarding = this.callForwardingFlag;
-                    b0_2 email = this.emailFlag;
-                    b0_2 app = this.appFlag;
+                    MutableState simManagement = this.simManagementFlag;
+                    MutableState simSelection = this.simSelectionFlag;
+                    MutableState callForwarding = this.callForwardingFlag;
+                    MutableState email = this.emailFlag;
+                    MutableState app = this.appFlag;
                     LogTask logTask = new LogTask(this.settingsRepo, this.stateFlow, null);
                     AppUiHelpers.updateSectionVisibility(simManagement, simSelection, callForwarding, email, app, log, "log");
                     BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, logTask);
@@ -151,11 +151,11 @@ public final class SettingsToggleLambda implements Function1 {
             // Any branch value above 4 lands here and handles the SIM selection section.
             default: {
                 boolean enabled = checked.booleanValue();
-                b0_2 simSelection = this.simSelectionFlag;
+                MutableState simSelection = this.simSelectionFlag;
                 if (enabled) {
-                    b0_2 simManagement = this.simManagementFlag;
-                    b0_2 app = this.appFlag;
-                    b0_2 log = this.logFlag;
+                    MutableState simManagement = this.simManagementFlag;
+                    MutableState app = this.appFlag;
+                    MutableState log = this.logFlag;
                     SimSelectionTask simSelectionTask = new SimSelectionTask(this.settingsRepo, this.stateFlow, null);
                     AppUiHelpers.updateSectionVisibility(simManagement, simSelection, this.callForwardingFlag, this.emailFlag, app, log, "simSelection");
                     BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, simSelectionTask);

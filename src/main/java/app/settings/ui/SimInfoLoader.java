@@ -1,6 +1,6 @@
 package app.settings.ui;
 
-import M.b0_2;
+import androidx.compose.runtime.MutableState;
 
 import android.content.Context;
 
@@ -34,12 +34,12 @@ import kotlin.ResultKt;
 public final class SimInfoLoader extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final Context context;
-    public final b0_2 simListState;
-    public final b0_2 simMapState;
-    public final b0_2 defaultSimState;
-    public final b0_2 loadingState;
+    public final MutableState simListState;
+    public final MutableState simMapState;
+    public final MutableState defaultSimState;
+    public final MutableState loadingState;
 
-    public SimInfoLoader(Context context, b0_2 simListState, b0_2 simMapState, b0_2 defaultSimState, b0_2 loadingState, Continuation continuation) {
+    public SimInfoLoader(Context context, MutableState simListState, MutableState simMapState, MutableState defaultSimState, MutableState loadingState, Continuation continuation) {
         super(2, continuation);
         this.context = context;
         this.simListState = simListState;
@@ -50,8 +50,8 @@ public final class SimInfoLoader extends SuspendLambda implements Function2<Obje
 
     @Override
     public final Continuation create(Object value, Continuation continuation) {
-        b0_2 defaultSimState = this.defaultSimState;
-        b0_2 loadingState = this.loadingState;
+        MutableState defaultSimState = this.defaultSimState;
+        MutableState loadingState = this.loadingState;
         return new SimInfoLoader(this.context, this.simListState, this.simMapState, defaultSimState, loadingState, continuation);
     }
 
@@ -62,7 +62,7 @@ public final class SimInfoLoader extends SuspendLambda implements Function2<Obje
 
     @Override
     public final Object invokeSuspend(Object result) {
-        b0_2 loadingState = this.loadingState;
+        MutableState loadingState = this.loadingState;
         Context context = this.context;
         ResultKt.throwOnFailure(result);
         try {

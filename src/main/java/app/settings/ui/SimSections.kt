@@ -29,10 +29,10 @@ import kotlinx.coroutines.launch
 @Composable
 fun SimManagementSection() {
     val context = LocalContext.current
-    val simList = remember { M.StateBridge.of(mutableStateOf<Any?>(emptyList<SimInfo>())) }
-    val simMap = remember { M.StateBridge.of(mutableStateOf<Any?>(emptyMap<Int, String>())) }
-    val defaultSims = remember { M.StateBridge.of(mutableStateOf<Any?>(null)) }
-    val loading = remember { M.StateBridge.of(mutableStateOf<Any?>(true)) }
+    val simList = remember { mutableStateOf<Any?>(emptyList<SimInfo>()) }
+    val simMap = remember { mutableStateOf<Any?>(emptyMap<Int, String>()) }
+    val defaultSims = remember { mutableStateOf<Any?>(null) }
+    val loading = remember { mutableStateOf<Any?>(true) }
     LaunchedEffect(Unit) {
         @Suppress("UNCHECKED_CAST")
         launch(Dispatchers.IO, block = SimInfoLoader(context, simList, simMap, defaultSims, loading, null) as suspend CoroutineScope.() -> Unit)

@@ -2,10 +2,10 @@ package app.text.style;
 
 import B.y_2;
 
-import M.F;
+import androidx.compose.runtime.State;
 import M.V_2;
 import M.d_2;
-import M.i0_2;
+import androidx.compose.runtime.MutableState;
 
 import N0.k_2;
 
@@ -17,6 +17,7 @@ import android.text.style.UpdateAppearance;
 import e0.f_2;
 
 import ui.graphics.L_2;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Paints text with a brush at a fixed alpha.
@@ -24,15 +25,15 @@ import ui.graphics.L_2;
 final public class BrushSpan extends CharacterStyle implements UpdateAppearance {
     final public L_2 brush;
     final public float alpha;
-    final public i0_2 colorState;
-    final public F shaderState;
+    final public MutableState colorState;
+    final public State shaderState;
 
     public BrushSpan(L_2 brush, float alpha) {
         this.brush = brush;
         this.alpha = alpha;
-        this.colorState = d_2.K(new f_2(9205357640488583168L), V_2.i);
+        this.colorState = SnapshotStateKt.mutableStateOf(new f_2(9205357640488583168L), V_2.i);
         // The shader is read from a derived state built with y_2(this, 10).
-        this.shaderState = d_2.D(new y_2(this, 10));
+        this.shaderState = SnapshotStateKt.derivedStateOf(new y_2(this, 10));
     }
 
     @Override

@@ -66,6 +66,8 @@ import info.meuse24.smsforwarderneoA1.presentation.viewmodel.NavigationViewModel
 import info.meuse24.smsforwarderneoA1.presentation.viewmodel.TestUtilsViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
 
 /**
  * The "setup" tab: a column of expandable sections (SIM management, SIM selection, call
@@ -84,15 +86,15 @@ fun SettingsSections(
     val scope = rememberCoroutineScope()
     val scrollState = rememberScrollState()
     val scroll = remember(scrollState) { n.r0_2(scrollState) }
-    val simManagement = remember { M.d_2.K(false, M.V_2.i) }
-    val simSelection = remember { M.d_2.K(false, M.V_2.i) }
-    val callForwarding = remember { M.d_2.K(false, M.V_2.i) }
-    val email = remember { M.d_2.K(false, M.V_2.i) }
-    val app = remember { M.d_2.K(false, M.V_2.i) }
-    val log = remember { M.d_2.K(false, M.V_2.i) }
+    val simManagement = remember { mutableStateOf(false, M.V_2.i) }
+    val simSelection = remember { mutableStateOf(false, M.V_2.i) }
+    val callForwarding = remember { mutableStateOf(false, M.V_2.i) }
+    val email = remember { mutableStateOf(false, M.V_2.i) }
+    val app = remember { mutableStateOf(false, M.V_2.i) }
+    val log = remember { mutableStateOf(false, M.V_2.i) }
     // Each section's top within the column, as the tasks scroll to it.
-    val offsets = remember { M.d_2.K(HashMap<String, Int>(), M.V_2.i) }
-    val inputActive = remember { M.d_2.K(false, M.V_2.i) }
+    val offsets = remember { mutableStateOf(HashMap<String, Int>(), M.V_2.i) }
+    val inputActive = remember { mutableStateOf(false, M.V_2.i) }
     val controller = remember { LogScreenCallbacks(inputActive, 18) }
 
     LaunchedEffect(inputActive.value) {
@@ -152,7 +154,7 @@ fun SettingsSections(
 
 /** One section: its card with the title row and, while [expanded], the [content]. */
 @Composable
-private fun SettingsSection(title: String, key: String, expanded: M.b0_2, onToggle: SettingsToggleLambda, offsets: M.b0_2, content: @Composable () -> Unit) {
+private fun SettingsSection(title: String, key: String, expanded: MutableState<Any?>, onToggle: SettingsToggleLambda, offsets: MutableState<Any?>, content: @Composable () -> Unit) {
     Card(
         modifier = Modifier
             .fillMaxWidth()
@@ -168,12 +170,12 @@ private fun SettingsSection(title: String, key: String, expanded: M.b0_2, onTogg
 
 /** Opening the section [opened] closes every other one; the caller then stores the opened value. */
 fun updateSectionVisibility(
-    simManagement: M.b0_2,
-    simSelection: M.b0_2,
-    callForwarding: M.b0_2,
-    email: M.b0_2,
-    app: M.b0_2,
-    log: M.b0_2,
+    simManagement: MutableState<Any?>,
+    simSelection: MutableState<Any?>,
+    callForwarding: MutableState<Any?>,
+    email: MutableState<Any?>,
+    app: MutableState<Any?>,
+    log: MutableState<Any?>,
     opened: String
 ) {
     simManagement.value = opened == "simManagement"
@@ -190,7 +192,7 @@ private fun AppSettings(contactsViewModel: ContactsViewModel) {
     val context = LocalContext.current
     // The language the language card stores (none: the system's), applied when the activity starts.
     val language = remember {
-        M.d_2.K(context.getSharedPreferences("app_language_prefs", 0).getString("app_language", null), M.V_2.i)
+        mutableStateOf(context.getSharedPreferences("app_language_prefs", 0).getString("app_language", null), M.V_2.i)
     }
     Column(verticalArrangement = Arrangement.spacedBy(12.dp)) {
         Card(modifier = Modifier.fillMaxWidth()) {
@@ -223,9 +225,9 @@ private fun AppSettings(contactsViewModel: ContactsViewModel) {
 @Composable
 private fun LogSettings(contactsViewModel: ContactsViewModel, controller: LogScreenCallbacks, scope: CoroutineScope) {
     val context = LocalContext.current
-    val deleteDialog = remember { M.d_2.K(false, M.V_2.i) }
-    val pinDialog = remember { M.d_2.K(false, M.V_2.i) }
-    val limitFocused = remember { M.d_2.K(false, M.V_2.i) }
+    val deleteDialog = remember { mutableStateOf(false, M.V_2.i) }
+    val pinDialog = remember { mutableStateOf(false, M.V_2.i) }
+    val limitFocused = remember { mutableStateOf(false, M.V_2.i) }
 
     @Suppress("UNCHECKED_CAST")
     LaunchedEffect(
@@ -256,10 +258,10 @@ private fun LogSettings(contactsViewModel: ContactsViewModel, controller: LogScr
     }
 
     if (pinDialog.value == true) {
-        val pin = remember { M.d_2.K("", M.V_2.i) }
-        val error = remember { M.d_2.K(null, M.V_2.i) }
-        val newPin = remember { M.d_2.K("", M.V_2.i) }
-        val confirmPin = remember { M.d_2.K("", M.V_2.i) }
+        val pin = remember { mutableStateOf("", M.V_2.i) }
+        val error = remember { mutableStateOf(null, M.V_2.i) }
+        val newPin = remember { mutableStateOf("", M.V_2.i) }
+        val confirmPin = remember { mutableStateOf("", M.V_2.i) }
         val expectedPin = contactsViewModel.prefsManager.getString("log_pin", "1234")
         val onDismiss = remember { FlagSetter(pinDialog, 3) }
         val onSaved = remember {

@@ -66,8 +66,8 @@ fun LogSection(logViewModel: LogViewModel) {
 /** The PIN field and its confirm button; [onOpen] runs once the entry equals [expectedPin]. */
 @Composable
 private fun LogPinGate(expectedPin: String, onOpen: () -> Unit) {
-    val pin = remember { StateBridge.of(mutableStateOf("")) }
-    val wrong = remember { StateBridge.of(mutableStateOf(false)) }
+    val pin = remember { mutableStateOf("") }
+    val wrong = remember { mutableStateOf(false) }
     val next = remember {
         object : () -> Unit {
             override fun invoke() = onOpen()

@@ -91,7 +91,7 @@ fun EmailScreen(emailViewModel: EmailViewModel, style: F0.J_2, onVisibilityChang
 fun EmailSection(emailViewModel: EmailViewModel, style: F0.J_2, onSendTest: (String) -> Any?) {
     val input = emailViewModel.emailInput.collectAsState()
     val addresses = emailViewModel.emailAddresses.collectAsState()
-    val inputFocused = remember { StateBridge.of(mutableStateOf(false)) }
+    val inputFocused = remember { mutableStateOf(false) }
     val buttonScale = animateFloatAsState(if ((input.value as String).isBlank()) 0.9f else 1f, label = "addButtonScale")
     val focusHandle = d0.g_2.of(LocalFocusManager.current)
 

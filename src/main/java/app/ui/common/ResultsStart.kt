@@ -71,7 +71,7 @@ fun StartSection(
     contactsViewModel: ContactsViewModel,
     emailViewModel: EmailViewModel,
     testUtilsViewModel: TestUtilsViewModel,
-    startScreenState: M.b0_2,
+    startScreenState: MutableState<Any?>,
     onShowOverlay: () -> Unit
 ) {
     val context = LocalContext.current
@@ -98,7 +98,7 @@ fun StartSection(
         if (active && target != null) {
             Column(modifier = Modifier.padding(start = 16.dp, end = 16.dp, bottom = 8.dp)) {
                 RoutingCard(contactsViewModel, emailViewModel, target)
-                val checked = remember(emailForwarding, addresses.value) { StateBridge.of(mutableStateOf(emailForwarding == true)) }
+                val checked = remember(emailForwarding, addresses.value) { mutableStateOf(emailForwarding == true) }
                 EmailScreenLambda(target, emailSwitch, checked, 0).invoke(M.ComposeBridge.of(currentComposer), 0)
             }
         }

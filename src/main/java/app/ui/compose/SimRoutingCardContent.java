@@ -10,9 +10,9 @@ import J.h2_2;
 import J.i2_2;
 import J.y0;
 
-import M.V0_2;
+import androidx.compose.runtime.State;
 import M.W0_2;
-import M.b0_2;
+import androidx.compose.runtime.MutableState;
 import M.m0_2;
 
 import ui.graphics.A_2;
@@ -48,14 +48,14 @@ public final class SimRoutingCardContent implements Function3 {
     public final boolean $contactControlsEnabled;
     public final Function0 $buttonState;
     public final Contact $contact;
-    public final b0_2 $mmiSimSelectionMode;
-    public final b0_2 $simInfoList;
-    public final b0_2 $selectedSimSubscriptionId;
-    public final b0_2 $incomingSim1Enabled;
-    public final b0_2 $incomingSim2Enabled;
-    public final b0_2 $outgoingSimSelectionMode;
-    public final b0_2 $outgoingSimSubscriptionId;
-    public final b0_2 $emailEnabled;
+    public final MutableState $mmiSimSelectionMode;
+    public final MutableState $simInfoList;
+    public final MutableState $selectedSimSubscriptionId;
+    public final MutableState $incomingSim1Enabled;
+    public final MutableState $incomingSim2Enabled;
+    public final MutableState $outgoingSimSelectionMode;
+    public final MutableState $outgoingSimSubscriptionId;
+    public final MutableState $emailEnabled;
     public final Function0 $onSave;
     public final Function0 $onResetOutgoingSim;
 
@@ -64,9 +64,9 @@ public final class SimRoutingCardContent implements Function3 {
      * captured value in this order and ends with 0 to select the inner layer.
      */
     public SimRoutingCardContent(boolean contactControlsEnabled, Function0 buttonState, Contact contact,
-            b0_2 mmiSimSelectionMode, b0_2 simInfoList, b0_2 selectedSimSubscriptionId, b0_2 incomingSim1Enabled,
-            b0_2 incomingSim2Enabled, b0_2 outgoingSimSelectionMode, b0_2 outgoingSimSubscriptionId,
-            b0_2 emailEnabled, Function0 onSave, Function0 onResetOutgoingSim, int variant) {
+            MutableState mmiSimSelectionMode, MutableState simInfoList, MutableState selectedSimSubscriptionId, MutableState incomingSim1Enabled,
+            MutableState incomingSim2Enabled, MutableState outgoingSimSelectionMode, MutableState outgoingSimSubscriptionId,
+            MutableState emailEnabled, Function0 onSave, Function0 onResetOutgoingSim, int variant) {
         this.variant = variant;
         this.$contactControlsEnabled = contactControlsEnabled;
         this.$buttonState = buttonState;
@@ -215,7 +215,7 @@ public final class SimRoutingCardContent implements Function3 {
                         }
                         M.d_2.R(composer, detailsModifier, setModifier);
                         MmiSimSelectionMode selectedMode = (MmiSimSelectionMode) $mmiSimSelectionMode.getValue();
-                        V0_2 simInfoState = $simInfoList;
+                        State simInfoState = $simInfoList;
                         String mmiSimText;
                         // The switch maps by ordinal, so reordering the MmiSimSelectionMode
                         // constants silently changes which SIM is described. Ordinal 0 looks up
@@ -355,14 +355,14 @@ public final class SimRoutingCardContent implements Function3 {
                         // Labels are added SIM 1 first, then SIM 2, so the summary keeps that
                         // order regardless of the list contents.
                         ArrayList<String> arrayList = new ArrayList<>();
-                        V0_2 sim1EnabledState = $incomingSim1Enabled;
+                        State sim1EnabledState = $incomingSim1Enabled;
                         // An enabled slot is listed even when no SIM is at that position. It then
                         // shows the bare "SIM 1" without a carrier.
                         if ((Boolean) sim1EnabledState.getValue()) {
                             SimInfo sim = (SimInfo) kotlin.collections.CollectionsKt.getOrNull((List) simInfoState.getValue(), 0);
                             arrayList.add(sim != null ? A2.a_2.i("SIM 1 (", sim.getCarrierName(), ")") : "SIM 1");
                         }
-                        V0_2 sim2EnabledState = $incomingSim2Enabled;
+                        State sim2EnabledState = $incomingSim2Enabled;
                         if ((Boolean) sim2EnabledState.getValue()) {
                             SimInfo sim = (SimInfo) kotlin.collections.CollectionsKt.getOrNull((List) simInfoState.getValue(), 1);
                             arrayList.add(sim != null ? A2.a_2.i("SIM 2 (", sim.getCarrierName(), ")") : "SIM 2");
@@ -428,7 +428,7 @@ public final class SimRoutingCardContent implements Function3 {
                         // outgoing SIM summary
                         StringBuilder stringBuilder = new StringBuilder("SMS Ausgang: ");
                         SimSelectionMode outgoingMode = (SimSelectionMode) $outgoingSimSelectionMode.getValue();
-                        V0_2 outgoingSubscriptionState = $outgoingSimSubscriptionId;
+                        State outgoingSubscriptionState = $outgoingSimSubscriptionId;
                         // This switch also maps by ordinal, now of SimSelectionMode. Ordinal 0
                         // reuses the incoming SIM, while 1 and 2 name the first or second list
                         // entry.

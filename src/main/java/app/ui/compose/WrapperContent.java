@@ -2,7 +2,7 @@ package app.ui.compose;
 
 import F0.J_2;
 
-import M.b0_2;
+import androidx.compose.runtime.MutableState;
 
 import android.content.Context;
 
@@ -39,7 +39,7 @@ public final class WrapperContent implements Function2 {
 
     /**
      * The arguments are stored positionally in first to fifth. Kind 0 expects ContactsViewModel,
-     * EmailViewModel, TestUtilsViewModel, b0_2 and Function0. Kind 1 expects k0.f_2, three Strings
+     * EmailViewModel, TestUtilsViewModel, MutableState and Function0. Kind 1 expects k0.f_2, three Strings
      * and a Context.
      */
     public WrapperContent(Object first, Object second, Object third, Object fourth, Object fifth, int flags, int kind) {
@@ -61,7 +61,7 @@ public final class WrapperContent implements Function2 {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int updateChangedFlags = M.d_2.U(this.flags | 1);
-                b0_2 state = (b0_2) this.fourth;
+                MutableState state = (MutableState) this.fourth;
                 Function0 action = (Function0) this.fifth;
                 Q0.f_2.g((ContactsViewModel) this.first, (EmailViewModel) this.second, (TestUtilsViewModel) this.third, state, action, composer, updateChangedFlags);
                 return kotlin.Unit.INSTANCE;

@@ -1,6 +1,6 @@
 package app.ui.log;
 
-import M.b0_2;
+import androidx.compose.runtime.MutableState;
 
 import app.navigation.ButtonContent;
 import app.navigation.ListIndexAccessor;
@@ -30,9 +30,9 @@ public final class LogScreenCallbacks implements Function1 {
      * The held value must suit the case: a List for case 0, since it is cast on read, and whatever
      * the setter is given for the others.
      */
-    public final b0_2 targetState;
+    public final MutableState targetState;
 
-    public LogScreenCallbacks(b0_2 targetState, int caseIndex) {
+    public LogScreenCallbacks(MutableState targetState, int caseIndex) {
         this.caseIndex = caseIndex;
         this.targetState = targetState;
     }

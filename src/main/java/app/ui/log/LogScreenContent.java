@@ -5,7 +5,7 @@ import J.S_2;
 import J.h1_2;
 
 import M.W0_2;
-import M.b0_2;
+import androidx.compose.runtime.MutableState;
 import M.m0_2;
 import runtime.Composer;
 
@@ -43,10 +43,10 @@ public final class LogScreenContent implements Function3 {
     public final int caseIndex;
     public final LogViewModel viewModel;
     public final Context context;
-    public final b0_2 flagState;
-    public final b0_2 messageState;
+    public final MutableState flagState;
+    public final MutableState messageState;
 
-    public LogScreenContent(LogViewModel viewModel, Context context, b0_2 flagState, b0_2 messageState, int caseIndex) {
+    public LogScreenContent(LogViewModel viewModel, Context context, MutableState flagState, MutableState messageState, int caseIndex) {
         this.caseIndex = caseIndex;
         this.viewModel = viewModel;
         this.context = context;

@@ -21,6 +21,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import androidx.compose.runtime.mutableStateOf
 
 /** The log store, the encrypted settings store and the user messages. */
 @RunWith(RobolectricTestRunner::class)
@@ -79,7 +80,7 @@ class LoggingPrefsMessagesTest {
     fun aMessageRaisedBeforeTheScreenExistsShowsAsSnackbarOnIt() {
         AppGlobals.getPrefsManager().saveBoolean(true, "privacy_policy_accepted")
         UiMessenger.pending.clear() // messages left by earlier tests in this process
-        val dialogShown = M.d_2.K(true, M.V_2.i)
+        val dialogShown = mutableStateOf(true, M.V_2.i)
         // "Clear logs" from the log settings, run while no snackbar host exists yet.
         ActionRunner(context, 5, dialogShown).invoke()
         assertEquals(1, AppGlobals.getLogger().getEntries().size)
