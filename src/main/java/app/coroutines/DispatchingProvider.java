@@ -6,6 +6,8 @@ import android.content.Intent;
 import android.net.Uri;
 import android.security.keystore.KeyGenParameterSpec;
 
+import androidx.compose.runtime.MutableFloatState;
+
 import app.sms.LogLevel;
 import app.sms.LogMetadata;
 import app.sms.PrefsManager;
@@ -97,9 +99,9 @@ public final class DispatchingProvider implements Function0 {
                         }
                     }
                 case 2:
-                    M.e0_2 rotationState = (M.e0_2) this.target;
+                    MutableFloatState rotationState = (MutableFloatState) this.target;
                     // Adds one full turn (360) to the current value, e.g. 90 becomes 450.
-                    rotationState.h(rotationState.g() + 360.0f);
+                    rotationState.setFloatValue(rotationState.getFloatValue() + 360.0f);
                     return kotlin.Unit.INSTANCE;
                 case 3:
                     Function0 callback = (Function0) this.target;

@@ -1,6 +1,6 @@
 package app.ui.compose;
 
-import M.e0_2;
+import androidx.compose.runtime.MutableFloatState;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -10,9 +10,9 @@ import kotlin.ResultKt;
 
 public final class SpinCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
-    public final e0_2 animationState;
+    public final MutableFloatState animationState;
 
-    public SpinCoroutine(e0_2 animationState, Continuation continuation) {
+    public SpinCoroutine(MutableFloatState animationState, Continuation continuation) {
         super(2, continuation);
         this.animationState = animationState;
     }
@@ -29,13 +29,13 @@ public final class SpinCoroutine extends SuspendLambda implements Function2<Obje
     }
 
     /**
-     * This method never suspends: after Q0.f_2.e0 checks the incoming result, it calls h with 360
+     * This method never suspends: after Q0.f_2.e0 checks the incoming result, it calls setFloatValue with 360
      * and returns unit.
      */
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
-        this.animationState.h(360.0f);
+        this.animationState.setFloatValue(360.0f);
         return kotlin.Unit.INSTANCE;
     }
 }
