@@ -1,10 +1,9 @@
 // Library bridge: R8-merged holder of compose-runtime top-level functions under its obfuscated name:
-// R = Updater.set, U = updateChangedFlags, u = collectAsState.
+// R = Updater.set, u = collectAsState.
 package M;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlinx.coroutines.flow.StateFlow;
 
 @SuppressWarnings({"rawtypes", "unchecked"})
@@ -15,11 +14,6 @@ public final class d_2 {
     /** Updater.set(composer, value, block). */
     public static void R(Composer composer, Object value, kotlin.jvm.functions.Function2 block) {
         RuntimeBridge.set(composer, value, block);
-    }
-
-    /** updateChangedFlags(flags). */
-    public static int U(int flags) {
-        return RecomposeScopeImplKt.updateChangedFlags(flags);
     }
 
     /** flow.collectAsState() (context and $changed dropped by R8). */

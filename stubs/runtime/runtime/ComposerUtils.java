@@ -1,8 +1,6 @@
 // Library bridge: compose-runtime functions under a half-readable holder name: set / setNodeValue =
-// Updater.set(composer, value, block); updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags.
+// Updater.set(composer, value, block).
 package runtime;
-
-import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ComposerUtils {
     private ComposerUtils() {
@@ -14,9 +12,5 @@ public final class ComposerUtils {
 
     public static void setNodeValue(androidx.compose.runtime.Composer composer, Object value, kotlin.jvm.functions.Function2 block) {
         M.RuntimeBridge.set(composer, value, block);
-    }
-
-    public static int updateChangedFlags(int flags) {
-        return RecomposeScopeImplKt.updateChangedFlags(flags);
     }
 }

@@ -1,5 +1,6 @@
 package app.coroutines;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.ui.common.Results;
 
 import info.meuse24.smsforwarderneoA1.ContactsViewModel;
@@ -50,33 +51,33 @@ public final class ComposableInvoker implements Function2 {
                 Object contactsModel = this.callback;
                 Object emailViewModel = this.emailModel;
                 int ownFlags = this.flags;
-                changedFlags = M.d_2.U(ownFlags | 1);
+                changedFlags = RecomposeScopeImplKt.updateChangedFlags(ownFlags | 1);
                 int stable = MainActivity.$stable;
                 ((MainActivity) activity).MainContent((ContactsViewModel) contactsModel, (EmailViewModel) emailViewModel, (Composer) obj, changedFlags);
                 return kotlin.Unit.INSTANCE;
             case 1:
                 ((Number) obj2).intValue();
-                changedFlags = M.d_2.U(this.flags | 1);
+                changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 CommonComposables.ListWithActions((List) this.owner, (Function0) this.callback, (Function0) this.emailModel, (Composer) obj, changedFlags);
                 return kotlin.Unit.INSTANCE;
             case 2:
                 ((Number) obj2).intValue();
-                changedFlags = M.d_2.U(this.flags | 1);
+                changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 CommonComposables.TextWithAction((String) this.owner, (String) this.callback, (Function0) this.emailModel, (Composer) obj, changedFlags);
                 return kotlin.Unit.INSTANCE;
             case 3:
                 ((Number) obj2).intValue();
-                changedFlags = M.d_2.U(this.flags | 1);
+                changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 CommonComposables.TextInputWithAction((String) this.owner, (Function1) this.callback, (Function0) this.emailModel, (Composer) obj, changedFlags);
                 return kotlin.Unit.INSTANCE;
             case 4:
                 ((Number) obj2).intValue();
-                changedFlags = M.d_2.U(this.flags | 1);
+                changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 ListWidgets.ItemList((List) this.owner, (Function0) this.callback, (Function2) this.emailModel, (Composer) obj, changedFlags);
                 return kotlin.Unit.INSTANCE;
             default:
                 ((Number) obj2).intValue();
-                changedFlags = M.d_2.U(this.flags | 1);
+                changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 Results.EmailSection((EmailViewModel) this.emailModel, (F0.J_2) this.owner, (Function1) this.callback, (Composer) obj, changedFlags);
                 return kotlin.Unit.INSTANCE;
         }

@@ -1,5 +1,6 @@
 package app.navigation;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import info.meuse24.smsforwarderneoA1.domain.model.Contact;
 
 import app.ui.common.ComposeUtils;
@@ -35,7 +36,7 @@ public final class ContactRowLambda implements Function2 {
    public final Object invoke(Object composer, Object changed) {
       Composer composerImpl = (Composer)composer;
       ((Integer)changed).intValue();
-      int i = M.d_2.U(this.$$changed | 1);
+      int i = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
       ComposeUtils.contactRow(this.$contact, this.$selected, this.$onClick, this.$onCheckedChange, this.$onDelete, this.$onDeleteChange, composerImpl, i);
       return kotlin.Unit.INSTANCE;
    }

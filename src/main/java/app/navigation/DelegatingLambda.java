@@ -1,5 +1,6 @@
 package app.navigation;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.ui.common.AppUiHelpers;
 import app.ui.common.Results;
 import app.ui.flags.FlagActions;
@@ -46,23 +47,23 @@ public final class DelegatingLambda implements Function2 {
       switch(this.kind) {
       case 0:
          {
-            int i = M.d_2.U(this.$$changed | 1);
+            int i = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
             ComposeWrappers.flaggedSelectableText(i, composerImpl, this.$text, this.$onClick, this.$menuActions);
             return kotlin.Unit.INSTANCE;
          }
       case 1:
          {
-            FlagActions.flag(M.d_2.U(this.$$changed | 1), composerImpl, this.$text, this.$onClick, this.$menuActions);
+            FlagActions.flag(RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), composerImpl, this.$text, this.$onClick, this.$menuActions);
             return kotlin.Unit.INSTANCE;
          }
       case 2:
          {
-            AppUiHelpers.LabeledTextRow(M.d_2.U(this.$$changed | 1), composerImpl, this.$text, this.$onClick, this.$menuActions);
+            AppUiHelpers.LabeledTextRow(RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), composerImpl, this.$text, this.$onClick, this.$menuActions);
             return kotlin.Unit.INSTANCE;
          }
       default:
          {
-            int i = M.d_2.U(this.$$changed | 1);
+            int i = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
             Results.ResultsSection(i, composerImpl, this.$text, this.$onClick, this.$menuActions);
             return kotlin.Unit.INSTANCE;
          }

@@ -4,7 +4,7 @@ import info.meuse24.smsforwarderneoA1.domain.model.LogEntry;
 import info.meuse24.smsforwarderneoA1.presentation.viewmodel.EmailViewModel;
 
 import runtime.Composer;
-import runtime.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import app.concurrency.Modifier;
 
@@ -45,19 +45,19 @@ public final class DispatchLambda implements Function2 {
                 intValue.intValue();
                 // Bit 0 is always set on the forwarded flags, e.g. stored 6 becomes 7 before
                 // updateChangedFlags.
-                InfoTab.ChangelogDialogContent((Function0) this.target, composer, ComposerUtils.updateChangedFlags(this.changedFlags | 1));
+                InfoTab.ChangelogDialogContent((Function0) this.target, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;
             case 1:
                 intValue.intValue();
-                Q0.f_2.a((Modifier) this.target, composer, ComposerUtils.updateChangedFlags(this.changedFlags | 1));
+                Q0.f_2.a((Modifier) this.target, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;
             case 2:
                 intValue.intValue();
-                ComposeUtils.LogEntryItem((LogEntry) this.target, composer, ComposerUtils.updateChangedFlags(this.changedFlags | 1));
+                ComposeUtils.LogEntryItem((LogEntry) this.target, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;
             default:
                 intValue.intValue();
-                AppUiHelpers.EmailSection((EmailViewModel) this.target, composer, ComposerUtils.updateChangedFlags(this.changedFlags | 1));
+                AppUiHelpers.EmailSection((EmailViewModel) this.target, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;
         }
     }

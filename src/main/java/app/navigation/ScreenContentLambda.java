@@ -1,5 +1,6 @@
 package app.navigation;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import info.meuse24.smsforwarderneoA1.ContactsViewModel;
 import info.meuse24.smsforwarderneoA1.presentation.viewmodel.EmailViewModel;
 import info.meuse24.smsforwarderneoA1.presentation.viewmodel.NavigationViewModel;
@@ -49,19 +50,19 @@ public final class ScreenContentLambda implements Function2 {
             case 0:
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                r2.a_2.b((UiState) this.first, (Function0) this.second, (Function0) this.third, (Function0) this.fourth, composer, M.d_2.U(this.flags | 1));
+                r2.a_2.b((UiState) this.first, (Function0) this.second, (Function0) this.third, (Function0) this.fourth, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return kotlin.Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // Texts are passed before actions: first and fourth hold the two strings, second
                 // and third hold the two actions.
-                o0.d_2.e((String) this.first, (String) this.fourth, (Function0) this.second, (Function0) this.third, composer2, M.d_2.U(this.flags | 1));
+                o0.d_2.e((String) this.first, (String) this.fourth, (Function0) this.second, (Function0) this.third, composer2, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return kotlin.Unit.INSTANCE;
             default:
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                AppUiHelpers.SettingsSections((ContactsViewModel) this.first, (EmailViewModel) this.second, (TestUtilsViewModel) this.third, (NavigationViewModel) this.fourth, composer3, M.d_2.U(this.flags | 1));
+                AppUiHelpers.SettingsSections((ContactsViewModel) this.first, (EmailViewModel) this.second, (TestUtilsViewModel) this.third, (NavigationViewModel) this.fourth, composer3, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return kotlin.Unit.INSTANCE;
         }
     }

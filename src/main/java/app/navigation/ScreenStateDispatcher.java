@@ -1,5 +1,6 @@
 package app.navigation;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.ui.common.AppUiHelpers;
 import app.ui.common.ComposeUtils;
 import app.ui.common.Results;
@@ -30,31 +31,31 @@ public final class ScreenStateDispatcher implements Function2 {
                 // NullPointerException before any call. flags | 1 always sets the lowest bit, so
                 // flags 6 becomes 7.
                 num.intValue();
-                r2.a_2.c(M.d_2.U(this.flags | 1), composer);
+                r2.a_2.c(RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), composer);
                 return kotlin.Unit.INSTANCE;
             case 1:
                 num.intValue();
-                r2.a_2.m(M.d_2.U(this.flags | 1), composer);
+                r2.a_2.m(RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), composer);
                 return kotlin.Unit.INSTANCE;
             case 2:
                 num.getClass();
-                o0.d_2.b(M.d_2.U(this.flags | 1), composer);
+                o0.d_2.b(RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), composer);
                 return kotlin.Unit.INSTANCE;
             case 3:
                 num.intValue();
-                ComposeUtils.AboutScreen(composer, M.d_2.U(this.flags | 1));
+                ComposeUtils.AboutScreen(composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return kotlin.Unit.INSTANCE;
             case 4:
                 num.intValue();
-                AppUiHelpers.LimitSupportingText(composer, M.d_2.U(this.flags | 1));
+                AppUiHelpers.LimitSupportingText(composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return kotlin.Unit.INSTANCE;
             case 5:
                 num.intValue();
-                AppUiHelpers.LimitLabel(composer, M.d_2.U(this.flags | 1));
+                AppUiHelpers.LimitLabel(composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return kotlin.Unit.INSTANCE;
             default:
                 num.intValue();
-                AppUiHelpers.BatteryOptimizationBanner(M.d_2.U(this.flags | 1), composer);
+                AppUiHelpers.BatteryOptimizationBanner(RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), composer);
                 return kotlin.Unit.INSTANCE;
         }
     }

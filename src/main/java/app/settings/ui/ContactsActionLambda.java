@@ -1,6 +1,6 @@
 package app.settings.ui;
 
-import M.d_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import runtime.Composer;
 
@@ -63,16 +63,16 @@ public final class ContactsActionLambda implements Function2 {
         // All three receive the same flags, style, composer, view model and callback.
         switch (this.branch) {
             case 0:
-                int updatedFlags = d_2.U(this.changed | 1);
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 J_2 textStyle = this.textStyle;
                 ComposeUtils.ContactsSection(updatedFlags, textStyle, composer, this.viewModel, this.callback);
                 break;
             case 1:
-                int updatedFlags2 = d_2.U(this.changed | 1);
+                int updatedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 AppUiHelpers.ContactsSectionTitle(updatedFlags2, this.textStyle, composer, this.viewModel, this.callback);
                 break;
             default:
-                int updatedFlags3 = d_2.U(this.changed | 1);
+                int updatedFlags3 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 J_2 textStyle2 = this.textStyle;
                 Results.ContactsActions(updatedFlags3, textStyle2, composer, this.viewModel, this.callback);
                 break;

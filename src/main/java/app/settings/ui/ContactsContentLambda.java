@@ -1,6 +1,6 @@
 package app.settings.ui;
 
-import M.d_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import runtime.Composer;
 
@@ -43,7 +43,7 @@ public final class ContactsContentLambda implements Function2 {
         ((Integer) changedArg).getClass();
         // Bit 0 of the captured flags is forced on, so 4 becomes 5, before the flags reach the
         // screen.
-        int updatedFlags = d_2.U(this.changed | 1);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         J_2 textStyle = this.textStyle;
         AppUiHelpers.ContactsSettingsScreen(this.viewModel, this.onAction, textStyle, this.enabled, composer, updatedFlags);
         return Unit.INSTANCE;

@@ -1,6 +1,6 @@
 package app.settings.ui;
 
-import M.d_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import runtime.Composer;
 
@@ -50,13 +50,13 @@ public final class ContactsRunnerLambda implements Function2 {
         switch (this.branch) {
             case 0:
                 // Bit 0 of the captured flags is forced on, so 0 becomes 1.
-                int updatedFlags = d_2.U(this.changed | 1);
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 J_2 textStyle = this.textStyle;
                 o_2 modifier = this.modifier;
                 Results.ContactsPanel(this.viewModel, textStyle, modifier, composer, updatedFlags);
                 break;
             default:
-                int updatedFlags2 = d_2.U(this.changed | 1);
+                int updatedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 J_2 textStyle2 = this.textStyle;
                 o_2 modifier2 = this.modifier;
                 ComposeUtils.StatisticsSection(this.viewModel, textStyle2, modifier2, composer, updatedFlags2);

@@ -3,6 +3,7 @@ package app.settings.ui;
 import M.d_2;
 import runtime.Composer;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.ui.common.AppUiHelpers;
 
 import kotlin.Unit;
@@ -45,7 +46,7 @@ public final class MainScreenWrapper implements Function2 {
         Composer composer = (Composer) composerArg;
         ((Integer) changed).intValue();
         // Bit 0 is always set on the stored flags before d_2.U, so 6 becomes 7 and 7 stays 7.
-        AppUiHelpers.ContactsFormContent(this.contactsViewModel, this.emailViewModel, this.testUtilsViewModel, this.navigationViewModel, this.controller, this.callbacks, composer, d_2.U(this.changedFlags | 1));
+        AppUiHelpers.ContactsFormContent(this.contactsViewModel, this.emailViewModel, this.testUtilsViewModel, this.navigationViewModel, this.controller, this.callbacks, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.settings.ui;
 
-import M.d_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import runtime.Composer;
 
@@ -46,7 +46,7 @@ public final class SimCardLambda implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
-        int updatedFlags = d_2.U(this.changed | 1);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         a_2 content = this.content;
         AppUiHelpers.SettingsRow(this.label, this.checked, this.onChange, this.modifier, content, composer, updatedFlags);
         return Unit.INSTANCE;

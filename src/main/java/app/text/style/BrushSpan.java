@@ -4,7 +4,6 @@ import B.y_2;
 
 import androidx.compose.runtime.State;
 import M.V_2;
-import M.d_2;
 import androidx.compose.runtime.MutableState;
 
 import N0.k_2;

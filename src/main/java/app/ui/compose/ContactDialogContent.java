@@ -1,5 +1,6 @@
 package app.ui.compose;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import info.meuse24.smsforwarderneoA1.ContactsViewModel;
 import info.meuse24.smsforwarderneoA1.domain.model.Contact;
 import info.meuse24.smsforwarderneoA1.presentation.viewmodel.EmailViewModel;
@@ -45,12 +46,12 @@ public final class ContactDialogContent implements Function2 {
                 ((Integer) o2).getClass();
                 // The field title is never shown as text here. It only feeds the flags argument,
                 // with bit 0 forced on (for example 4 becomes 5) before M.d_2.U.
-                Q0.f_2.h(this.contactsViewModel, this.emailViewModel, this.testUtilsViewModel, this.contact, this.contactPermissionState, this.hasCallLogPermission, this.onConfirm, this.onPeopleActionInParent, composer, M.d_2.U(this.title | 1));
+                Q0.f_2.h(this.contactsViewModel, this.emailViewModel, this.testUtilsViewModel, this.contact, this.contactPermissionState, this.hasCallLogPermission, this.onConfirm, this.onPeopleActionInParent, composer, RecomposeScopeImplKt.updateChangedFlags(this.title | 1));
                 return kotlin.Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) o;
                 ((Integer) o2).getClass();
-                Q0.f_2.m(this.contactsViewModel, this.emailViewModel, this.testUtilsViewModel, this.contact, this.contactPermissionState, this.hasCallLogPermission, this.onConfirm, this.onPeopleActionInParent, composer2, M.d_2.U(this.title | 1));
+                Q0.f_2.m(this.contactsViewModel, this.emailViewModel, this.testUtilsViewModel, this.contact, this.contactPermissionState, this.hasCallLogPermission, this.onConfirm, this.onPeopleActionInParent, composer2, RecomposeScopeImplKt.updateChangedFlags(this.title | 1));
                 return kotlin.Unit.INSTANCE;
         }
     }

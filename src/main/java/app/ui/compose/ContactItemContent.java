@@ -1,5 +1,6 @@
 package app.ui.compose;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import info.meuse24.smsforwarderneoA1.ContactsViewModel;
 import info.meuse24.smsforwarderneoA1.domain.model.Contact;
 import info.meuse24.smsforwarderneoA1.presentation.viewmodel.EmailViewModel;
@@ -39,7 +40,7 @@ public final class ContactItemContent implements Function2 {
         Composer composer = (Composer) o;
         ((Integer) o2).intValue();
         // title is passed only as flags, ORed with 1 before M.d_2.U. For example, 0 becomes 1.
-        Q0.f_2.d(this.contact, this.contactPermissionState, this.hasCallLogPermission, this.contactsViewModel, this.emailViewModel, this.onFirstAction, this.onSecondAction, this.onThirdAction, composer, M.d_2.U(this.title | 1));
+        Q0.f_2.d(this.contact, this.contactPermissionState, this.hasCallLogPermission, this.contactsViewModel, this.emailViewModel, this.onFirstAction, this.onSecondAction, this.onThirdAction, composer, RecomposeScopeImplKt.updateChangedFlags(this.title | 1));
         return kotlin.Unit.INSTANCE;
     }
 }

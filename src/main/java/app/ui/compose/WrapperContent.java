@@ -6,6 +6,7 @@ import androidx.compose.runtime.MutableState;
 
 import android.content.Context;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import info.meuse24.smsforwarderneoA1.ContactsViewModel;
 import info.meuse24.smsforwarderneoA1.presentation.viewmodel.EmailViewModel;
 import info.meuse24.smsforwarderneoA1.presentation.viewmodel.TestUtilsViewModel;
@@ -60,7 +61,7 @@ public final class WrapperContent implements Function2 {
             case 0:
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int updateChangedFlags = M.d_2.U(this.flags | 1);
+                int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 MutableState state = (MutableState) this.fourth;
                 Function0 action = (Function0) this.fifth;
                 Q0.f_2.g((ContactsViewModel) this.first, (EmailViewModel) this.second, (TestUtilsViewModel) this.third, state, action, composer, updateChangedFlags);
@@ -68,12 +69,12 @@ public final class WrapperContent implements Function2 {
             case 1:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                Q0.n_2.d((k0.f_2) this.first, (String) this.second, (String) this.third, (String) this.fourth, (Context) this.fifth, composer2, M.d_2.U(this.flags | 1));
+                Q0.n_2.d((k0.f_2) this.first, (String) this.second, (String) this.third, (String) this.fourth, (Context) this.fifth, composer2, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return kotlin.Unit.INSTANCE;
             default:
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                Q0.n_2.f((J_2) this.second, (Function0) this.fifth, (Function0) this.third, (ContactsViewModel) this.first, (Function1) this.fourth, composer3, M.d_2.U(this.flags | 1));
+                Q0.n_2.f((J_2) this.second, (Function0) this.fifth, (Function0) this.third, (ContactsViewModel) this.first, (Function1) this.fourth, composer3, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return kotlin.Unit.INSTANCE;
         }
     }
