@@ -1,5 +1,7 @@
 package app.util.persistent;
 
+import androidx.compose.runtime.external.kotlinx.collections.immutable.ImmutableList;
+
 import java.util.List;
 import kotlin.collections.AbstractList;
 
@@ -7,14 +9,14 @@ import kotlin.collections.AbstractList;
  * Read-only window into list, beginning at start.
  */
 final public class PersistentListSubList extends AbstractList {
-    final public Q.c_2 list;
+    final public ImmutableList list;
     final public int start;
     final public int size;
 
-    public PersistentListSubList(Q.c_2 list, int fromIndex, int toIndex) {
+    public PersistentListSubList(ImmutableList list, int fromIndex, int toIndex) {
         this.list = list;
         this.start = fromIndex;
-        Q0.e_2.z(fromIndex, toIndex, list.b());
+        Q0.e_2.z(fromIndex, toIndex, list.size());
         // For example, indices 2..5 give size 3.
         this.size = toIndex - fromIndex;
     }
