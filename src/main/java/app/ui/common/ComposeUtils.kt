@@ -6,6 +6,7 @@ import android.content.pm.PackageInfo
 import android.os.Build
 import androidx.activity.OnBackPressedCallback
 import androidx.activity.OnBackPressedDispatcher
+import androidx.activity.result.contract.ActivityResultContract
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
@@ -74,6 +75,7 @@ import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.window.DialogProperties
+import androidx.concurrent.futures.AbstractResolvableFuture
 import androidx.core.net.toUri
 import androidx.lifecycle.LifecycleOwner
 import app.coroutines.UiCallback2
@@ -1430,7 +1432,7 @@ abstract class ComposeUtils {
     /**
      * Returns null unless a subclass overrides it.
      */
-    open fun getSynchronousResult(activity: MainActivity, input: Any?): SynchronousResult? = null
+    open fun getSynchronousResult(activity: MainActivity, input: Any?): ActivityResultContract.SynchronousResult<Any?>? = null
 
     abstract fun parseResult(intent: Intent?, resultCode: Int): Any?
 
@@ -1440,9 +1442,9 @@ abstract class ComposeUtils {
 
     abstract fun reset()
 
-    abstract fun casListener(future: ResolvableFuture, listener: Listener?): Boolean
+    abstract fun casListener(future: AbstractResolvableFuture<*>, listener: Listener?): Boolean
 
-    abstract fun casValue(future: ResolvableFuture, expected: Any?, update: Any?): Boolean
+    abstract fun casValue(future: AbstractResolvableFuture<*>, expected: Any?, update: Any?): Boolean
 
-    abstract fun casWaiters(future: ResolvableFuture, expected: Waiter?, update: Waiter?): Boolean
+    abstract fun casWaiters(future: AbstractResolvableFuture<*>, expected: Waiter?, update: Waiter?): Boolean
 }
