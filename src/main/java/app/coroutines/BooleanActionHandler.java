@@ -2,6 +2,7 @@ package app.coroutines;
 
 import android.content.Context;
 
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
 import app.navigation.ListIndexAccessor;
 import app.navigation.SimListItemContent;
 import app.navigation.SimListSingletons;
@@ -75,7 +76,7 @@ public final class BooleanActionHandler implements Function1 {
                 List contacts = (List) this.target;
                 int size = contacts.size();
                 ListIndexAccessor keys = new ListIndexAccessor(0, contacts);
-                SimListItemContent itemContent = new SimListItemContent(contacts, (W.w_2) this.secondary);
+                SimListItemContent itemContent = new SimListItemContent(contacts, (SnapshotStateMap) this.secondary);
                 U.a_2 content = new U.a_2(-632812321, true, itemContent);
                 t.f_2 interval = new t.f_2(null, keys, content);
                 lazyColumn.a.a(size, interval);

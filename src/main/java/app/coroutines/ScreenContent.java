@@ -59,7 +59,7 @@ import runtime.Updater;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import snapshot.StateMap;
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
 
 import tabs.TabBar;
 
@@ -255,7 +255,7 @@ public final class ScreenContent implements Function2 {
                 if ((((Number) changed).intValue() & 3) == 2 && composer4.getSkipping()) {
                     composer4.skipToGroupEnd();
                 } else {
-                    StateMap numbers = (StateMap) thirdValue;
+                    SnapshotStateMap numbers = (SnapshotStateMap) thirdValue;
                     List list = (List) secondValue;
                     boolean allValid;
                     // Every SIM needs a non-blank number of at least 5 characters

@@ -7,6 +7,7 @@ import J.h1_2;
 import J.h2_2;
 import J.i2_2;
 
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
 import app.coroutines.ActionRunner;
 import app.coroutines.BooleanActionHandler;
 
@@ -260,7 +261,7 @@ public final class PermissionsContentLambda implements Function2 {
                     }
                     return kotlin.Unit.INSTANCE;
                 }
-            // Kind 2 expects primary to be the item list and secondary a W.w_2. The
+            // Kind 2 expects primary to be the item list and secondary a SnapshotStateMap. The
             // BooleanActionHandler is rebuilt only when h reports the list changed or nothing is
             // stored yet.
             case 2:
@@ -276,7 +277,7 @@ public final class PermissionsContentLambda implements Function2 {
                         boolean itemsChanged = composerImpl.changedInstance(items);
                         Object remembered = composerImpl.rememberedValue();
                         if (itemsChanged || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-                            remembered = new BooleanActionHandler(items, 3, (W.w_2) secondary);
+                            remembered = new BooleanActionHandler(items, 3, (SnapshotStateMap) secondary);
                             composerImpl.updateRememberedValue(remembered);
                         }
                         Function1 listContent = (Function1) remembered;

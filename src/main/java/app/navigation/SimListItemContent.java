@@ -2,6 +2,7 @@ package app.navigation;
 
 import J.h1_2;
 
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
 import ui.compose.SimCardLambda;
 
 import info.meuse24.smsforwarderneoA1.domain.model.SimInfo;
@@ -17,9 +18,9 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class SimListItemContent extends Lambda<Object> implements Function4<Object, Object, Object, Object, Object> {
     public final List simList;
-    public final W.w_2 selectionState;
+    public final SnapshotStateMap selectionState;
 
-    public SimListItemContent(List simList, W.w_2 selectionState) {
+    public SimListItemContent(List simList, SnapshotStateMap selectionState) {
         super(4);
         this.simList = simList;
         this.selectionState = selectionState;

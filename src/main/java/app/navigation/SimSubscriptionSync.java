@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import snapshots.StateMap;
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
 
 import kotlin.text.StringsKt;
 
@@ -55,7 +55,7 @@ public final class SimSubscriptionSync implements Function0 {
                 // Names are looked up by subscription id and trimmed, and null or blank ones are
                 // skipped. For example, " Home " is sent as "Home" and "   " is not sent.
                 for (SimInfo simInfo : (List<SimInfo>) this.payload) {
-                    String name = (String) ((StateMap) this.subscriptionNames).get(simInfo.getSubscriptionId());
+                    String name = (String) ((SnapshotStateMap) this.subscriptionNames).get(simInfo.getSubscriptionId());
                     String trimmedName = name != null ? StringsKt.trim(name).toString() : null;
                     if (trimmedName != null && !StringsKt.isBlank(trimmedName)) {
                         ((Function2) target).invoke(simInfo.getSubscriptionId(), trimmedName);

@@ -1,17 +1,18 @@
 package app.navigation;
 
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
 import info.meuse24.smsforwarderneoA1.domain.model.SimInfo;
 import kotlin.jvm.functions.Function1;
 
 public final class SubscriptionNameUpdater implements Function1 {
     public final SimInfo simInfo;
-    public final W.w_2 subscriptionNames;
+    public final SnapshotStateMap subscriptionNames;
 
     /**
      * Stores each new value under this SIM's subscription id. The id is read from simInfo at call
      * time, not at construction.
      */
-    public SubscriptionNameUpdater(W.w_2 subscriptionNames, SimInfo simInfo) {
+    public SubscriptionNameUpdater(SnapshotStateMap subscriptionNames, SimInfo simInfo) {
         this.subscriptionNames = subscriptionNames;
         this.simInfo = simInfo;
     }

@@ -10,6 +10,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.snapshots.SnapshotStateMap
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.KeyboardType
@@ -23,14 +24,14 @@ import kotlin.jvm.internal.Lambda
  * Card content of one SIM in the list whose numbers are entered; [kind] 2 is that card: slot,
  * carrier and a field for the number, kept in [numbers] under the SIM's subscription id.
  */
-class SimCardLambda(@JvmField val simInfo: SimInfo, @JvmField val kind: Int, @JvmField val numbers: W.w_2) : Lambda<Any?>(3), (Any?, Any?, Any?) -> Any? {
+class SimCardLambda(@JvmField val simInfo: SimInfo, @JvmField val kind: Int, @JvmField val numbers: SnapshotStateMap<Any?, Any?>) : Lambda<Any?>(3), (Any?, Any?, Any?) -> Any? {
     /** The compiled lambda is a ComposableLambda itself: called directly, not wrapped in another. */
     private val card = numberCard(simInfo, numbers) as ComposableLambda
 
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? = card.invoke(p1, p2 as Composer, p3 as Int)
 }
 
-private fun numberCard(simInfo: SimInfo, numbers: W.w_2): @Composable ColumnScope.() -> Unit = {
+private fun numberCard(simInfo: SimInfo, numbers: SnapshotStateMap<Any?, Any?>): @Composable ColumnScope.() -> Unit = {
     Text(
         stringResource(R.string.sim_card_title, simInfo.slotIndex + 1) + (simInfo.carrierName?.let { " · $it" } ?: ""),
         Modifier.padding(start = 16.dp, top = 12.dp, end = 16.dp),

@@ -22,6 +22,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateMapOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
@@ -117,7 +118,7 @@ fun PermissionsPanel(activity: MainActivity, missing: List<String>) {
 @Composable
 fun SimNumbersDialog(sims: List<SimInfo>, onDismiss: () -> Unit) {
     val prefs = AppGlobals.getPrefsManager()
-    val numbers = remember { snapshots.StateMap().apply { putAll(prefs.getSimMap()) } }
+    val numbers = remember { mutableStateMapOf<Any?, Any?>().apply { putAll(prefs.getSimMap()) } }
     val onCancel = remember { { onDismiss() } }
     val onSave = remember {
         { subId: Any?, number: Any? -> prefs.save(prefs.getSimMap() + (subId as Int to number as String), "sim_phone_numbers") }
