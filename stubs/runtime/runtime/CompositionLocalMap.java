@@ -1,11 +1,11 @@
-// Library bridge: androidx.compose.runtime.CompositionLocalMap under its half-readable name; the bottom of the
-// chain m0_2 / LocalValueMap / CompositionContext, so one value passes every type the code gives it. It wraps
-// the real map (`real`); the Updater bridges hand `real` on to the node.
+// Library bridge: the current androidx.compose.runtime.CompositionLocalMap as the composer bridge hands it
+// out (M.p_2.m, runtime.Composer.getCurrentCompositionLocalMap). It wraps the real map (`real`) and is a
+// CompositionLocalMap itself; the Updater bridges hand `real` on to the node.
 package runtime;
 
 import androidx.compose.runtime.CompositionLocal;
 
-public final class CompositionLocalMap implements CompositionContext {
+public final class CompositionLocalMap implements androidx.compose.runtime.CompositionLocalMap {
     public final androidx.compose.runtime.CompositionLocalMap real;
 
     private CompositionLocalMap(androidx.compose.runtime.CompositionLocalMap real) {

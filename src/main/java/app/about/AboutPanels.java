@@ -12,7 +12,7 @@ import J.i2_2;
 import K0.k_2;
 
 import M.U0_2;
-import M.m0_2;
+import androidx.compose.runtime.CompositionLocalMap;
 import runtime.Composer;
 
 import Y.g_2;
@@ -88,7 +88,7 @@ public final class AboutPanels implements Function3 {
                     // modifier, call startReusableNode(), then createNode(nodeFactory) or useNode() depending on getInserting(), then write
                     // the policy, the local map, the key hash and the modifier.
                     int keyHash = composer.getCompoundKeyHash();
-                    m0_2 localMap = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Y.o_2 materialized = Y.a_2.d(composer, columnModifier);
                     w0.j_2.c.getClass();
                     n_2 nodeFactory = i_2.b;
@@ -109,7 +109,7 @@ public final class AboutPanels implements Function3 {
                     M.d_2.R(composer, materialized, i_2.c);
                     w_2 rowPolicy = u_2.a(s.l_2.g(8), Y.b_2.q, composer, 54);
                     int rowKeyHash = composer.getCompoundKeyHash();
-                    m0_2 rowLocalMap = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                     Y.o_2 rowMaterialized = Y.a_2.d(composer, modifierCompanion);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -130,7 +130,7 @@ public final class AboutPanels implements Function3 {
                     g_2 center = Y.b_2.h;
                     F logoPolicy = s.p_2.e(center, false);
                     int logoKeyHash = composer.getCompoundKeyHash();
-                    m0_2 logoLocalMap = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap logoLocalMap = composer.getCurrentCompositionLocalMap();
                     Y.o_2 logoMaterialized = Y.a_2.d(composer, logoModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -156,7 +156,7 @@ public final class AboutPanels implements Function3 {
                     Y.o_2 iconModifier = Q0.n_2.x(androidx.compose.foundation.layout.c_2.i(modifierCompanion, 80.0f), y.e_2.a(12.0f));
                     F iconPolicy = s.p_2.e(center, false);
                     int iconKeyHash = composer.getCompoundKeyHash();
-                    m0_2 iconLocalMap = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap iconLocalMap = composer.getCurrentCompositionLocalMap();
                     Y.o_2 iconMaterialized = Y.a_2.d(composer, iconModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -177,7 +177,7 @@ public final class AboutPanels implements Function3 {
                     s.e_2.b(composer, androidx.compose.foundation.layout.c_2.l(20.0f));
                     w_2 textPolicy = u_2.a(s.l_2.g(4), Y.b_2.p, composer, 6);
                     int textKeyHash = composer.getCompoundKeyHash();
-                    m0_2 textLocalMap = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap textLocalMap = composer.getCurrentCompositionLocalMap();
                     Y.o_2 textMaterialized = Y.a_2.d(composer, modifierCompanion);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -228,7 +228,7 @@ public final class AboutPanels implements Function3 {
                     Y.o_2 cardModifier = androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0f), 16);
                     w_2 cardPolicy = u_2.a(s.l_2.g(12), Y.b_2.p, composer2, 6);
                     int cardKeyHash = composer2.getCompoundKeyHash();
-                    m0_2 cardLocalMap = composer2.getCurrentCompositionLocalMap();
+                    CompositionLocalMap cardLocalMap = composer2.getCurrentCompositionLocalMap();
                     Y.o_2 cardMaterialized = Y.a_2.d(composer2, cardModifier);
                     w0.j_2.c.getClass();
                     n_2 nodeFactory2 = i_2.b;
@@ -307,7 +307,7 @@ public final class AboutPanels implements Function3 {
                 Intrinsics.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");
                 w_2 contentPolicy = u_2.a(s.l_2.c, Y.b_2.p, composer3, 0);
                 int contentKeyHash = composer3.getCompoundKeyHash();
-                m0_2 contentLocalMap = composer3.getCurrentCompositionLocalMap();
+                CompositionLocalMap contentLocalMap = composer3.getCurrentCompositionLocalMap();
                 Y.o_2 contentMaterialized = Y.a_2.d(composer3, modifierCompanion);
                 w0.j_2.c.getClass();
                 n_2 nodeFactory3 = i_2.b;
@@ -329,7 +329,7 @@ public final class AboutPanels implements Function3 {
                 Y.o_2 paddedModifier = androidx.compose.foundation.layout.a_2.h(modifierCompanion, 16);
                 F boxPolicy = s.p_2.e(Y.b_2.d, false);
                 int boxKeyHash = composer3.getCompoundKeyHash();
-                m0_2 boxLocalMap = composer3.getCurrentCompositionLocalMap();
+                CompositionLocalMap boxLocalMap = composer3.getCurrentCompositionLocalMap();
                 Y.o_2 boxMaterialized = Y.a_2.d(composer3, paddedModifier);
                 composer3.startReusableNode();
                 if (composer3.getInserting()) {

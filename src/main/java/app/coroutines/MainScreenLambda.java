@@ -5,6 +5,7 @@ import J.h2_2;
 import J.i2_2;
 
 import M.U0_2;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.State;
 import M.W0_2;
 
@@ -195,7 +196,7 @@ public final class MainScreenLambda implements Function2 {
                         Y.f_2 verticalAlignment = Y.b_2.n;
                         s.U_2 measurePolicy = s.T_2.a(s.l_2.a, verticalAlignment, composer, 48);
                         int compoundKey = composer.getCompoundKeyHash();
-                        M.m0_2 localMap = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Y.o_2 materializedModifier = Y.a_2.d(composer, paddedModifier);
                         w0.j_2.c.getClass();
                         w0.n_2 nodeFactory = w0.i_2.b;

@@ -51,9 +51,7 @@ import pager.PagerState;
 import pager.PagerStateImpl;
 
 import runtime.Composer;
-import runtime.CompositionContext;
-import runtime.EmptyMarker;
-import runtime.EmptySentinel;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import runtime.Updater;
 
@@ -113,7 +111,7 @@ public final class ScreenContent implements Function2 {
     public final Object invoke(Object composerArg, Object changed) {
         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
         Unit unit = Unit.INSTANCE;
-        EmptySentinel empty = EmptyMarker.EMPTY;
+        Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
         Object firstValue = this.first;
         Object fourthValue = this.fourth;
         Object secondValue = this.second;
@@ -152,7 +150,7 @@ public final class ScreenContent implements Function2 {
                 } else {
                     ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.spacedBy(8), AlignmentCompanion.columnHorizontal, composer2, 6);
                     int keyHash = composer2.getCompoundKeyHash();
-                    CompositionContext locals = composer2.getCurrentCompositionLocalMap();
+                    CompositionLocalMap locals = composer2.getCurrentCompositionLocalMap();
                     Modifier modifier = ModifierFactory.materialize(composer2, modifierCompanion);
                     NodeFactory factory = NodeCallbacks.nodeFactory;
                     // The node is created on first insertion and reused on later passes.
@@ -277,7 +275,7 @@ public final class ScreenContent implements Function2 {
                     }
                     RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.spacedBy(8), AlignmentCompanion.rowVertical, composer4, 6);
                     int keyHash4 = composer4.getCompoundKeyHash();
-                    CompositionContext locals4 = composer4.getCurrentCompositionLocalMap();
+                    CompositionLocalMap locals4 = composer4.getCurrentCompositionLocalMap();
                     Modifier modifier4 = ModifierFactory.materialize(composer4, modifierCompanion);
                     NodeFactory factory4 = NodeCallbacks.nodeFactory;
                     composer4.startReusableNode();

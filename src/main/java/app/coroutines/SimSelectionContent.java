@@ -6,6 +6,7 @@ import J.h1_2;
 import J.h2_2;
 import J.i2_2;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.State;
 import M.W0_2;
 
@@ -99,7 +100,7 @@ public final class SimSelectionContent implements Function3 {
                     Y.o_2 boxModifier = paddedModifier.g(fillMaxSize);
                     u0.F measurePolicy = s.p_2.e(Y.b_2.d, false);
                     int compositeKeyHash = composer.getCompoundKeyHash();
-                    M.m0_2 localMap = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Y.o_2 materializedModifier = Y.a_2.d(composer, boxModifier);
                     w0.n_2 nodeConstructor = w0.i_2.b;
                     composer.startReusableNode();
@@ -164,7 +165,7 @@ public final class SimSelectionContent implements Function3 {
                     float spacing = 4;
                     s.w_2 columnPolicy = s.u_2.a(s.l_2.g(spacing), Y.b_2.p, composer, 6);
                     int compositeKeyHash = composer.getCompoundKeyHash();
-                    M.m0_2 localMap = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Y.o_2 materializedModifier = Y.a_2.d(composer, columnModifier);
                     w0.n_2 nodeConstructor = w0.i_2.b;
                     composer.startReusableNode();
@@ -283,7 +284,7 @@ public final class SimSelectionContent implements Function3 {
                         // end of the pass.
                         s.U_2 rowPolicy = s.T_2.a(s.l_2.a, centerVertically, composer, 54);
                         int rowKeyHash = composer.getCompoundKeyHash();
-                        M.m0_2 rowLocalMap = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                         Y.o_2 rowMaterialized = Y.a_2.d(composer, rowModifier);
                         w0.n_2 rowConstructor = w0.i_2.b;
                         composer.startReusableNode();
@@ -361,7 +362,7 @@ public final class SimSelectionContent implements Function3 {
                     s.d_2 horizontalStart = s.l_2.a;
                     s.U_2 sim1RowPolicy = s.T_2.a(horizontalStart, centerVertically, composer, 48);
                     int sim1KeyHash = composer.getCompoundKeyHash();
-                    M.m0_2 sim1LocalMap = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap sim1LocalMap = composer.getCurrentCompositionLocalMap();
                     Y.o_2 sim1Materialized = Y.a_2.d(composer, sim1RowModifier);
                     w0.n_2 simRowConstructor = w0.i_2.b;
                     composer.startReusableNode();
@@ -415,7 +416,7 @@ public final class SimSelectionContent implements Function3 {
                             1.0F), 0.0F, spacing, 1);
                     s.U_2 sim2RowPolicy = s.T_2.a(horizontalStart, centerVertically, composer, 48);
                     int sim2KeyHash = composer.getCompoundKeyHash();
-                    M.m0_2 sim2LocalMap = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap sim2LocalMap = composer.getCurrentCompositionLocalMap();
                     Y.o_2 sim2Materialized = Y.a_2.d(composer, sim2RowModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {

@@ -2,7 +2,7 @@ package app.navigation;
 
 import J.h1_2;
 
-import M.m0_2;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import s.T_2;
 import s.U_2;
@@ -36,7 +36,7 @@ public final class ActionButtonsContent implements Function2 {
                     Y.l_2 modifierCompanion = Y.l_2.a;
                     U_2 measurePolicy = T_2.a(s.l_2.a, Y.b_2.m, composer, 0);
                     int keyHash = composer.getCompoundKeyHash();
-                    m0_2 localMap = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Y.o_2 modifier = Y.a_2.d(composer, modifierCompanion);
                     w0.j_2.c.getClass();
                     w0.n_2 nodeFactory = w0.i_2.b;
@@ -74,7 +74,7 @@ public final class ActionButtonsContent implements Function2 {
                     Y.l_2 modifierCompanion2 = Y.l_2.a;
                     U_2 measurePolicy2 = T_2.a(s.l_2.a, Y.b_2.m, composer2, 0);
                     int keyHash2 = composer2.getCompoundKeyHash();
-                    m0_2 localMap2 = composer2.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap2 = composer2.getCurrentCompositionLocalMap();
                     Y.o_2 modifier2 = Y.a_2.d(composer2, modifierCompanion2);
                     w0.j_2.c.getClass();
                     w0.n_2 nodeFactory2 = w0.i_2.b;

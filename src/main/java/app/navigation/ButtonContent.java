@@ -9,7 +9,7 @@ import material.Typography;
 
 import runtime.Composer;
 import runtime.ComposerUtils;
-import runtime.CompositionContext;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 
 import layout.Arrangement;
@@ -85,7 +85,7 @@ public final class ButtonContent implements Function3 {
                     ModifierCompanion modifierCompanion = ModifierCompanion.Companion;
                     ColumnMeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, 54);
                     int compoundKey = composer.getCompoundKeyHash();
-                    CompositionContext compositionContext = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap compositionContext = composer.getCurrentCompositionLocalMap();
                     Modifier modifier = ModifierFactory.materialize(composer, modifierCompanion);
                     Constructor constructor = ComposeUiNodeSetters.constructor;
                     composer.startReusableNode();
@@ -136,7 +136,7 @@ public final class ButtonContent implements Function3 {
                     ModifierCompanion modifierCompanion2 = ModifierCompanion.Companion;
                     ColumnMeasurePolicy columnMeasurePolicy2 = ColumnKt.columnMeasurePolicy(arrangement2, alignment2, composer2, 54);
                     int compoundKey2 = composer2.getCompoundKeyHash();
-                    CompositionContext compositionContext2 = composer2.getCurrentCompositionLocalMap();
+                    CompositionLocalMap compositionContext2 = composer2.getCurrentCompositionLocalMap();
                     Modifier modifier2 = ModifierFactory.materialize(composer2, modifierCompanion2);
                     Constructor constructor2 = ComposeUiNodeSetters.constructor;
                     composer2.startReusableNode();

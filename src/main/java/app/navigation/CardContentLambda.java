@@ -14,10 +14,8 @@ import app.coroutines.BooleanActionHandler;
 
 import runtime.Composer;
 import runtime.ComposerUtils;
-import runtime.EmptyMarker;
-import runtime.EmptyValue;
 import runtime.LocalKey;
-import runtime.LocalValueMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 
@@ -138,7 +136,7 @@ public final class CardContentLambda implements Function3 {
         Object second = this.second;
         Object first = this.first;
         MutableState toggleState = this.toggleState;
-        EmptyValue empty = EmptyMarker.empty;
+        Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
         MutableState valueState = this.valueState;
         ModifierCompanion modifierCompanion = ModifierCompanion.instance;
         switch (this.kind) {
@@ -156,7 +154,7 @@ public final class CardContentLambda implements Function3 {
                     HorizontalAlignment columnAlignment = Alignments.columnAlignment;
                     ColumnLayoutPolicy columnPolicy = Columns.columnMeasurePolicy(Arrangements.spacedBy(24), columnAlignment, composer, 54);
                     int columnKeyHash = composer.getCompoundKeyHash();
-                    LocalValueMap columnLocals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                     Modifier columnModifier = ModifierMaterializer.materialize(composer, paddedModifier);
                     UiNode.companion.getClass();
                     NodeFactory factory = NodeSetters.factory;
@@ -183,7 +181,7 @@ public final class CardContentLambda implements Function3 {
                     ComposerUtils.setNodeValue(composer, columnModifier, setModifier);
                     LayoutPolicy boxPolicy = Boxes.boxMeasurePolicy(Alignments.boxAlignment, false);
                     int boxKeyHash = composer.getCompoundKeyHash();
-                    LocalValueMap boxLocals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                     Modifier boxModifier = ModifierMaterializer.materialize(composer, modifierCompanion);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -263,7 +261,7 @@ public final class CardContentLambda implements Function3 {
                     VerticalAlignment rowAlignment = Alignments.rowAlignment;
                     RowLayoutPolicy rowPolicy = Rows.rowMeasurePolicy(Arrangements.spacedBy(12), rowAlignment, composer, 54);
                     int rowKeyHash = composer.getCompoundKeyHash();
-                    LocalValueMap rowLocals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier rowModifier = ModifierMaterializer.materialize(composer, paddedModifier);
                     UiNode.companion.getClass();
                     NodeFactory factory = NodeSetters.factory;

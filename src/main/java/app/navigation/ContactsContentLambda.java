@@ -10,9 +10,7 @@ import app.coroutines.FlagSetter;
 
 import runtime.Composer;
 import runtime.ComposerUtils;
-import runtime.EmptyMarker;
-import runtime.EmptyValue;
-import runtime.LocalValueMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 
@@ -121,7 +119,7 @@ public final class ContactsContentLambda implements Function2 {
                     Modifier background = androidx.compose.foundation.a_2.a(fillElement, Gradients.vertical(ArraysKt.asList(gradientColors)), null, 6);
                     LayoutPolicy boxPolicy = Boxes.boxMeasurePolicy(Alignments.boxAlignment, false);
                     int keyHash = composer.getCompoundKeyHash();
-                    LocalValueMap locals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier boxModifier = ModifierMaterializer.materialize(composer, background);
                     UiNode.companion.getClass();
                     NodeFactory factory = NodeSetters.factory;
@@ -168,7 +166,7 @@ public final class ContactsContentLambda implements Function2 {
                     // even if this lambda is recreated with others.
                     composer.startReplaceGroup(-1324713402);
                     Object leftCallback = composer.rememberedValue();
-                    EmptyValue empty = EmptyMarker.empty;
+                    Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                     if (leftCallback == empty) {
                         MutableState leftState = this.leftState;
                         leftCallback = new FlagSetter(leftState, 8);

@@ -10,7 +10,7 @@ import app.coroutines.BooleanActionHandler;
 
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
-import M.m0_2;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import info.meuse24.smsforwarderneoA1.ContactsViewModel;
 import info.meuse24.smsforwarderneoA1.R;
@@ -63,7 +63,7 @@ public final class EmailScreenLambda implements Function2 {
                   Y.o_2 paddedWidth = androidx.compose.foundation.layout.a_2.j(fullWidth, 0.0F, gap, 1);
                   s.w_2 columnPolicy = s.u_2.a(s.l_2.g(12), Y.b_2.p, composerImpl, 6);
                   int keyHash = composerImpl.getCompoundKeyHash();
-                  m0_2 localMap = composerImpl.getCurrentCompositionLocalMap();
+                  CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                   Y.o_2 columnModifier = Y.a_2.d(composerImpl, paddedWidth);
                   w0.n_2 nodeConstructor = w0.i_2.b;
                   composerImpl.startReusableNode();
@@ -100,7 +100,7 @@ public final class EmailScreenLambda implements Function2 {
                      Y.f_2 centerVertically = Y.b_2.n;
                      U_2 rowPolicy = T_2.a(s.l_2.a, centerVertically, composerImpl, 48);
                      int rowKeyHash = composerImpl.getCompoundKeyHash();
-                     m0_2 rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                     CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
                      Y.o_2 rowModifier = Y.a_2.d(composerImpl, rowWidth);
                      composerImpl.startReusableNode();
                      if (composerImpl.getInserting()) {

@@ -6,7 +6,7 @@ import J.h1_2;
 import J.y0;
 
 import androidx.compose.runtime.MutableState;
-import M.m0_2;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import s.O_2;
 import kotlin.jvm.functions.Function0;
@@ -51,7 +51,7 @@ final public class LoopProtectionCardContent implements Function3 {
             // Children of the outer column are spaced 24 apart.
             s.w_2 columnPolicy = s.u_2.a(s.l_2.g(24), alignmentCompanion, composer, 54);
             int compoundKeyHash = composer.getCompoundKeyHash();
-            m0_2 localScope = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
             Y.o_2 materialized = Y.a_2.d(composer, modifierPadding);
             w0.j_2.c.getClass();
             w0.n_2 nodeConstructor = w0.i_2.b;
@@ -75,7 +75,7 @@ final public class LoopProtectionCardContent implements Function3 {
             M.d_2.R(composer, materialized, w0.i_2.c);
             u0.F boxPolicy = s.p_2.e(Y.b_2.h, false);
             int compoundKeyHash2 = composer.getCompoundKeyHash();
-            m0_2 localScope2 = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localScope2 = composer.getCurrentCompositionLocalMap();
             Y.o_2 materialized2 = Y.a_2.d(composer, modifierCompanion);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -113,7 +113,7 @@ final public class LoopProtectionCardContent implements Function3 {
             float spacing = 8;
             s.w_2 columnPolicy2 = s.u_2.a(s.l_2.g(spacing), alignmentCompanion, composer, 54);
             int compoundKeyHash3 = composer.getCompoundKeyHash();
-            m0_2 localScope3 = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localScope3 = composer.getCurrentCompositionLocalMap();
             Y.o_2 materialized3 = Y.a_2.d(composer, fillWidth);
             composer.startReusableNode();
             if (composer.getInserting()) {

@@ -5,7 +5,7 @@ import J.S_2;
 import J.h1_2;
 
 import androidx.compose.runtime.MutableState;
-import M.m0_2;
+import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import runtime.Composer;
@@ -49,7 +49,7 @@ final public class LoopProtectionWarning implements Function2 {
             Y.o_2 background = androidx.compose.foundation.a_2.a(fillMaxSize, C1.g_2.i(kotlin.collections.ArraysKt.asList(gradientColors)), null, 6);
             u0.F boxPolicy = s.p_2.e(Y.b_2.h, false);
             int compoundKeyHash = composer.getCompoundKeyHash();
-            m0_2 localScope = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
             Y.o_2 materialized = Y.a_2.d(composer, background);
             w0.j_2.c.getClass();
             w0.n_2 nodeConstructor = w0.i_2.b;

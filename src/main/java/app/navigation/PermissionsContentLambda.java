@@ -13,7 +13,7 @@ import app.coroutines.BooleanActionHandler;
 
 import M.W0_2;
 import androidx.compose.runtime.MutableState;
-import M.m0_2;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import android.content.Context;
 
@@ -72,7 +72,7 @@ public final class PermissionsContentLambda implements Function2 {
                         Y.e_2 startAlignment = Y.b_2.p;
                         s.w_2 columnPolicy = s.u_2.a(columnSpacing, startAlignment, composerImpl, 6);
                         int keyHash = composerImpl.getCompoundKeyHash();
-                        m0_2 localMap = composerImpl.getCurrentCompositionLocalMap();
+                        CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                         Y.o_2 columnModifier = Y.a_2.d(composerImpl, modifier);
                         w0.n_2 nodeConstructor = w0.i_2.b;
                         composerImpl.startReusableNode();
@@ -102,7 +102,7 @@ public final class PermissionsContentLambda implements Function2 {
                         s.e_2.b(composerImpl, androidx.compose.foundation.layout.c_2.d(modifier, smallGap));
                         s.w_2 listPolicy = s.u_2.a(s.l_2.g(smallGap), startAlignment, composerImpl, 6);
                         int listKeyHash = composerImpl.getCompoundKeyHash();
-                        m0_2 listLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                        CompositionLocalMap listLocalMap = composerImpl.getCurrentCompositionLocalMap();
                         Y.o_2 listModifier = Y.a_2.d(composerImpl, modifier);
                         composerImpl.startReusableNode();
                         if (composerImpl.getInserting()) {
@@ -126,7 +126,7 @@ public final class PermissionsContentLambda implements Function2 {
                             Y.o_2 fullWidth = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
                             U_2 rowPolicy = T_2.a(rowArrangement, centerVertically, composerImpl, 54);
                             int rowKeyHash = composerImpl.getCompoundKeyHash();
-                            m0_2 rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                            CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
                             Y.o_2 rowModifier = Y.a_2.d(composerImpl, fullWidth);
                             w0.n_2 rowConstructor = w0.i_2.b;
                             composerImpl.startReusableNode();

@@ -3,7 +3,6 @@ package app.navigation;
 import material.MaterialComponents;
 
 import runtime.Composer;
-import runtime.EmptyMarker;
 import androidx.compose.runtime.MutableState;
 
 import android.content.Context;
@@ -55,7 +54,7 @@ public final class PinDialogContent implements Function2 {
                         composer.changed(this.onDone);
             Object confirmCallback = composer.rememberedValue();
             
-            if (changed || confirmCallback == EmptyMarker.empty) {
+            if (changed || confirmCallback == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 confirmCallback = new PinConfirmAction(this.expectedPin, this.context, this.onSaved, this.onDone, this.pinState, this.errorState, this.inputState, this.confirmState);
                 composer.updateRememberedValue(confirmCallback);
             }

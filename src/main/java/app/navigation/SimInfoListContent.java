@@ -9,7 +9,7 @@ import J.i2_2;
 import app.coroutines.CountryCodes;
 
 import androidx.compose.runtime.MutableState;
-import M.m0_2;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import info.meuse24.smsforwarderneoA1.domain.model.SimInfo;
 
@@ -52,7 +52,7 @@ public final class SimInfoListContent implements Function2 {
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                     s.w_2 measurePolicy = s.u_2.a(s.l_2.c, Y.b_2.p, composer, 0);
                     int keyHash = composer.getCompoundKeyHash();
-                    m0_2 localMap = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Y.o_2 modifier = Y.a_2.d(composer, modifierCompanion);
                     w0.j_2.c.getClass();
                     w0.n_2 nodeFactory = w0.i_2.b;
@@ -102,7 +102,7 @@ public final class SimInfoListContent implements Function2 {
                     Y.o_2 padded = androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0f), 16);
                     s.w_2 measurePolicy2 = s.u_2.a(s.l_2.c, Y.b_2.p, composer2, 0);
                     int keyHash2 = composer2.getCompoundKeyHash();
-                    m0_2 localMap2 = composer2.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap2 = composer2.getCurrentCompositionLocalMap();
                     Y.o_2 modifier2 = Y.a_2.d(composer2, padded);
                     w0.j_2.c.getClass();
                     w0.n_2 nodeFactory2 = w0.i_2.b;
@@ -145,7 +145,7 @@ public final class SimInfoListContent implements Function2 {
                     Y.o_2 padded3 = androidx.compose.foundation.layout.a_2.h(modifierCompanion, 12);
                     s.w_2 measurePolicy3 = s.u_2.a(s.l_2.c, Y.b_2.p, composer3, 0);
                     int keyHash3 = composer3.getCompoundKeyHash();
-                    m0_2 localMap3 = composer3.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap3 = composer3.getCurrentCompositionLocalMap();
                     Y.o_2 modifier3 = Y.a_2.d(composer3, padded3);
                     w0.j_2.c.getClass();
                     w0.n_2 nodeFactory3 = w0.i_2.b;

@@ -12,9 +12,7 @@ import app.coroutines.FlagSetter;
 
 import runtime.Composer;
 import runtime.ComposerUtils;
-import runtime.CompositionContext;
-import runtime.EmptyMarker;
-import runtime.EmptyValue;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 
 
@@ -77,7 +75,7 @@ public final class StatefulContent implements Function2 {
                     Y.o_2 enabledModifier = androidx.compose.foundation.layout.c_2.c;
                     MeasurePolicy measurePolicy = BoxKt.boxMeasurePolicy(AlignmentCompanion.TopStart, false);
                     int globalLevel = composer.getCompoundKeyHash();
-                    CompositionContext baseContext = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap baseContext = composer.getCurrentCompositionLocalMap();
                     Modifier mergedModifier = ModifierFactory.materialize(composer, enabledModifier);
                     Constructor ctor = ComposeUiNodeSetters.constructor;
                     composer.startReusableNode();
@@ -115,7 +113,7 @@ public final class StatefulContent implements Function2 {
                     Y.o_2 sizeModifier = androidx.compose.foundation.layout.c_2.c;
                     MeasurePolicy sizeMeasurePolicy = BoxKt.boxMeasurePolicy(AlignmentCompanion.TopStart, false);
                     int sizeLevel = composerCopy.getCompoundKeyHash();
-                    CompositionContext sizeContext = composerCopy.getCurrentCompositionLocalMap();
+                    CompositionLocalMap sizeContext = composerCopy.getCurrentCompositionLocalMap();
                     Modifier sizeMerged = ModifierFactory.materialize(composerCopy, sizeModifier);
                     Constructor sizeCtor = ComposeUiNodeSetters.constructor;
                     composerCopy.startReusableNode();
@@ -155,7 +153,7 @@ public final class StatefulContent implements Function2 {
                     // was built with, since no key is compared.
                     btnComposer.startReplaceableGroup(1565299180);
                     Object clickValue = btnComposer.rememberedValue();
-                    if (clickValue == EmptyMarker.EMPTY) {
+                    if (clickValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         clickValue = new FlagSetter(countState, 4);
                         btnComposer.updateRememberedValue(clickValue);
                     }
@@ -187,7 +185,7 @@ public final class StatefulContent implements Function2 {
                     // Same remember pattern as variant 2, but with mode 5 and its own group key.
                     labelComposer.startReplaceableGroup(-1689193648);
                     Object labelValue = labelComposer.rememberedValue();
-                    EmptyValue emptyMarker = EmptyMarker.EMPTY;
+                    Object emptyMarker = androidx.compose.runtime.Composer.Companion.getEmpty();
                     if (labelValue == emptyMarker) {
                         labelValue = new FlagSetter(countState, 5);
                         labelComposer.updateRememberedValue(labelValue);

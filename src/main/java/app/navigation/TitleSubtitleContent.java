@@ -9,7 +9,7 @@ import material.Typography;
 
 import runtime.Composer;
 import runtime.ComposerUtils;
-import runtime.CompositionContext;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import layout.Arrangement;
 import layout.ColumnKt;
@@ -80,7 +80,7 @@ public final class TitleSubtitleContent implements Function2 {
                     // the outer column's node group, so they belong to the enclosing position. Every node
                     // below repeats the same order.
                     int currentKey = composer.getCompoundKeyHash();
-                    CompositionContext compositionContext = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap compositionContext = composer.getCurrentCompositionLocalMap();
                     Modifier modifier = ModifierFactory.materialize(composer, paddedModifier);
                     Constructor constructor = ComposeUiNodeSetters.constructor;
                     composer.startReusableNode();
@@ -108,7 +108,7 @@ public final class TitleSubtitleContent implements Function2 {
                     HorizontalAlignment startAlignmentHorizontal = AlignmentCompanion.Start;
                     ColumnMeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(topArrangement, startAlignmentHorizontal, composer, 6);
                     int columnKey = composer.getCompoundKeyHash();
-                    CompositionContext columnCompositionContext = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap columnCompositionContext = composer.getCurrentCompositionLocalMap();
                     Modifier columnModifier = ModifierFactory.materialize(composer, fillMaxWidth);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -146,7 +146,7 @@ public final class TitleSubtitleContent implements Function2 {
                     Modifier spacerModifier = androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0F);
                     ColumnMeasurePolicy spacerColumnMeasurePolicy = ColumnKt.columnMeasurePolicy(topArrangement, startAlignmentHorizontal, composer, 6);
                     int spacerColumnKey = composer.getCompoundKeyHash();
-                    CompositionContext spacerColumnCompositionContext = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap spacerColumnCompositionContext = composer.getCurrentCompositionLocalMap();
                     Modifier spacerColumnModifier = ModifierFactory.materialize(composer, spacerModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -188,7 +188,7 @@ public final class TitleSubtitleContent implements Function2 {
                     Modifier rowModifier = modifierCompanion2;
                     RowMeasurePolicy textMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.Start, AlignmentCompanion.CenterVertically, composer2, 0);
                     int textKey = composer2.getCompoundKeyHash();
-                    CompositionContext textCompositionContext = composer2.getCurrentCompositionLocalMap();
+                    CompositionLocalMap textCompositionContext = composer2.getCurrentCompositionLocalMap();
                     Modifier textModifier = ModifierFactory.materialize(composer2, rowModifier);
                     Constructor textConstructor = ComposeUiNodeSetters.constructor;
                     composer2.startReusableNode();
@@ -250,7 +250,7 @@ public final class TitleSubtitleContent implements Function2 {
                     Modifier modifier = androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.layout.c_2.c(modifierCompanion3, 1.0F), 12);
                     RowMeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(6), AlignmentCompanion.CenterVertically, composer3, 6);
                     int smallKey = composer3.getCompoundKeyHash();
-                    CompositionContext smallCompositionContext = composer3.getCurrentCompositionLocalMap();
+                    CompositionLocalMap smallCompositionContext = composer3.getCurrentCompositionLocalMap();
                     Modifier smallModifier = ModifierFactory.materialize(composer3, modifier);
                     Constructor smallConstructor = ComposeUiNodeSetters.constructor;
                     composer3.startReusableNode();

@@ -38,7 +38,7 @@ import res.StringResources;
 
 import runtime.Composer;
 import runtime.ComposerUtils;
-import runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import runtime.PathBuilder;
 
 import text.TextStyle;

@@ -56,8 +56,7 @@ import res.StringResources;
 
 import runtime.Composer;
 import runtime.ComposerUtils;
-import runtime.CompositionLocalMap;
-import runtime.EmptyMarker;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 
 import text.TextStyle;
@@ -165,7 +164,7 @@ public final class SimCardContent implements Function3 {
                     // A new callback is built only when the state box, view model or context
                     // instance changes, or when nothing is remembered yet; otherwise Switch
                     // receives the same instance and need not recompose for it.
-                    if (inputsChanged || rememberedValue == EmptyMarker.Empty) {
+                    if (inputsChanged || rememberedValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         UiCallback2 onSwitch = new UiCallback2(viewModel, appContext, stateBox, 2);
                         rememberedValue = onSwitch;
                         composer.updateRememberedValue(onSwitch);
@@ -423,7 +422,7 @@ public final class SimCardContent implements Function3 {
                         Object rememberedValue = composer.rememberedValue();
                         // Each row remembers its own click callback and rebuilds it only when the
                         // view model instance or the row's mode changes.
-                        if (shouldUpdate || rememberedValue == EmptyMarker.Empty) {
+                        if (shouldUpdate || rememberedValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                             ActionRunner onSelectMode = new ActionRunner(contactsVm, mode, 4);
                             rememberedValue = onSelectMode;
                             composer.updateRememberedValue(onSelectMode);

@@ -14,7 +14,7 @@ import J.y0;
 
 import M.W0_2;
 
-import M.m0_2;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import app.about.AboutPanels;
 
@@ -78,7 +78,7 @@ public final class ExpandableCardContent implements Function3 {
             Y.l_2 modifierCompanion = Y.l_2.a;
             s.w_2 columnPolicy = s.u_2.a(s.l_2.c, Y.b_2.p, composer, 0);
             int columnHash = composer.getCompoundKeyHash();
-            m0_2 columnLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Y.o_2 columnModifier = Y.a_2.d(composer, modifierCompanion);
             w0.j_2.c.getClass();
             w0.n_2 nodeFactory = w0.i_2.b;
@@ -120,7 +120,7 @@ public final class ExpandableCardContent implements Function3 {
                     7), 16);
             U_2 rowPolicy = T_2.a(s.l_2.f, Y.b_2.n, composer, 54);
             int rowHash = composer.getCompoundKeyHash();
-            m0_2 rowLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Y.o_2 rowMaterialized = Y.a_2.d(composer, rowModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {

@@ -16,7 +16,7 @@ import M.U0_2;
 import androidx.compose.runtime.State;
 import M.W0_2;
 import androidx.compose.runtime.MutableState;
-import M.m0_2;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import android.content.Context;
 
@@ -83,7 +83,7 @@ public final class SettingsCardContent implements Function3 {
                         Y.e_2 horizontally = Y.b_2.p;
                         s.w_2 columnMPolicy = s.u_2.a(arrangement, horizontally, $composer, 0);
                         int hash = $composer.getCompoundKeyHash();
-                        m0_2 localMap = $composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
                         Y.o_2 materialized = Y.a_2.d($composer, modifier);
                         w0.j_2.c.getClass();
                         w0.n_2 factory = w0.i_2.b;
@@ -139,7 +139,7 @@ public final class SettingsCardContent implements Function3 {
                                 false, x.a_2.e);
                         s.w_2 columnMPolicy2 = s.u_2.a(s.l_2.g(spacing), horizontally, $composer, 6);
                         int hash2 = $composer.getCompoundKeyHash();
-                        m0_2 localMap2 = $composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap localMap2 = $composer.getCurrentCompositionLocalMap();
                         Y.o_2 materialized2 = Y.a_2.d($composer, groupModifier);
                         $composer.startReusableNode();
                         if ($composer.getInserting()) {
@@ -180,7 +180,7 @@ public final class SettingsCardContent implements Function3 {
                             Y.f_2 vertically = Y.b_2.n;
                             U_2 rowMPolicy = T_2.a(s.l_2.a, vertically, $composer, 48);
                             int rowHash = $composer.getCompoundKeyHash();
-                            m0_2 rowLocalMap = $composer.getCurrentCompositionLocalMap();
+                            CompositionLocalMap rowLocalMap = $composer.getCurrentCompositionLocalMap();
                             Y.o_2 rowMaterialized = Y.a_2.d($composer, selectableModifier);
                             w0.j_2.c.getClass();
                             w0.n_2 rowFactory = w0.i_2.b;
@@ -233,7 +233,7 @@ public final class SettingsCardContent implements Function3 {
                         Y.e_2 horizontally = Y.b_2.p;
                         s.w_2 columnMPolicy = s.u_2.a(arrangement, horizontally, $composer, 6);
                         int hash = $composer.getCompoundKeyHash();
-                        m0_2 localMap = $composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
                         Y.o_2 materialized = Y.a_2.d($composer, modifier);
                         w0.j_2.c.getClass();
                         w0.n_2 factory = w0.i_2.b;
@@ -260,7 +260,7 @@ public final class SettingsCardContent implements Function3 {
                         // because it is arranged by spaceBetween.
                         U_2 rowMPolicy = T_2.a(spaceBetween, vertically, $composer, 54);
                         int hash2 = $composer.getCompoundKeyHash();
-                        m0_2 localMap2 = $composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap localMap2 = $composer.getCurrentCompositionLocalMap();
                         Y.o_2 materialized2 = Y.a_2.d($composer, modifier2);
                         $composer.startReusableNode();
                         if ($composer.getInserting()) {
@@ -276,7 +276,7 @@ public final class SettingsCardContent implements Function3 {
                         M.d_2.R($composer, materialized2, setModifier);
                         s.w_2 columnMPolicy2 = s.u_2.a(s.l_2.c, horizontally, $composer, 0);
                         int hash3 = $composer.getCompoundKeyHash();
-                        m0_2 localMap3 = $composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap localMap3 = $composer.getCurrentCompositionLocalMap();
                         Y.o_2 materialized3 = Y.a_2.d($composer, baseModifier);
                         $composer.startReusableNode();
                         if ($composer.getInserting()) {
@@ -328,7 +328,7 @@ public final class SettingsCardContent implements Function3 {
                         float spacing = 8;
                         U_2 badgeRowPolicy = T_2.a(s.l_2.g(spacing), Y.b_2.m, $composer, 6);
                         int hash4 = $composer.getCompoundKeyHash();
-                        m0_2 localMap4 = $composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap localMap4 = $composer.getCurrentCompositionLocalMap();
                         Y.o_2 materialized4 = Y.a_2.d($composer, baseModifier);
                         $composer.startReusableNode();
                         if ($composer.getInserting()) {
@@ -403,7 +403,7 @@ public final class SettingsCardContent implements Function3 {
                         Y.o_2 modifier5 = androidx.compose.foundation.layout.c_2.c(baseModifier, 1.0F);
                         U_2 numberRowPolicy = T_2.a(s.l_2.a, vertically, $composer, 48);
                         int hash5 = $composer.getCompoundKeyHash();
-                        m0_2 localMap5 = $composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap localMap5 = $composer.getCurrentCompositionLocalMap();
                         Y.o_2 materialized5 = Y.a_2.d($composer, modifier5);
                         $composer.startReusableNode();
                         if ($composer.getInserting()) {

@@ -2,7 +2,7 @@ package app.ui.compose;
 
 import J.b2_2;
 
-import M.m0_2;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import ui.graphics.r_2;
 
@@ -65,7 +65,7 @@ public final class ButtonComposable implements Function3 {
                     // getCompoundKeyHash() is read here, before startReusableNode() and the node setup, so the comparison with rememberedValue()
                     // below uses this pre-node value.
                     int i = composer2.getCompoundKeyHash();
-                    m0_2 compositionContext = composer2.getCurrentCompositionLocalMap();
+                    CompositionLocalMap compositionContext = composer2.getCurrentCompositionLocalMap();
                     Y.o_2 materialize = Y.a_2.d(composer2, modifierCompanion);
                     w0.j_2.c.getClass();
                     w0.n_2 constructor = w0.i_2.b;

@@ -13,7 +13,7 @@ import J.y0;
 import androidx.compose.runtime.State;
 import M.W0_2;
 import androidx.compose.runtime.MutableState;
-import M.m0_2;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import ui.graphics.A_2;
 import ui.graphics.r_2;
@@ -108,7 +108,7 @@ public final class SimRoutingCardContent implements Function3 {
                         Y.e_2 alignStart = Y.b_2.p;
                         w_2 columnPolicy = u_2.a(columnSpacing, alignStart, composer, 6);
                         int columnHash = composer.getCompoundKeyHash();
-                        m0_2 columnLocals = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                         Y.o_2 columnModifier = Y.a_2.d(composer, paddedModifier);
                         w0.n_2 nodeFactory = w0.i_2.b;
                         composer.startReusableNode();
@@ -134,7 +134,7 @@ public final class SimRoutingCardContent implements Function3 {
                         Y.f_2 alignCenter = Y.b_2.n;
                         U_2 headerPolicy = T_2.a(spaceBetween, alignCenter, composer, 54);
                         int headerHash = composer.getCompoundKeyHash();
-                        m0_2 headerLocals = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
                         Y.o_2 headerModifier = Y.a_2.d(composer, headerWidth);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -165,7 +165,7 @@ public final class SimRoutingCardContent implements Function3 {
                         // contact name and number
                         w_2 contactPolicy = u_2.a(s.l_2.g(4), alignStart, composer, 6);
                         int contactHash = composer.getCompoundKeyHash();
-                        m0_2 contactLocals = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap contactLocals = composer.getCurrentCompositionLocalMap();
                         Y.o_2 contactModifier = Y.a_2.d(composer, modifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -200,7 +200,7 @@ public final class SimRoutingCardContent implements Function3 {
                                         y.e_2.a(spacing8)), spacing12);
                         w_2 detailsPolicy = u_2.a(s.l_2.g(6), alignStart, composer, 6);
                         int detailsHash = composer.getCompoundKeyHash();
-                        m0_2 detailsLocals = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap detailsLocals = composer.getCurrentCompositionLocalMap();
                         Y.o_2 detailsModifier = Y.a_2.d(composer, cardModifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -322,7 +322,7 @@ public final class SimRoutingCardContent implements Function3 {
                         s.d_2 arrangementStart = s.l_2.a;
                         U_2 mmiRowPolicy = T_2.a(arrangementStart, alignCenter, composer, 48);
                         int mmiRowHash = composer.getCompoundKeyHash();
-                        m0_2 mmiRowLocals = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap mmiRowLocals = composer.getCurrentCompositionLocalMap();
                         Y.o_2 mmiRowModifier = Y.a_2.d(composer, mmiRowWidth);
                         w0.n_2 rowNodeFactory = w0.i_2.b;
                         composer.startReusableNode();
@@ -379,7 +379,7 @@ public final class SimRoutingCardContent implements Function3 {
                         Y.o_2 incomingRowWidth = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
                         U_2 incomingRowPolicy = T_2.a(arrangementStart, alignCenter, composer, 48);
                         int incomingRowHash = composer.getCompoundKeyHash();
-                        m0_2 incomingRowLocals = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap incomingRowLocals = composer.getCurrentCompositionLocalMap();
                         Y.o_2 incomingRowModifier = Y.a_2.d(composer, incomingRowWidth);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -488,7 +488,7 @@ public final class SimRoutingCardContent implements Function3 {
                         Y.o_2 outgoingRowWidth = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
                         U_2 outgoingRowPolicy = T_2.a(arrangementStart, alignCenter, composer, 48);
                         int outgoingRowHash = composer.getCompoundKeyHash();
-                        m0_2 outgoingRowLocals = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap outgoingRowLocals = composer.getCurrentCompositionLocalMap();
                         Y.o_2 outgoingRowModifier = Y.a_2.d(composer, outgoingRowWidth);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -523,7 +523,7 @@ public final class SimRoutingCardContent implements Function3 {
                         Y.o_2 servicesRowWidth = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
                         U_2 servicesRowPolicy = T_2.a(arrangementStart, alignCenter, composer, 48);
                         int servicesRowHash = composer.getCompoundKeyHash();
-                        m0_2 servicesRowLocals = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap servicesRowLocals = composer.getCurrentCompositionLocalMap();
                         Y.o_2 servicesRowModifier = Y.a_2.d(composer, servicesRowWidth);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -556,7 +556,7 @@ public final class SimRoutingCardContent implements Function3 {
                         // modifiers below both pass 1.0F with the row scope.
                         U_2 buttonsRowPolicy = T_2.a(s.l_2.g(spacing8), Y.b_2.m, composer, 6);
                         int buttonsRowHash = composer.getCompoundKeyHash();
-                        m0_2 buttonsRowLocals = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap buttonsRowLocals = composer.getCurrentCompositionLocalMap();
                         Y.o_2 buttonsRowModifier = Y.a_2.d(composer, buttonsRowWidth);
                         composer.startReusableNode();
                         if (composer.getInserting()) {

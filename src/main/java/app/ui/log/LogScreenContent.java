@@ -6,7 +6,7 @@ import J.h1_2;
 
 import M.W0_2;
 import androidx.compose.runtime.MutableState;
-import M.m0_2;
+import androidx.compose.runtime.CompositionLocalMap;
 import runtime.Composer;
 
 import Y.l_2;
@@ -90,7 +90,7 @@ public final class LogScreenContent implements Function3 {
             Y.e_2 alignment = Y.b_2.q;
             w_2 measurePolicy = u_2.a(s.l_2.g(spacing), alignment, composer, 54);
             int compoundKeyHash = composer.getCompoundKeyHash();
-            m0_2 localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             o_2 materialized = Y.a_2.d(composer, modifier);
             w0.j_2.c.getClass();
             n_2 factory = w0.i_2.b;
@@ -139,7 +139,7 @@ public final class LogScreenContent implements Function3 {
                     androidx.compose.foundation.layout.c_2.c(l_2.a, 1.0F), 12);
             U_2 measurePolicy = T_2.a(s.l_2.e, Y.b_2.n, composer, 54);
             int compoundKeyHash = composer.getCompoundKeyHash();
-            m0_2 localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             o_2 materialized = Y.a_2.d(composer, modifier);
             w0.j_2.c.getClass();
             n_2 factory = w0.i_2.b;
@@ -197,7 +197,7 @@ public final class LogScreenContent implements Function3 {
                 Y.o_2 fillModifier = androidx.compose.foundation.layout.c_2.c;
                 U_2 measurePolicy = T_2.a(s.l_2.g(16), Y.b_2.m, composer, 6);
                 int compoundKeyHash = composer.getCompoundKeyHash();
-                m0_2 localMap = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 o_2 materialized = Y.a_2.d(composer, fillModifier);
                 w0.j_2.c.getClass();
                 n_2 factory = w0.i_2.b;
@@ -265,7 +265,7 @@ public final class LogScreenContent implements Function3 {
                 Y.o_2 fillModifier = androidx.compose.foundation.layout.c_2.c;
                 w_2 measurePolicy = u_2.a(s.l_2.g(16), Y.b_2.p, composer, 6);
                 int compoundKeyHash = composer.getCompoundKeyHash();
-                m0_2 localMap = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 o_2 materialized = Y.a_2.d(composer, fillModifier);
                 w0.j_2.c.getClass();
                 n_2 factory = w0.i_2.b;
