@@ -18,7 +18,7 @@ import runtime.Composer;
 
 /**
  * Calls one composable picked by kind, with the stored fields as its arguments. Every branch
- * passes (flags | 1) through M.d_2.U as the last argument.
+ * passes (flags | 1) through updateChangedFlags as the last argument.
  */
 public final class ComposableInvoker implements Function2 {
     public final Object callback;

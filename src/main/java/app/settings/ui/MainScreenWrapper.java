@@ -45,7 +45,7 @@ public final class MainScreenWrapper implements Function2 {
     public final Object invoke(Object composerArg, Object changed) {
         Composer composer = (Composer) composerArg;
         ((Integer) changed).intValue();
-        // Bit 0 is always set on the stored flags before d_2.U, so 6 becomes 7 and 7 stays 7.
+        // Bit 0 is always set on the stored flags before updateChangedFlags, so 6 becomes 7 and 7 stays 7.
         AppUiHelpers.ContactsFormContent(this.contactsViewModel, this.emailViewModel, this.testUtilsViewModel, this.navigationViewModel, this.controller, this.callbacks, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
         return Unit.INSTANCE;
     }

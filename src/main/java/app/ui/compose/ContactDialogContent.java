@@ -45,7 +45,7 @@ public final class ContactDialogContent implements Function2 {
                 Composer composer = (Composer) o;
                 ((Integer) o2).getClass();
                 // The field title is never shown as text here. It only feeds the flags argument,
-                // with bit 0 forced on (for example 4 becomes 5) before M.d_2.U.
+                // with bit 0 forced on (for example 4 becomes 5) before updateChangedFlags.
                 Q0.f_2.h(this.contactsViewModel, this.emailViewModel, this.testUtilsViewModel, this.contact, this.contactPermissionState, this.hasCallLogPermission, this.onConfirm, this.onPeopleActionInParent, composer, RecomposeScopeImplKt.updateChangedFlags(this.title | 1));
                 return kotlin.Unit.INSTANCE;
             default:

@@ -39,7 +39,7 @@ public final class ContactItemContent implements Function2 {
     public final Object invoke(Object o, Object o2) {
         Composer composer = (Composer) o;
         ((Integer) o2).intValue();
-        // title is passed only as flags, ORed with 1 before M.d_2.U. For example, 0 becomes 1.
+        // title is passed only as flags, ORed with 1 before updateChangedFlags. For example, 0 becomes 1.
         Q0.f_2.d(this.contact, this.contactPermissionState, this.hasCallLogPermission, this.contactsViewModel, this.emailViewModel, this.onFirstAction, this.onSecondAction, this.onThirdAction, composer, RecomposeScopeImplKt.updateChangedFlags(this.title | 1));
         return kotlin.Unit.INSTANCE;
     }
