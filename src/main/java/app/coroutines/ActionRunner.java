@@ -3,6 +3,7 @@ package app.coroutines;
 import android.content.Context;
 
 
+import androidx.compose.runtime.MutableState;
 import info.meuse24.smsforwarderneoA1.ContactsViewModel;
 import info.meuse24.smsforwarderneoA1.MainActivity;
 import info.meuse24.smsforwarderneoA1.domain.model.MmiSimSelectionMode;
@@ -13,7 +14,6 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import androidx.compose.runtime.MutableState;
 
 /**
  * Runs a no-argument action chosen by kind; payload and viewModel hold different types for each

@@ -2,6 +2,7 @@ package app.coroutines;
 
 import android.content.Context;
 
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.snapshots.SnapshotStateMap;
 import app.navigation.ListIndexAccessor;
 import app.navigation.SimListItemContent;
@@ -18,7 +19,6 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
-import androidx.compose.runtime.MutableState;
 
 /**
  * Handles a single argument according to kind; target and secondary hold different types for each

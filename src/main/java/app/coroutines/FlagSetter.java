@@ -1,12 +1,12 @@
 package app.coroutines;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 
 import info.meuse24.smsforwarderneoA1.MainActivity;
 
-import androidx.compose.runtime.MutableState;
 
 /**
  * Zero-argument callbacks that write a fixed Boolean into the state. Kinds 0, 3, 4, 6 and 7 clear

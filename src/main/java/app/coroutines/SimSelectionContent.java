@@ -7,6 +7,7 @@ import J.h2_2;
 import J.i2_2;
 
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import M.W0_2;
 
@@ -25,7 +26,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import runtime.Composer;
-import androidx.compose.runtime.MutableState;
 
 /**
  * One class holds two layouts. Kind 0 is the paged screen with an optional overlay, and kind 1 is

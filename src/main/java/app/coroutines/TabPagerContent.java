@@ -1,5 +1,6 @@
 package app.coroutines;
 
+import androidx.compose.runtime.MutableState;
 import app.ui.common.AppUiHelpers;
 import app.ui.common.ComposeUtils;
 import app.ui.common.Results;
@@ -15,7 +16,6 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
 import runtime.Composer;
-import androidx.compose.runtime.MutableState;
 
 /**
  * Content for one pager page, chosen by the tab name at the given index.

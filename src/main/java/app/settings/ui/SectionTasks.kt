@@ -1,9 +1,9 @@
 package app.settings.ui
 
+import androidx.compose.runtime.MutableState
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
-import androidx.compose.runtime.MutableState
 
 /**
  * Brings an opened settings section into view: waits until the section closed above it has

@@ -2,6 +2,7 @@ package app.text.style;
 
 import B.y_2;
 
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
 import M.V_2;
 import androidx.compose.runtime.MutableState;
@@ -16,7 +17,6 @@ import android.text.style.UpdateAppearance;
 import e0.f_2;
 
 import ui.graphics.L_2;
-import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Paints text with a brush at a fixed alpha.

@@ -1,6 +1,7 @@
 package info.meuse24.smsforwarderneoA1
 
 import android.os.Looper
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.test.core.app.ActivityScenario
@@ -21,7 +22,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import androidx.compose.runtime.mutableStateOf
 
 /** The log store, the encrypted settings store and the user messages. */
 @RunWith(RobolectricTestRunner::class)
