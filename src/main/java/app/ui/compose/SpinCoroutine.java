@@ -29,7 +29,7 @@ public final class SpinCoroutine extends SuspendLambda implements Function2<Obje
     }
 
     /**
-     * This method never suspends: after Q0.f_2.e0 checks the incoming result, it calls setFloatValue with 360
+     * This method never suspends: after ResultKt.throwOnFailure checks the incoming result, it calls setFloatValue with 360
      * and returns unit.
      */
     @Override
