@@ -1,18 +1,11 @@
 // Library bridge: androidx.compose.runtime.Composer under its half-readable name. Every bridge
 // composer is one of these (ComposeBridge.of); the Java code calls it by the real Composer's member
-// names. The current composition-local map comes as the runtime.CompositionLocalMap bridge, and a
-// bridged local's value in the bridge type the code casts to.
+// names; a bridged local's value comes in the bridge type the code casts to.
 package runtime;
 
 public class Composer extends M.p_2 {
     public Composer(androidx.compose.runtime.Composer real) {
         super(real);
-    }
-
-    /** The current composition locals as the runtime.CompositionLocalMap bridge. */
-    @Override
-    public CompositionLocalMap getCurrentCompositionLocalMap() {
-        return CompositionLocalMap.of(real.getCurrentCompositionLocalMap());
     }
 
     /** consume of a bridged local (runtime.LocalKey, M.W0_2): its value in the bridge type the code casts to. */

@@ -12,12 +12,12 @@ import androidx.compose.runtime.remember
 import kotlinx.coroutines.flow.StateFlow
 
 object RuntimeBridge {
-    /** Updater.set(value, block) on the node being emitted; a bridged local map goes on as the real map. */
+    /** Updater.set(value, block) on the node being emitted. */
     @JvmStatic
     fun set(composer: Composer, value: Any?, block: Function2<*, *, *>) {
         @Suppress("UNCHECKED_CAST")
         val setter = block as Function2<Any?, Any?, Unit>
-        Updater<Any?>(composer).set(runtime.CompositionLocalMap.unwrap(value), setter)
+        Updater<Any?>(composer).set(value, setter)
     }
 
     /** collectAsState() of a StateFlow, seen as the state bridge (one bridge per real state). */
