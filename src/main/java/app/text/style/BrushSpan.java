@@ -4,7 +4,6 @@ import B.y_2;
 
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
-import M.V_2;
 import androidx.compose.runtime.MutableState;
 
 import N0.k_2;
@@ -30,7 +29,7 @@ final public class BrushSpan extends CharacterStyle implements UpdateAppearance 
     public BrushSpan(L_2 brush, float alpha) {
         this.brush = brush;
         this.alpha = alpha;
-        this.colorState = SnapshotStateKt.mutableStateOf(new f_2(9205357640488583168L), V_2.i);
+        this.colorState = SnapshotStateKt.mutableStateOf(new f_2(9205357640488583168L), SnapshotStateKt.structuralEqualityPolicy());
         // The shader is read from a derived state built with y_2(this, 10).
         this.shaderState = SnapshotStateKt.derivedStateOf(new y_2(this, 10));
     }

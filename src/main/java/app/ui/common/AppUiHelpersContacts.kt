@@ -48,7 +48,7 @@ private val contactsSectionTitle: @Composable (ContactsViewModel, (Boolean) -> A
         Triple(viewModel.mmiStatusCode, "mmi_status_code", R.string.mmi_code_status)
     )
     // Whether each code field has the focus; any of them → onFocusChanged (AnyEnabledCoroutine).
-    val focused = List(4) { remember { mutableStateOf(false, M.V_2.i) } }
+    val focused = List(4) { remember { mutableStateOf<Any?>(false) } }
     @Suppress("UNCHECKED_CAST")
     LaunchedEffect(focused.map { it.value }, block = AnyEnabledCoroutine(onFocusChanged, focused[0], focused[1], focused[2], focused[3], null) as suspend CoroutineScope.() -> Unit)
     Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
@@ -104,7 +104,7 @@ fun ContactsFormContent(
     sectionTitleStyle: F0.J_2
 ) {
     // Whether a field of the form has the focus → onInputActive (BooleanFlowCoroutine).
-    val focused = remember { mutableStateOf(false, M.V_2.i) }
+    val focused = remember { mutableStateOf<Any?>(false) }
     @Suppress("UNCHECKED_CAST")
     LaunchedEffect(focused.value, block = BooleanFlowCoroutine(onInputActive, focused, null) as suspend CoroutineScope.() -> Unit)
     Box(Modifier.onFocusChanged { focused.value = it.hasFocus }) {

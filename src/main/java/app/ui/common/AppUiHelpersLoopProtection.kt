@@ -58,8 +58,8 @@ fun LoopProtectionOverlay(data: LoopProtectionDialogData, onDismiss: () -> Unit)
     val transition = rememberInfiniteTransition(label = "loopProtection")
     val scale = transition.animateFloat(0.9f, 1.1f, infiniteRepeatable(tween(800), RepeatMode.Reverse), label = "scale")
     val alpha = transition.animateFloat(0.4f, 1f, infiniteRepeatable(tween(800), RepeatMode.Reverse), label = "alpha")
-    val dismissed = remember { mutableStateOf(false, M.V_2.i) }
-    val countdown = remember { mutableStateOf(10, M.V_2.i) }
+    val dismissed = remember { mutableStateOf<Any?>(false) }
+    val countdown = remember { mutableStateOf<Any?>(10) }
     LaunchedEffect(Unit) {
         while ((countdown.value as Int) > 0) {
             delay(1000)

@@ -88,7 +88,7 @@ fun BatteryOptimizationBanner(changed: Int, composer: Composer) {
 @Composable
 fun PermissionsPanel(activity: MainActivity, missing: List<String>) {
     val handler = activity.permissionHandler
-    val granted = remember { mutableStateOf(false, M.V_2.i) }
+    val granted = remember { mutableStateOf<Any?>(false) }
     LifecycleResumeEffect(missing) {
         granted.value = handler.getMissingPermissions().isEmpty()
         onPauseOrDispose { }

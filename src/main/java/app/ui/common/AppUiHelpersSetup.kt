@@ -86,15 +86,15 @@ fun SettingsSections(
     val scope = rememberCoroutineScope()
     val scrollState = rememberScrollState()
     val scroll = remember(scrollState) { n.r0_2(scrollState) }
-    val simManagement = remember { mutableStateOf(false, M.V_2.i) }
-    val simSelection = remember { mutableStateOf(false, M.V_2.i) }
-    val callForwarding = remember { mutableStateOf(false, M.V_2.i) }
-    val email = remember { mutableStateOf(false, M.V_2.i) }
-    val app = remember { mutableStateOf(false, M.V_2.i) }
-    val log = remember { mutableStateOf(false, M.V_2.i) }
+    val simManagement = remember { mutableStateOf<Any?>(false) }
+    val simSelection = remember { mutableStateOf<Any?>(false) }
+    val callForwarding = remember { mutableStateOf<Any?>(false) }
+    val email = remember { mutableStateOf<Any?>(false) }
+    val app = remember { mutableStateOf<Any?>(false) }
+    val log = remember { mutableStateOf<Any?>(false) }
     // Each section's top within the column, as the tasks scroll to it.
-    val offsets = remember { mutableStateOf(HashMap<String, Int>(), M.V_2.i) }
-    val inputActive = remember { mutableStateOf(false, M.V_2.i) }
+    val offsets = remember { mutableStateOf<Any?>(HashMap<String, Int>()) }
+    val inputActive = remember { mutableStateOf<Any?>(false) }
     val controller = remember { LogScreenCallbacks(inputActive, 18) }
 
     LaunchedEffect(inputActive.value) {
@@ -192,7 +192,7 @@ private fun AppSettings(contactsViewModel: ContactsViewModel) {
     val context = LocalContext.current
     // The language the language card stores (none: the system's), applied when the activity starts.
     val language = remember {
-        mutableStateOf(context.getSharedPreferences("app_language_prefs", 0).getString("app_language", null), M.V_2.i)
+        mutableStateOf<Any?>(context.getSharedPreferences("app_language_prefs", 0).getString("app_language", null))
     }
     Column(verticalArrangement = Arrangement.spacedBy(12.dp)) {
         Card(modifier = Modifier.fillMaxWidth()) {
@@ -225,9 +225,9 @@ private fun AppSettings(contactsViewModel: ContactsViewModel) {
 @Composable
 private fun LogSettings(contactsViewModel: ContactsViewModel, controller: LogScreenCallbacks, scope: CoroutineScope) {
     val context = LocalContext.current
-    val deleteDialog = remember { mutableStateOf(false, M.V_2.i) }
-    val pinDialog = remember { mutableStateOf(false, M.V_2.i) }
-    val limitFocused = remember { mutableStateOf(false, M.V_2.i) }
+    val deleteDialog = remember { mutableStateOf<Any?>(false) }
+    val pinDialog = remember { mutableStateOf<Any?>(false) }
+    val limitFocused = remember { mutableStateOf<Any?>(false) }
 
     @Suppress("UNCHECKED_CAST")
     LaunchedEffect(
@@ -258,10 +258,10 @@ private fun LogSettings(contactsViewModel: ContactsViewModel, controller: LogScr
     }
 
     if (pinDialog.value == true) {
-        val pin = remember { mutableStateOf("", M.V_2.i) }
-        val error = remember { mutableStateOf(null, M.V_2.i) }
-        val newPin = remember { mutableStateOf("", M.V_2.i) }
-        val confirmPin = remember { mutableStateOf("", M.V_2.i) }
+        val pin = remember { mutableStateOf<Any?>("") }
+        val error = remember { mutableStateOf<Any?>(null) }
+        val newPin = remember { mutableStateOf<Any?>("") }
+        val confirmPin = remember { mutableStateOf<Any?>("") }
         val expectedPin = contactsViewModel.prefsManager.getString("log_pin", "1234")
         val onDismiss = remember { FlagSetter(pinDialog, 3) }
         val onSaved = remember {

@@ -260,7 +260,7 @@ class MainActivity : ComponentActivity() {
         val tabs = remember { listOf("start", "mail", "setup", "log", "info") }
         val pagerState = rememberPagerState { tabs.size }
         val scope = rememberCoroutineScope()
-        val overlayVisible = remember { mutableStateOf(false, M.V_2.i) }
+        val overlayVisible = remember { mutableStateOf<Any?>(false) }
         val pager = v.d_2.of(pagerState)
         // The snackbar host: HostStateRegistrar runs with this screen's scope as its receiver and hands both to
         // UiMessenger, which shows its messages (also those raised before) here while the screen lives.

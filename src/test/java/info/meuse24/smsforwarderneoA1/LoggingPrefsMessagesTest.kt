@@ -80,7 +80,7 @@ class LoggingPrefsMessagesTest {
     fun aMessageRaisedBeforeTheScreenExistsShowsAsSnackbarOnIt() {
         AppGlobals.getPrefsManager().saveBoolean(true, "privacy_policy_accepted")
         UiMessenger.pending.clear() // messages left by earlier tests in this process
-        val dialogShown = mutableStateOf(true, M.V_2.i)
+        val dialogShown = mutableStateOf<Any?>(true)
         // "Clear logs" from the log settings, run while no snackbar host exists yet.
         ActionRunner(context, 5, dialogShown).invoke()
         assertEquals(1, AppGlobals.getLogger().getEntries().size)
