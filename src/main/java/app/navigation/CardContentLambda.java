@@ -65,7 +65,7 @@ import widgets.Widgets;
 
 import helpers.GroupHelpers;
 
-import lambdas.ComposableLambdas;
+import lambda.ComposableLambdaKt;
 
 import focus.FocusHandle;
 
@@ -243,7 +243,7 @@ public final class CardContentLambda implements Function3 {
                     CornerShape buttonShape = Shapes.rounded(16);
                     Padding buttonPadding = ButtonStyles.padding;
                     MaterialComponents.button(rememberedClick, buttonModifier, false, buttonShape, ButtonStyles.colors(((Palette) composer.consume(paletteKey)).accent, 0L, composer, 14), ButtonStyles.elevation(8, 12, 28), null,
-                            null, null, ComposableLambdas.composableLambda(1238228524, new ButtonContent(toggleState, 1), composer), composer, 805306416, 452);
+                            null, null, ComposableLambdaKt.composableLambda(1238228524, new ButtonContent(toggleState, 1), composer), composer, 805306416, 452);
                     // Closes the column opened at the top of this branch.
                     composer.endNode();
                 }

@@ -46,7 +46,7 @@ import style.TextStyling;
 
 import helpers.GroupHelpers;
 
-import lambdas.ComposableLambdas;
+import lambda.ComposableLambdaKt;
 
 import app.ui.log.LogScreenCallbacks;
 
@@ -149,7 +149,7 @@ public final class ContactsContentLambda implements Function2 {
                     // Arguments follow CardContentLambda's kind 0 parameter order. leftState
                     // becomes its valueState, used by the click callback, and rightState becomes
                     // its toggleState, used by the button content.
-                    MaterialComponents.card(cardModifier, cardShape, cardColors, cardElevation, null, ComposableLambdas.composableLambda(378218194, new CardContentLambda(onClick, pulse, alpha, leftState, rightState), composer), composer, 196614,
+                    MaterialComponents.card(cardModifier, cardShape, cardColors, cardElevation, null, ComposableLambdaKt.composableLambda(378218194, new CardContentLambda(onClick, pulse, alpha, leftState, rightState), composer), composer, 196614,
                             16);
                     // Closes the box node opened above.
                     composer.endNode();
