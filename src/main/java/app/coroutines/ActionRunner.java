@@ -43,7 +43,6 @@ public final class ActionRunner implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                int stable = MainActivity.$stable;
                 ((MainActivity) this.payload).getNavigationViewModel().mutableTarget.setValue(null);
                 ContactsViewModel exitModel = (ContactsViewModel) this.viewModel;
                 exitModel.getClass();
@@ -76,7 +75,6 @@ public final class ActionRunner implements Function0 {
                 // Clears, then saves, so the emptied list is what gets stored.
                 logStore.clearLogs();
                 logStore.saveLogs();
-                app.sms.AppLogger defaultLogStore = AppLogger.logger;
                 AppLogger.logInfo("SettingsScreen", "CLEAR_LOGS", "Log-Einträge wurden gelöscht", kotlin.collections.MapsKt.emptyMap());
                 String logsCleared = ((Context) this.payload).getString(2131296765);
                 UiMessenger.showSuccess(logsCleared);

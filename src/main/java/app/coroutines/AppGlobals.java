@@ -104,7 +104,6 @@ public abstract class AppGlobals {
         // Reading these statics forces the classes to initialize
         Object lock = PhoneSmsUtils.lock;
         coreService = PhoneSmsUtils.INSTANCE;
-        AppLogger appLogger = AppLog.logger;
         AppLog.log("PhoneSmsUtils", "INITIALIZE", "PhoneSmsUtils initialized", MapsKt.emptyMap());
         Boolean bool = Boolean.TRUE;
         MutableStateFlow<Boolean> mutableState = criticalInitialized;

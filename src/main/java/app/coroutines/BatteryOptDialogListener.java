@@ -10,7 +10,6 @@ public final class BatteryOptDialogListener implements DialogInterface.OnClickLi
      */
     @Override
     public final void onClick(DialogInterface dialogInterface, int which) {
-        app.sms.AppLogger logger = AppLogger.logger;
         AppLogger.logInfo("MainActivity", "BATTERY_OPT_DIALOG", "Nutzer hat Battery Optimization Dialog abgelehnt", kotlin.collections.MapsKt.emptyMap());
         dialogInterface.dismiss();
     }

@@ -30,7 +30,6 @@ public final class BatteryOptimizationClickListener implements DialogInterface.O
                 mainActivity.finish();
                 break;
             default:
-                int i2 = MainActivity.REQUEST_CODE;
                 mainActivity.getClass();
                 try {
                     // Asks the system to exempt this package from battery optimization; the

@@ -40,7 +40,6 @@ public final class BooleanActionHandler implements Function1 {
         switch (this.kind) {
             case 0:
                 boolean enabled = ((Boolean) obj).booleanValue();
-                int stable = MainActivity.$stable;
                 Object activity = this.target;
                 // Sets the navigation visible state to false before launching the exit job with
                 // the given flag.
@@ -92,7 +91,6 @@ public final class BooleanActionHandler implements Function1 {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newPin, "newPin");
                 // setValue takes the value first and the key second.
                 AppGlobals.getPrefsManager().setValue(newPin, "log_pin");
-                app.sms.AppLogger logStore = AppLogger.logger;
                 AppLogger.logInfo("SettingsScreen", "CHANGE_PIN", "Log-PIN wurde geändert", kotlin.collections.MapsKt.emptyMap());
                 String pinChanged = ((Context) this.target).getString(2131296636);
                 UiMessenger.showSuccess(pinChanged);

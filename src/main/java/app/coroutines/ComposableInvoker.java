@@ -52,7 +52,6 @@ public final class ComposableInvoker implements Function2 {
                 Object emailViewModel = this.emailModel;
                 int ownFlags = this.flags;
                 changedFlags = RecomposeScopeImplKt.updateChangedFlags(ownFlags | 1);
-                int stable = MainActivity.$stable;
                 ((MainActivity) activity).MainContent((ContactsViewModel) contactsModel, (EmailViewModel) emailViewModel, (Composer) obj, changedFlags);
                 return kotlin.Unit.INSTANCE;
             case 1:

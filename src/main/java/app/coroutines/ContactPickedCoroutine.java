@@ -51,7 +51,6 @@ public final class ContactPickedCoroutine extends SuspendLambda implements Funct
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
-        int i = MainActivity.REQUEST_CODE;
         MainActivity mainActivity = this.$activity;
         ContactsViewModel contactsViewModel = mainActivity.contactsViewModel();
         Uri uri = this.$uri;

@@ -47,7 +47,6 @@ public final class CountryCodeInitCoroutine extends SuspendLambda implements Fun
         ContactsViewModel contactsViewModel = this.this$0;
         ResultKt.throwOnFailure(obj);
         try {
-            Object obj2 = PhoneSmsUtils.INSTANCE;
             String countryCode = PhoneSmsUtils.countryCode(contactsViewModel.appContext);
             // An empty string from SimInfo means no SIM country code was found, so the default
             // applies.

@@ -13,7 +13,6 @@ import app.sms.LogMetadata;
 import app.sms.PrefsManager;
 import app.sms.ProcessingException;
 
-import info.meuse24.smsforwarderneoA1.MainActivity;
 import info.meuse24.smsforwarderneoA1.service.SmsForegroundService;
 
 import java.io.File;
@@ -39,7 +38,6 @@ public final class DispatchingProvider implements Function0 {
         try {
             switch (this.kind) {
                 case 0:
-                    int stable = MainActivity.$stable;
                     return Integer.valueOf(((List) this.target).size());
 
                 case 1:
@@ -65,7 +63,6 @@ public final class DispatchingProvider implements Function0 {
                             // through one handler, with the wrapped exception as initError.
                             throw new ProcessingException("Failed to create encrypted preferences", createError);
                         } catch (Exception initError) {
-                            app.sms.AppLogger logStore = AppLogger.logger;
                             LogLevel errorLevel = LogLevel.ERROR;
                             kotlin.Pair errorType = new kotlin.Pair("error_type", initError.getClass().getSimpleName());
                             String message = initError.getMessage();
@@ -82,13 +79,11 @@ public final class DispatchingProvider implements Function0 {
                                 File file = new File(context.getApplicationInfo().dataDir + "/shared_prefs/" + "sms_forwarder_secure_prefs" + ".xml");
                                 if (file.exists()) {
                                     file.delete();
-                                    app.sms.AppLogger deleteLogStore = AppLogger.logger;
                                     LogLevel infoLevel = LogLevel.INFO;
                                     Map noExtras = kotlin.collections.MapsKt.emptyMap();
                                     AppLogger.log(infoLevel, new LogMetadata("SharedPreferencesManager", "DELETE_CORRUPTED", noExtras), "Beschädigte Preferences gelöscht", null);
                                 }
                             } catch (Exception deleteError) {
-                                app.sms.AppLogger errorLogStore = AppLogger.logger;
                                 LogLevel deleteErrorLevel = LogLevel.ERROR;
                                 Map errorExtras = kotlin.collections.MapsKt.mapOf(new kotlin.Pair("error", deleteError.getMessage()));
                                 AppLogger.log(deleteErrorLevel, new LogMetadata("SharedPreferencesManager", "DELETE_ERROR", errorExtras), "Fehler beim Löschen der beschädigten Preferences", null);
@@ -117,7 +112,6 @@ public final class DispatchingProvider implements Function0 {
                         // The package: URI names this app, e.g. "package:" + getPackageName().
                         intent.setData(Uri.parse("package:" + activityContext.getPackageName()));
                         activityContext.startActivity(intent);
-                        app.sms.AppLogger settingsLogStore = AppLogger.logger;
                         AppLogger.logInfo("AppSettingsSection", "BATTERY_OPT_SETTINGS", "Battery Optimization Einstellungen geöffnet", kotlin.collections.MapsKt.emptyMap());
                     } catch (Exception error) {
                         AppLogger.logError("AppSettingsSection", "BATTERY_OPT_SETTINGS_ERROR", "Fehler beim Öffnen der Einstellungen", error, null, 16);
@@ -127,7 +121,6 @@ public final class DispatchingProvider implements Function0 {
                     return kotlin.Unit.INSTANCE;
                 case 5:
                     SmsForegroundService smsForegroundService = (SmsForegroundService) this.target;
-                    boolean running = SmsForegroundService.isRunning;
                     Object systemService = smsForegroundService.getSystemService("notification");
                     // A missing or wrongly typed service becomes an IllegalStateException rather
                     // than a ClassCastException.

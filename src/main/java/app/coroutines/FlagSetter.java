@@ -5,7 +5,6 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 
-import info.meuse24.smsforwarderneoA1.MainActivity;
 
 
 /**
@@ -27,11 +26,9 @@ public final class FlagSetter implements Function0 {
         MutableState mutableStateBox = this.state;
         switch (this.kind) {
             case 0:
-                int i = MainActivity.stability;
                 mutableStateBox.setValue(Boolean.FALSE);
                 return unit;
             case 1:
-                int i2 = MainActivity.stability;
                 mutableStateBox.setValue(Boolean.TRUE);
                 return unit;
             case 2:

@@ -8,7 +8,6 @@ import kotlin.NoWhenBranchMatchedException;
 
 import kotlin.jvm.functions.Function1;
 
-import info.meuse24.smsforwarderneoA1.service.SmsForegroundService;
 
 import material.MessageHostState;
 
@@ -161,7 +160,6 @@ public final class FunctionLambda implements Function1 {
             default:
                 // Returns only the body of the part.
                 SmsMessagePart part = (SmsMessagePart) value;
-                boolean running = SmsForegroundService.isRunning;
                 return part.body;
         }
     }

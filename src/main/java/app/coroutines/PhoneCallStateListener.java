@@ -23,7 +23,6 @@ public final class PhoneCallStateListener extends PhoneStateListener {
         Integer valueOf = Integer.valueOf(state);
         callStateFlow.getClass();
         callStateFlow.setValue(valueOf);
-        app.sms.AppLogger logger = AppLogger.logger;
         String stateName = state != 0 ? state != 1 ? state != 2 ? "UNKNOWN" : "OFFHOOK" : "RINGING" : "IDLE";
         AppLogger.logInfo("MainActivity", "CALL_STATE_CHANGED", "Telefonstatus ge\u00e4ndert", kotlin.collections.MapsKt.mapOf(new kotlin.Pair("state", stateName)));
     }

@@ -44,12 +44,10 @@ public final class SaveForwardingStateCoroutine extends SuspendLambda implements
             boolean booleanValue = forwardingValue.booleanValue();
             PrefsManager prefs = contactsViewModel.prefsManager;
             if (contact == null || !booleanValue) {
-                app.sms.AppLogger logger = AppLogger.logger;
                 AppLogger.logInfo("ContactsViewModel", "SAVE_STATE", "Keine aktive Weiterleitung zu speichern", kotlin.collections.MapsKt.mapOf(new kotlin.Pair("has_contact", Boolean.valueOf(contact != null)), new kotlin.Pair("is_active", forwardingValue)));
                 prefs.clearSelectedContact();
                 prefs.saveValue(Boolean.FALSE, "forwarding_active");
             } else {
-                app.sms.AppLogger logger2 = AppLogger.logger;
                 AppLogger.logInfo("ContactsViewModel", "SAVE_STATE", "Speichere aktiven Weiterleitungskontakt", kotlin.collections.MapsKt.mapOf(new kotlin.Pair("contact", contact.getName()), new kotlin.Pair("number", contact.getPhoneNumber()), new kotlin.Pair("is_active", Boolean.TRUE)));
                 // Number, name and flag are written one after another. If a later write throws,
                 // the earlier ones stay in prefs and forwarding_active keeps its previous value.
@@ -58,7 +56,6 @@ public final class SaveForwardingStateCoroutine extends SuspendLambda implements
                 prefs.saveValue(Boolean.TRUE, "forwarding_active");
             }
         } catch (Exception e) {
-            app.sms.AppLogger logger3 = AppLogger.logger;
             // The error log re-reads both values from the view model instead of using the locals,
             // because the failure may have happened before they were set.
             AppLogger.logError("ContactsViewModel", "SAVE_STATE_ERROR", "Fehler beim Speichern des aktuellen Zustands", e, kotlin.collections.MapsKt.mapOf(new kotlin.Pair("has_selected_contact", Boolean.valueOf(contactsViewModel.selectedContact.getValue() != null)), new kotlin.Pair("forwarding_active", contactsViewModel.forwardingActive.getValue())));

@@ -40,7 +40,6 @@ public final class SimListUpdate extends SuspendLambda implements Function2<Obje
     public final Object invokeSuspend(Object obj) {
         // This runs first, so a failed result throws before either state is touched.
         ResultKt.throwOnFailure(obj);
-        int stable = MainActivity.$stable;
         SimManagementViewModel simManagementViewModel = (SimManagementViewModel) this.activity.simManagementViewModelLazy.getValue();
         ArrayList arrayList = this.simList;
         MutableStateFlow mutableState = simManagementViewModel.mutableSims;

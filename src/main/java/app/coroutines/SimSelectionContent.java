@@ -131,7 +131,6 @@ public final class SimSelectionContent implements Function3 {
                     // This Q pair wraps the overlay check, so it is opened and closed whether or
                     // not the overlay shows.
                     composer.startReplaceGroup(1660223179);
-                    int stable = MainActivity.$stable;
                     // The flag must hold a Boolean. The dismiss FlagSetter is built over this same
                     // flag object.
                     if ((Boolean) overlayVisible.getValue()) {

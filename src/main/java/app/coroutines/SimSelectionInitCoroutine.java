@@ -61,7 +61,6 @@ public final class SimSelectionInitCoroutine extends SuspendLambda implements Fu
             // An unset preference is read as the empty string and passed to fromString as is.
             mutableState.setValue(SimSelectionMode.Companion.fromString((String) prefsManager.get("sim_selection_mode", "")));
             mutableState6.setValue(MmiSimSelectionMode.Companion.fromString((String) prefsManager.get("mmi_sim_selection_mode", "")));
-            Object obj2 = PhoneSmsUtils.INSTANCE;
             List listAvailableSims = PhoneSmsUtils.availableSims(application);
             contactsViewModel.availableSims.setValue(listAvailableSims);
             Pair pairDefaultSubscriptionIds = PhoneSmsUtils.defaultSubscriptionIds(application);

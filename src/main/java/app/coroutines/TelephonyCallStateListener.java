@@ -23,7 +23,6 @@ public final class TelephonyCallStateListener extends TelephonyCallback implemen
         Integer valueOf = Integer.valueOf(state);
         callStateFlow.getClass();
         callStateFlow.setValue(valueOf);
-        app.sms.AppLogger logger = AppLogger.logger;
         // 0, 1 and 2 map to IDLE, RINGING and OFFHOOK. Any other value is logged as UNKNOWN but is
         // still stored unchanged in callState.
         String str = state != 0 ? state != 1 ? state != 2 ? "UNKNOWN" : "OFFHOOK" : "RINGING" : "IDLE";

@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import app.sms.AppLogger;
 import app.sms.PermissionHandler;
 import app.sms.PrefsManager;
 
@@ -20,7 +19,6 @@ import focus.FocusState;
 import kotlin.jvm.functions.Function1;
 
 import info.meuse24.smsforwarderneoA1.ContactsViewModel;
-import info.meuse24.smsforwarderneoA1.MainActivity;
 import info.meuse24.smsforwarderneoA1.R;
 import info.meuse24.smsforwarderneoA1.presentation.viewmodel.EmailViewModel;
 
@@ -78,7 +76,6 @@ public final class UiCallback2 implements Function1 {
                 // The value is the chosen page index. The flag in second is cleared before
                 // ItemMoveJob is launched on the scope with that page.
                 int page = ((Integer) value).intValue();
-                int i = MainActivity.stability;
                 Boolean bool = Boolean.FALSE;
                 ((MutableState) secondValue).setValue(bool);
                 ItemMoveJob job = new ItemMoveJob((PagerStateImpl) thirdValue, page, null);
@@ -116,7 +113,6 @@ public final class UiCallback2 implements Function1 {
                 } else {
                     sharedPreferences.edit().putString("app_language", str).apply();
                 }
-                AppLogger appLogger = AppLog.logger;
                 AppLog.log("SharedPreferencesManager", "SET_APP_LANGUAGE", "App-Sprache geändert", MapsKt.mapOf(new Pair("language", str != null ? str : "system")));
                 ((MutableState) secondValue).setValue(str);
                 // Only an Activity context is recreated, so the new language takes effect there.

@@ -3,7 +3,6 @@ package app.coroutines;
 import app.sms.PrefsManager;
 
 import info.meuse24.smsforwarderneoA1.ContactsViewModel;
-import info.meuse24.smsforwarderneoA1.MainActivity;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -27,7 +26,6 @@ public final class ViewModelActionRunner implements Function0 {
         ContactsViewModel contactsViewModel = this.viewModel;
         switch (this.kind) {
             case 0:
-                int stable = MainActivity.$stable;
                 contactsViewModel.pendingRequest.setValue(null);
                 return kotlin.Unit.INSTANCE;
             case 1:
@@ -85,7 +83,6 @@ public final class ViewModelActionRunner implements Function0 {
                 MutableStateFlow statusState = contactsViewModel.mmiStatusCode;
                 statusState.getClass();
                 statusState.setValue(statusCode);
-                app.sms.AppLogger logStore = AppLogger.logger;
                 pairs[0] = new kotlin.Pair("activate_prefix", prefixState.getValue());
                 pairs[1] = new kotlin.Pair("activate_suffix", suffixState.getValue());
                 pairs[2] = new kotlin.Pair("deactivate_code", deactivateState.getValue());
@@ -119,7 +116,6 @@ public final class ViewModelActionRunner implements Function0 {
                 MutableStateFlow statusState = contactsViewModel.mmiStatusCode;
                 statusState.getClass();
                 statusState.setValue(statusCode);
-                app.sms.AppLogger logStore = AppLogger.logger;
                 pairs[0] = new kotlin.Pair("activate_prefix", prefixState.getValue());
                 pairs[1] = new kotlin.Pair("activate_suffix", suffixState.getValue());
                 pairs[2] = new kotlin.Pair("deactivate_code", deactivateState.getValue());

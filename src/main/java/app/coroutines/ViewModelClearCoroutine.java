@@ -41,7 +41,6 @@ public final class ViewModelClearCoroutine extends SuspendLambda implements Func
             // when onCleared runs) as a separate SaveForwardingStateCoroutine. Only failures
             // during that hand-off reach the catch below; the save logs its own errors.
             BuildersKt.launch(kotlinx.coroutines.GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveForwardingStateCoroutine(contactsViewModel, null));
-            app.sms.AppLogger logger = AppLogger.logger;
             AppLogger.log(app.sms.LogLevel.INFO,
                     new app.sms.LogMetadata("ContactsViewModel", "VIEWMODEL_CLEARED", kotlin.collections.MapsKt.mapOf(new kotlin.Pair("state", "saved"))),
                     "ViewModel wurde bereinigt", null);

@@ -115,7 +115,6 @@ public final class MultiFunction implements Function1 {
                 // The text is saved on every call; only the debug log is skipped when nothing
                 // changed.
                 if(!Intrinsics.areEqual(oldText, newText)) {
-                    AppLogger sharedLogger = app.coroutines.AppLogger.logger;
                     LogLevel logLevel = LogLevel.DEBUG;
                     Integer oldLength = oldText.length();
                     Pair oldLengthPair = new Pair("old_length", oldLength);

@@ -17,7 +17,6 @@ import info.meuse24.smsforwarderneoA1.presentation.viewmodel.EmailViewModel;
 import java.util.List;
 import java.util.Collection;
 
-import app.sms.AppLogger;
 
 import app.coroutines.UiMessenger;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -75,7 +74,6 @@ public final class AddEmailCoroutine extends SuspendLambda implements Function2<
                 UiMessenger.showWarning(string, null, 14);
             }
         } catch (Exception e) {
-            AppLogger logger = app.coroutines.AppLogger.logger;
             // The failing address is attached to the log entry under the key email.
             app.coroutines.AppLogger.logError("EmailViewModel", "ADD_EMAIL_ERROR", "Fehler beim Hinzufügen der E-Mail-Adresse", e, MapsKt.mapOf(new kotlin.Pair("email", str)));
             E1_2 actStack2 = UiMessenger.snackbarHost;
