@@ -6,6 +6,7 @@ import android.content.Context;
 import androidx.compose.runtime.MutableState;
 import info.meuse24.smsforwarderneoA1.ContactsViewModel;
 import info.meuse24.smsforwarderneoA1.MainActivity;
+import info.meuse24.smsforwarderneoA1.R;
 import info.meuse24.smsforwarderneoA1.domain.model.MmiSimSelectionMode;
 import info.meuse24.smsforwarderneoA1.domain.model.SimSelectionMode;
 import info.meuse24.smsforwarderneoA1.presentation.viewmodel.EmailViewModel;
@@ -76,7 +77,7 @@ public final class ActionRunner implements Function0 {
                 logStore.clearLogs();
                 logStore.saveLogs();
                 AppLogger.logInfo("SettingsScreen", "CLEAR_LOGS", "Log-Einträge wurden gelöscht", kotlin.collections.MapsKt.emptyMap());
-                String logsCleared = ((Context) this.payload).getString(2131296765);
+                String logsCleared = ((Context) this.payload).getString(R.string.logs_cleared);
                 UiMessenger.showSuccess(logsCleared);
                 ((MutableState) this.viewModel).setValue(Boolean.FALSE);
                 return kotlin.Unit.INSTANCE;

@@ -10,6 +10,7 @@ import app.navigation.SimListSingletons;
 
 import info.meuse24.smsforwarderneoA1.ContactsViewModel;
 import info.meuse24.smsforwarderneoA1.MainActivity;
+import info.meuse24.smsforwarderneoA1.R;
 import info.meuse24.smsforwarderneoA1.presentation.viewmodel.EmailViewModel;
 
 import java.util.List;
@@ -92,7 +93,7 @@ public final class BooleanActionHandler implements Function1 {
                 // setValue takes the value first and the key second.
                 AppGlobals.getPrefsManager().setValue(newPin, "log_pin");
                 AppLogger.logInfo("SettingsScreen", "CHANGE_PIN", "Log-PIN wurde geändert", kotlin.collections.MapsKt.emptyMap());
-                String pinChanged = ((Context) this.target).getString(2131296636);
+                String pinChanged = ((Context) this.target).getString(R.string.log_pin_changed);
                 UiMessenger.showSuccess(pinChanged);
                 ((MutableState) this.secondary).setValue(Boolean.FALSE);
                 return kotlin.Unit.INSTANCE;

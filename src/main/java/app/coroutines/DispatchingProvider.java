@@ -14,6 +14,7 @@ import app.sms.PrefsManager;
 import app.sms.ProcessingException;
 
 import info.meuse24.smsforwarderneoA1.service.SmsForegroundService;
+import info.meuse24.smsforwarderneoA1.R;
 
 import java.io.File;
 import java.util.List;
@@ -115,13 +116,13 @@ public final class DispatchingProvider implements Function0 {
                         AppLogger.logInfo("AppSettingsSection", "BATTERY_OPT_SETTINGS", "Battery Optimization Einstellungen geöffnet", kotlin.collections.MapsKt.emptyMap());
                     } catch (Exception error) {
                         AppLogger.logError("AppSettingsSection", "BATTERY_OPT_SETTINGS_ERROR", "Fehler beim Öffnen der Einstellungen", error, null, 16);
-                        String errorText = activityContext.getString(2131296361);
+                        String errorText = activityContext.getString(R.string.battery_settings_open_error);
                         UiMessenger.showError(errorText);
                     }
                     return kotlin.Unit.INSTANCE;
                 case 5:
                     SmsForegroundService smsForegroundService = (SmsForegroundService) this.target;
-                    Object systemService = smsForegroundService.getSystemService("notification");
+                    Object systemService = smsForegroundService.getSystemService(Context.NOTIFICATION_SERVICE);
                     // A missing or wrongly typed service becomes an IllegalStateException rather
                     // than a ClassCastException.
                     NotificationManager notificationManager = systemService instanceof NotificationManager ? (NotificationManager) systemService : null;

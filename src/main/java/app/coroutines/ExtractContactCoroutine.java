@@ -66,14 +66,14 @@ public final class ExtractContactCoroutine extends SuspendLambda implements Func
                             String string2 = cursorQuery.getString(cursorQuery.getColumnIndexOrThrow("display_name"));
                             // No sort order is given, so for a contact with several numbers only
                             // the first row the provider returns is used.
-                            Cursor cursorQuery2 = contentResolver.query(ContactsContract.CommonDataKinds.Phone.CONTENT_URI, new String[]{"data1", "data2"}, "contact_id = ?", strArr, null);
+                            Cursor cursorQuery2 = contentResolver.query(ContactsContract.CommonDataKinds.Phone.CONTENT_URI, new String[]{ContactsContract.CommonDataKinds.Phone.NUMBER, ContactsContract.CommonDataKinds.Phone.TYPE}, "contact_id = ?", strArr, null);
                             if (cursorQuery2 != null) {
                                 try {
                                     if (cursorQuery2.moveToFirst()) {
-                                        String string3 = cursorQuery2.getString(cursorQuery2.getColumnIndexOrThrow("data1"));
+                                        String string3 = cursorQuery2.getString(cursorQuery2.getColumnIndexOrThrow(ContactsContract.CommonDataKinds.Phone.NUMBER));
                                         // The numeric phone type becomes a readable label for the
                                         // display text.
-                                        String string4 = ContactsContract.CommonDataKinds.Phone.getTypeLabel(context.getResources(), cursorQuery2.getInt(cursorQuery2.getColumnIndexOrThrow("data2")), "").toString();
+                                        String string4 = ContactsContract.CommonDataKinds.Phone.getTypeLabel(context.getResources(), cursorQuery2.getInt(cursorQuery2.getColumnIndexOrThrow(ContactsContract.CommonDataKinds.Phone.TYPE)), "").toString();
                                         AppLogger.info("ContactsViewModel", "CONTACT_EXTRACTED", "Kontakt aus Picker extrahiert", MapsKt.mapOf(new Pair("name", string2), new Pair("number", string3), new Pair("type", string4)));
                                         // A null name or number throws here; the outer catch turns
                                         // that into a logged error and a null result.

@@ -1,5 +1,6 @@
 package app.coroutines
 
+import android.telephony.TelephonyManager
 import androidx.lifecycle.lifecycleScope
 import info.meuse24.smsforwarderneoA1.MainActivity
 import kotlinx.coroutines.delay
@@ -12,8 +13,8 @@ import kotlinx.coroutines.launch
  */
 class MmiConfirmationContinuation(private val activity: MainActivity) {
     suspend fun run() {
-        // Suspends until callState is back to 0, and skips this if it already is.
-        if (activity.callState.value != 0) {
+        // Suspends until callState is back to CALL_STATE_IDLE (0), and skips this if it already is.
+        if (activity.callState.value != TelephonyManager.CALL_STATE_IDLE) {
             activity.callState.first(IsZeroCoroutine(2, null) as suspend (Int) -> Boolean)
         }
         // Short pause after the call ends, before mmiJob is read.

@@ -1,6 +1,7 @@
 package app.coroutines;
 
 import android.telephony.PhoneStateListener;
+import android.telephony.TelephonyManager;
 
 import info.meuse24.smsforwarderneoA1.MainActivity;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -23,7 +24,7 @@ public final class PhoneCallStateListener extends PhoneStateListener {
         Integer valueOf = Integer.valueOf(state);
         callStateFlow.getClass();
         callStateFlow.setValue(valueOf);
-        String stateName = state != 0 ? state != 1 ? state != 2 ? "UNKNOWN" : "OFFHOOK" : "RINGING" : "IDLE";
+        String stateName = state != TelephonyManager.CALL_STATE_IDLE ? state != TelephonyManager.CALL_STATE_RINGING ? state != TelephonyManager.CALL_STATE_OFFHOOK ? "UNKNOWN" : "OFFHOOK" : "RINGING" : "IDLE";
         AppLogger.logInfo("MainActivity", "CALL_STATE_CHANGED", "Telefonstatus ge\u00e4ndert", kotlin.collections.MapsKt.mapOf(new kotlin.Pair("state", stateName)));
     }
 }

@@ -63,7 +63,7 @@ object PhoneSmsUtils {
 
     /** The number the SIM reports, "" when it reports none or reading numbers is not permitted. */
     private fun simNumber(subscriptionManager: SubscriptionManager, info: SubscriptionInfo): String = try {
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             subscriptionManager.getPhoneNumber(info.subscriptionId)
         } else {
             @Suppress("DEPRECATION")
@@ -132,7 +132,7 @@ object PhoneSmsUtils {
     fun phoneAccountHandle(context: Context, subId: Int): PhoneAccountHandle? = try {
         val telephonyManager = SimRepository(context).telephonyManager
         context.getSystemService(TelecomManager::class.java)?.callCapablePhoneAccounts?.firstOrNull {
-            if (Build.VERSION.SDK_INT >= 30) telephonyManager.getSubscriptionId(it) == subId else it.id == subId.toString()
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) telephonyManager.getSubscriptionId(it) == subId else it.id == subId.toString()
         }
     } catch (e: SecurityException) {
         AppLogger.error("PhoneSmsUtils", "PHONE_ACCOUNT", "Anrufkonten nicht lesbar", e, mapOf("sub_id" to subId))

@@ -105,7 +105,7 @@ public final class UiCallback2 implements Function1 {
                 return unit;
             case 3:
                 String str = (String) value;
-                SharedPreferences sharedPreferences = ((PrefsManager) firstValue).context.getSharedPreferences("app_language_prefs", 0);
+                SharedPreferences sharedPreferences = ((PrefsManager) firstValue).context.getSharedPreferences("app_language_prefs", Context.MODE_PRIVATE);
                 // Null means follow the system language. The key is removed and the log records
                 // "system".
                 if (str == null) {

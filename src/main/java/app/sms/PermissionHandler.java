@@ -3,6 +3,7 @@ package app.sms;
 import app.coroutines.ResultCallback;
 
 import android.os.Build;
+import android.content.pm.PackageManager;
 import android.util.Log;
 
 import info.meuse24.smsforwarderneoA1.MainActivity;
@@ -40,7 +41,7 @@ public final class PermissionHandler {
         Intrinsics.checkNotNullParameter(activity, "activity");
         this.activity = activity;
         // The notification permission is requested only from API 33, the level at which it exists.
-        this.permissions = Build.VERSION.SDK_INT >= 33 ? ALL_PERMISSIONS : REQUIRED_PERMISSIONS;
+        this.permissions = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? ALL_PERMISSIONS : REQUIRED_PERMISSIONS;
         this.launcher = activity.j(new ResultCallback(this, 1), new f.a_2(1));
     }
 
@@ -48,9 +49,9 @@ public final class PermissionHandler {
         ArrayList missing = new ArrayList();
         for(String permission : this.permissions) {
             int grantState = Q0.e_2.A(this.activity, permission);
-            // Any result other than 0 counts as missing; an empty list means none are missing, and
-            // order follows permissions.
-            if(grantState != 0) {
+            // Any result other than PERMISSION_GRANTED counts as missing; an empty list means none
+            // are missing, and order follows permissions.
+            if(grantState != PackageManager.PERMISSION_GRANTED) {
                 missing.add(permission);
             }
         }
