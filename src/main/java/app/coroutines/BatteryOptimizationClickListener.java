@@ -16,13 +16,13 @@ public final class BatteryOptimizationClickListener implements DialogInterface.O
     public final int kind;
     public final MainActivity activity;
 
-    public BatteryOptimizationClickListener(MainActivity mainActivity, int i) {
-        this.kind = i;
+    public BatteryOptimizationClickListener(MainActivity mainActivity, int kind) {
+        this.kind = kind;
         this.activity = mainActivity;
     }
 
     @Override
-    public final void onClick(DialogInterface dialogInterface, int i) {
+    public final void onClick(DialogInterface dialogInterface, int which) {
         MainActivity mainActivity = this.activity;
         // Kind 0 closes the activity; any other kind opens the battery optimization settings.
         switch (this.kind) {
@@ -41,9 +41,9 @@ public final class BatteryOptimizationClickListener implements DialogInterface.O
                     AppLogger.info("MainActivity", "REQUEST_BATTERY_OPT_EXEMPTION", "Battery Optimization Einstellungen ge\u00f6ffnet", kotlin.collections.MapsKt.emptyMap());
                 } catch (Exception e) {
                     AppLogger.error$default("MainActivity", "REQUEST_BATTERY_OPT_EXEMPTION", "Fehler beim \u00d6ffnen der Battery Optimization Einstellungen", e, null, 16);
-                    String string = mainActivity.getString(R.string.battery_opt_open_error);
-                    Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-                    UiMessenger.showError(string);
+                    String errorText = mainActivity.getString(R.string.battery_opt_open_error);
+                    Intrinsics.checkNotNullExpressionValue(errorText, "getString(...)");
+                    UiMessenger.showError(errorText);
                 }
                 // The dialog is dismissed whether or not the settings screen opened.
                 dialogInterface.dismiss();

@@ -30,10 +30,10 @@ public final class BooleanActionHandler implements Function1 {
     public final Object target;
     public final Object secondary;
 
-    public BooleanActionHandler(Object obj, int kind, Object obj2) {
+    public BooleanActionHandler(Object target, int kind, Object secondary) {
         this.kind = kind;
-        this.target = obj;
-        this.secondary = obj2;
+        this.target = target;
+        this.secondary = secondary;
     }
 
     @Override // Function1

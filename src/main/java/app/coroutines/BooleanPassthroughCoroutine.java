@@ -12,25 +12,25 @@ import kotlin.ResultKt;
 public final class BooleanPassthroughCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public boolean Z$0;
 
-    public BooleanPassthroughCoroutine(int i, Continuation continuation) {
-        super(i, continuation);
+    public BooleanPassthroughCoroutine(int arity, Continuation continuation) {
+        super(arity, continuation);
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object arg, Continuation continuation) {
         BooleanPassthroughCoroutine booleanPassthroughCoroutine = new BooleanPassthroughCoroutine(2, continuation);
         // Each call gets its own instance, holding the argument in Z$0.
-        booleanPassthroughCoroutine.Z$0 = ((Boolean) obj).booleanValue();
+        booleanPassthroughCoroutine.Z$0 = ((Boolean) arg).booleanValue();
         return booleanPassthroughCoroutine;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Boolean value = (Boolean) obj;
+    public final Object invoke(Object arg, Object continuation) {
+        Boolean value = (Boolean) arg;
         // Unboxing makes a null argument fail with NullPointerException before the coroutine is
         // created.
         value.booleanValue();
-        return ((BooleanPassthroughCoroutine) create(value, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((BooleanPassthroughCoroutine) create(value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

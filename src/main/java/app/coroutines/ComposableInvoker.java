@@ -86,11 +86,11 @@ public final class ComposableInvoker implements Function2 {
      * In this constructor owner, callback and emailModel just hold the first, second and third
      * argument, whatever their types for the given kind.
      */
-    public ComposableInvoker(Object obj, Object obj2, Object obj3, int flags, int kind) {
+    public ComposableInvoker(Object owner, Object callback, Object emailModel, int flags, int kind) {
         this.kind = kind;
-        this.owner = obj;
-        this.callback = obj2;
-        this.emailModel = obj3;
+        this.owner = owner;
+        this.callback = callback;
+        this.emailModel = emailModel;
         this.flags = flags;
     }
 }

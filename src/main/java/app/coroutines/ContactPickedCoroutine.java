@@ -32,16 +32,16 @@ public final class ContactPickedCoroutine extends SuspendLambda implements Funct
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object arg, Continuation continuation) {
         return new ContactPickedCoroutine(this.$activity, this.$uri, continuation);
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        CoroutineScope coroutineScope = (CoroutineScope) obj;
+    public final Object invoke(Object arg, Object continuation) {
+        CoroutineScope coroutineScope = (CoroutineScope) arg;
         // create builds a fresh instance per call so every invocation has its own continuation
         // state.
-        ContactPickedCoroutine contactPickedCoroutine = (ContactPickedCoroutine) create(coroutineScope, (Continuation) obj2);
+        ContactPickedCoroutine contactPickedCoroutine = (ContactPickedCoroutine) create(coroutineScope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         // The result of invokeSuspend is dropped; invoke always returns Unit.
         contactPickedCoroutine.invokeSuspend(unit);

@@ -28,14 +28,14 @@ public final class CountryCodeInitCoroutine extends SuspendLambda implements Fun
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object arg, Continuation continuation) {
         return new CountryCodeInitCoroutine(this.this$0, continuation);
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        CoroutineScope coroutineScope = (CoroutineScope) obj;
-        CountryCodeInitCoroutine countryCodeInitCoroutine = (CountryCodeInitCoroutine) create(coroutineScope, (Continuation) obj2);
+    public final Object invoke(Object arg, Object continuation) {
+        CoroutineScope coroutineScope = (CoroutineScope) arg;
+        CountryCodeInitCoroutine countryCodeInitCoroutine = (CountryCodeInitCoroutine) create(coroutineScope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         countryCodeInitCoroutine.invokeSuspend(unit);
         return unit;

@@ -29,9 +29,9 @@ public final class DispatchingProvider implements Function0 {
     public final int kind;
     public final Object target;
 
-    public DispatchingProvider(Object obj, int kind) {
+    public DispatchingProvider(Object target, int kind) {
         this.kind = kind;
-        this.target = obj;
+        this.target = target;
     }
 
     @Override // Function0

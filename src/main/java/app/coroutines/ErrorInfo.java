@@ -4,10 +4,10 @@ public final class ErrorInfo extends UiState {
     public final String message;
     public final String technical;
 
-    public ErrorInfo(String str, String str2) {
+    public ErrorInfo(String message, String technical) {
         super();
-        this.message = str;
-        this.technical = str2;
+        this.message = message;
+        this.technical = technical;
     }
 
     public final boolean equals(Object obj) {
@@ -32,9 +32,9 @@ public final class ErrorInfo extends UiState {
      * (hash 97) with technical null gives 97 * 31 = 3007.
      */
     public final int hashCode() {
-        int hashCode = this.message.hashCode() * 31;
-        String str = this.technical;
-        return hashCode + (str == null ? 0 : str.hashCode());
+        int result = this.message.hashCode() * 31;
+        String technical = this.technical;
+        return result + (technical == null ? 0 : technical.hashCode());
     }
 
     public final String toString() {

@@ -35,13 +35,13 @@ public final class ExtractContactCoroutine extends SuspendLambda implements Func
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object arg, Continuation continuation) {
         return new ExtractContactCoroutine(this.this$0, this.$uri, continuation);
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((ExtractContactCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object arg, Object continuation) {
+        return ((ExtractContactCoroutine) create((CoroutineScope) arg, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -59,29 +59,29 @@ public final class ExtractContactCoroutine extends SuspendLambda implements Func
                     // Both cursors are closed like Kotlin's use(): on failure the cursor is closed and the error rethrown.
                     try {
                         if (cursorQuery.moveToFirst()) {
-                            String string = cursorQuery.getString(cursorQuery.getColumnIndexOrThrow("_id"));
+                            String contactId = cursorQuery.getString(cursorQuery.getColumnIndexOrThrow("_id"));
                             // The contact id is passed as a selection argument rather than placed
                             // in the query text.
-                            String[] strArr = {string};
-                            String string2 = cursorQuery.getString(cursorQuery.getColumnIndexOrThrow("display_name"));
+                            String[] selectionArgs = {contactId};
+                            String name = cursorQuery.getString(cursorQuery.getColumnIndexOrThrow("display_name"));
                             // No sort order is given, so for a contact with several numbers only
                             // the first row the provider returns is used.
-                            Cursor cursorQuery2 = contentResolver.query(ContactsContract.CommonDataKinds.Phone.CONTENT_URI, new String[]{ContactsContract.CommonDataKinds.Phone.NUMBER, ContactsContract.CommonDataKinds.Phone.TYPE}, "contact_id = ?", strArr, null);
+                            Cursor cursorQuery2 = contentResolver.query(ContactsContract.CommonDataKinds.Phone.CONTENT_URI, new String[]{ContactsContract.CommonDataKinds.Phone.NUMBER, ContactsContract.CommonDataKinds.Phone.TYPE}, "contact_id = ?", selectionArgs, null);
                             if (cursorQuery2 != null) {
                                 try {
                                     if (cursorQuery2.moveToFirst()) {
-                                        String string3 = cursorQuery2.getString(cursorQuery2.getColumnIndexOrThrow(ContactsContract.CommonDataKinds.Phone.NUMBER));
+                                        String number = cursorQuery2.getString(cursorQuery2.getColumnIndexOrThrow(ContactsContract.CommonDataKinds.Phone.NUMBER));
                                         // The numeric phone type becomes a readable label for the
                                         // display text.
-                                        String string4 = ContactsContract.CommonDataKinds.Phone.getTypeLabel(context.getResources(), cursorQuery2.getInt(cursorQuery2.getColumnIndexOrThrow(ContactsContract.CommonDataKinds.Phone.TYPE)), "").toString();
-                                        AppLogger.info("ContactsViewModel", "CONTACT_EXTRACTED", "Kontakt aus Picker extrahiert", MapsKt.mapOf(new Pair("name", string2), new Pair("number", string3), new Pair("type", string4)));
+                                        String typeLabel = ContactsContract.CommonDataKinds.Phone.getTypeLabel(context.getResources(), cursorQuery2.getInt(cursorQuery2.getColumnIndexOrThrow(ContactsContract.CommonDataKinds.Phone.TYPE)), "").toString();
+                                        AppLogger.info("ContactsViewModel", "CONTACT_EXTRACTED", "Kontakt aus Picker extrahiert", MapsKt.mapOf(new Pair("name", name), new Pair("number", number), new Pair("type", typeLabel)));
                                         // A null name or number throws here; the outer catch turns
                                         // that into a logged error and a null result.
-                                        Intrinsics.checkNotNull(string2);
-                                        Intrinsics.checkNotNull(string3);
+                                        Intrinsics.checkNotNull(name);
+                                        Intrinsics.checkNotNull(number);
                                         // Display text is number plus label, e.g. "+43 1 234" with
                                         // "Mobile" gives "+43 1 234 (Mobile)".
-                                        contact = new Contact(string2, string3, string3 + " (" + string4 + ")");
+                                        contact = new Contact(name, number, number + " (" + typeLabel + ")");
                                     }
                                 } catch (Throwable th) {
                                     CloseableKt.closeFinally(cursorQuery2, th);

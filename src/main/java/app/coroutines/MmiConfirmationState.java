@@ -27,9 +27,9 @@ public final class MmiConfirmationState {
 
     @Override // java.lang.Object
     public final int hashCode() {
-        String str = this.contactName;
+        String name = this.contactName;
         // A null field hashes to 0, giving 31 * hash(name) + hash(number).
-        int result = (str == null ? 0 : str.hashCode()) * 31;
+        int result = (name == null ? 0 : name.hashCode()) * 31;
         String number = this.contactNumber;
         return result + (number != null ? number.hashCode() : 0);
     }

@@ -20,17 +20,17 @@ public final class MmiSimSelectionJob extends SuspendLambda implements Function2
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object arg, Continuation continuation) {
         return new MmiSimSelectionJob(this.viewModel, this.mode, continuation);
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((MmiSimSelectionJob) create(obj, (Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
+    public final Object invoke(Object arg, Object continuation) {
+        return ((MmiSimSelectionJob) create(arg, (Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         this.viewModel.prefs.saveString(this.mode.name(), "mmi_sim_selection_mode");
         this.viewModel.mmiSimMode.setValue(this.mode);
         AppLogger.info("ContactsViewModel", "UPDATE_MMI_SIM_SELECTION", "SIM für MMI-Codes geändert", Collections.singletonMap("mode", this.mode.name()));

@@ -19,7 +19,7 @@ public final class PhoneCallStateListener extends PhoneStateListener {
     }
 
     @Override
-    public final void onCallStateChanged(int state, String str) {
+    public final void onCallStateChanged(int state, String phoneNumber) {
         MutableStateFlow callStateFlow = this.$activity.callState;
         Integer valueOf = Integer.valueOf(state);
         callStateFlow.getClass();

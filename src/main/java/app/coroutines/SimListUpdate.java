@@ -27,13 +27,13 @@ public final class SimListUpdate extends SuspendLambda implements Function2<Obje
      * object are shared, not copied.
      */
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object arg, Continuation continuation) {
         return new SimListUpdate(this.activity, this.simList, continuation);
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((SimListUpdate) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
+    public final Object invoke(Object arg, Object continuation) {
+        return ((SimListUpdate) create((CoroutineScope) arg, (Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override

@@ -32,14 +32,14 @@ public final class SimSelectionInitCoroutine extends SuspendLambda implements Fu
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object arg, Continuation continuation) {
         return new SimSelectionInitCoroutine(this.this$0, continuation);
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        CoroutineScope coroutineScope = (CoroutineScope) obj;
-        SimSelectionInitCoroutine simSelectionInitCoroutine = (SimSelectionInitCoroutine) create(coroutineScope, (Continuation) obj2);
+    public final Object invoke(Object arg, Object continuation) {
+        CoroutineScope coroutineScope = (CoroutineScope) arg;
+        SimSelectionInitCoroutine simSelectionInitCoroutine = (SimSelectionInitCoroutine) create(coroutineScope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         simSelectionInitCoroutine.invokeSuspend(unit);
         return unit;

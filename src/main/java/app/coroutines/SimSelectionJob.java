@@ -20,17 +20,17 @@ public final class SimSelectionJob extends SuspendLambda implements Function2<Ob
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object arg, Continuation continuation) {
         return new SimSelectionJob(this.viewModel, this.mode, continuation);
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((SimSelectionJob) create(obj, (Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
+    public final Object invoke(Object arg, Object continuation) {
+        return ((SimSelectionJob) create(arg, (Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         this.viewModel.prefs.saveString(this.mode.name(), "sim_selection_mode");
         this.viewModel.smsSimMode.setValue(this.mode);
         AppLogger.info("ContactsViewModel", "UPDATE_SIM_SELECTION", "SIM für ausgehende SMS geändert", Collections.singletonMap("mode", this.mode.name()));

@@ -43,17 +43,17 @@ public final class TabPagerContent implements Function4 {
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         // obj2 is the page index and must lie within tabs, or List.get throws before anything is
         // emitted. A null tab name would throw at hashCode.
-        int intValue = ((Number) obj2).intValue();
+        int page = ((Number) obj2).intValue();
         Composer composer = (Composer) obj3;
         ((Number) obj4).intValue();
-        String str = (String) this.tabs.get(intValue);
-        int hashCode = str.hashCode();
+        String tabName = (String) this.tabs.get(page);
+        int hashCode = tabName.hashCode();
         MainActivity mainActivity = this.activity;
         // The hash only narrows the choice and the equals check decides it. A name that shares a
         // hash with a known tab still takes the empty branch.
         switch (hashCode) {
             case 107332:
-                if (str.equals("log")) {
+                if (tabName.equals("log")) {
                     composer.startReplaceGroup(1868680785);
                     Results.LogSection((LogViewModel) mainActivity.logViewModelLazy.getValue(), composer, 0);
                     composer.endReplaceGroup();
@@ -65,7 +65,7 @@ public final class TabPagerContent implements Function4 {
                 composer.endReplaceGroup();
                 break;
             case 3237038:
-                if (str.equals("info")) {
+                if (tabName.equals("info")) {
                     composer.startReplaceGroup(1868682758);
                     ComposeUtils.AboutScreen(composer, 0);
                     composer.endReplaceGroup();
@@ -75,7 +75,7 @@ public final class TabPagerContent implements Function4 {
                 composer.endReplaceGroup();
                 break;
             case 3343799:
-                if (str.equals("mail")) {
+                if (tabName.equals("mail")) {
                     composer.startReplaceGroup(1868674836);
                     AppUiHelpers.EmailSection(this.emailViewModel, composer, 0);
                     composer.endReplaceGroup();
@@ -85,7 +85,7 @@ public final class TabPagerContent implements Function4 {
                 composer.endReplaceGroup();
                 break;
             case 109329021:
-                if (str.equals("setup")) {
+                if (tabName.equals("setup")) {
                     composer.startReplaceGroup(1868677004);
                     TestUtilsViewModel testUtilsViewModel = (TestUtilsViewModel) mainActivity.testUtilsViewModelLazy.getValue();
                     NavigationViewModel navigationViewModel = mainActivity.getNavigationViewModel();
@@ -98,7 +98,7 @@ public final class TabPagerContent implements Function4 {
                 composer.endReplaceGroup();
                 break;
             case 109757538:
-                if (str.equals("start")) {
+                if (tabName.equals("start")) {
                     composer.startReplaceGroup(2093783753);
                     MutableState startScreenState = M.d_2.u(mainActivity.startScreenFlow, composer);
                     TestUtilsViewModel testUtilsViewModel2 = (TestUtilsViewModel) mainActivity.testUtilsViewModelLazy.getValue();

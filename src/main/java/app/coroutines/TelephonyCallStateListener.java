@@ -26,7 +26,7 @@ public final class TelephonyCallStateListener extends TelephonyCallback implemen
         callStateFlow.setValue(valueOf);
         // 0, 1 and 2 map to IDLE, RINGING and OFFHOOK. Any other value is logged as UNKNOWN but is
         // still stored unchanged in callState.
-        String str = state != TelephonyManager.CALL_STATE_IDLE ? state != TelephonyManager.CALL_STATE_RINGING ? state != TelephonyManager.CALL_STATE_OFFHOOK ? "UNKNOWN" : "OFFHOOK" : "RINGING" : "IDLE";
-        AppLogger.logInfo("MainActivity", "CALL_STATE_CHANGED", "Telefonstatus ge\u00e4ndert", kotlin.collections.MapsKt.mapOf(new kotlin.Pair("state", str)));
+        String stateName = state != TelephonyManager.CALL_STATE_IDLE ? state != TelephonyManager.CALL_STATE_RINGING ? state != TelephonyManager.CALL_STATE_OFFHOOK ? "UNKNOWN" : "OFFHOOK" : "RINGING" : "IDLE";
+        AppLogger.logInfo("MainActivity", "CALL_STATE_CHANGED", "Telefonstatus ge\u00e4ndert", kotlin.collections.MapsKt.mapOf(new kotlin.Pair("state", stateName)));
     }
 }

@@ -92,15 +92,15 @@ public final class UiCallback2 implements Function1 {
                 }
                 return unit;
             case 2:
-                boolean booleanValue = ((Boolean) value).booleanValue();
+                boolean enabled = ((Boolean) value).booleanValue();
                 // Forwarding changes only while at least one address is selected. With none
                 // selected, enabling only shows a warning and disabling does nothing.
                 if (!((List) ((MutableState) secondValue).getValue()).isEmpty()) {
-                    ((EmailViewModel) firstValue).setForwardingEnabled(booleanValue);
-                } else if (booleanValue) {
+                    ((EmailViewModel) firstValue).setForwardingEnabled(enabled);
+                } else if (enabled) {
                     J.E1_2 hostState = UiMessenger.snackbarHost;
-                    String string = ((Context) thirdValue).getString(R.string.no_selected_emails_title);
-                    UiMessenger.showWarning(string, null, 14);
+                    String warning = ((Context) thirdValue).getString(R.string.no_selected_emails_title);
+                    UiMessenger.showWarning(warning, null, 14);
                 }
                 return unit;
             case 3:

@@ -12,24 +12,24 @@ import kotlin.ResultKt;
 public final class ZeroCountCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public int I$0;
 
-    public ZeroCountCoroutine(int i, Continuation continuation) {
-        super(i, continuation);
+    public ZeroCountCoroutine(int arity, Continuation continuation) {
+        super(arity, continuation);
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object arg, Continuation continuation) {
         // Arity 2 covers the Int and the continuation; the argument is copied into I$0 on a fresh
         // instance.
         ZeroCountCoroutine zeroCountCoroutine = new ZeroCountCoroutine(2, continuation);
-        zeroCountCoroutine.I$0 = ((Number) obj).intValue();
+        zeroCountCoroutine.I$0 = ((Number) arg).intValue();
         return zeroCountCoroutine;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object arg, Object continuation) {
         // The argument must be a Number; any other type fails with ClassCastException.
-        int intValue = ((Number) obj).intValue();
-        return ((ZeroCountCoroutine) create(Integer.valueOf(intValue), (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        int intValue = ((Number) arg).intValue();
+        return ((ZeroCountCoroutine) create(Integer.valueOf(intValue), (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

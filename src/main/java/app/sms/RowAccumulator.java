@@ -33,9 +33,9 @@ public final class RowAccumulator implements Function2 {
                 String time = element.getElementsByTagName("time").item(0).getTextContent();
                 String text = element.getElementsByTagName("text").item(0).getTextContent();
                 Node node = element.getElementsByTagName("number").item(0);
-                String textContent = node != null ? node.getTextContent() : null;
-                if(textContent == null) {
-                    textContent = "N/A";
+                String number = node != null ? node.getTextContent() : null;
+                if(number == null) {
+                    number = "N/A";
                 }
                 // The time must match "yyyy-MM-dd HH:mm:ss" exactly, or parse throws
                 // DateTimeParseException.
@@ -50,7 +50,7 @@ public final class RowAccumulator implements Function2 {
                 StringBuilder sb = new StringBuilder("\n        <tr>\n            <td class=\"time-column\">\n                <div class=\"time-cell\">\n                <span class=\"date\">#");
                 // The number and text come from the document and are escaped before going into the
                 // markup.
-                sb.append(escapeHtml(textContent));
+                sb.append(escapeHtml(number));
                 sb.append("</span>\n                    <span class=\"date\">");
                 sb.append(date);
                 sb.append("</span>\n                    <span class=\"time\">");

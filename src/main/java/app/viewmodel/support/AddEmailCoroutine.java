@@ -28,20 +28,20 @@ public final class AddEmailCoroutine extends SuspendLambda implements Function2<
     public final String $email;
     public final EmailViewModel viewModel;
 
-    public AddEmailCoroutine(EmailViewModel emailViewModel, String str, Continuation continuation) {
+    public AddEmailCoroutine(EmailViewModel emailViewModel, String email, Continuation continuation) {
         super(2, continuation);
         this.viewModel = emailViewModel;
-        this.$email = str;
+        this.$email = email;
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object arg, Continuation continuation) {
         return new AddEmailCoroutine(this.viewModel, this.$email, continuation);
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((AddEmailCoroutine) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object arg, Object continuation) {
+        return ((AddEmailCoroutine) create(arg, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     // Adds the address unless it is already listed, stores the list and tells the user.
@@ -54,9 +54,9 @@ public final class AddEmailCoroutine extends SuspendLambda implements Function2<
             List emailAddresses = CollectionsKt.toMutableList((Collection) emailViewModel.mutableEmailAddresses.getValue());
             // This is an exact string match, so variants differing in case or whitespace count as
             // new addresses.
-            boolean zContains = emailAddresses.contains(str);
+            boolean alreadyListed = emailAddresses.contains(str);
             Context context = emailViewModel.application;
-            if (!zContains) {
+            if (!alreadyListed) {
                 emailAddresses.add(str);
                 MutableStateFlow mutableState = emailViewModel.mutableEmailAddresses;
                 // The list is published to state before it is saved, and the input is cleared only
@@ -66,12 +66,12 @@ public final class AddEmailCoroutine extends SuspendLambda implements Function2<
                 MutableStateFlow mutableEmailInput = emailViewModel.mutableEmailInput;
                 mutableEmailInput.setValue("");
                 E1_2 actStack3 = UiMessenger.snackbarHost;
-                String string3 = context.getString(R.string.email_added);
-                UiMessenger.showSuccess(string3);
+                String addedText = context.getString(R.string.email_added);
+                UiMessenger.showSuccess(addedText);
             } else {
                 E1_2 actStack = UiMessenger.snackbarHost;
-                String string = context.getString(R.string.email_already_exists);
-                UiMessenger.showWarning(string, null, 14);
+                String warning = context.getString(R.string.email_already_exists);
+                UiMessenger.showWarning(warning, null, 14);
             }
         } catch (Exception e) {
             // The failing address is attached to the log entry under the key email.
@@ -81,8 +81,8 @@ public final class AddEmailCoroutine extends SuspendLambda implements Function2<
             String message = e.getMessage();
             // A null exception message becomes an empty string, so the formatted text never shows
             // null.
-            String string2 = context.getString(R.string.error_add_email, message != null ? message : "");
-            UiMessenger.showError(string2);
+            String errorText = context.getString(R.string.error_add_email, message != null ? message : "");
+            UiMessenger.showError(errorText);
         }
         return Unit.INSTANCE;
     }

@@ -10,8 +10,8 @@ import kotlin.jvm.internal.Intrinsics;
 public final class DeactivationError extends ErrorState {
     public final String message;
 
-    public DeactivationError(String str) {
-        this.message = str;
+    public DeactivationError(String message) {
+        this.message = message;
     }
 
     public final boolean equals(Object other) {

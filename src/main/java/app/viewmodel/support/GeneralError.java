@@ -8,8 +8,8 @@ import kotlin.jvm.internal.Intrinsics;
 public final class GeneralError extends ErrorState {
     public final Exception error;
 
-    public GeneralError(Exception exc) {
-        this.error = exc;
+    public GeneralError(Exception error) {
+        this.error = error;
     }
 
     public final boolean equals(Object other) {

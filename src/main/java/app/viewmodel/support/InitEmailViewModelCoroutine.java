@@ -27,16 +27,16 @@ public final class InitEmailViewModelCoroutine extends SuspendLambda implements 
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object arg, Continuation continuation) {
         // Each start gets a fresh instance bound to the same view model and the given
         // continuation.
         return new InitEmailViewModelCoroutine(this.viewModel, continuation);
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object arg, Object continuation) {
         // Builds a fresh instance and runs its body straight away.
-        return ((InitEmailViewModelCoroutine) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((InitEmailViewModelCoroutine) create(arg, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     // Loads the stored addresses and the test text into the view model state.

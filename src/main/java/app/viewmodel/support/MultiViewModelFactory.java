@@ -23,9 +23,9 @@ public final class MultiViewModelFactory implements ViewModelProvider.Factory {
      * The object must suit the kind: a PrefsManager for 0 and 1, an AppLogger otherwise, or create
      * fails with ClassCastException.
      */
-    public MultiViewModelFactory(Object obj, int i) {
-        this.kind = i;
-        this.settingsManager = obj;
+    public MultiViewModelFactory(Object settingsManager, int kind) {
+        this.kind = kind;
+        this.settingsManager = settingsManager;
     }
 
     @Override

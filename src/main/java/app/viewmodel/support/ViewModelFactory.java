@@ -37,12 +37,12 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
     }
 
     @Override
-    public final ViewModel create(Class cls) {
+    public final ViewModel create(Class modelClass) {
         switch (this.kind) {
             case 0:
                 // Passes only when the requested class is EmailViewModel or one of its supertypes;
                 // anything else throws.
-                if (!cls.isAssignableFrom(EmailViewModel.class)) {
+                if (!modelClass.isAssignableFrom(EmailViewModel.class)) {
                     throw new IllegalArgumentException("Unknown ViewModel class");
                 }
                 PrefsManager prefsManager = this.settings;
@@ -50,7 +50,7 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
                 return new EmailViewModel(prefsManager, (AppLogger) obj);
             // Only the first constructor sets kind 1, so extra is an Application here.
             default:
-                if (!cls.isAssignableFrom(TestUtilsViewModel.class)) {
+                if (!modelClass.isAssignableFrom(TestUtilsViewModel.class)) {
                     throw new IllegalArgumentException("Unknown ViewModel class");
                 }
                 return new TestUtilsViewModel((Application) this.extra, this.settings, new Object());
