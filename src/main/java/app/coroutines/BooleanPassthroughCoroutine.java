@@ -10,7 +10,7 @@ import kotlin.ResultKt;
  * Suspend function that returns its Boolean argument unchanged.
  */
 public final class BooleanPassthroughCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
-    public boolean Z$0;
+    public boolean value;
 
     public BooleanPassthroughCoroutine(int arity, Continuation continuation) {
         super(arity, continuation);
@@ -19,8 +19,8 @@ public final class BooleanPassthroughCoroutine extends SuspendLambda implements 
     @Override
     public final Continuation create(Object arg, Continuation continuation) {
         BooleanPassthroughCoroutine booleanPassthroughCoroutine = new BooleanPassthroughCoroutine(2, continuation);
-        // Each call gets its own instance, holding the argument in Z$0.
-        booleanPassthroughCoroutine.Z$0 = ((Boolean) arg).booleanValue();
+        // Each call gets its own instance, holding the argument in value.
+        booleanPassthroughCoroutine.value = ((Boolean) arg).booleanValue();
         return booleanPassthroughCoroutine;
     }
 
@@ -36,6 +36,6 @@ public final class BooleanPassthroughCoroutine extends SuspendLambda implements 
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
-        return Boolean.valueOf(this.Z$0);
+        return Boolean.valueOf(this.value);
     }
 }

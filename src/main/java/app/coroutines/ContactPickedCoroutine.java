@@ -22,18 +22,18 @@ import kotlin.ResultKt;
  * never suspends.
  */
 public final class ContactPickedCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final MainActivity $activity;
-    public final Uri $uri;
+    public final MainActivity activity;
+    public final Uri uri;
 
     public ContactPickedCoroutine(MainActivity mainActivity, Uri uri, Continuation continuation) {
         super(2, continuation);
-        this.$activity = mainActivity;
-        this.$uri = uri;
+        this.activity = mainActivity;
+        this.uri = uri;
     }
 
     @Override
     public final Continuation create(Object arg, Continuation continuation) {
-        return new ContactPickedCoroutine(this.$activity, this.$uri, continuation);
+        return new ContactPickedCoroutine(this.activity, this.uri, continuation);
     }
 
     @Override
@@ -51,9 +51,9 @@ public final class ContactPickedCoroutine extends SuspendLambda implements Funct
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
-        MainActivity mainActivity = this.$activity;
+        MainActivity mainActivity = this.activity;
         ContactsViewModel contactsViewModel = mainActivity.contactsViewModel();
-        Uri uri = this.$uri;
+        Uri uri = this.uri;
         // The URI must be non-null before it is passed on to the pick job.
         Intrinsics.checkNotNullParameter(uri, "uri");
         // Launched in the view model's scope, so the pick runs independently of this coroutine and

@@ -20,16 +20,16 @@ import kotlin.ResultKt;
  * applied on every path, including errors.
  */
 public final class CountryCodeInitCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final ContactsViewModel this$0;
+    public final ContactsViewModel viewModel;
 
     public CountryCodeInitCoroutine(ContactsViewModel contactsViewModel, Continuation continuation) {
         super(2, continuation);
-        this.this$0 = contactsViewModel;
+        this.viewModel = contactsViewModel;
     }
 
     @Override
     public final Continuation create(Object arg, Continuation continuation) {
-        return new CountryCodeInitCoroutine(this.this$0, continuation);
+        return new CountryCodeInitCoroutine(this.viewModel, continuation);
     }
 
     @Override
@@ -44,7 +44,7 @@ public final class CountryCodeInitCoroutine extends SuspendLambda implements Fun
     @Override
     public final Object invokeSuspend(Object obj) {
         Unit unit = Unit.INSTANCE;
-        ContactsViewModel contactsViewModel = this.this$0;
+        ContactsViewModel contactsViewModel = this.viewModel;
         ResultKt.throwOnFailure(obj);
         try {
             String countryCode = PhoneSmsUtils.countryCode(contactsViewModel.appContext);

@@ -9,16 +9,16 @@ import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
 
 public final class DeactivateForwardingCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final ContactsViewModel $viewModel;
+    public final ContactsViewModel viewModel;
 
     public DeactivateForwardingCoroutine(ContactsViewModel contactsViewModel, Continuation continuation) {
         super(2, continuation);
-        this.$viewModel = contactsViewModel;
+        this.viewModel = contactsViewModel;
     }
 
     @Override
     public final Continuation create(Object arg, Continuation continuation) {
-        return new DeactivateForwardingCoroutine(this.$viewModel, continuation);
+        return new DeactivateForwardingCoroutine(this.viewModel, continuation);
     }
 
     @Override
@@ -29,7 +29,7 @@ public final class DeactivateForwardingCoroutine extends SuspendLambda implement
     @Override
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
-        ContactsViewModel contactsViewModel = this.$viewModel;
+        ContactsViewModel contactsViewModel = this.viewModel;
         // The contact is cleared before the flag drops. A save running in between already sees no
         // contact and writes forwarding_active false, the same result as after both steps.
         contactsViewModel.selectedContact.setValue(null);

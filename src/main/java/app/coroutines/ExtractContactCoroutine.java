@@ -25,18 +25,18 @@ import kotlin.io.CloseableKt;
  * is found or a query fails.
  */
 public final class ExtractContactCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final ContactsViewModel this$0;
-    public final Uri $uri;
+    public final ContactsViewModel viewModel;
+    public final Uri uri;
 
     public ExtractContactCoroutine(ContactsViewModel contactsViewModel, Uri uri, Continuation continuation) {
         super(2, continuation);
-        this.this$0 = contactsViewModel;
-        this.$uri = uri;
+        this.viewModel = contactsViewModel;
+        this.uri = uri;
     }
 
     @Override
     public final Continuation create(Object arg, Continuation continuation) {
-        return new ExtractContactCoroutine(this.this$0, this.$uri, continuation);
+        return new ExtractContactCoroutine(this.viewModel, this.uri, continuation);
     }
 
     @Override
@@ -47,13 +47,13 @@ public final class ExtractContactCoroutine extends SuspendLambda implements Func
     @Override
     public final Object invokeSuspend(Object obj) {
         try {
-            Context context = this.this$0.appContext;
+            Context context = this.viewModel.appContext;
             ResultKt.throwOnFailure(obj);
             try {
                 ContentResolver contentResolver = context.getContentResolver();
                 Intrinsics.checkNotNullExpressionValue(contentResolver, "getContentResolver(...)");
                 // The picker URI is queried with all columns; only _id and display_name are read.
-                Cursor cursorQuery = contentResolver.query(this.$uri, null, null, null, null);
+                Cursor cursorQuery = contentResolver.query(this.uri, null, null, null, null);
                 if (cursorQuery != null) {
                     Contact contact = null;
                     // Both cursors are closed like Kotlin's use(): on failure the cursor is closed and the error rethrown.

@@ -15,16 +15,16 @@ import kotlin.ResultKt;
  * writes forwarding_active false.
  */
 public final class SaveForwardingStateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final ContactsViewModel $viewModel;
+    public final ContactsViewModel viewModel;
 
     public SaveForwardingStateCoroutine(ContactsViewModel contactsViewModel, Continuation continuation) {
         super(2, continuation);
-        this.$viewModel = contactsViewModel;
+        this.viewModel = contactsViewModel;
     }
 
     @Override
     public final Continuation create(Object arg, Continuation continuation) {
-        return new SaveForwardingStateCoroutine(this.$viewModel, continuation);
+        return new SaveForwardingStateCoroutine(this.viewModel, continuation);
     }
 
     @Override
@@ -34,7 +34,7 @@ public final class SaveForwardingStateCoroutine extends SuspendLambda implements
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ContactsViewModel contactsViewModel = this.$viewModel;
+        ContactsViewModel contactsViewModel = this.viewModel;
         ResultKt.throwOnFailure(result);
         try {
             Contact contact = (Contact) contactsViewModel.selectedContact.getValue();

@@ -11,17 +11,17 @@ import kotlin.ResultKt;
 
 public final class SelectContactCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Contact $contact;
-    public final ContactsViewModel $viewModel;
+    public final ContactsViewModel viewModel;
 
     public SelectContactCoroutine(ContactsViewModel contactsViewModel, Contact contact, Continuation continuation) {
         super(2, continuation);
-        this.$viewModel = contactsViewModel;
+        this.viewModel = contactsViewModel;
         this.$contact = contact;
     }
 
     @Override
     public final Continuation create(Object arg, Continuation continuation) {
-        return new SelectContactCoroutine(this.$viewModel, this.$contact, continuation);
+        return new SelectContactCoroutine(this.viewModel, this.$contact, continuation);
     }
 
     @Override
@@ -32,7 +32,7 @@ public final class SelectContactCoroutine extends SuspendLambda implements Funct
     @Override
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
-        ContactsViewModel contactsViewModel = this.$viewModel;
+        ContactsViewModel contactsViewModel = this.viewModel;
         // The contact is set before forwardingActive turns true. A save running between the two
         // steps persists the previous flag, and a save running after them persists this contact as
         // active.

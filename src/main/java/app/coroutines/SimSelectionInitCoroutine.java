@@ -24,16 +24,16 @@ import kotlin.ResultKt;
  * logs one summary.
  */
 public final class SimSelectionInitCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final ContactsViewModel this$0;
+    public final ContactsViewModel viewModel;
 
     public SimSelectionInitCoroutine(ContactsViewModel contactsViewModel, Continuation continuation) {
         super(2, continuation);
-        this.this$0 = contactsViewModel;
+        this.viewModel = contactsViewModel;
     }
 
     @Override
     public final Continuation create(Object arg, Continuation continuation) {
-        return new SimSelectionInitCoroutine(this.this$0, continuation);
+        return new SimSelectionInitCoroutine(this.viewModel, continuation);
     }
 
     @Override
@@ -47,7 +47,7 @@ public final class SimSelectionInitCoroutine extends SuspendLambda implements Fu
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ContactsViewModel contactsViewModel = this.this$0;
+        ContactsViewModel contactsViewModel = this.viewModel;
         ResultKt.throwOnFailure(obj);
         try {
             MutableStateFlow mutableState = contactsViewModel.smsSimMode;

@@ -14,16 +14,16 @@ import kotlin.ResultKt;
  * invokeSuspend contains no suspension point and runs to completion in one call.
  */
 public final class ViewModelClearCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final ContactsViewModel $viewModel;
+    public final ContactsViewModel viewModel;
 
     public ViewModelClearCoroutine(ContactsViewModel contactsViewModel, Continuation continuation) {
         super(2, continuation);
-        this.$viewModel = contactsViewModel;
+        this.viewModel = contactsViewModel;
     }
 
     @Override
     public final Continuation create(Object arg, Continuation continuation) {
-        return new ViewModelClearCoroutine(this.$viewModel, continuation);
+        return new ViewModelClearCoroutine(this.viewModel, continuation);
     }
 
     @Override
@@ -35,7 +35,7 @@ public final class ViewModelClearCoroutine extends SuspendLambda implements Func
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
         try {
-            ContactsViewModel contactsViewModel = this.$viewModel;
+            ContactsViewModel contactsViewModel = this.viewModel;
             contactsViewModel.getClass();
             // The save is handed to a scope of its own (the view model's scope is already closed
             // when onCleared runs) as a separate SaveForwardingStateCoroutine. Only failures

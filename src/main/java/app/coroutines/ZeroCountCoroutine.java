@@ -10,7 +10,7 @@ import kotlin.ResultKt;
  * Suspend predicate over one Int argument: yields true exactly when the argument is 0.
  */
 public final class ZeroCountCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
-    public int I$0;
+    public int value;
 
     public ZeroCountCoroutine(int arity, Continuation continuation) {
         super(arity, continuation);
@@ -18,10 +18,10 @@ public final class ZeroCountCoroutine extends SuspendLambda implements Function2
 
     @Override
     public final Continuation create(Object arg, Continuation continuation) {
-        // Arity 2 covers the Int and the continuation; the argument is copied into I$0 on a fresh
+        // Arity 2 covers the Int and the continuation; the argument is copied into value on a fresh
         // instance.
         ZeroCountCoroutine zeroCountCoroutine = new ZeroCountCoroutine(2, continuation);
-        zeroCountCoroutine.I$0 = ((Number) arg).intValue();
+        zeroCountCoroutine.value = ((Number) arg).intValue();
         return zeroCountCoroutine;
     }
 
@@ -35,6 +35,6 @@ public final class ZeroCountCoroutine extends SuspendLambda implements Function2
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
-        return Boolean.valueOf(this.I$0 == 0);
+        return Boolean.valueOf(this.value == 0);
     }
 }

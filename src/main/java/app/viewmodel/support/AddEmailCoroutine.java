@@ -25,18 +25,18 @@ import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
 
 public final class AddEmailCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final String $email;
+    public final String email;
     public final EmailViewModel viewModel;
 
     public AddEmailCoroutine(EmailViewModel emailViewModel, String email, Continuation continuation) {
         super(2, continuation);
         this.viewModel = emailViewModel;
-        this.$email = email;
+        this.email = email;
     }
 
     @Override
     public final Continuation create(Object arg, Continuation continuation) {
-        return new AddEmailCoroutine(this.viewModel, this.$email, continuation);
+        return new AddEmailCoroutine(this.viewModel, this.email, continuation);
     }
 
     @Override
@@ -48,16 +48,16 @@ public final class AddEmailCoroutine extends SuspendLambda implements Function2<
     @Override
     public final Object invokeSuspend(Object obj) {
         final EmailViewModel emailViewModel = this.viewModel;
-        String str = this.$email;
+        String email = this.email;
         ResultKt.throwOnFailure(obj);
         try {
             List emailAddresses = CollectionsKt.toMutableList((Collection) emailViewModel.mutableEmailAddresses.getValue());
             // This is an exact string match, so variants differing in case or whitespace count as
             // new addresses.
-            boolean alreadyListed = emailAddresses.contains(str);
+            boolean alreadyListed = emailAddresses.contains(email);
             Context context = emailViewModel.application;
             if (!alreadyListed) {
-                emailAddresses.add(str);
+                emailAddresses.add(email);
                 MutableStateFlow mutableState = emailViewModel.mutableEmailAddresses;
                 // The list is published to state before it is saved, and the input is cleared only
                 // after the save returns.
@@ -75,7 +75,7 @@ public final class AddEmailCoroutine extends SuspendLambda implements Function2<
             }
         } catch (Exception e) {
             // The failing address is attached to the log entry under the key email.
-            app.coroutines.AppLogger.logError("EmailViewModel", "ADD_EMAIL_ERROR", "Fehler beim Hinzufügen der E-Mail-Adresse", e, MapsKt.mapOf(new kotlin.Pair("email", str)));
+            app.coroutines.AppLogger.logError("EmailViewModel", "ADD_EMAIL_ERROR", "Fehler beim Hinzufügen der E-Mail-Adresse", e, MapsKt.mapOf(new kotlin.Pair("email", email)));
             E1_2 actStack2 = UiMessenger.snackbarHost;
             Context context = emailViewModel.application;
             String message = e.getMessage();
