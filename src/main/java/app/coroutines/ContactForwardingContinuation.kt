@@ -24,11 +24,11 @@ class ContactForwardingContinuation(
                     if (contact == null) ErrorInfo("Kein Kontakt für Aktivierung ausgewählt", null)
                     else withContext(Dispatchers.IO) { ContactActionCoroutine(model, contact).run() }
                 ForwardingMode.DEACTIVATE ->
-                    withContext(Dispatchers.IO) { ContactsRefreshContinuation(model).run() }
+                    withContext(Dispatchers.IO) { DeactivateContinuation(model).run() }
                 // If forwarding is active, TOGGLE deactivates it; otherwise it activates the
                 // given contact.
                 ForwardingMode.TOGGLE ->
-                    if (model.forwardingActive.value) withContext(Dispatchers.IO) { ContactsReloadContinuation(model).run() }
+                    if (model.forwardingActive.value) withContext(Dispatchers.IO) { ToggleOffContinuation(model).run() }
                     else if (contact != null) withContext(Dispatchers.IO) { ContactToggleContinuation(model, contact).run() }
                     else ErrorInfo("Kein Kontakt für Toggle-Aktivierung ausgewählt", null)
             }

@@ -125,7 +125,7 @@ internal suspend fun MainActivity.dialMmiCode(code: String, isUssd: Boolean, ori
                 this@dialMmiCode,
                 code,
                 targetSubId,
-                UiCallback(this@dialMmiCode)
+                UssdResponseHandler(this@dialMmiCode)
             )
 
             logger.info(

@@ -14,7 +14,7 @@ internal suspend fun Sim1ReceiveJob(model: ContactsViewModel, enabled: Boolean) 
     // Warns only when disabling leaves neither SIM receiving while forwarding is active; enabling
     // never warns.
     if (!enabled && !model.sim2ReceiveEnabled.value && model.forwardingActive.value) {
-        withContext(Dispatchers.Main) { Sim1EnableTask()}
+        withContext(Dispatchers.Main) { showSim1OffWarning()}
         AppLogger.warn(
             "ContactsViewModel", "ALL_SIMS_DISABLED", "Alle SIM-Karten für Empfang deaktiviert bei aktiver Weiterleitung",
             mapOf(

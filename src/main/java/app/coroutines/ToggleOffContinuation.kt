@@ -2,7 +2,7 @@ package app.coroutines
 
 import info.meuse24.smsforwarderneoA1.ContactsViewModel
 
-class ContactsRefreshContinuation(private val model: ContactsViewModel) {
+class ToggleOffContinuation(private val model: ContactsViewModel) {
     /**
      * Only calls deactivateForwarding on the model; nothing else happens here.
      */

@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
  * dialog as [MainActivity.mmiResult], which [MmiTimeoutJob] closes after 4 s; a failure closes the
  * dialog and is reported to the view model.
  */
-class UiCallback(private val activity: MainActivity) : TelephonyManager.UssdResponseCallback() {
+class UssdResponseHandler(private val activity: MainActivity) : TelephonyManager.UssdResponseCallback() {
     override fun onReceiveUssdResponse(telephonyManager: TelephonyManager, request: String, response: CharSequence) {
         AppLogger.info("MainActivity", "USSD_RESPONSE", "USSD-Antwort erhalten", mapOf("request" to request, "response" to response.toString()))
         activity.mmiResult.value = response.toString()
