@@ -60,9 +60,8 @@ internal class ForwardSmsTask(
         }
 
         withContext(Dispatchers.IO) {
-            // This local sender shadows the sender property for the rest of the block.
-            val sender = SmsForwardCoroutine(service, subscriptionId, targetNumber, details)
-            sender()
+            val forwarder = SmsForwardCoroutine(service, subscriptionId, targetNumber, details)
+            forwarder()
         }
     }
 

@@ -14,7 +14,7 @@ import info.meuse24.smsforwarderneoA1.service.SmsForegroundService
  * otherwise it is forwarded to the target number while forwarding is on, then processed by the
  * service.
  */
-internal class ContactLoader(
+internal class ReceivedSmsHandler(
     private val bundle: Bundle,
     private val service: SmsForegroundService
 ) {

@@ -6,16 +6,16 @@ import info.meuse24.smsforwarderneoA1.service.SmsForegroundService
 /**
  * Startet die Verarbeitung des übergebenen Bundles über den Dienst.
  */
-internal class ServiceStopDelay(
+internal class ReceivedSmsTask(
     private val bundle: Bundle,
     private val service: SmsForegroundService
 ) {
 
     suspend operator fun invoke() {
-        // ContactLoader runs inside runWithTimeout with 120000, which is two minutes when read as
-        // milliseconds.
+        // ReceivedSmsHandler runs inside runWithTimeout with 120000, which is two minutes when read
+        // as milliseconds.
         service.runWithTimeout(120000L) {
-            ContactLoader(bundle, service).invoke()
+            ReceivedSmsHandler(bundle, service).invoke()
         }
     }
 }

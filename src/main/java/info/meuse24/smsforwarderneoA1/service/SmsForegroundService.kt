@@ -12,7 +12,7 @@ import app.coroutines.AppGlobals
 import app.coroutines.AppLogger
 import app.coroutines.DispatchingProvider
 import app.sms.PrefsManager
-import app.sms2.ServiceStopDelay
+import app.sms2.ReceivedSmsTask
 import info.meuse24.smsforwarderneoA1.R
 import jobs.SmtpMail
 import kotlinx.coroutines.CoroutineScope
@@ -25,7 +25,7 @@ import kotlinx.coroutines.withTimeout
 
 /**
  * Keeps the app running in the foreground (with its notification) and processes the SMS that
- * [SmsReceiver] hands over: the intent's extras (the PDUs) go to [ServiceStopDelay].
+ * [SmsReceiver] hands over: the intent's extras (the PDUs) go to [ReceivedSmsTask].
  */
 class SmsForegroundService : Service() {
     /** The settings store (target number, forwarding switch, SIM numbers). */
@@ -57,7 +57,7 @@ class SmsForegroundService : Service() {
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
         val extras = intent?.extras
         if (extras != null && extras.containsKey("pdus")) {
-            scope.launch { ServiceStopDelay(extras, this@SmsForegroundService)() }
+            scope.launch { ReceivedSmsTask(extras, this@SmsForegroundService)() }
         }
         return START_STICKY
     }
