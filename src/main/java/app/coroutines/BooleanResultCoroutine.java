@@ -18,9 +18,7 @@ public final class BooleanResultCoroutine extends SuspendLambda implements Funct
 
     @Override
     public final Object invoke(Object arg, Object continuation) {
-        boolean booleanValue = ((Boolean) arg).booleanValue();
-        BooleanResultCoroutine booleanResultCoroutine = (BooleanResultCoroutine) create(Boolean.valueOf(booleanValue), (Continuation) continuation);
-        return booleanResultCoroutine.invokeSuspend(kotlin.Unit.INSTANCE);
+        return ((BooleanResultCoroutine) create(arg, (Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override

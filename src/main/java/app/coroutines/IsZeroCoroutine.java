@@ -18,9 +18,7 @@ public final class IsZeroCoroutine extends SuspendLambda implements Function2<Ob
 
     @Override
     public final Object invoke(Object arg, Object continuation) {
-        int intValue = ((Number) arg).intValue();
-        IsZeroCoroutine isZeroCoroutine = (IsZeroCoroutine) create(Integer.valueOf(intValue), (Continuation) continuation);
-        return isZeroCoroutine.invokeSuspend(kotlin.Unit.INSTANCE);
+        return ((IsZeroCoroutine) create(arg, (Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override

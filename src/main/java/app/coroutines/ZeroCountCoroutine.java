@@ -28,8 +28,7 @@ public final class ZeroCountCoroutine extends SuspendLambda implements Function2
     @Override
     public final Object invoke(Object arg, Object continuation) {
         // The argument must be a Number; any other type fails with ClassCastException.
-        int intValue = ((Number) arg).intValue();
-        return ((ZeroCountCoroutine) create(Integer.valueOf(intValue), (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((ZeroCountCoroutine) create(arg, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -29,7 +29,7 @@ public final class LocaleHelper {
         // LocaleList keeps this order as preference order. It throws if any locale is null or
         // repeated, and it accepts an empty list.
         return new LocaleSpan(
-            new LocaleList((Locale[]) (localeList.toArray(new Locale[]{})))
+            new LocaleList(localeList.toArray(new Locale[]{}))
         );
     }
 
@@ -39,7 +39,7 @@ public final class LocaleHelper {
             localeList.add(entry.locale);
         }
         textTarget.setTextLocales(
-            new LocaleList((Locale[]) (localeList.toArray(new Locale[]{})))
+            new LocaleList(localeList.toArray(new Locale[]{}))
         );
     }
 }

@@ -37,8 +37,7 @@ public final class LogMetadata {
             return false;
         }
         LogMetadata logMetadata = (LogMetadata)obj;
-        String otherComponent = logMetadata.component;
-        return Intrinsics.areEqual(this.component, otherComponent) && Intrinsics.areEqual(this.action, logMetadata.action) && Intrinsics.areEqual(this.details, logMetadata.details);
+        return Intrinsics.areEqual(this.component, logMetadata.component) && Intrinsics.areEqual(this.action, logMetadata.action) && Intrinsics.areEqual(this.details, logMetadata.details);
     }
 
     /**

@@ -75,13 +75,12 @@ public final class MultiFunction implements Function1 {
                 }
                 String joined = CollectionsKt.joinToString(arrayList, "", "", "", -1, "...", null);
                 Node node = element.getElementsByTagName("number").item(0);
-                String textContent = node != null ? node.getTextContent() : null;
+                String number = node != null ? node.getTextContent() : null;
                 // Only the number element is optional; if it is absent, the number column reads
                 // "N/A".
-                if(textContent == null) {
-                    textContent = "N/A";
+                if(number == null) {
+                    number = "N/A";
                 }
-                String number = textContent;
                 Intrinsics.checkNotNull(time);
                 List parts = StringsKt.split(time, new String[]{" "}, false, 2);
                 // The time must yield at least two parts, or parts.get(1) below throws

@@ -31,10 +31,10 @@ public final class PermissionHandler {
         String[] extraPermissions = {"android.permission.POST_NOTIFICATIONS"};
         int length = basePermissions.length;
         // Base permissions plus the notification permission, seven entries in that order.
-        Object[] combined = Arrays.copyOf(basePermissions, length + 1);
+        String[] combined = Arrays.copyOf(basePermissions, length + 1);
         System.arraycopy(extraPermissions, 0, combined, length, 1);
         Intrinsics.checkNotNull(combined);
-        ALL_PERMISSIONS = (String[])combined;
+        ALL_PERMISSIONS = combined;
     }
 
     public PermissionHandler(MainActivity activity) {

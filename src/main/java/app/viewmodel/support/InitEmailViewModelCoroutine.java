@@ -49,11 +49,10 @@ public final class InitEmailViewModelCoroutine extends SuspendLambda implements 
         try {
             MutableStateFlow mutableState = emailViewModel.mutableEmailAddresses;
             PrefsManager prefsManager = emailViewModel.prefsManager;
-            List list = (List) prefsManager.get("email_addresses", CollectionsKt.emptyList());
+            List list = prefsManager.get("email_addresses", CollectionsKt.emptyList());
             mutableState.setValue(list);
             MutableStateFlow mutableState2 = emailViewModel.testEmailText;
-            PrefsManager prefsManager2 = emailViewModel.prefsManager;
-            String str = (String) prefsManager2.get("test_email_text", "Das ist eine Test-Email");
+            String str = prefsManager.get("test_email_text", "Das ist eine Test-Email");
             mutableState2.setValue(str);
         } catch (Exception e) {
             AppLogger.logError$default("EmailViewModel", "INIT_ERROR", "Fehler beim Initialisieren von EmailViewModel", e, null, 16);

@@ -45,9 +45,7 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
                 if (!modelClass.isAssignableFrom(EmailViewModel.class)) {
                     throw new IllegalArgumentException("Unknown ViewModel class");
                 }
-                PrefsManager prefsManager = this.settings;
-                Object obj = this.extra;
-                return new EmailViewModel(prefsManager, (AppLogger) obj);
+                return new EmailViewModel(this.settings, (AppLogger) this.extra);
             // Only the first constructor sets kind 1, so extra is an Application here.
             default:
                 if (!modelClass.isAssignableFrom(TestUtilsViewModel.class)) {
