@@ -19,7 +19,7 @@ class ContactForwardingContinuation(
     suspend fun run() {
         try {
             // A missing contact returns an ErrorInfo with no stack trace rather than throwing.
-            val error: UiState = when (action) {
+            val result: UiState = when (action) {
                 ForwardingMode.ACTIVATE ->
                     if (contact == null) ErrorInfo("Kein Kontakt für Aktivierung ausgewählt", null)
                     else withContext(Dispatchers.IO) { ContactActionCoroutine(model, contact).run() }
@@ -33,13 +33,13 @@ class ContactForwardingContinuation(
                     else ErrorInfo("Kein Kontakt für Toggle-Aktivierung ausgewählt", null)
             }
             // Runs on the caller's dispatcher after the IO work has returned.
-            callback(error)
+            callback(result)
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
             // Uses the lowercased enum name, so TOGGLE becomes "toggle".
-            val trimmedAction = action.name.lowercase()
-            val errorMsg = "Fehler beim ${trimmedAction} der Weiterleitung"
+            val actionName = action.name.lowercase()
+            val errorMsg = "Fehler beim ${actionName} der Weiterleitung"
             AppLogger.logError(
                 tag = "ContactsViewModel",
                 event = "FORWARDING_ERROR",

@@ -48,8 +48,8 @@ public final class CountryCodeInitCoroutine extends SuspendLambda implements Fun
         ResultKt.throwOnFailure(obj);
         try {
             String countryCode = PhoneSmsUtils.countryCode(contactsViewModel.appContext);
-            // An empty string from SimInfo means no SIM country code was found, so the default
-            // applies.
+            // An empty string from PhoneSmsUtils.countryCode means no SIM country code was found, so
+            // the default applies.
             if (countryCode.length() > 0) {
                 ContactsViewModel.applyCountryCode(contactsViewModel, countryCode);
                 // The second argument is the source label published alongside the applied code.

@@ -41,9 +41,9 @@ public final class SaveForwardingStateCoroutine extends SuspendLambda implements
             Boolean forwardingValue = (Boolean) contactsViewModel.forwardingActive.getValue();
             // A null forwardingActive value throws here and goes to the catch below, so nothing is
             // written to prefs.
-            boolean booleanValue = forwardingValue.booleanValue();
+            boolean active = forwardingValue.booleanValue();
             PrefsManager prefs = contactsViewModel.prefsManager;
-            if (contact == null || !booleanValue) {
+            if (contact == null || !active) {
                 AppLogger.logInfo("ContactsViewModel", "SAVE_STATE", "Keine aktive Weiterleitung zu speichern", kotlin.collections.MapsKt.mapOf(new kotlin.Pair("has_contact", Boolean.valueOf(contact != null)), new kotlin.Pair("is_active", forwardingValue)));
                 prefs.clearSelectedContact();
                 prefs.saveValue(Boolean.FALSE, "forwarding_active");

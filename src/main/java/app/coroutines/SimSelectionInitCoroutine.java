@@ -64,7 +64,7 @@ public final class SimSelectionInitCoroutine extends SuspendLambda implements Fu
             List listAvailableSims = PhoneSmsUtils.availableSims(application);
             contactsViewModel.availableSims.setValue(listAvailableSims);
             Pair pairDefaultSubscriptionIds = PhoneSmsUtils.defaultSubscriptionIds(application);
-            // -1 is stored for both subscription ids when SimInfo reports no default pair.
+            // -1 is stored for both subscription ids when defaultSubscriptionIds reports no default pair.
             mutableState5.setValue(Integer.valueOf(pairDefaultSubscriptionIds != null ? ((Number) pairDefaultSubscriptionIds.getFirst()).intValue() : -1));
             mutableState4.setValue(Integer.valueOf(pairDefaultSubscriptionIds != null ? ((Number) pairDefaultSubscriptionIds.getSecond()).intValue() : -1));
             // Both receive flags count as enabled when they were never saved.

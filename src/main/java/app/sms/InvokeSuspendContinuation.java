@@ -20,8 +20,8 @@ public final class InvokeSuspendContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // The sign bit tells appendEntry it is resuming from the state saved in this object, not
-        // starting a new call.
+        // Marks the state as resumed (sign bit set), then calls appendEntry again with this object as
+        // its continuation.
         this.resultState |= Integer.MIN_VALUE;
         return AppLogger.appendEntry(this.owner, null, null, this);
     }
