@@ -388,7 +388,7 @@ public final class SimSelectionContent implements Function3 {
                     // SIM 2. Swapping the numbers would swap what the switches do. Each callback
                     // is rebuilt when composer.changedInstance(viewModel) returns true.
                     if (sim1ViewModelChanged || sim1Callback == empty) {
-                        sim1Callback = new ForwardingExitCallback(viewModel, 9);
+                        sim1Callback = new SimReceiveSwitchCallback(viewModel, 9);
                         composer.updateRememberedValue(sim1Callback);
                     }
                     Function1 onSim1Change = (Function1) sim1Callback;
@@ -434,7 +434,7 @@ public final class SimSelectionContent implements Function3 {
                     boolean sim2ViewModelChanged = composer.changedInstance(viewModel);
                     Object sim2Callback = composer.rememberedValue();
                     if (sim2ViewModelChanged || sim2Callback == empty) {
-                        sim2Callback = new ForwardingExitCallback(viewModel, 10);
+                        sim2Callback = new SimReceiveSwitchCallback(viewModel, 10);
                         composer.updateRememberedValue(sim2Callback);
                     }
                     Function1 onSim2Change = (Function1) sim2Callback;

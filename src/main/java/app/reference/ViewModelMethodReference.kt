@@ -16,8 +16,8 @@ class ViewModelMethodReference(
     flags: Int,
     @JvmField val kind: Int
 ) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), (Any?) -> Any? {
-    override fun invoke(p1: Any?): Any? {
-        (boundReceiver as ContactsViewModel).updateMailScreenVisibility(p1 as Boolean)
+    override fun invoke(visible: Any?): Any? {
+        (boundReceiver as ContactsViewModel).updateMailScreenVisibility(visible as Boolean)
         return Unit
     }
 }

@@ -24,7 +24,7 @@ import androidx.compose.ui.unit.dp
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import app.coroutines.AppGlobals
-import app.coroutines.ForwardingExitCallback
+import app.coroutines.SimReceiveSwitchCallback
 import app.coroutines.LoopProtectionDialogData
 import app.coroutines.UiMessenger
 import app.sms.PermissionHandler
@@ -133,13 +133,13 @@ class ServiceAndSmsTest {
     @Test
     fun smsOnASwitchedOffSimIsNotForwardedAndSwitchingOffBothWarns() {
         val model = ContactsViewModel(app, prefs)
-        ForwardingExitCallback(model, 10).invoke(false)
+        SimReceiveSwitchCallback(model, 10).invoke(false)
         shadowOf(Looper.getMainLooper()).idle()
         deliver(smsReceived("+436601234567", 11, "Test"))
         awaitLog("SIM_RECEIVE_DISABLED")
         assertNothingSent()
         UiMessenger.snackbarHost = null // no screen in this test: the warning waits for one
-        ForwardingExitCallback(model, 9).invoke(false)
+        SimReceiveSwitchCallback(model, 9).invoke(false)
         awaitLog("ALL_SIMS_DISABLED")
         assertTrue(UiMessenger.pending.any { it.number == app.getString(R.string.warning_no_sim_receives) })
     }
