@@ -14,8 +14,8 @@ public final class MainActivityContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // Only the sign bit is added and the lower bits stay. Example: label 2 becomes 0x80000002.
         this.label |= Integer.MIN_VALUE;
         return MainActivity.loadSimInfo(this.activity, this);
