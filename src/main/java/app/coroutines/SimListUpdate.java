@@ -16,10 +16,10 @@ public final class SimListUpdate extends SuspendLambda implements Function2<Obje
     public final MainActivity activity;
     public final ArrayList simList;
 
-    public SimListUpdate(MainActivity mainActivity, ArrayList arrayList, Continuation continuation) {
+    public SimListUpdate(MainActivity activity, ArrayList simList, Continuation continuation) {
         super(2, continuation);
-        this.activity = mainActivity;
-        this.simList = arrayList;
+        this.activity = activity;
+        this.simList = simList;
     }
 
     /**
