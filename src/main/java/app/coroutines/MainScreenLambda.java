@@ -105,7 +105,7 @@ public final class MainScreenLambda implements Function2 {
                                 } else {
                                     composer.startReplaceGroup(-1315838500);
                                     // When forceContinue is set and a component is missing,
-                                    // nothing is drawn here; only the Q/p pair is emitted.
+                                    // nothing is drawn here; only the start/end group pair is emitted.
                                     if (!(Boolean) forceContinueState.getValue()) {
                                         composer.startReplaceGroup(1343038332);
                                         boolean activityChanged = composer.changedInstance(activity);

@@ -128,7 +128,7 @@ public final class SimSelectionContent implements Function3 {
                             U.f_2.b(-877099552,
                             new TabPagerContent((List) selectedMode, (MainActivity) sim1Selected, this.contactsViewModel, (EmailViewModel) sim2Selected, overlayVisible = this.simInfoList), composer), null, fillMaxSize,
                             null, null, null, null, null, (v.d_2) selectedSubId, null, false, false);
-                    // This Q pair wraps the overlay check, so it is opened and closed whether or
+                    // This replace group wraps the overlay check, so it is opened and closed whether or
                     // not the overlay shows.
                     composer.startReplaceGroup(1660223179);
                     // The flag must hold a Boolean. The dismiss FlagSetter is built over this same
@@ -226,7 +226,7 @@ public final class SimSelectionContent implements Function3 {
                         String label;
                         // switchMap turns the ordinal into 1, 2 or 3, and any other value throws
                         // kotlin.NoWhenBranchMatchedException. A new SimSelectionMode therefore needs a case in both switches.
-                        // The default still closes its Q pair before throwing.
+                        // The default still closes its replace group before throwing.
                         switch (switchMap[mode.ordinal()]) {
                             case 1:
                                 label = A2.a_2.g(composer, -1336550529, 2131296742, composer, false);

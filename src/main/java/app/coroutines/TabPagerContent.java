@@ -59,8 +59,8 @@ public final class TabPagerContent implements Function4 {
                     composer.endReplaceGroup();
                     break;
                 }
-                // Unknown names share key 2094627976 and emit nothing. Every branch opens one Q
-                // call and closes it with endReplaceGroup() on every path.
+                // Unknown names share key 2094627976 and emit nothing. Every branch opens one
+                // replace group and closes it with endReplaceGroup() on every path.
                 composer.startReplaceGroup(2094627976);
                 composer.endReplaceGroup();
                 break;
@@ -102,7 +102,7 @@ public final class TabPagerContent implements Function4 {
                     composer.startReplaceGroup(2093783753);
                     MutableState startScreenState = M.d_2.u(mainActivity.startScreenFlow, composer);
                     TestUtilsViewModel testUtilsViewModel2 = (TestUtilsViewModel) mainActivity.testUtilsViewModelLazy.getValue();
-                    // The remembered setter gets its own nested Q/p pair, closed before
+                    // The remembered setter gets its own nested replace group, closed before
                     // StartSection runs, so the outer pair stays balanced.
                     composer.startReplaceGroup(1868670739);
                     Object remembered = composer.rememberedValue();
