@@ -9,16 +9,16 @@ import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
 
 public final class ActivateForwardingCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final ContactsViewModel $viewModel;
+    public final ContactsViewModel viewModel;
 
     public ActivateForwardingCoroutine(ContactsViewModel contactsViewModel, Continuation continuation) {
         super(2, continuation);
-        this.$viewModel = contactsViewModel;
+        this.viewModel = contactsViewModel;
     }
 
     @Override
     public final Continuation create(Object arg, Continuation continuation) {
-        return new ActivateForwardingCoroutine(this.$viewModel, continuation);
+        return new ActivateForwardingCoroutine(this.viewModel, continuation);
     }
 
     @Override
@@ -31,10 +31,9 @@ public final class ActivateForwardingCoroutine extends SuspendLambda implements 
         ResultKt.throwOnFailure(result);
         // Only the flag is raised; selectedContact is left as it is. With no contact selected,
         // SaveForwardingStateCoroutine still saves forwarding as inactive.
-        MutableStateFlow forwardingFlow = this.$viewModel.forwardingActive;
-        Boolean bool = Boolean.TRUE;
+        MutableStateFlow forwardingFlow = this.viewModel.forwardingActive;
         forwardingFlow.getClass();
-        forwardingFlow.setValue(bool);
+        forwardingFlow.setValue(Boolean.TRUE);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -105,8 +105,6 @@ public abstract class AppGlobals {
         Object lock = PhoneSmsUtils.lock;
         coreService = PhoneSmsUtils.INSTANCE;
         AppLog.log("PhoneSmsUtils", "INITIALIZE", "PhoneSmsUtils initialized", MapsKt.emptyMap());
-        Boolean bool = Boolean.TRUE;
-        MutableStateFlow<Boolean> mutableState = criticalInitialized;
-        mutableState.setValue(bool);
+        criticalInitialized.setValue(Boolean.TRUE);
     }
 }

@@ -33,10 +33,9 @@ public final class DeactivateForwardingCoroutine extends SuspendLambda implement
         // The contact is cleared before the flag drops. A save running in between already sees no
         // contact and writes forwarding_active false, the same result as after both steps.
         contactsViewModel.selectedContact.setValue(null);
-        Boolean bool = Boolean.FALSE;
         MutableStateFlow forwardingFlow = contactsViewModel.forwardingActive;
         forwardingFlow.getClass();
-        forwardingFlow.setValue(bool);
+        forwardingFlow.setValue(Boolean.FALSE);
         return kotlin.Unit.INSTANCE;
     }
 }

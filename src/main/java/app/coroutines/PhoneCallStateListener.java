@@ -12,18 +12,17 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  */
 public final class PhoneCallStateListener extends PhoneStateListener {
 
-    public final MainActivity $activity;
+    public final MainActivity activity;
 
     public PhoneCallStateListener(MainActivity mainActivity) {
-        this.$activity = mainActivity;
+        this.activity = mainActivity;
     }
 
     @Override
     public final void onCallStateChanged(int state, String phoneNumber) {
-        MutableStateFlow callStateFlow = this.$activity.callState;
-        Integer valueOf = Integer.valueOf(state);
+        MutableStateFlow callStateFlow = this.activity.callState;
         callStateFlow.getClass();
-        callStateFlow.setValue(valueOf);
+        callStateFlow.setValue(Integer.valueOf(state));
         String stateName = state != TelephonyManager.CALL_STATE_IDLE ? state != TelephonyManager.CALL_STATE_RINGING ? state != TelephonyManager.CALL_STATE_OFFHOOK ? "UNKNOWN" : "OFFHOOK" : "RINGING" : "IDLE";
         AppLogger.logInfo("MainActivity", "CALL_STATE_CHANGED", "Telefonstatus ge\u00e4ndert", kotlin.collections.MapsKt.mapOf(new kotlin.Pair("state", stateName)));
     }

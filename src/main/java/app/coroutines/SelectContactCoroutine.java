@@ -10,18 +10,18 @@ import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
 
 public final class SelectContactCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final Contact $contact;
+    public final Contact contact;
     public final ContactsViewModel viewModel;
 
     public SelectContactCoroutine(ContactsViewModel contactsViewModel, Contact contact, Continuation continuation) {
         super(2, continuation);
         this.viewModel = contactsViewModel;
-        this.$contact = contact;
+        this.contact = contact;
     }
 
     @Override
     public final Continuation create(Object arg, Continuation continuation) {
-        return new SelectContactCoroutine(this.viewModel, this.$contact, continuation);
+        return new SelectContactCoroutine(this.viewModel, this.contact, continuation);
     }
 
     @Override
@@ -36,11 +36,10 @@ public final class SelectContactCoroutine extends SuspendLambda implements Funct
         // The contact is set before forwardingActive turns true. A save running between the two
         // steps persists the previous flag, and a save running after them persists this contact as
         // active.
-        contactsViewModel.selectedContact.setValue(this.$contact);
-        Boolean bool = Boolean.TRUE;
+        contactsViewModel.selectedContact.setValue(this.contact);
         MutableStateFlow forwardingFlow = contactsViewModel.forwardingActive;
         forwardingFlow.getClass();
-        forwardingFlow.setValue(bool);
+        forwardingFlow.setValue(Boolean.TRUE);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -12,18 +12,17 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  */
 public final class TelephonyCallStateListener extends TelephonyCallback implements TelephonyCallback.CallStateListener {
 
-    public final MainActivity $activity;
+    public final MainActivity activity;
 
     public TelephonyCallStateListener(MainActivity mainActivity) {
-        this.$activity = mainActivity;
+        this.activity = mainActivity;
     }
 
     @Override
     public final void onCallStateChanged(int state) {
-        MutableStateFlow callStateFlow = this.$activity.callState;
-        Integer valueOf = Integer.valueOf(state);
+        MutableStateFlow callStateFlow = this.activity.callState;
         callStateFlow.getClass();
-        callStateFlow.setValue(valueOf);
+        callStateFlow.setValue(Integer.valueOf(state));
         // 0, 1 and 2 map to IDLE, RINGING and OFFHOOK. Any other value is logged as UNKNOWN but is
         // still stored unchanged in callState.
         String stateName = state != TelephonyManager.CALL_STATE_IDLE ? state != TelephonyManager.CALL_STATE_RINGING ? state != TelephonyManager.CALL_STATE_OFFHOOK ? "UNKNOWN" : "OFFHOOK" : "RINGING" : "IDLE";

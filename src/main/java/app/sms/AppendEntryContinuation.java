@@ -4,7 +4,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlinx.coroutines.sync.Mutex;
 
 public final class AppendEntryContinuation extends ContinuationImpl {
-    public Mutex dispatcher;
+    public Mutex mutex;
     public AppLogger outer;
     public String phone;
     public String text;
