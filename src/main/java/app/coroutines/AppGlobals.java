@@ -42,7 +42,7 @@ public abstract class AppGlobals {
     public static final StateFlow<Boolean> baseInitialized = criticalInitializedState;
     /** Set by the activity's init once the SIM repository is built: the secondary flag. */
     public static final MutableStateFlow<Boolean> startupState = secondaryInitialized;
-    public static final StateFlow<Boolean> getReadyState = secondaryInitializedState;
+    public static final StateFlow<Boolean> startupReady = secondaryInitializedState;
     /**
      * Set when the activity's start steps went through (MainActivity.continueInitialization), reset when an
      * activity starts them: the root content draws the main screen only then, and the start error otherwise.

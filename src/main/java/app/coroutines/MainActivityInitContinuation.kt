@@ -26,9 +26,9 @@ class MainActivityInitContinuation(private val activity: MainActivity) {
                     // Rethrown so the outer catch reports it through handleFailure.
                     throw e
                 }
-                // getReadyState must already be true at this point, or this counts as an
+                // startupReady must already be true at this point, or this counts as an
                 // initialization failure.
-                if (!AppGlobals.getReadyState.value) {
+                if (!AppGlobals.startupReady.value) {
                     throw IllegalStateException("Activity initialization completed but isInitialized is still false")
                 }
                 val prefs = AppGlobals.getPrefsManager()
