@@ -41,12 +41,11 @@ public final class SimListUpdate extends SuspendLambda implements Function2<Obje
         // This runs first, so a failed result throws before either state is touched.
         ResultKt.throwOnFailure(obj);
         SimManagementViewModel simManagementViewModel = (SimManagementViewModel) this.activity.simManagementViewModelLazy.getValue();
-        ArrayList arrayList = this.simList;
-        MutableStateFlow mutableState = simManagementViewModel.mutableSims;
+        MutableStateFlow sims = simManagementViewModel.mutableSims;
         // The list is passed to mutableSims before Boolean.FALSE is passed to mutableLoading.
-        mutableState.setValue(arrayList);
-        MutableStateFlow mutableState2 = simManagementViewModel.mutableLoading;
-        mutableState2.setValue(Boolean.FALSE);
+        sims.setValue(this.simList);
+        MutableStateFlow loading = simManagementViewModel.mutableLoading;
+        loading.setValue(Boolean.FALSE);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -50,29 +50,29 @@ public final class SimSelectionInitCoroutine extends SuspendLambda implements Fu
         ContactsViewModel contactsViewModel = this.viewModel;
         ResultKt.throwOnFailure(obj);
         try {
-            MutableStateFlow mutableState = contactsViewModel.smsSimMode;
-            MutableStateFlow mutableState2 = contactsViewModel.sim2ReceiveEnabled;
-            MutableStateFlow mutableState3 = contactsViewModel.sim1ReceiveEnabled;
-            MutableStateFlow mutableState4 = contactsViewModel.defaultVoiceSubId;
-            MutableStateFlow mutableState5 = contactsViewModel.defaultSmsSubId;
+            MutableStateFlow smsSimMode = contactsViewModel.smsSimMode;
+            MutableStateFlow sim2ReceiveEnabled = contactsViewModel.sim2ReceiveEnabled;
+            MutableStateFlow sim1ReceiveEnabled = contactsViewModel.sim1ReceiveEnabled;
+            MutableStateFlow defaultVoiceSubId = contactsViewModel.defaultVoiceSubId;
+            MutableStateFlow defaultSmsSubId = contactsViewModel.defaultSmsSubId;
             Application application = contactsViewModel.appContext;
-            MutableStateFlow mutableState6 = contactsViewModel.mmiSimMode;
+            MutableStateFlow mmiSimMode = contactsViewModel.mmiSimMode;
             PrefsManager prefsManager = contactsViewModel.prefs;
             // An unset preference is read as the empty string and passed to fromString as is.
-            mutableState.setValue(SimSelectionMode.Companion.fromString((String) prefsManager.get("sim_selection_mode", "")));
-            mutableState6.setValue(MmiSimSelectionMode.Companion.fromString((String) prefsManager.get("mmi_sim_selection_mode", "")));
-            List listAvailableSims = PhoneSmsUtils.availableSims(application);
-            contactsViewModel.availableSims.setValue(listAvailableSims);
-            Pair pairDefaultSubscriptionIds = PhoneSmsUtils.defaultSubscriptionIds(application);
+            smsSimMode.setValue(SimSelectionMode.Companion.fromString(prefsManager.get("sim_selection_mode", "")));
+            mmiSimMode.setValue(MmiSimSelectionMode.Companion.fromString(prefsManager.get("mmi_sim_selection_mode", "")));
+            List availableSims = PhoneSmsUtils.availableSims(application);
+            contactsViewModel.availableSims.setValue(availableSims);
+            Pair defaultSubIds = PhoneSmsUtils.defaultSubscriptionIds(application);
             // -1 is stored for both subscription ids when defaultSubscriptionIds reports no default pair.
-            mutableState5.setValue(Integer.valueOf(pairDefaultSubscriptionIds != null ? ((Number) pairDefaultSubscriptionIds.getFirst()).intValue() : -1));
-            mutableState4.setValue(Integer.valueOf(pairDefaultSubscriptionIds != null ? ((Number) pairDefaultSubscriptionIds.getSecond()).intValue() : -1));
+            defaultSmsSubId.setValue(Integer.valueOf(defaultSubIds != null ? ((Number) defaultSubIds.getFirst()).intValue() : -1));
+            defaultVoiceSubId.setValue(Integer.valueOf(defaultSubIds != null ? ((Number) defaultSubIds.getSecond()).intValue() : -1));
             // Both receive flags count as enabled when they were never saved.
-            mutableState3.setValue((Boolean) prefsManager.get("sim1_receive_enabled", Boolean.TRUE));
-            mutableState2.setValue((Boolean) prefsManager.get("sim2_receive_enabled", Boolean.TRUE));
+            sim1ReceiveEnabled.setValue(prefsManager.get("sim1_receive_enabled", Boolean.TRUE));
+            sim2ReceiveEnabled.setValue(prefsManager.get("sim2_receive_enabled", Boolean.TRUE));
             // The summary reads the flows back after writing them, so it logs the values actually
             // stored.
-            AppLogger.info("ContactsViewModel", "INIT_SIM_SELECTION", "SIM-Auswahl initialisiert", MapsKt.mapOf(new Pair("sms_mode", ((SimSelectionMode) contactsViewModel.smsSimMode.getValue()).name()), new Pair("mmi_mode", ((MmiSimSelectionMode) mutableState6.getValue()).name()), new Pair("available_sims", new Integer(listAvailableSims.size())), new Pair("default_sms_sub_id", mutableState5.getValue()), new Pair("default_voice_sub_id", mutableState4.getValue()), new Pair("sim1_receive_enabled", mutableState3.getValue()), new Pair("sim2_receive_enabled", mutableState2.getValue())));
+            AppLogger.info("ContactsViewModel", "INIT_SIM_SELECTION", "SIM-Auswahl initialisiert", MapsKt.mapOf(new Pair("sms_mode", ((SimSelectionMode) contactsViewModel.smsSimMode.getValue()).name()), new Pair("mmi_mode", ((MmiSimSelectionMode) mmiSimMode.getValue()).name()), new Pair("available_sims", new Integer(availableSims.size())), new Pair("default_sms_sub_id", defaultSmsSubId.getValue()), new Pair("default_voice_sub_id", defaultVoiceSubId.getValue()), new Pair("sim1_receive_enabled", sim1ReceiveEnabled.getValue()), new Pair("sim2_receive_enabled", sim2ReceiveEnabled.getValue())));
         } catch (Exception e) {
             AppLogger.error$default("ContactsViewModel", "INIT_SIM_SELECTION", "Fehler bei SIM-Auswahl-Initialisierung", e, null, 16);
         }

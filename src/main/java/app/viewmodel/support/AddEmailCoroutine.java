@@ -58,10 +58,10 @@ public final class AddEmailCoroutine extends SuspendLambda implements Function2<
             Context context = emailViewModel.application;
             if (!alreadyListed) {
                 emailAddresses.add(email);
-                MutableStateFlow mutableState = emailViewModel.mutableEmailAddresses;
+                MutableStateFlow addressesState = emailViewModel.mutableEmailAddresses;
                 // The list is published to state before it is saved, and the input is cleared only
                 // after the save returns.
-                mutableState.setValue(emailAddresses);
+                addressesState.setValue(emailAddresses);
                 emailViewModel.prefsManager.save(emailAddresses, "email_addresses");
                 MutableStateFlow mutableEmailInput = emailViewModel.mutableEmailInput;
                 mutableEmailInput.setValue("");

@@ -47,13 +47,13 @@ public final class InitEmailViewModelCoroutine extends SuspendLambda implements 
         // Any failure is logged and swallowed, so the state keeps its old values; if the address
         // load throws, the test text is not loaded either.
         try {
-            MutableStateFlow mutableState = emailViewModel.mutableEmailAddresses;
+            MutableStateFlow addressesState = emailViewModel.mutableEmailAddresses;
             PrefsManager prefsManager = emailViewModel.prefsManager;
-            List list = prefsManager.get("email_addresses", CollectionsKt.emptyList());
-            mutableState.setValue(list);
-            MutableStateFlow mutableState2 = emailViewModel.testEmailText;
-            String str = prefsManager.get("test_email_text", "Das ist eine Test-Email");
-            mutableState2.setValue(str);
+            List addresses = prefsManager.get("email_addresses", CollectionsKt.emptyList());
+            addressesState.setValue(addresses);
+            MutableStateFlow testTextState = emailViewModel.testEmailText;
+            String testText = prefsManager.get("test_email_text", "Das ist eine Test-Email");
+            testTextState.setValue(testText);
         } catch (Exception e) {
             AppLogger.logError$default("EmailViewModel", "INIT_ERROR", "Fehler beim Initialisieren von EmailViewModel", e, null, 16);
         }
