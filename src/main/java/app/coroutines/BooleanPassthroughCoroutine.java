@@ -34,8 +34,8 @@ public final class BooleanPassthroughCoroutine extends SuspendLambda implements 
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         return Boolean.valueOf(this.value);
     }
 }

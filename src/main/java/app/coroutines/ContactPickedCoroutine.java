@@ -49,8 +49,8 @@ public final class ContactPickedCoroutine extends SuspendLambda implements Funct
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         MainActivity mainActivity = this.activity;
         ContactsViewModel contactsViewModel = mainActivity.contactsViewModel();
         Uri uri = this.uri;

@@ -42,10 +42,10 @@ public final class CountryCodeInitCoroutine extends SuspendLambda implements Fun
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         Unit unit = Unit.INSTANCE;
         ContactsViewModel contactsViewModel = this.viewModel;
-        ResultKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(result);
         try {
             String countryCode = PhoneSmsUtils.countryCode(contactsViewModel.appContext);
             // An empty string from PhoneSmsUtils.countryCode means no SIM country code was found, so

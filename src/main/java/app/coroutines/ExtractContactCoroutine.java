@@ -45,35 +45,35 @@ public final class ExtractContactCoroutine extends SuspendLambda implements Func
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         try {
             Context context = this.viewModel.appContext;
-            ResultKt.throwOnFailure(obj);
+            ResultKt.throwOnFailure(result);
             try {
                 ContentResolver contentResolver = context.getContentResolver();
                 Intrinsics.checkNotNullExpressionValue(contentResolver, "getContentResolver(...)");
                 // The picker URI is queried with all columns; only _id and display_name are read.
-                Cursor cursorQuery = contentResolver.query(this.uri, null, null, null, null);
-                if (cursorQuery != null) {
+                Cursor contactCursor = contentResolver.query(this.uri, null, null, null, null);
+                if (contactCursor != null) {
                     Contact contact = null;
                     // Both cursors are closed like Kotlin's use(): on failure the cursor is closed and the error rethrown.
                     try {
-                        if (cursorQuery.moveToFirst()) {
-                            String contactId = cursorQuery.getString(cursorQuery.getColumnIndexOrThrow("_id"));
+                        if (contactCursor.moveToFirst()) {
+                            String contactId = contactCursor.getString(contactCursor.getColumnIndexOrThrow("_id"));
                             // The contact id is passed as a selection argument rather than placed
                             // in the query text.
                             String[] selectionArgs = {contactId};
-                            String name = cursorQuery.getString(cursorQuery.getColumnIndexOrThrow("display_name"));
+                            String name = contactCursor.getString(contactCursor.getColumnIndexOrThrow("display_name"));
                             // No sort order is given, so for a contact with several numbers only
                             // the first row the provider returns is used.
-                            Cursor cursorQuery2 = contentResolver.query(ContactsContract.CommonDataKinds.Phone.CONTENT_URI, new String[]{ContactsContract.CommonDataKinds.Phone.NUMBER, ContactsContract.CommonDataKinds.Phone.TYPE}, "contact_id = ?", selectionArgs, null);
-                            if (cursorQuery2 != null) {
+                            Cursor phoneCursor = contentResolver.query(ContactsContract.CommonDataKinds.Phone.CONTENT_URI, new String[]{ContactsContract.CommonDataKinds.Phone.NUMBER, ContactsContract.CommonDataKinds.Phone.TYPE}, "contact_id = ?", selectionArgs, null);
+                            if (phoneCursor != null) {
                                 try {
-                                    if (cursorQuery2.moveToFirst()) {
-                                        String number = cursorQuery2.getString(cursorQuery2.getColumnIndexOrThrow(ContactsContract.CommonDataKinds.Phone.NUMBER));
+                                    if (phoneCursor.moveToFirst()) {
+                                        String number = phoneCursor.getString(phoneCursor.getColumnIndexOrThrow(ContactsContract.CommonDataKinds.Phone.NUMBER));
                                         // The numeric phone type becomes a readable label for the
                                         // display text.
-                                        String typeLabel = ContactsContract.CommonDataKinds.Phone.getTypeLabel(context.getResources(), cursorQuery2.getInt(cursorQuery2.getColumnIndexOrThrow(ContactsContract.CommonDataKinds.Phone.TYPE)), "").toString();
+                                        String typeLabel = ContactsContract.CommonDataKinds.Phone.getTypeLabel(context.getResources(), phoneCursor.getInt(phoneCursor.getColumnIndexOrThrow(ContactsContract.CommonDataKinds.Phone.TYPE)), "").toString();
                                         AppLogger.info("ContactsViewModel", "CONTACT_EXTRACTED", "Kontakt aus Picker extrahiert", MapsKt.mapOf(new Pair("name", name), new Pair("number", number), new Pair("type", typeLabel)));
                                         // A null name or number throws here; the outer catch turns
                                         // that into a logged error and a null result.
@@ -84,17 +84,17 @@ public final class ExtractContactCoroutine extends SuspendLambda implements Func
                                         contact = new Contact(name, number, number + " (" + typeLabel + ")");
                                     }
                                 } catch (Throwable th) {
-                                    CloseableKt.closeFinally(cursorQuery2, th);
+                                    CloseableKt.closeFinally(phoneCursor, th);
                                     throw th;
                                 }
-                                cursorQuery2.close();
+                                phoneCursor.close();
                             }
                         }
                     } catch (Throwable th) {
-                        CloseableKt.closeFinally(cursorQuery, th);
+                        CloseableKt.closeFinally(contactCursor, th);
                         throw th;
                     }
-                    cursorQuery.close();
+                    contactCursor.close();
                     // A null cursor, an empty result or a contact without phone rows all end in
                     // the warning below.
                     if (contact != null) {

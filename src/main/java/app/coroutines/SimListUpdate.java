@@ -37,9 +37,9 @@ public final class SimListUpdate extends SuspendLambda implements Function2<Obje
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         // This runs first, so a failed result throws before either state is touched.
-        ResultKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(result);
         SimManagementViewModel simManagementViewModel = (SimManagementViewModel) this.activity.simManagementViewModelLazy.getValue();
         MutableStateFlow sims = simManagementViewModel.mutableSims;
         // The list is passed to mutableSims before Boolean.FALSE is passed to mutableLoading.

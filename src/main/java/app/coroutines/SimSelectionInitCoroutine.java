@@ -46,9 +46,9 @@ public final class SimSelectionInitCoroutine extends SuspendLambda implements Fu
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         ContactsViewModel contactsViewModel = this.viewModel;
-        ResultKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(result);
         try {
             MutableStateFlow smsSimMode = contactsViewModel.smsSimMode;
             MutableStateFlow sim2ReceiveEnabled = contactsViewModel.sim2ReceiveEnabled;

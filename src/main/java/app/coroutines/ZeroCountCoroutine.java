@@ -32,8 +32,8 @@ public final class ZeroCountCoroutine extends SuspendLambda implements Function2
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         return Boolean.valueOf(this.value == 0);
     }
 }

@@ -46,10 +46,10 @@ public final class AddEmailCoroutine extends SuspendLambda implements Function2<
 
     // Adds the address unless it is already listed, stores the list and tells the user.
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         final EmailViewModel emailViewModel = this.viewModel;
         String email = this.email;
-        ResultKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(result);
         try {
             List emailAddresses = CollectionsKt.toMutableList((Collection) emailViewModel.mutableEmailAddresses.getValue());
             // This is an exact string match, so variants differing in case or whitespace count as

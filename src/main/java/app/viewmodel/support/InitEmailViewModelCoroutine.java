@@ -41,9 +41,9 @@ public final class InitEmailViewModelCoroutine extends SuspendLambda implements 
 
     // Loads the stored addresses and the test text into the view model state.
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         final EmailViewModel emailViewModel = this.viewModel;
-        ResultKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(result);
         // Any failure is logged and swallowed, so the state keeps its old values; if the address
         // load throws, the test text is not loaded either.
         try {
