@@ -76,8 +76,7 @@ public final class UiCallback2 implements Function1 {
                 // The value is the chosen page index. The flag in second is cleared before
                 // ItemMoveJob is launched on the scope with that page.
                 int page = ((Integer) value).intValue();
-                Boolean bool = Boolean.FALSE;
-                ((MutableState) secondValue).setValue(bool);
+                ((MutableState) secondValue).setValue(Boolean.FALSE);
                 ItemMoveJob job = new ItemMoveJob((PagerStateImpl) thirdValue, page, null);
                 BuildersKt.launch((CoroutineScope) firstValue, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, job);
                 return unit;
@@ -104,17 +103,17 @@ public final class UiCallback2 implements Function1 {
                 }
                 return unit;
             case 3:
-                String str = (String) value;
+                String language = (String) value;
                 SharedPreferences sharedPreferences = ((PrefsManager) firstValue).context.getSharedPreferences("app_language_prefs", Context.MODE_PRIVATE);
                 // Null means follow the system language. The key is removed and the log records
                 // "system".
-                if (str == null) {
+                if (language == null) {
                     sharedPreferences.edit().remove("app_language").apply();
                 } else {
-                    sharedPreferences.edit().putString("app_language", str).apply();
+                    sharedPreferences.edit().putString("app_language", language).apply();
                 }
-                AppLog.log("SharedPreferencesManager", "SET_APP_LANGUAGE", "App-Sprache geändert", MapsKt.mapOf(new Pair("language", str != null ? str : "system")));
-                ((MutableState) secondValue).setValue(str);
+                AppLog.log("SharedPreferencesManager", "SET_APP_LANGUAGE", "App-Sprache geändert", MapsKt.mapOf(new Pair("language", language != null ? language : "system")));
+                ((MutableState) secondValue).setValue(language);
                 // Only an Activity context is recreated, so the new language takes effect there.
                 // Any other context just keeps the stored value.
                 Context context = (Context) thirdValue;
