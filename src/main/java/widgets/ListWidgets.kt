@@ -28,7 +28,7 @@ object ListWidgets {
     @Composable
     fun ItemList(items: List<String>, onSendAll: () -> Any?, onItemAction: (String, Boolean) -> Any?) {
         if (items.isEmpty()) {
-            Card(modifier = Modifier.fillMaxWidth(), content = B.columnContent(ButtonLambdas.simCardLambda))
+            Card(modifier = Modifier.fillMaxWidth(), content = B.columnContent(ButtonLambdas.emptyListLambda))
             return
         }
         Card(modifier = Modifier.fillMaxWidth()) {
@@ -40,8 +40,8 @@ object ListWidgets {
                         verticalAlignment = Alignment.CenterVertically
                     ) {
                         Text(text = item, modifier = Modifier.weight(1f))
-                        HostScreens.animatedOutlinedButton(onClick = { onItemAction(item, false) }, content = B.rowContent(ButtonLambdas.buttonLabelLambda))
-                        HostScreens.animatedOutlinedButton(onClick = { onItemAction(item, true) }, content = B.rowContent(ButtonLambdas.buttonTextLambda))
+                        HostScreens.animatedOutlinedButton(onClick = { onItemAction(item, false) }, content = B.rowContent(ButtonLambdas.sendIconLambda))
+                        HostScreens.animatedOutlinedButton(onClick = { onItemAction(item, true) }, content = B.rowContent(ButtonLambdas.removeIconLambda))
                     }
                 }
             }

@@ -8,15 +8,15 @@ import kotlinx.coroutines.CancellationException
 /**
  * Shows a snackbar message and runs its action callback when the user performs the action.
  */
-internal suspend fun SnackbarErrorJob(forwardingData: ForwardingState, userActions: UserActionService) {
+internal suspend fun SnackbarErrorJob(message: SnackbarMessage, userActions: UserActionService) {
     try {
-        val key = MessageKey(forwardingData.number, forwardingData.name, forwardingData.sim.slot)
-        // Suspends until the message is dismissed or its action is taken; onSent runs only for the
+        val key = MessageKey(message.text, message.actionLabel, message.length.duration)
+        // Suspends until the message is dismissed or its action is taken; onAction runs only for the
         // action.
         val action = userActions.send(key)
         when (action) {
             UserAction.Dismissed -> {}
-            UserAction.ActionPerformed -> forwardingData.onSent?.invoke()
+            UserAction.ActionPerformed -> message.onAction?.invoke()
         }
     } catch (e: CancellationException) {
         throw e

@@ -12,7 +12,7 @@ class UiMessageJob(private val kind: Int, completion: Continuation<*>?) : suspen
     override suspend fun invoke(scope: CoroutineScope) {
         if (kind != 2) return
         val host: J.E1_2
-        val messages: List<ForwardingState>
+        val messages: List<SnackbarMessage>
         synchronized(UiMessenger.lock) {
             host = UiMessenger.snackbarHost ?: return
             messages = ArrayList(UiMessenger.pending)

@@ -21,23 +21,23 @@ object UiMessenger {
     val lock = Any()
 
     @JvmField
-    val pending = ArrayList<ForwardingState>()
+    val pending = ArrayList<SnackbarMessage>()
 
     @JvmStatic
-    fun showSuccess(message: String) = show(ForwardingState(message, null, ForwardingState.Length.SHORT, null))
+    fun showSuccess(message: String) = show(SnackbarMessage(message, null, SnackbarMessage.Length.SHORT, null))
 
     @JvmStatic
-    fun showInfo(message: String) = show(ForwardingState(message, null, ForwardingState.Length.SHORT, null))
+    fun showInfo(message: String) = show(SnackbarMessage(message, null, SnackbarMessage.Length.SHORT, null))
 
     @JvmStatic
-    fun showError(message: String) = show(ForwardingState(message, null, ForwardingState.Length.LONG, null))
+    fun showError(message: String) = show(SnackbarMessage(message, null, SnackbarMessage.Length.LONG, null))
 
     /** The Java form of showWarning(message) with its optional parameters defaulted (mask 14). */
     @JvmStatic
     fun showWarning(message: String, actionLabel: String?, mask: Int) =
-        show(ForwardingState(message, if (mask and 2 != 0) null else actionLabel, ForwardingState.Length.LONG, null))
+        show(SnackbarMessage(message, if (mask and 2 != 0) null else actionLabel, SnackbarMessage.Length.LONG, null))
 
-    private fun show(message: ForwardingState) {
+    private fun show(message: SnackbarMessage) {
         synchronized(lock) {
             val host = snackbarHost
             val hostScope = scope

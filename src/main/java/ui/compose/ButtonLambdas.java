@@ -12,20 +12,20 @@ public abstract class ButtonLambdas {
      */
     public static final ComposableLambda placeholderLambda;
     public static final ComposableLambda addButtonLambda;
-    public static final ComposableLambda simCardLambda;
-    public static final ComposableLambda buttonLabelLambda;
-    public static final ComposableLambda buttonTextLambda;
+    public static final ComposableLambda emptyListLambda;
+    public static final ComposableLambda sendIconLambda;
+    public static final ComposableLambda removeIconLambda;
 
     static {
         PlaceholderContent instance = PlaceholderContent.instance;
         placeholderLambda = new ComposableLambda(-418628448, false, instance);
         ButtonContent addContent = ButtonContent.addButtonContent;
         addButtonLambda = new ComposableLambda(1562044150, false, addContent);
-        ButtonContent simContent = ButtonContent.emptyListContent;
-        simCardLambda = new ComposableLambda(1934972605, false, simContent);
-        ButtonContent labelContent = ButtonContent.sendIconContent;
-        buttonLabelLambda = new ComposableLambda(1809282991, false, labelContent);
-        ButtonContent textContent = ButtonContent.removeIconContent;
-        buttonTextLambda = new ComposableLambda(1078191896, false, textContent);
+        ButtonContent emptyListContent = ButtonContent.emptyListContent;
+        emptyListLambda = new ComposableLambda(1934972605, false, emptyListContent);
+        ButtonContent sendIconContent = ButtonContent.sendIconContent;
+        sendIconLambda = new ComposableLambda(1809282991, false, sendIconContent);
+        ButtonContent removeIconContent = ButtonContent.removeIconContent;
+        removeIconLambda = new ComposableLambda(1078191896, false, removeIconContent);
     }
 }

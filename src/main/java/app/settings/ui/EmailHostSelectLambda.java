@@ -23,16 +23,16 @@ public final class EmailHostSelectLambda implements Function1 {
      */
     public final int branch;
     public final EmailViewModel model;
-    public final MutableState portState;
-    public final MutableState userState;
-    public final MutableState passwordState;
+    public final MutableState firstState;
+    public final MutableState secondState;
+    public final MutableState thirdState;
 
     public EmailHostSelectLambda(EmailViewModel emailViewModel, MutableState firstState, MutableState secondState, MutableState thirdState, int branch) {
         this.branch = branch;
         this.model = emailViewModel;
-        this.portState = firstState;
-        this.userState = secondState;
-        this.passwordState = thirdState;
+        this.firstState = firstState;
+        this.secondState = secondState;
+        this.thirdState = thirdState;
     }
 
     /**
@@ -47,27 +47,27 @@ public final class EmailHostSelectLambda implements Function1 {
         switch (this.branch) {
             case 0:
                 Intrinsics.checkNotNullParameter(text, "it");
-                int port = ((Number) this.portState.getValue()).intValue();
-                String user = (String) this.userState.getValue();
-                String password = (String) this.passwordState.getValue();
+                int port = ((Number) this.firstState.getValue()).intValue();
+                String user = (String) this.secondState.getValue();
+                String password = (String) this.thirdState.getValue();
                 this.model.saveSmtpSettings(text, port, user, password);
                 unit = Unit.INSTANCE;
                 break;
             case 1:
                 Intrinsics.checkNotNullParameter(text, "it");
-                // In this branch and the default one the states are read as host, port and user.
-                // The field names fit branch 0 only.
-                String host = (String) this.portState.getValue();
-                int port2 = ((Number) this.userState.getValue()).intValue();
-                String password2 = (String) this.passwordState.getValue();
+                // In this branch and the default one the states are read as host, port and user;
+                // in branch 0 as port, user and password.
+                String host = (String) this.firstState.getValue();
+                int port2 = ((Number) this.secondState.getValue()).intValue();
+                String password2 = (String) this.thirdState.getValue();
                 this.model.saveSmtpSettings(host, port2, text, password2);
                 unit = Unit.INSTANCE;
                 break;
             default:
                 Intrinsics.checkNotNullParameter(text, "it");
-                String host2 = (String) this.portState.getValue();
-                int port3 = ((Number) this.userState.getValue()).intValue();
-                String user2 = (String) this.passwordState.getValue();
+                String host2 = (String) this.firstState.getValue();
+                int port3 = ((Number) this.secondState.getValue()).intValue();
+                String user2 = (String) this.thirdState.getValue();
                 this.model.saveSmtpSettings(host2, port3, user2, text);
                 unit = Unit.INSTANCE;
                 break;

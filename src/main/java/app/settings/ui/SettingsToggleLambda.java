@@ -35,8 +35,8 @@ public final class SettingsToggleLambda implements Function1 {
     public final MutableState emailFlag;
     public final MutableState appFlag;
     public final MutableState logFlag;
-    public final r0_2 settingsRepo;
-    public final MutableState stateFlow;
+    public final r0_2 scrollState;
+    public final MutableState sectionOffsets;
 
     public SettingsToggleLambda(
             CoroutineScope scope,
@@ -46,8 +46,8 @@ public final class SettingsToggleLambda implements Function1 {
             MutableState emailFlag,
             MutableState appFlag,
             MutableState logFlag,
-            r0_2 settingsRepo,
-            MutableState stateFlow,
+            r0_2 scrollState,
+            MutableState sectionOffsets,
             int branch) {
         this.branch = branch;
         this.scope = scope;
@@ -57,8 +57,8 @@ public final class SettingsToggleLambda implements Function1 {
         this.emailFlag = emailFlag;
         this.appFlag = appFlag;
         this.logFlag = logFlag;
-        this.settingsRepo = settingsRepo;
-        this.stateFlow = stateFlow;
+        this.scrollState = scrollState;
+        this.sectionOffsets = sectionOffsets;
     }
 
     @Override
@@ -78,7 +78,7 @@ public final class SettingsToggleLambda implements Function1 {
                     AppUiHelpers.updateSectionVisibility(simManagement, this.simSelectionFlag, this.callForwardingFlag, this.emailFlag, this.appFlag, this.logFlag, "simManagement");
                     // A new task instance is created on every enable, so enabling twice launches
                     // two runs.
-                    SimManagementTask simManagementTask = new SimManagementTask(this.settingsRepo, this.stateFlow, null);
+                    SimManagementTask simManagementTask = new SimManagementTask(this.scrollState, this.sectionOffsets, null);
                     BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, simManagementTask);
                 }
                 // The value is written after the visibility update. The toggled section ends with
@@ -92,7 +92,7 @@ public final class SettingsToggleLambda implements Function1 {
                 MutableState email = this.emailFlag;
                 if (enabled) {
                     AppUiHelpers.updateSectionVisibility(this.simManagementFlag, this.simSelectionFlag, this.callForwardingFlag, email, this.appFlag, this.logFlag, "email");
-                    EmailTask emailTask = new EmailTask(this.settingsRepo, this.stateFlow, null);
+                    EmailTask emailTask = new EmailTask(this.scrollState, this.sectionOffsets, null);
                     BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, emailTask);
                 }
                 email.setValue(checked);
@@ -104,7 +104,7 @@ public final class SettingsToggleLambda implements Function1 {
                 MutableState callForwarding = this.callForwardingFlag;
                 if (enabled) {
                     AppUiHelpers.updateSectionVisibility(this.simManagementFlag, this.simSelectionFlag, callForwarding, this.emailFlag, this.appFlag, this.logFlag, "callForwarding");
-                    CallForwardingTask callForwardingTask = new CallForwardingTask(this.settingsRepo, this.stateFlow, null);
+                    CallForwardingTask callForwardingTask = new CallForwardingTask(this.scrollState, this.sectionOffsets, null);
                     BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, callForwardingTask);
                 }
                 callForwarding.setValue(checked);
@@ -122,7 +122,7 @@ public final class SettingsToggleLambda implements Function1 {
                     MutableState callForwarding = this.callForwardingFlag;
                     MutableState email = this.emailFlag;
                     MutableState log = this.logFlag;
-                    AppTask appTask = new AppTask(this.settingsRepo, this.stateFlow, null);
+                    AppTask appTask = new AppTask(this.scrollState, this.sectionOffsets, null);
                     AppUiHelpers.updateSectionVisibility(simManagement, simSelection, callForwarding, email, app, log, "app");
                     BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, appTask);
                 }
@@ -140,7 +140,7 @@ public final class SettingsToggleLambda implements Function1 {
                     MutableState callForwarding = this.callForwardingFlag;
                     MutableState email = this.emailFlag;
                     MutableState app = this.appFlag;
-                    LogTask logTask = new LogTask(this.settingsRepo, this.stateFlow, null);
+                    LogTask logTask = new LogTask(this.scrollState, this.sectionOffsets, null);
                     AppUiHelpers.updateSectionVisibility(simManagement, simSelection, callForwarding, email, app, log, "log");
                     BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, logTask);
                 }
@@ -156,7 +156,7 @@ public final class SettingsToggleLambda implements Function1 {
                     MutableState simManagement = this.simManagementFlag;
                     MutableState app = this.appFlag;
                     MutableState log = this.logFlag;
-                    SimSelectionTask simSelectionTask = new SimSelectionTask(this.settingsRepo, this.stateFlow, null);
+                    SimSelectionTask simSelectionTask = new SimSelectionTask(this.scrollState, this.sectionOffsets, null);
                     AppUiHelpers.updateSectionVisibility(simManagement, simSelection, this.callForwardingFlag, this.emailFlag, app, log, "simSelection");
                     BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, simSelectionTask);
                 }

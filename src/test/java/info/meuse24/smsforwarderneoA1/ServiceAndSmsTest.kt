@@ -141,7 +141,7 @@ class ServiceAndSmsTest {
         UiMessenger.snackbarHost = null // no screen in this test: the warning waits for one
         SimReceiveSwitchCallback(model, 9).invoke(false)
         awaitLog("ALL_SIMS_DISABLED")
-        assertTrue(UiMessenger.pending.any { it.number == app.getString(R.string.warning_no_sim_receives) })
+        assertTrue(UiMessenger.pending.any { it.text == app.getString(R.string.warning_no_sim_receives) })
     }
 
     @Test
