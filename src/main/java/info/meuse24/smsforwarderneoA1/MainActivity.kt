@@ -307,9 +307,6 @@ class MainActivity : ComponentActivity() {
     }
 
     companion object {
-        @JvmField var stability = 0
-        const val REQUEST_CODE = 1
-
         /** Waits until the start-up steps have finished. */
         @JvmStatic
         suspend fun awaitReady(activity: MainActivity) = activity.ready.await()
