@@ -1,4 +1,4 @@
-// Library bridge helpers of the ui group: real modifiers, alignments, arrangements, measure policies,
+// Library bridge helpers of the ui group: real modifiers, arrangements, measure policies,
 // scopes and the like seen under their bridge types, and the real values taken back out of them.
 package Y
 
@@ -10,7 +10,6 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composer
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusState
 import androidx.compose.ui.layout.LayoutCoordinates
@@ -64,16 +63,6 @@ object UiBridge {
         throw ClassCastException("${value.javaClass.name} is not a ${type.name}")
     }
 
-    // ---- alignments ----
-
-    @JvmStatic fun alignment(a: Alignment): g_2 = a as? AlignmentBridge ?: AlignmentBridge(a)
-    @JvmStatic fun horizontal(a: Alignment.Horizontal): ui.HorizontalAlignment = a as? HorizontalAlignmentBridge ?: HorizontalAlignmentBridge(a)
-    @JvmStatic fun vertical(a: Alignment.Vertical): ui.VerticalAlignment = a as? VerticalAlignmentBridge ?: VerticalAlignmentBridge(a)
-
-    @JvmStatic fun real(a: Alignment): Alignment = (a as? AlignmentBridge)?.real ?: a
-    @JvmStatic fun real(a: Alignment.Horizontal): Alignment.Horizontal = (a as? HorizontalAlignmentBridge)?.real ?: a
-    @JvmStatic fun real(a: Alignment.Vertical): Alignment.Vertical = (a as? VerticalAlignmentBridge)?.real ?: a
-
     // ---- arrangements ----
 
     @JvmStatic fun arrangement(a: Arrangement.Horizontal): s.d_2 = a as? s.d_2 ?: HorizontalArrangementBridge(a)
@@ -116,24 +105,6 @@ object UiBridge {
 /** A real modifier under the bridge names (app.concurrency.Modifier is a Y.o_2). */
 class UiModifier(val real: Modifier) : app.concurrency.Modifier, Modifier by real {
     override fun equals(other: Any?) = real == ((other as? UiModifier)?.real ?: (other as? ModifierBridge)?.real ?: other)
-    override fun hashCode() = real.hashCode()
-    override fun toString() = real.toString()
-}
-
-class AlignmentBridge(val real: Alignment) : g_2, Alignment by real {
-    override fun equals(other: Any?) = real == ((other as? AlignmentBridge)?.real ?: other)
-    override fun hashCode() = real.hashCode()
-    override fun toString() = real.toString()
-}
-
-class HorizontalAlignmentBridge(val real: Alignment.Horizontal) : ui.HorizontalAlignment, Alignment.Horizontal by real {
-    override fun equals(other: Any?) = real == ((other as? HorizontalAlignmentBridge)?.real ?: other)
-    override fun hashCode() = real.hashCode()
-    override fun toString() = real.toString()
-}
-
-class VerticalAlignmentBridge(val real: Alignment.Vertical) : ui.VerticalAlignment, Alignment.Vertical by real {
-    override fun equals(other: Any?) = real == ((other as? VerticalAlignmentBridge)?.real ?: other)
     override fun hashCode() = real.hashCode()
     override fun toString() = real.toString()
 }

@@ -31,7 +31,7 @@ object q_2 {
         ExitTransitionBridge(
             shrinkOut(
                 animationSpec = finiteSpec(animationSpec),
-                shrinkTowards = UiBridge.real(shrinkTowards),
+                shrinkTowards = shrinkTowards,
                 clip = clip,
                 targetSize = { full: IntSize -> intSize(targetSize.invoke(full)) },
             )

@@ -23,7 +23,7 @@ public final class w_2 {
             ContentScale contentScale, float alpha, Object colorFilter, Composer composer, int changed, int defaults) {
         ImageKt.Image(UiBridge.unwrap(painter, Painter.class), contentDescription,
                 modifier == null ? null : UiBridge.real(modifier),
-                alignment == null ? null : UiBridge.real(alignment),
+                alignment,
                 contentScale, alpha, UiBridge.unwrap(colorFilter, ColorFilter.class),
                 UiBridge.composer(composer), changed, defaults);
     }

@@ -28,7 +28,7 @@ public final class x_2 {
                 contentPadding == null ? null : UiBridge.real(contentPadding),
                 reverseLayout,
                 verticalArrangement == null ? null : UiBridge.real(verticalArrangement),
-                horizontalAlignment == null ? null : UiBridge.real(horizontalAlignment),
+                horizontalAlignment,
                 flingBehavior,
                 userScrollEnabled,
                 t.LazyContent.list(content),

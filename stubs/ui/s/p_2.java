@@ -18,6 +18,6 @@ public final class p_2 {
     }
 
     public static Y.MeasurePolicyBridge e(Alignment alignment, boolean propagateMinConstraints) {
-        return UiBridge.policy(BoxKt.maybeCachedBoxMeasurePolicy(UiBridge.real(alignment), propagateMinConstraints));
+        return UiBridge.policy(BoxKt.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints));
     }
 }

@@ -15,12 +15,11 @@ import M.U0_2;
 import androidx.compose.runtime.CompositionLocalMap;
 import runtime.Composer;
 
-import Y.g_2;
 import Y.l_2;
 
 import android.content.Context;
 import android.content.pm.PackageInfo;
-
+import androidx.compose.ui.Alignment;
 
 import app.ui.common.ComposeUtils;
 
@@ -82,8 +81,8 @@ public final class AboutPanels implements Function3 {
                 // runs instead.
                 if ((changed & 17) != 16 || !composer.getSkipping()) {
                     Y.o_2 columnModifier = androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0f), 20.0f);
-                    Y.f_2 horizontalAlignment = Y.b_2.n;
-                    U_2 columnPolicy = T_2.a(s.l_2.a, horizontalAlignment, composer, 48);
+                    Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
+                    U_2 columnPolicy = T_2.a(s.l_2.a, verticalAlignment, composer, 48);
                     // Every node below follows the same order: read P, m() and the materialized
                     // modifier, call startReusableNode(), then createNode(nodeFactory) or useNode() depending on getInserting(), then write
                     // the policy, the local map, the key hash and the modifier.
@@ -107,7 +106,7 @@ public final class AboutPanels implements Function3 {
                         A2.a_2.p(keyHash, composer, keyHash, setKeyHash);
                     }
                     M.d_2.R(composer, materialized, i_2.c);
-                    w_2 rowPolicy = u_2.a(s.l_2.g(8), Y.b_2.q, composer, 54);
+                    w_2 rowPolicy = u_2.a(s.l_2.g(8), Alignment.Companion.getCenterHorizontally(), composer, 54);
                     int rowKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                     Y.o_2 rowMaterialized = Y.a_2.d(composer, modifierCompanion);
@@ -127,7 +126,7 @@ public final class AboutPanels implements Function3 {
                     // arguments, so the two images have equal footprints in the row. Only the logo
                     // box gets a background.
                     Y.o_2 logoModifier = androidx.compose.foundation.a_2.b(Q0.n_2.x(androidx.compose.foundation.layout.c_2.i(modifierCompanion, 80.0f), y.e_2.a(12.0f)), h1_2.m(composer).c, I_2.a);
-                    g_2 center = Y.b_2.h;
+                    Alignment center = Alignment.Companion.getCenter();
                     F logoPolicy = s.p_2.e(center, false);
                     int logoKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap logoLocalMap = composer.getCurrentCompositionLocalMap();
@@ -175,7 +174,7 @@ public final class AboutPanels implements Function3 {
                     composer.endNode();
                     composer.endNode();
                     s.e_2.b(composer, androidx.compose.foundation.layout.c_2.l(20.0f));
-                    w_2 textPolicy = u_2.a(s.l_2.g(4), Y.b_2.p, composer, 6);
+                    w_2 textPolicy = u_2.a(s.l_2.g(4), Alignment.Companion.getStart(), composer, 6);
                     int textKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap textLocalMap = composer.getCurrentCompositionLocalMap();
                     Y.o_2 textMaterialized = Y.a_2.d(composer, modifierCompanion);
@@ -226,7 +225,7 @@ public final class AboutPanels implements Function3 {
                 Intrinsics.checkNotNullParameter(columnScope2, "$this$Card");
                 if ((changed & 17) != 16 || !composer2.getSkipping()) {
                     Y.o_2 cardModifier = androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0f), 16);
-                    w_2 cardPolicy = u_2.a(s.l_2.g(12), Y.b_2.p, composer2, 6);
+                    w_2 cardPolicy = u_2.a(s.l_2.g(12), Alignment.Companion.getStart(), composer2, 6);
                     int cardKeyHash = composer2.getCompoundKeyHash();
                     CompositionLocalMap cardLocalMap = composer2.getCurrentCompositionLocalMap();
                     Y.o_2 cardMaterialized = Y.a_2.d(composer2, cardModifier);
@@ -305,7 +304,7 @@ public final class AboutPanels implements Function3 {
                 Composer composer3 = (Composer) obj2;
                 ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");
-                w_2 contentPolicy = u_2.a(s.l_2.c, Y.b_2.p, composer3, 0);
+                w_2 contentPolicy = u_2.a(s.l_2.c, Alignment.Companion.getStart(), composer3, 0);
                 int contentKeyHash = composer3.getCompoundKeyHash();
                 CompositionLocalMap contentLocalMap = composer3.getCurrentCompositionLocalMap();
                 Y.o_2 contentMaterialized = Y.a_2.d(composer3, modifierCompanion);
@@ -327,7 +326,7 @@ public final class AboutPanels implements Function3 {
                 // Emitted before the padded box, so it sits above the content in the column.
                 h1_2.e(null, 1, r_2.b(0.3f, ((P_2) composer3.consume(S_2.a)).A), composer3, 48, 1);
                 Y.o_2 paddedModifier = androidx.compose.foundation.layout.a_2.h(modifierCompanion, 16);
-                F boxPolicy = s.p_2.e(Y.b_2.d, false);
+                F boxPolicy = s.p_2.e(Alignment.Companion.getTopStart(), false);
                 int boxKeyHash = composer3.getCompoundKeyHash();
                 CompositionLocalMap boxLocalMap = composer3.getCurrentCompositionLocalMap();
                 Y.o_2 boxMaterialized = Y.a_2.d(composer3, paddedModifier);

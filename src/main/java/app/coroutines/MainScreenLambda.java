@@ -9,6 +9,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.State;
 import M.W0_2;
 
+import androidx.compose.ui.Alignment;
 import info.meuse24.smsforwarderneoA1.MainActivity;
 import info.meuse24.smsforwarderneoA1.domain.model.SimInfo;
 import info.meuse24.smsforwarderneoA1.presentation.viewmodel.EmailViewModel;
@@ -193,7 +194,7 @@ public final class MainScreenLambda implements Function2 {
                     } else {
                         Y.l_2 modifierCompanion = Y.l_2.a;
                         Y.o_2 paddedModifier = androidx.compose.foundation.layout.a_2.h(modifierCompanion, 12);
-                        Y.f_2 verticalAlignment = Y.b_2.n;
+                        Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
                         s.U_2 measurePolicy = s.T_2.a(s.l_2.a, verticalAlignment, composer, 48);
                         int compoundKey = composer.getCompoundKeyHash();
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();

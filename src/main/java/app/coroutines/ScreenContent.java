@@ -1,6 +1,5 @@
 package app.coroutines;
 
-import app.concurrency.AlignmentCompanion;
 import app.concurrency.Modifier;
 import app.concurrency.ModifierCompanion;
 import app.concurrency.ModifierFactory;
@@ -58,6 +57,7 @@ import runtime.Updater;
 import kotlinx.coroutines.CoroutineScope;
 
 import androidx.compose.runtime.snapshots.SnapshotStateMap;
+import androidx.compose.ui.Alignment;
 
 import tabs.TabBar;
 
@@ -148,7 +148,7 @@ public final class ScreenContent implements Function2 {
                 if ((((Number) changed).intValue() & 3) == 2 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
-                    ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.spacedBy(8), AlignmentCompanion.columnHorizontal, composer2, 6);
+                    ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.spacedBy(8), Alignment.Companion.getStart(), composer2, 6);
                     int keyHash = composer2.getCompoundKeyHash();
                     CompositionLocalMap locals = composer2.getCurrentCompositionLocalMap();
                     Modifier modifier = ModifierFactory.materialize(composer2, modifierCompanion);
@@ -273,7 +273,7 @@ public final class ScreenContent implements Function2 {
                         }
                         allValid = true;
                     }
-                    RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.spacedBy(8), AlignmentCompanion.rowVertical, composer4, 6);
+                    RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.spacedBy(8), Alignment.Companion.getTop(), composer4, 6);
                     int keyHash4 = composer4.getCompoundKeyHash();
                     CompositionLocalMap locals4 = composer4.getCurrentCompositionLocalMap();
                     Modifier modifier4 = ModifierFactory.materialize(composer4, modifierCompanion);

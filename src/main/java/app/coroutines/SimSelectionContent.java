@@ -9,11 +9,11 @@ import J.i2_2;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
 import M.W0_2;
 
 import app.settings.ui.SimSelectionModeMapping;
 import app.ui.common.Results;
-
 
 import info.meuse24.smsforwarderneoA1.ContactsViewModel;
 import info.meuse24.smsforwarderneoA1.MainActivity;
@@ -98,7 +98,7 @@ public final class SimSelectionContent implements Function3 {
                     Y.o_2 paddedModifier = androidx.compose.foundation.layout.a_2.g(Y.l_2.a, innerPadding);
                     Y.o_2 fillMaxSize = androidx.compose.foundation.layout.c_2.c;
                     Y.o_2 boxModifier = paddedModifier.g(fillMaxSize);
-                    u0.F measurePolicy = s.p_2.e(Y.b_2.d, false);
+                    u0.F measurePolicy = s.p_2.e(Alignment.Companion.getTopStart(), false);
                     int compositeKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Y.o_2 materializedModifier = Y.a_2.d(composer, boxModifier);
@@ -162,7 +162,7 @@ public final class SimSelectionContent implements Function3 {
                     Y.o_2 columnModifier = androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.layout.c_2.c(modifier,
                             1.0F), 12);
                     float spacing = 4;
-                    s.w_2 columnPolicy = s.u_2.a(s.l_2.g(spacing), Y.b_2.p, composer, 6);
+                    s.w_2 columnPolicy = s.u_2.a(s.l_2.g(spacing), Alignment.Companion.getStart(), composer, 6);
                     int compositeKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Y.o_2 materializedModifier = Y.a_2.d(composer, columnModifier);
@@ -185,7 +185,7 @@ public final class SimSelectionContent implements Function3 {
                     SimSelectionMode[] modes = SimSelectionMode.values();
                     int length = modes.length;
                     int index = 0;
-                    Y.f_2 centerVertically;
+                    Alignment.Vertical centerVertically;
                     String suffix;
                     State sims;
                     ContactsViewModel viewModel;
@@ -194,7 +194,7 @@ public final class SimSelectionContent implements Function3 {
                     // suffix is reset to empty on each pass so one row's hint never carries into
                     // the next row, and it stays empty after the loop ends.
                     while (true) {
-                        centerVertically = Y.b_2.n;
+                        centerVertically = Alignment.Companion.getCenterVertically();
                         suffix = "";
                         sims = this.simInfoList;
                         viewModel = this.contactsViewModel;

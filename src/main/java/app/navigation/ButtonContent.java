@@ -1,5 +1,6 @@
 package app.navigation;
 
+import androidx.compose.ui.Alignment;
 import material.ColorScheme;
 import material.LocalColorScheme;
 import material.LocalTypography;
@@ -23,8 +24,6 @@ import lazy.LazyItemScope;
 import shape.Shape;
 import shape.ShapeDefaults;
 
-import app.concurrency.AlignmentCompanion;
-import app.concurrency.HorizontalAlignment;
 import app.concurrency.Modifier;
 import app.concurrency.ModifierCompanion;
 import app.concurrency.ModifierFactory;
@@ -81,7 +80,7 @@ public final class ButtonContent implements Function3 {
                     composer.skipToGroupEnd();
                 } else {
                     SpacedArrangement arrangement = Arrangement.spacedBy(12);
-                    HorizontalAlignment alignment = AlignmentCompanion.CenterHorizontally;
+                    Alignment.Horizontal alignment = Alignment.Companion.getCenterHorizontally();
                     ModifierCompanion modifierCompanion = ModifierCompanion.Companion;
                     ColumnMeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, 54);
                     int compoundKey = composer.getCompoundKeyHash();
@@ -132,7 +131,7 @@ public final class ButtonContent implements Function3 {
                     composer2.skipToGroupEnd();
                 } else {
                     SpacedArrangement arrangement2 = Arrangement.spacedBy(12);
-                    HorizontalAlignment alignment2 = AlignmentCompanion.CenterHorizontally;
+                    Alignment.Horizontal alignment2 = Alignment.Companion.getCenterHorizontally();
                     ModifierCompanion modifierCompanion2 = ModifierCompanion.Companion;
                     ColumnMeasurePolicy columnMeasurePolicy2 = ColumnKt.columnMeasurePolicy(arrangement2, alignment2, composer2, 54);
                     int compoundKey2 = composer2.getCompoundKeyHash();

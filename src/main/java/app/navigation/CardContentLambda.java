@@ -31,12 +31,9 @@ import layout.RowContentScope;
 import layout.RowLayoutPolicy;
 import layout.Rows;
 
-import ui.Alignments;
-import ui.HorizontalAlignment;
 import app.concurrency.Modifier;
 import app.concurrency.ModifierCompanion;
 import ui.ModifierMaterializer;
-import ui.VerticalAlignment;
 
 import node.NodeFactory;
 import node.NodeSetter;
@@ -88,6 +85,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
 import kotlin.Unit;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.unit.TextUnitKt;
 
 /**
@@ -151,7 +149,7 @@ public final class CardContentLambda implements Function3 {
                     composer.skipToGroupEnd();
                 } else {
                     Modifier paddedModifier = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0f), 32, 40);
-                    HorizontalAlignment columnAlignment = Alignments.columnAlignment;
+                    Alignment.Horizontal columnAlignment = Alignment.Companion.getCenterHorizontally();
                     ColumnLayoutPolicy columnPolicy = Columns.columnMeasurePolicy(Arrangements.spacedBy(24), columnAlignment, composer, 54);
                     int columnKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -179,7 +177,7 @@ public final class CardContentLambda implements Function3 {
                     }
                     NodeSetter setModifier = NodeSetters.setModifier;
                     ComposerUtils.setNodeValue(composer, columnModifier, setModifier);
-                    LayoutPolicy boxPolicy = Boxes.boxMeasurePolicy(Alignments.boxAlignment, false);
+                    LayoutPolicy boxPolicy = Boxes.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
                     int boxKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                     Modifier boxModifier = ModifierMaterializer.materialize(composer, modifierCompanion);
@@ -258,7 +256,7 @@ public final class CardContentLambda implements Function3 {
                     composer.skipToGroupEnd();
                 } else {
                     Modifier paddedModifier = androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0f), 16);
-                    VerticalAlignment rowAlignment = Alignments.rowAlignment;
+                    Alignment.Vertical rowAlignment = Alignment.Companion.getCenterVertically();
                     RowLayoutPolicy rowPolicy = Rows.rowMeasurePolicy(Arrangements.spacedBy(12), rowAlignment, composer, 54);
                     int rowKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();

@@ -13,11 +13,10 @@ import runtime.ComposerUtils;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
-
+import androidx.compose.ui.Alignment;
 
 import info.meuse24.smsforwarderneoA1.ContactsViewModel;
 
-import ui.Alignments;
 import app.concurrency.Modifier;
 import app.concurrency.ModifierCompanion;
 import ui.ModifierMaterializer;
@@ -117,7 +116,7 @@ public final class ContactsContentLambda implements Function2 {
                     long bottomColor = ColorValue.withAlpha(0.95f, baseColor);
                     gradientColors[1] = new ColorValue(bottomColor);
                     Modifier background = androidx.compose.foundation.a_2.a(fillElement, Gradients.vertical(ArraysKt.asList(gradientColors)), null, 6);
-                    LayoutPolicy boxPolicy = Boxes.boxMeasurePolicy(Alignments.boxAlignment, false);
+                    LayoutPolicy boxPolicy = Boxes.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
                     int keyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier boxModifier = ModifierMaterializer.materialize(composer, background);

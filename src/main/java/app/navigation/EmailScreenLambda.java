@@ -11,6 +11,7 @@ import app.coroutines.BooleanActionHandler;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
 
 import info.meuse24.smsforwarderneoA1.ContactsViewModel;
 import info.meuse24.smsforwarderneoA1.R;
@@ -61,7 +62,7 @@ public final class EmailScreenLambda implements Function2 {
                   // checkbox, so changing it moves both.
                   float gap = 8;
                   Y.o_2 paddedWidth = androidx.compose.foundation.layout.a_2.j(fullWidth, 0.0F, gap, 1);
-                  s.w_2 columnPolicy = s.u_2.a(s.l_2.g(12), Y.b_2.p, composerImpl, 6);
+                  s.w_2 columnPolicy = s.u_2.a(s.l_2.g(12), Alignment.Companion.getStart(), composerImpl, 6);
                   int keyHash = composerImpl.getCompoundKeyHash();
                   CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                   Y.o_2 columnModifier = Y.a_2.d(composerImpl, paddedWidth);
@@ -97,7 +98,7 @@ public final class EmailScreenLambda implements Function2 {
                   composerImpl.startReplaceGroup(556087998);
                   if (contact != null) {
                      Y.o_2 rowWidth = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
-                     Y.f_2 centerVertically = Y.b_2.n;
+                     Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                      U_2 rowPolicy = T_2.a(s.l_2.a, centerVertically, composerImpl, 48);
                      int rowKeyHash = composerImpl.getCompoundKeyHash();
                      CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();

@@ -12,6 +12,7 @@ import s.O_2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import runtime.Composer;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.unit.TextUnitKt;
 
 /**
@@ -47,7 +48,7 @@ final public class LoopProtectionCardContent implements Function3 {
             Y.l_2 modifierCompanion = Y.l_2.a;
             // The outer column fills the full width, then gets padding 32 and 40.
             Y.o_2 modifierPadding = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0f), 32, 40);
-            Y.e_2 alignmentCompanion = Y.b_2.q;
+            Alignment.Horizontal alignmentCompanion = Alignment.Companion.getCenterHorizontally();
             // Children of the outer column are spaced 24 apart.
             s.w_2 columnPolicy = s.u_2.a(s.l_2.g(24), alignmentCompanion, composer, 54);
             int compoundKeyHash = composer.getCompoundKeyHash();
@@ -73,7 +74,7 @@ final public class LoopProtectionCardContent implements Function3 {
                 A2.a_2.p(compoundKeyHash, composer, compoundKeyHash, setterFunction);
             }
             M.d_2.R(composer, materialized, w0.i_2.c);
-            u0.F boxPolicy = s.p_2.e(Y.b_2.h, false);
+            u0.F boxPolicy = s.p_2.e(Alignment.Companion.getCenter(), false);
             int compoundKeyHash2 = composer.getCompoundKeyHash();
             CompositionLocalMap localScope2 = composer.getCurrentCompositionLocalMap();
             Y.o_2 materialized2 = Y.a_2.d(composer, modifierCompanion);

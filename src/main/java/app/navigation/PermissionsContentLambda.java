@@ -16,6 +16,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
 
 import android.content.Context;
+import androidx.compose.ui.Alignment;
 
 import info.meuse24.smsforwarderneoA1.ContactsViewModel;
 import info.meuse24.smsforwarderneoA1.R;
@@ -69,7 +70,7 @@ public final class PermissionsContentLambda implements Function2 {
                         // copies in step when changing one.
                         s.i_2 columnSpacing = s.l_2.g(12);
                         Y.l_2 modifier = Y.l_2.a;
-                        Y.e_2 startAlignment = Y.b_2.p;
+                        Alignment.Horizontal startAlignment = Alignment.Companion.getStart();
                         s.w_2 columnPolicy = s.u_2.a(columnSpacing, startAlignment, composerImpl, 6);
                         int keyHash = composerImpl.getCompoundKeyHash();
                         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -122,7 +123,7 @@ public final class PermissionsContentLambda implements Function2 {
                         composerImpl.startReplaceGroup(1529044243);
                         for (String permission : (List<String>) primary) {
                             s.d_2 rowArrangement = s.l_2.a;
-                            Y.f_2 centerVertically = Y.b_2.n;
+                            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                             Y.o_2 fullWidth = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
                             U_2 rowPolicy = T_2.a(rowArrangement, centerVertically, composerImpl, 54);
                             int rowKeyHash = composerImpl.getCompoundKeyHash();

@@ -14,9 +14,8 @@ import runtime.Composer;
 import runtime.ComposerUtils;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Alignment;
 
-
-import app.concurrency.AlignmentCompanion;
 import app.concurrency.Modifier;
 import app.concurrency.ModifierFactory;
 
@@ -73,7 +72,7 @@ public final class StatefulContent implements Function2 {
                     composer.skipToGroupEnd();
                 } else {
                     Y.o_2 enabledModifier = androidx.compose.foundation.layout.c_2.c;
-                    MeasurePolicy measurePolicy = BoxKt.boxMeasurePolicy(AlignmentCompanion.TopStart, false);
+                    MeasurePolicy measurePolicy = BoxKt.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int globalLevel = composer.getCompoundKeyHash();
                     CompositionLocalMap baseContext = composer.getCurrentCompositionLocalMap();
                     Modifier mergedModifier = ModifierFactory.materialize(composer, enabledModifier);
@@ -111,7 +110,7 @@ public final class StatefulContent implements Function2 {
                     composerCopy.skipToGroupEnd();
                 } else {
                     Y.o_2 sizeModifier = androidx.compose.foundation.layout.c_2.c;
-                    MeasurePolicy sizeMeasurePolicy = BoxKt.boxMeasurePolicy(AlignmentCompanion.TopStart, false);
+                    MeasurePolicy sizeMeasurePolicy = BoxKt.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int sizeLevel = composerCopy.getCompoundKeyHash();
                     CompositionLocalMap sizeContext = composerCopy.getCurrentCompositionLocalMap();
                     Modifier sizeMerged = ModifierFactory.materialize(composerCopy, sizeModifier);

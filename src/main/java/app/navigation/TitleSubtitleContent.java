@@ -19,12 +19,9 @@ import layout.RowMeasurePolicy;
 import layout.SpacerKt;
 import layout.VerticalArrangement;
 
-import app.concurrency.AlignmentCompanion;
-import app.concurrency.HorizontalAlignment;
 import app.concurrency.Modifier;
 import app.concurrency.ModifierCompanion;
 import app.concurrency.ModifierFactory;
-
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -44,6 +41,7 @@ import text.TextStyle;
 import font.FontWeight;
 
 import graphics.Color;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.unit.TextUnitKt;
 
 /**
@@ -75,7 +73,7 @@ public final class TitleSubtitleContent implements Function2 {
                 } else {
                     ModifierCompanion modifierCompanion = ModifierCompanion.Companion;
                     Modifier paddedModifier = androidx.compose.foundation.layout.a_2.h(modifierCompanion, 16);
-                    ColumnMeasurePolicy blocksMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(8), AlignmentCompanion.Start, composer, 6);
+                    ColumnMeasurePolicy blocksMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(8), Alignment.Companion.getStart(), composer, 6);
                     // The key hash and composition context are read before startReusableNode opens
                     // the outer column's node group, so they belong to the enclosing position. Every node
                     // below repeats the same order.
@@ -105,7 +103,7 @@ public final class TitleSubtitleContent implements Function2 {
                     ComposerUtils.set(composer, modifier, setModifier);
                     Modifier fillMaxWidth = androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0F);
                     VerticalArrangement topArrangement = Arrangement.Top;
-                    HorizontalAlignment startAlignmentHorizontal = AlignmentCompanion.Start;
+                    Alignment.Horizontal startAlignmentHorizontal = Alignment.Companion.getStart();
                     ColumnMeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(topArrangement, startAlignmentHorizontal, composer, 6);
                     int columnKey = composer.getCompoundKeyHash();
                     CompositionLocalMap columnCompositionContext = composer.getCurrentCompositionLocalMap();
@@ -186,7 +184,7 @@ public final class TitleSubtitleContent implements Function2 {
                 } else {
                     ModifierCompanion modifierCompanion2 = ModifierCompanion.Companion;
                     Modifier rowModifier = modifierCompanion2;
-                    RowMeasurePolicy textMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.Start, AlignmentCompanion.CenterVertically, composer2, 0);
+                    RowMeasurePolicy textMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.Start, Alignment.Companion.getCenterVertically(), composer2, 0);
                     int textKey = composer2.getCompoundKeyHash();
                     CompositionLocalMap textCompositionContext = composer2.getCurrentCompositionLocalMap();
                     Modifier textModifier = ModifierFactory.materialize(composer2, rowModifier);
@@ -248,7 +246,7 @@ public final class TitleSubtitleContent implements Function2 {
                 } else {
                     ModifierCompanion modifierCompanion3 = ModifierCompanion.Companion;
                     Modifier modifier = androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.layout.c_2.c(modifierCompanion3, 1.0F), 12);
-                    RowMeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(6), AlignmentCompanion.CenterVertically, composer3, 6);
+                    RowMeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(6), Alignment.Companion.getCenterVertically(), composer3, 6);
                     int smallKey = composer3.getCompoundKeyHash();
                     CompositionLocalMap smallCompositionContext = composer3.getCurrentCompositionLocalMap();
                     Modifier smallModifier = ModifierFactory.materialize(composer3, modifier);

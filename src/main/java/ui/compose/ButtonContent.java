@@ -1,5 +1,6 @@
 package ui.compose;
 
+import androidx.compose.ui.Alignment;
 import foundation.AnimatedOutlinedButtonScope;
 import foundation.BoxLayouts;
 import foundation.CardScope;
@@ -24,7 +25,6 @@ import material3.Typography;
 
 import measure.MeasurePolicy;
 
-import app.concurrency.AlignmentCompanion;
 import app.concurrency.Modifier;
 import app.concurrency.ModifierCompanion;
 import app.concurrency.ModifierFactory;
@@ -142,7 +142,7 @@ public final class ButtonContent implements Function3 {
                 } else {
                     Modifier modifier = androidx.compose.foundation.layout.a_2.h(
                             androidx.compose.foundation.layout.c_2.c(companion, 1.0f), 32);
-                    MeasurePolicy boxPolicy = BoxLayouts.boxPolicy(AlignmentCompanion.Center, false);
+                    MeasurePolicy boxPolicy = BoxLayouts.boxPolicy(Alignment.Companion.getCenter(), false);
                     // Key hash, composition locals and materialized modifier are read before
                     // startNode; the node opened here is closed by endNode() at the end of
                     // the branch.

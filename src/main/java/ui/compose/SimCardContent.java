@@ -3,6 +3,7 @@ package ui.compose;
 import android.content.Context;
 import android.telephony.SubscriptionManager;
 
+import androidx.compose.ui.Alignment;
 import androidx.lifecycle.ViewModel;
 
 import app.coroutines.ActionRunner;
@@ -42,7 +43,6 @@ import material3.SwitchComposable;
 import material3.TextComposable;
 import material3.Typography;
 
-import app.concurrency.AlignmentCompanion;
 import app.concurrency.Modifier;
 import app.concurrency.ModifierCompanion;
 import app.concurrency.ModifierFactory;
@@ -128,7 +128,7 @@ public final class SimCardContent implements Function3 {
                 } else {
                     Modifier modifier = androidx.compose.foundation.layout.a_2.h(
                             androidx.compose.foundation.layout.c_2.c(companion, 1.0f), 16);
-                    RowPolicy rowPolicy = RowLayouts.rowPolicy(Arrangements.Start, AlignmentCompanion.CenterVertically, composer, 48);
+                    RowPolicy rowPolicy = RowLayouts.rowPolicy(Arrangements.Start, Alignment.Companion.getCenterVertically(), composer, 48);
                     int hash = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ModifierFactory.materialize(composer, modifier);
@@ -242,7 +242,7 @@ public final class SimCardContent implements Function3 {
                     Modifier modifier = androidx.compose.foundation.layout.a_2.h(
                             androidx.compose.foundation.layout.c_2.c(companion, 1.0f), 12);
                     // Rows are stacked in a column with 4 units between them.
-                    ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(Arrangements.spacedBy(4), AlignmentCompanion.Start, composer, 6);
+                    ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(Arrangements.spacedBy(4), Alignment.Companion.getStart(), composer, 6);
                     int hash = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ModifierFactory.materialize(composer, modifier);
@@ -389,7 +389,7 @@ public final class SimCardContent implements Function3 {
                         Modifier rowMod = androidx.compose.foundation.layout.a_2.j(
                                 androidx.compose.foundation.layout.c_2.c(companion, 1.0f), 0.0f, 2, 1);
                         RowPolicy itemRowPolicy = RowLayouts.rowPolicy(
-                                Arrangements.Start, AlignmentCompanion.CenterVertically, composer, 54);
+                                Arrangements.Start, Alignment.Companion.getCenterVertically(), composer, 54);
                         int rowHash = composer.getCompoundKeyHash();
                         CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier rowMaterialized = ModifierFactory.materialize(composer, rowMod);

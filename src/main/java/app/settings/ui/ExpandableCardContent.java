@@ -15,6 +15,7 @@ import J.y0;
 import M.W0_2;
 
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
 
 import app.about.AboutPanels;
 
@@ -76,7 +77,7 @@ public final class ExpandableCardContent implements Function3 {
             composer.skipToGroupEnd();
         } else {
             Y.l_2 modifierCompanion = Y.l_2.a;
-            s.w_2 columnPolicy = s.u_2.a(s.l_2.c, Y.b_2.p, composer, 0);
+            s.w_2 columnPolicy = s.u_2.a(s.l_2.c, Alignment.Companion.getStart(), composer, 0);
             int columnHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Y.o_2 columnModifier = Y.a_2.d(composer, modifierCompanion);
@@ -118,7 +119,7 @@ public final class ExpandableCardContent implements Function3 {
             // The whole full-width row is clickable, not just the icon.
             Y.o_2 rowModifier = androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.a_2.e(fullWidth, false, null, onClick,
                     7), 16);
-            U_2 rowPolicy = T_2.a(s.l_2.f, Y.b_2.n, composer, 54);
+            U_2 rowPolicy = T_2.a(s.l_2.f, Alignment.Companion.getCenterVertically(), composer, 54);
             int rowHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Y.o_2 rowMaterialized = Y.a_2.d(composer, rowModifier);
@@ -190,12 +191,12 @@ public final class ExpandableCardContent implements Function3 {
             Object threshold = x0_2.a;
             long unitSize = ComposeUtils.Companion.packInts(1, 1);
             W_2 shrinkSpec = m.e_2.p(0.0F, 400.0F, new R0.j_2(unitSize), 1);
-            Y.f_2 alignment = Y.b_2.o;
+            Alignment.Vertical alignment = Alignment.Companion.getBottom();
             l.g_2 shrinkTarget = l.g_2.l_3;
             // The content is shown only while expanded is true, and the section's own content is
             // wrapped for the animated block.
             androidx.compose.animation.a_2.c(expanded, null, enterTransition,
-                    l.q_2.e(Intrinsics.areEqual(alignment, Y.b_2.m) ? Y.b_2.e : Intrinsics.areEqual(alignment, alignment) ? Y.b_2.k : Y.b_2.h, shrinkSpec,
+                    l.q_2.e(Intrinsics.areEqual(alignment, Alignment.Companion.getTop()) ? Alignment.Companion.getTopCenter() : Intrinsics.areEqual(alignment, alignment) ? Alignment.Companion.getBottomCenter() : Alignment.Companion.getCenter(), shrinkSpec,
                     new W.c_2(4, shrinkTarget), true).a(l.q_2.d(null, 3)), null, U.f_2.b(-1181468320, new AboutPanels(content, 2), composer), composer,
                     1600518);
             // Ends the column opened at the top of this body.

@@ -19,6 +19,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
 
 import android.content.Context;
+import androidx.compose.ui.Alignment;
 
 import app.common.ui.TextContentLambda;
 import app.coroutines.ActionRunner;
@@ -80,7 +81,7 @@ public final class SettingsCardContent implements Function3 {
                     } else {
                         Y.o_2 modifier = androidx.compose.foundation.layout.a_2.h(baseModifier, 16);
                         s.f_2 arrangement = s.l_2.c;
-                        Y.e_2 horizontally = Y.b_2.p;
+                        Alignment.Horizontal horizontally = Alignment.Companion.getStart();
                         s.w_2 columnMPolicy = s.u_2.a(arrangement, horizontally, $composer, 0);
                         int hash = $composer.getCompoundKeyHash();
                         CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
@@ -177,7 +178,7 @@ public final class SettingsCardContent implements Function3 {
                             Function0 onSelect = (Function0) onClick;
                             $composer.endReplaceGroup();
                             Y.o_2 selectableModifier = Y.a_2.b(rowModifier, new x.b_2(selected, true, role, onSelect));
-                            Y.f_2 vertically = Y.b_2.n;
+                            Alignment.Vertical vertically = Alignment.Companion.getCenterVertically();
                             U_2 rowMPolicy = T_2.a(s.l_2.a, vertically, $composer, 48);
                             int rowHash = $composer.getCompoundKeyHash();
                             CompositionLocalMap rowLocalMap = $composer.getCurrentCompositionLocalMap();
@@ -230,7 +231,7 @@ public final class SettingsCardContent implements Function3 {
                         // Unlike the language card, the column here spaces its children by 12
                         // instead of inserting explicit spacers.
                         s.i_2 arrangement = s.l_2.g(12);
-                        Y.e_2 horizontally = Y.b_2.p;
+                        Alignment.Horizontal horizontally = Alignment.Companion.getStart();
                         s.w_2 columnMPolicy = s.u_2.a(arrangement, horizontally, $composer, 6);
                         int hash = $composer.getCompoundKeyHash();
                         CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
@@ -255,7 +256,7 @@ public final class SettingsCardContent implements Function3 {
                         M.d_2.R($composer, materialized, setModifier);
                         Y.o_2 modifier2 = androidx.compose.foundation.layout.c_2.c(baseModifier, 1.0F);
                         s.g_2 spaceBetween = s.l_2.f;
-                        Y.f_2 vertically = Y.b_2.n;
+                        Alignment.Vertical vertically = Alignment.Companion.getCenterVertically();
                         // The title column and the badge row sit at the two ends of this row
                         // because it is arranged by spaceBetween.
                         U_2 rowMPolicy = T_2.a(spaceBetween, vertically, $composer, 54);
@@ -326,7 +327,7 @@ public final class SettingsCardContent implements Function3 {
                         // the outer row.
                         $composer.endNode();
                         float spacing = 8;
-                        U_2 badgeRowPolicy = T_2.a(s.l_2.g(spacing), Y.b_2.m, $composer, 6);
+                        U_2 badgeRowPolicy = T_2.a(s.l_2.g(spacing), Alignment.Companion.getTop(), $composer, 6);
                         int hash4 = $composer.getCompoundKeyHash();
                         CompositionLocalMap localMap4 = $composer.getCurrentCompositionLocalMap();
                         Y.o_2 materialized4 = Y.a_2.d($composer, baseModifier);

@@ -4,6 +4,7 @@ import J.b2_2;
 
 import androidx.compose.runtime.CompositionLocalMap;
 
+import androidx.compose.ui.Alignment;
 import ui.graphics.r_2;
 
 import s.V_2;
@@ -58,7 +59,7 @@ public final class ButtonComposable implements Function3 {
                     return kotlin.Unit.INSTANCE;
                 } else {
                     // Row holding an image followed by the label text
-                    Y.e_2 center = Y.b_2.q;
+                    Alignment.Horizontal center = Alignment.Companion.getCenterHorizontally();
                     s.g_2 horizontal = s.l_2.d;
                     Y.l_2 modifierCompanion = Y.l_2.a;
                     w_2 measurePolicy = u_2.a(horizontal, center, composer2, 54);

@@ -35,6 +35,7 @@ import s.w_2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import runtime.Composer;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.unit.TextUnitKt;
 
 /**
@@ -105,7 +106,7 @@ public final class SimRoutingCardContent implements Function3 {
                         Y.o_2 paddedModifier = androidx.compose.foundation.layout.a_2.h(fillMaxWidth, spacing16);
                         float spacing12 = 12;
                         s.i_2 columnSpacing = s.l_2.g(spacing12);
-                        Y.e_2 alignStart = Y.b_2.p;
+                        Alignment.Horizontal alignStart = Alignment.Companion.getStart();
                         w_2 columnPolicy = u_2.a(columnSpacing, alignStart, composer, 6);
                         int columnHash = composer.getCompoundKeyHash();
                         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -131,7 +132,7 @@ public final class SimRoutingCardContent implements Function3 {
                         // header row with the card title
                         Y.o_2 headerWidth = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
                         s.g_2 spaceBetween = s.l_2.f;
-                        Y.f_2 alignCenter = Y.b_2.n;
+                        Alignment.Vertical alignCenter = Alignment.Companion.getCenterVertically();
                         U_2 headerPolicy = T_2.a(spaceBetween, alignCenter, composer, 54);
                         int headerHash = composer.getCompoundKeyHash();
                         CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
@@ -554,7 +555,7 @@ public final class SimRoutingCardContent implements Function3 {
                         Y.o_2 buttonsRowWidth = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
                         // The button row uses fixed 8 spacing between children. The two button
                         // modifiers below both pass 1.0F with the row scope.
-                        U_2 buttonsRowPolicy = T_2.a(s.l_2.g(spacing8), Y.b_2.m, composer, 6);
+                        U_2 buttonsRowPolicy = T_2.a(s.l_2.g(spacing8), Alignment.Companion.getTop(), composer, 6);
                         int buttonsRowHash = composer.getCompoundKeyHash();
                         CompositionLocalMap buttonsRowLocals = composer.getCurrentCompositionLocalMap();
                         Y.o_2 buttonsRowModifier = Y.a_2.d(composer, buttonsRowWidth);

@@ -13,7 +13,7 @@ import Y.l_2;
 import Y.o_2;
 
 import android.content.Context;
-
+import androidx.compose.ui.Alignment;
 
 import app.ui.components.LogComponents;
 import app.coroutines.FunctionLambda;
@@ -87,7 +87,7 @@ public final class LogScreenContent implements Function3 {
             l_2 modifierCompanion = l_2.a;
             float spacing = 12;
             o_2 modifier = androidx.compose.foundation.layout.a_2.h(modifierCompanion, spacing);
-            Y.e_2 alignment = Y.b_2.q;
+            Alignment.Horizontal alignment = Alignment.Companion.getCenterHorizontally();
             w_2 measurePolicy = u_2.a(s.l_2.g(spacing), alignment, composer, 54);
             int compoundKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -137,7 +137,7 @@ public final class LogScreenContent implements Function3 {
         } else {
             o_2 modifier = androidx.compose.foundation.layout.a_2.h(
                     androidx.compose.foundation.layout.c_2.c(l_2.a, 1.0F), 12);
-            U_2 measurePolicy = T_2.a(s.l_2.e, Y.b_2.n, composer, 54);
+            U_2 measurePolicy = T_2.a(s.l_2.e, Alignment.Companion.getCenterVertically(), composer, 54);
             int compoundKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             o_2 materialized = Y.a_2.d(composer, modifier);
@@ -195,7 +195,7 @@ public final class LogScreenContent implements Function3 {
                 composer.startReplaceGroup(1087647055);
 
                 Y.o_2 fillModifier = androidx.compose.foundation.layout.c_2.c;
-                U_2 measurePolicy = T_2.a(s.l_2.g(16), Y.b_2.m, composer, 6);
+                U_2 measurePolicy = T_2.a(s.l_2.g(16), Alignment.Companion.getTop(), composer, 6);
                 int compoundKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 o_2 materialized = Y.a_2.d(composer, fillModifier);
@@ -263,7 +263,7 @@ public final class LogScreenContent implements Function3 {
                 composer.startReplaceGroup(1089398524);
 
                 Y.o_2 fillModifier = androidx.compose.foundation.layout.c_2.c;
-                w_2 measurePolicy = u_2.a(s.l_2.g(16), Y.b_2.p, composer, 6);
+                w_2 measurePolicy = u_2.a(s.l_2.g(16), Alignment.Companion.getStart(), composer, 6);
                 int compoundKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 o_2 materialized = Y.a_2.d(composer, fillModifier);
