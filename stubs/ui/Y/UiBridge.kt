@@ -1,10 +1,9 @@
-// Library bridge helpers of the ui group: real modifiers, arrangements, measure policies,
+// Library bridge helpers of the ui group: real modifiers, measure policies,
 // scopes and the like seen under their bridge types, and the real values taken back out of them.
 package Y
 
 import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.animation.core.Easing
-import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.RowScope
@@ -63,24 +62,6 @@ object UiBridge {
         throw ClassCastException("${value.javaClass.name} is not a ${type.name}")
     }
 
-    // ---- arrangements ----
-
-    @JvmStatic fun arrangement(a: Arrangement.Horizontal): s.d_2 = a as? s.d_2 ?: HorizontalArrangementBridge(a)
-    @JvmStatic fun arrangement(a: Arrangement.Vertical): layout.VerticalArrangement = a as? layout.VerticalArrangement ?: VerticalArrangementBridge(a)
-    @JvmStatic fun arrangement(a: Arrangement.HorizontalOrVertical): layout.SpacedArrangement = a as? layout.SpacedArrangement ?: ArrangementBridge(a)
-
-    @JvmStatic fun real(a: Arrangement.Horizontal): Arrangement.Horizontal = when (a) {
-        is ArrangementBridge -> a.real
-        is HorizontalArrangementBridge -> a.real
-        else -> a
-    }
-
-    @JvmStatic fun real(a: Arrangement.Vertical): Arrangement.Vertical = when (a) {
-        is ArrangementBridge -> a.real
-        is VerticalArrangementBridge -> a.real
-        else -> a
-    }
-
     // ---- measure policies ----
 
     @JvmStatic fun policy(p: MeasurePolicy): MeasurePolicyBridge = p as? MeasurePolicyBridge ?: MeasurePolicyBridge(p)
@@ -105,24 +86,6 @@ object UiBridge {
 /** A real modifier under the bridge names (app.concurrency.Modifier is a Y.o_2). */
 class UiModifier(val real: Modifier) : app.concurrency.Modifier, Modifier by real {
     override fun equals(other: Any?) = real == ((other as? UiModifier)?.real ?: (other as? ModifierBridge)?.real ?: other)
-    override fun hashCode() = real.hashCode()
-    override fun toString() = real.toString()
-}
-
-class HorizontalArrangementBridge(val real: Arrangement.Horizontal) : s.d_2, Arrangement.Horizontal by real {
-    override fun equals(other: Any?) = real == ((other as? HorizontalArrangementBridge)?.real ?: other)
-    override fun hashCode() = real.hashCode()
-    override fun toString() = real.toString()
-}
-
-class VerticalArrangementBridge(val real: Arrangement.Vertical) : layout.VerticalArrangement, Arrangement.Vertical by real {
-    override fun equals(other: Any?) = real == ((other as? VerticalArrangementBridge)?.real ?: other)
-    override fun hashCode() = real.hashCode()
-    override fun toString() = real.toString()
-}
-
-class ArrangementBridge(val real: Arrangement.HorizontalOrVertical) : layout.SpacedArrangement, Arrangement.HorizontalOrVertical by real {
-    override fun equals(other: Any?) = real == ((other as? ArrangementBridge)?.real ?: other)
     override fun hashCode() = real.hashCode()
     override fun toString() = real.toString()
 }

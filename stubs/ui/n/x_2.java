@@ -27,7 +27,7 @@ public final class x_2 {
                 state,
                 contentPadding == null ? null : UiBridge.real(contentPadding),
                 reverseLayout,
-                verticalArrangement == null ? null : UiBridge.real(verticalArrangement),
+                verticalArrangement,
                 horizontalAlignment,
                 flingBehavior,
                 userScrollEnabled,

@@ -14,7 +14,7 @@ public final class T_2 {
 
     public static Y.MeasurePolicyBridge a(Arrangement.Horizontal arrangement, Alignment.Vertical alignment, Composer composer, int changed) {
         androidx.compose.ui.layout.MeasurePolicy policy =
-                RowKt.rowMeasurePolicy(UiBridge.real(arrangement), alignment, UiBridge.composer(composer), changed);
+                RowKt.rowMeasurePolicy(arrangement, alignment, UiBridge.composer(composer), changed);
         return UiBridge.policy(policy);
     }
 }

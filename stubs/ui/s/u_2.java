@@ -14,7 +14,7 @@ public final class u_2 {
 
     public static Y.MeasurePolicyBridge a(Arrangement.Vertical arrangement, Alignment.Horizontal alignment, Composer composer, int changed) {
         androidx.compose.ui.layout.MeasurePolicy policy =
-                ColumnKt.columnMeasurePolicy(UiBridge.real(arrangement), alignment, UiBridge.composer(composer), changed);
+                ColumnKt.columnMeasurePolicy(arrangement, alignment, UiBridge.composer(composer), changed);
         return UiBridge.policy(policy);
     }
 }

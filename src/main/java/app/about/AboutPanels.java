@@ -12,7 +12,9 @@ import J.i2_2;
 import K0.k_2;
 
 import M.U0_2;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.CompositionLocalMap;
+import layout.Arrangements;
 import runtime.Composer;
 
 import Y.l_2;
@@ -82,7 +84,7 @@ public final class AboutPanels implements Function3 {
                 if ((changed & 17) != 16 || !composer.getSkipping()) {
                     Y.o_2 columnModifier = androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0f), 20.0f);
                     Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
-                    U_2 columnPolicy = T_2.a(s.l_2.a, verticalAlignment, composer, 48);
+                    U_2 columnPolicy = T_2.a(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
                     // Every node below follows the same order: read P, m() and the materialized
                     // modifier, call startReusableNode(), then createNode(nodeFactory) or useNode() depending on getInserting(), then write
                     // the policy, the local map, the key hash and the modifier.
@@ -106,7 +108,7 @@ public final class AboutPanels implements Function3 {
                         A2.a_2.p(keyHash, composer, keyHash, setKeyHash);
                     }
                     M.d_2.R(composer, materialized, i_2.c);
-                    w_2 rowPolicy = u_2.a(s.l_2.g(8), Alignment.Companion.getCenterHorizontally(), composer, 54);
+                    w_2 rowPolicy = u_2.a(Arrangements.spacedBy(8), Alignment.Companion.getCenterHorizontally(), composer, 54);
                     int rowKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                     Y.o_2 rowMaterialized = Y.a_2.d(composer, modifierCompanion);
@@ -174,7 +176,7 @@ public final class AboutPanels implements Function3 {
                     composer.endNode();
                     composer.endNode();
                     s.e_2.b(composer, androidx.compose.foundation.layout.c_2.l(20.0f));
-                    w_2 textPolicy = u_2.a(s.l_2.g(4), Alignment.Companion.getStart(), composer, 6);
+                    w_2 textPolicy = u_2.a(Arrangements.spacedBy(4), Alignment.Companion.getStart(), composer, 6);
                     int textKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap textLocalMap = composer.getCurrentCompositionLocalMap();
                     Y.o_2 textMaterialized = Y.a_2.d(composer, modifierCompanion);
@@ -225,7 +227,7 @@ public final class AboutPanels implements Function3 {
                 Intrinsics.checkNotNullParameter(columnScope2, "$this$Card");
                 if ((changed & 17) != 16 || !composer2.getSkipping()) {
                     Y.o_2 cardModifier = androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0f), 16);
-                    w_2 cardPolicy = u_2.a(s.l_2.g(12), Alignment.Companion.getStart(), composer2, 6);
+                    w_2 cardPolicy = u_2.a(Arrangements.spacedBy(12), Alignment.Companion.getStart(), composer2, 6);
                     int cardKeyHash = composer2.getCompoundKeyHash();
                     CompositionLocalMap cardLocalMap = composer2.getCurrentCompositionLocalMap();
                     Y.o_2 cardMaterialized = Y.a_2.d(composer2, cardModifier);
@@ -304,7 +306,7 @@ public final class AboutPanels implements Function3 {
                 Composer composer3 = (Composer) obj2;
                 ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");
-                w_2 contentPolicy = u_2.a(s.l_2.c, Alignment.Companion.getStart(), composer3, 0);
+                w_2 contentPolicy = u_2.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer3, 0);
                 int contentKeyHash = composer3.getCompoundKeyHash();
                 CompositionLocalMap contentLocalMap = composer3.getCurrentCompositionLocalMap();
                 Y.o_2 contentMaterialized = Y.a_2.d(composer3, modifierCompanion);

@@ -5,6 +5,7 @@ import J.h2_2;
 import J.i2_2;
 
 import M.U0_2;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.State;
 import M.W0_2;
@@ -195,7 +196,7 @@ public final class MainScreenLambda implements Function2 {
                         Y.l_2 modifierCompanion = Y.l_2.a;
                         Y.o_2 paddedModifier = androidx.compose.foundation.layout.a_2.h(modifierCompanion, 12);
                         Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
-                        s.U_2 measurePolicy = s.T_2.a(s.l_2.a, verticalAlignment, composer, 48);
+                        s.U_2 measurePolicy = s.T_2.a(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
                         int compoundKey = composer.getCompoundKeyHash();
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Y.o_2 materializedModifier = Y.a_2.d(composer, paddedModifier);

@@ -6,6 +6,7 @@ import J.h1_2;
 import J.h2_2;
 import J.i2_2;
 
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
@@ -25,6 +26,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import layout.Arrangements;
 import runtime.Composer;
 
 /**
@@ -162,7 +164,7 @@ public final class SimSelectionContent implements Function3 {
                     Y.o_2 columnModifier = androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.layout.c_2.c(modifier,
                             1.0F), 12);
                     float spacing = 4;
-                    s.w_2 columnPolicy = s.u_2.a(s.l_2.g(spacing), Alignment.Companion.getStart(), composer, 6);
+                    s.w_2 columnPolicy = s.u_2.a(Arrangements.spacedBy(spacing), Alignment.Companion.getStart(), composer, 6);
                     int compositeKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Y.o_2 materializedModifier = Y.a_2.d(composer, columnModifier);
@@ -281,7 +283,7 @@ public final class SimSelectionContent implements Function3 {
                                 1.0F), 0.0F, 2, 1);
                         // Each mode row is its own node, opened here and closed by endNode() at the
                         // end of the pass.
-                        s.U_2 rowPolicy = s.T_2.a(s.l_2.a, centerVertically, composer, 54);
+                        s.U_2 rowPolicy = s.T_2.a(Arrangement.INSTANCE.getStart(), centerVertically, composer, 54);
                         int rowKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                         Y.o_2 rowMaterialized = Y.a_2.d(composer, rowModifier);
@@ -358,7 +360,7 @@ public final class SimSelectionContent implements Function3 {
                     // text instead of carrier and number.
                     Y.o_2 sim1RowModifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.c_2.c(modifier,
                             1.0F), 0.0F, spacing, 1);
-                    s.d_2 horizontalStart = s.l_2.a;
+                    Arrangement.Horizontal horizontalStart = Arrangement.INSTANCE.getStart();
                     s.U_2 sim1RowPolicy = s.T_2.a(horizontalStart, centerVertically, composer, 48);
                     int sim1KeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap sim1LocalMap = composer.getCurrentCompositionLocalMap();

@@ -1,5 +1,6 @@
 package app.navigation;
 
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
 import material.ColorScheme;
 import material.LocalColorScheme;
@@ -13,11 +14,10 @@ import runtime.ComposerUtils;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 
-import layout.Arrangement;
+import layout.Arrangements;
 import layout.ColumnKt;
 import layout.ColumnMeasurePolicy;
 import layout.RowScope;
-import layout.SpacedArrangement;
 
 import lazy.LazyItemScope;
 
@@ -79,7 +79,7 @@ public final class ButtonContent implements Function3 {
                 if ((flags & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    SpacedArrangement arrangement = Arrangement.spacedBy(12);
+                    Arrangement.HorizontalOrVertical arrangement = Arrangements.spacedBy(12);
                     Alignment.Horizontal alignment = Alignment.Companion.getCenterHorizontally();
                     ModifierCompanion modifierCompanion = ModifierCompanion.Companion;
                     ColumnMeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, 54);
@@ -130,7 +130,7 @@ public final class ButtonContent implements Function3 {
                 if ((flags2 & 17) == 16 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
-                    SpacedArrangement arrangement2 = Arrangement.spacedBy(12);
+                    Arrangement.HorizontalOrVertical arrangement2 = Arrangements.spacedBy(12);
                     Alignment.Horizontal alignment2 = Alignment.Companion.getCenterHorizontally();
                     ModifierCompanion modifierCompanion2 = ModifierCompanion.Companion;
                     ColumnMeasurePolicy columnMeasurePolicy2 = ColumnKt.columnMeasurePolicy(arrangement2, alignment2, composer2, 54);

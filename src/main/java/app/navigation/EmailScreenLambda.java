@@ -8,6 +8,7 @@ import J.i2_2;
 
 import app.coroutines.BooleanActionHandler;
 
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -18,6 +19,7 @@ import info.meuse24.smsforwarderneoA1.R;
 import info.meuse24.smsforwarderneoA1.domain.model.Contact;
 import info.meuse24.smsforwarderneoA1.presentation.viewmodel.EmailViewModel;
 
+import layout.Arrangements;
 import s.T_2;
 import s.U_2;
 
@@ -62,7 +64,7 @@ public final class EmailScreenLambda implements Function2 {
                   // checkbox, so changing it moves both.
                   float gap = 8;
                   Y.o_2 paddedWidth = androidx.compose.foundation.layout.a_2.j(fullWidth, 0.0F, gap, 1);
-                  s.w_2 columnPolicy = s.u_2.a(s.l_2.g(12), Alignment.Companion.getStart(), composerImpl, 6);
+                  s.w_2 columnPolicy = s.u_2.a(Arrangements.spacedBy(12), Alignment.Companion.getStart(), composerImpl, 6);
                   int keyHash = composerImpl.getCompoundKeyHash();
                   CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                   Y.o_2 columnModifier = Y.a_2.d(composerImpl, paddedWidth);
@@ -99,7 +101,7 @@ public final class EmailScreenLambda implements Function2 {
                   if (contact != null) {
                      Y.o_2 rowWidth = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
                      Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-                     U_2 rowPolicy = T_2.a(s.l_2.a, centerVertically, composerImpl, 48);
+                     U_2 rowPolicy = T_2.a(Arrangement.INSTANCE.getStart(), centerVertically, composerImpl, 48);
                      int rowKeyHash = composerImpl.getCompoundKeyHash();
                      CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
                      Y.o_2 rowModifier = Y.a_2.d(composerImpl, rowWidth);

@@ -8,6 +8,7 @@ import J.y0;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
 
+import layout.Arrangements;
 import s.O_2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
@@ -50,7 +51,7 @@ final public class LoopProtectionCardContent implements Function3 {
             Y.o_2 modifierPadding = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0f), 32, 40);
             Alignment.Horizontal alignmentCompanion = Alignment.Companion.getCenterHorizontally();
             // Children of the outer column are spaced 24 apart.
-            s.w_2 columnPolicy = s.u_2.a(s.l_2.g(24), alignmentCompanion, composer, 54);
+            s.w_2 columnPolicy = s.u_2.a(Arrangements.spacedBy(24), alignmentCompanion, composer, 54);
             int compoundKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
             Y.o_2 materialized = Y.a_2.d(composer, modifierPadding);
@@ -112,7 +113,7 @@ final public class LoopProtectionCardContent implements Function3 {
             b2_2.b(headline, null, headlineColor, 0L, null, fontWeight, null, letterSpacing, null, new Q0.k_2(3), lineHeight, 0, false, 0, 0, null, headlineStyle, composer, 12779520, 6, 63834);
             Y.o_2 fillWidth = androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0f);
             float spacing = 8;
-            s.w_2 columnPolicy2 = s.u_2.a(s.l_2.g(spacing), alignmentCompanion, composer, 54);
+            s.w_2 columnPolicy2 = s.u_2.a(Arrangements.spacedBy(spacing), alignmentCompanion, composer, 54);
             int compoundKeyHash3 = composer.getCompoundKeyHash();
             CompositionLocalMap localScope3 = composer.getCurrentCompositionLocalMap();
             Y.o_2 materialized3 = Y.a_2.d(composer, fillWidth);

@@ -7,6 +7,7 @@ import J.h1_2;
 import J.h2_2;
 import J.i2_2;
 
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.snapshots.SnapshotStateMap;
 import app.coroutines.ActionRunner;
 import app.coroutines.BooleanActionHandler;
@@ -23,6 +24,7 @@ import info.meuse24.smsforwarderneoA1.R;
 
 import java.util.List;
 
+import layout.Arrangements;
 import s.T_2;
 import s.U_2;
 
@@ -68,7 +70,7 @@ public final class PermissionsContentLambda implements Function2 {
                         // The outer column uses a spacing of 12. Its node setup sequence is
                         // repeated for the inner list and for every row below, so keep the three
                         // copies in step when changing one.
-                        s.i_2 columnSpacing = s.l_2.g(12);
+                        Arrangement.HorizontalOrVertical columnSpacing = Arrangements.spacedBy(12);
                         Y.l_2 modifier = Y.l_2.a;
                         Alignment.Horizontal startAlignment = Alignment.Companion.getStart();
                         s.w_2 columnPolicy = s.u_2.a(columnSpacing, startAlignment, composerImpl, 6);
@@ -101,7 +103,7 @@ public final class PermissionsContentLambda implements Function2 {
                         // A spacer of 4 sits between the heading and the list, which matches the
                         // spacing used between list entries.
                         s.e_2.b(composerImpl, androidx.compose.foundation.layout.c_2.d(modifier, smallGap));
-                        s.w_2 listPolicy = s.u_2.a(s.l_2.g(smallGap), startAlignment, composerImpl, 6);
+                        s.w_2 listPolicy = s.u_2.a(Arrangements.spacedBy(smallGap), startAlignment, composerImpl, 6);
                         int listKeyHash = composerImpl.getCompoundKeyHash();
                         CompositionLocalMap listLocalMap = composerImpl.getCurrentCompositionLocalMap();
                         Y.o_2 listModifier = Y.a_2.d(composerImpl, modifier);
@@ -122,7 +124,7 @@ public final class PermissionsContentLambda implements Function2 {
                         // row, and a null list throws NullPointerException in the for-each.
                         composerImpl.startReplaceGroup(1529044243);
                         for (String permission : (List<String>) primary) {
-                            s.d_2 rowArrangement = s.l_2.a;
+                            Arrangement.Horizontal rowArrangement = Arrangement.INSTANCE.getStart();
                             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                             Y.o_2 fullWidth = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
                             U_2 rowPolicy = T_2.a(rowArrangement, centerVertically, composerImpl, 54);
@@ -272,7 +274,7 @@ public final class PermissionsContentLambda implements Function2 {
                         composerImpl.skipToGroupEnd();
                     } else {
                         Y.o_2 fullWidth = androidx.compose.foundation.layout.c_2.c(Y.l_2.a, 1.0F);
-                        s.i_2 itemSpacing = s.l_2.g(12);
+                        Arrangement.HorizontalOrVertical itemSpacing = Arrangements.spacedBy(12);
                         composerImpl.startReplaceGroup(1318377541);
                         List items = (List) primary;
                         boolean itemsChanged = composerImpl.changedInstance(items);

@@ -8,6 +8,7 @@ import J.i2_2;
 
 import app.coroutines.CountryCodes;
 
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
@@ -51,7 +52,7 @@ public final class SimInfoListContent implements Function2 {
                 // The body runs unless the low two bits of obj2 equal 2 and composer.getSkipping() also
                 // returns true. In that case only composer.skipToGroupEnd() is called.
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
-                    s.w_2 measurePolicy = s.u_2.a(s.l_2.c, Alignment.Companion.getStart(), composer, 0);
+                    s.w_2 measurePolicy = s.u_2.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                     int keyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Y.o_2 modifier = Y.a_2.d(composer, modifierCompanion);
@@ -101,7 +102,7 @@ public final class SimInfoListContent implements Function2 {
                 Composer composer2 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer2.getSkipping()) {
                     Y.o_2 padded = androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0f), 16);
-                    s.w_2 measurePolicy2 = s.u_2.a(s.l_2.c, Alignment.Companion.getStart(), composer2, 0);
+                    s.w_2 measurePolicy2 = s.u_2.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer2, 0);
                     int keyHash2 = composer2.getCompoundKeyHash();
                     CompositionLocalMap localMap2 = composer2.getCurrentCompositionLocalMap();
                     Y.o_2 modifier2 = Y.a_2.d(composer2, padded);
@@ -144,7 +145,7 @@ public final class SimInfoListContent implements Function2 {
                 Composer composer3 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer3.getSkipping()) {
                     Y.o_2 padded3 = androidx.compose.foundation.layout.a_2.h(modifierCompanion, 12);
-                    s.w_2 measurePolicy3 = s.u_2.a(s.l_2.c, Alignment.Companion.getStart(), composer3, 0);
+                    s.w_2 measurePolicy3 = s.u_2.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer3, 0);
                     int keyHash3 = composer3.getCompoundKeyHash();
                     CompositionLocalMap localMap3 = composer3.getCurrentCompositionLocalMap();
                     Y.o_2 modifier3 = Y.a_2.d(composer3, padded3);

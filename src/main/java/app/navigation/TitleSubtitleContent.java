@@ -9,15 +9,15 @@ import material.Typography;
 
 import runtime.Composer;
 import runtime.ComposerUtils;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.CompositionLocalMap;
 
-import layout.Arrangement;
+import layout.Arrangements;
 import layout.ColumnKt;
 import layout.ColumnMeasurePolicy;
 import layout.RowKt;
 import layout.RowMeasurePolicy;
 import layout.SpacerKt;
-import layout.VerticalArrangement;
 
 import app.concurrency.Modifier;
 import app.concurrency.ModifierCompanion;
@@ -73,7 +73,7 @@ public final class TitleSubtitleContent implements Function2 {
                 } else {
                     ModifierCompanion modifierCompanion = ModifierCompanion.Companion;
                     Modifier paddedModifier = androidx.compose.foundation.layout.a_2.h(modifierCompanion, 16);
-                    ColumnMeasurePolicy blocksMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(8), Alignment.Companion.getStart(), composer, 6);
+                    ColumnMeasurePolicy blocksMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(8), Alignment.Companion.getStart(), composer, 6);
                     // The key hash and composition context are read before startReusableNode opens
                     // the outer column's node group, so they belong to the enclosing position. Every node
                     // below repeats the same order.
@@ -102,7 +102,7 @@ public final class TitleSubtitleContent implements Function2 {
                     Setter setModifier = ComposeUiNodeSetters.setModifier;
                     ComposerUtils.set(composer, modifier, setModifier);
                     Modifier fillMaxWidth = androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0F);
-                    VerticalArrangement topArrangement = Arrangement.Top;
+                    Arrangement.Vertical topArrangement = Arrangement.INSTANCE.getTop();
                     Alignment.Horizontal startAlignmentHorizontal = Alignment.Companion.getStart();
                     ColumnMeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(topArrangement, startAlignmentHorizontal, composer, 6);
                     int columnKey = composer.getCompoundKeyHash();
@@ -184,7 +184,7 @@ public final class TitleSubtitleContent implements Function2 {
                 } else {
                     ModifierCompanion modifierCompanion2 = ModifierCompanion.Companion;
                     Modifier rowModifier = modifierCompanion2;
-                    RowMeasurePolicy textMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.Start, Alignment.Companion.getCenterVertically(), composer2, 0);
+                    RowMeasurePolicy textMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer2, 0);
                     int textKey = composer2.getCompoundKeyHash();
                     CompositionLocalMap textCompositionContext = composer2.getCurrentCompositionLocalMap();
                     Modifier textModifier = ModifierFactory.materialize(composer2, rowModifier);
@@ -246,7 +246,7 @@ public final class TitleSubtitleContent implements Function2 {
                 } else {
                     ModifierCompanion modifierCompanion3 = ModifierCompanion.Companion;
                     Modifier modifier = androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.layout.c_2.c(modifierCompanion3, 1.0F), 12);
-                    RowMeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(6), Alignment.Companion.getCenterVertically(), composer3, 6);
+                    RowMeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(6), Alignment.Companion.getCenterVertically(), composer3, 6);
                     int smallKey = composer3.getCompoundKeyHash();
                     CompositionLocalMap smallCompositionContext = composer3.getCurrentCompositionLocalMap();
                     Modifier smallModifier = ModifierFactory.materialize(composer3, modifier);

@@ -3,13 +3,13 @@ package ui.compose;
 import android.content.Context;
 import android.telephony.SubscriptionManager;
 
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
 import androidx.lifecycle.ViewModel;
 
 import app.coroutines.ActionRunner;
 import app.coroutines.UiCallback2;
 
-import foundation.Arrangements;
 import foundation.CardScope;
 import foundation.ColumnLayouts;
 import foundation.ColumnPolicy;
@@ -34,6 +34,7 @@ import java.util.List;
 
 import kotlin.Unit;
 
+import layout.Arrangements;
 import material3.ColorScheme;
 import material3.LocalColors;
 import material3.LocalTypography;
@@ -128,7 +129,7 @@ public final class SimCardContent implements Function3 {
                 } else {
                     Modifier modifier = androidx.compose.foundation.layout.a_2.h(
                             androidx.compose.foundation.layout.c_2.c(companion, 1.0f), 16);
-                    RowPolicy rowPolicy = RowLayouts.rowPolicy(Arrangements.Start, Alignment.Companion.getCenterVertically(), composer, 48);
+                    RowPolicy rowPolicy = RowLayouts.rowPolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer, 48);
                     int hash = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ModifierFactory.materialize(composer, modifier);
@@ -389,7 +390,7 @@ public final class SimCardContent implements Function3 {
                         Modifier rowMod = androidx.compose.foundation.layout.a_2.j(
                                 androidx.compose.foundation.layout.c_2.c(companion, 1.0f), 0.0f, 2, 1);
                         RowPolicy itemRowPolicy = RowLayouts.rowPolicy(
-                                Arrangements.Start, Alignment.Companion.getCenterVertically(), composer, 54);
+                                Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer, 54);
                         int rowHash = composer.getCompoundKeyHash();
                         CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier rowMaterialized = ModifierFactory.materialize(composer, rowMod);

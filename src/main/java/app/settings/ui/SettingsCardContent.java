@@ -13,6 +13,7 @@ import J.v1_2;
 import J.y0;
 
 import M.U0_2;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.State;
 import M.W0_2;
 import androidx.compose.runtime.MutableState;
@@ -29,6 +30,7 @@ import app.sms.PrefsManager;
 
 import info.meuse24.smsforwarderneoA1.domain.model.SimInfo;
 
+import layout.Arrangements;
 import s.T_2;
 import s.U_2;
 import kotlin.jvm.functions.Function0;
@@ -80,7 +82,7 @@ public final class SettingsCardContent implements Function3 {
                         $composer.skipToGroupEnd();
                     } else {
                         Y.o_2 modifier = androidx.compose.foundation.layout.a_2.h(baseModifier, 16);
-                        s.f_2 arrangement = s.l_2.c;
+                        Arrangement.Vertical arrangement = Arrangement.INSTANCE.getTop();
                         Alignment.Horizontal horizontally = Alignment.Companion.getStart();
                         s.w_2 columnMPolicy = s.u_2.a(arrangement, horizontally, $composer, 0);
                         int hash = $composer.getCompoundKeyHash();
@@ -138,7 +140,7 @@ public final class SettingsCardContent implements Function3 {
                         $composer.endReplaceGroup();
                         Y.o_2 groupModifier = D0.l_2.a(androidx.compose.foundation.layout.c_2.c(baseModifier, 1.0F),
                                 false, x.a_2.e);
-                        s.w_2 columnMPolicy2 = s.u_2.a(s.l_2.g(spacing), horizontally, $composer, 6);
+                        s.w_2 columnMPolicy2 = s.u_2.a(Arrangements.spacedBy(spacing), horizontally, $composer, 6);
                         int hash2 = $composer.getCompoundKeyHash();
                         CompositionLocalMap localMap2 = $composer.getCurrentCompositionLocalMap();
                         Y.o_2 materialized2 = Y.a_2.d($composer, groupModifier);
@@ -179,7 +181,7 @@ public final class SettingsCardContent implements Function3 {
                             $composer.endReplaceGroup();
                             Y.o_2 selectableModifier = Y.a_2.b(rowModifier, new x.b_2(selected, true, role, onSelect));
                             Alignment.Vertical vertically = Alignment.Companion.getCenterVertically();
-                            U_2 rowMPolicy = T_2.a(s.l_2.a, vertically, $composer, 48);
+                            U_2 rowMPolicy = T_2.a(Arrangement.INSTANCE.getStart(), vertically, $composer, 48);
                             int rowHash = $composer.getCompoundKeyHash();
                             CompositionLocalMap rowLocalMap = $composer.getCurrentCompositionLocalMap();
                             Y.o_2 rowMaterialized = Y.a_2.d($composer, selectableModifier);
@@ -230,7 +232,7 @@ public final class SettingsCardContent implements Function3 {
                         Y.o_2 modifier = androidx.compose.foundation.layout.a_2.h(baseModifier, 16);
                         // Unlike the language card, the column here spaces its children by 12
                         // instead of inserting explicit spacers.
-                        s.i_2 arrangement = s.l_2.g(12);
+                        Arrangement.HorizontalOrVertical arrangement = Arrangements.spacedBy(12);
                         Alignment.Horizontal horizontally = Alignment.Companion.getStart();
                         s.w_2 columnMPolicy = s.u_2.a(arrangement, horizontally, $composer, 6);
                         int hash = $composer.getCompoundKeyHash();
@@ -255,7 +257,7 @@ public final class SettingsCardContent implements Function3 {
                         w0.h_2 setModifier = w0.i_2.c;
                         M.d_2.R($composer, materialized, setModifier);
                         Y.o_2 modifier2 = androidx.compose.foundation.layout.c_2.c(baseModifier, 1.0F);
-                        s.g_2 spaceBetween = s.l_2.f;
+                        Arrangement.HorizontalOrVertical spaceBetween = Arrangement.INSTANCE.getSpaceBetween();
                         Alignment.Vertical vertically = Alignment.Companion.getCenterVertically();
                         // The title column and the badge row sit at the two ends of this row
                         // because it is arranged by spaceBetween.
@@ -275,7 +277,7 @@ public final class SettingsCardContent implements Function3 {
                             A2.a_2.p(hash2, $composer, hash2, setHash);
                         }
                         M.d_2.R($composer, materialized2, setModifier);
-                        s.w_2 columnMPolicy2 = s.u_2.a(s.l_2.c, horizontally, $composer, 0);
+                        s.w_2 columnMPolicy2 = s.u_2.a(Arrangement.INSTANCE.getTop(), horizontally, $composer, 0);
                         int hash3 = $composer.getCompoundKeyHash();
                         CompositionLocalMap localMap3 = $composer.getCurrentCompositionLocalMap();
                         Y.o_2 materialized3 = Y.a_2.d($composer, baseModifier);
@@ -327,7 +329,7 @@ public final class SettingsCardContent implements Function3 {
                         // the outer row.
                         $composer.endNode();
                         float spacing = 8;
-                        U_2 badgeRowPolicy = T_2.a(s.l_2.g(spacing), Alignment.Companion.getTop(), $composer, 6);
+                        U_2 badgeRowPolicy = T_2.a(Arrangements.spacedBy(spacing), Alignment.Companion.getTop(), $composer, 6);
                         int hash4 = $composer.getCompoundKeyHash();
                         CompositionLocalMap localMap4 = $composer.getCurrentCompositionLocalMap();
                         Y.o_2 materialized4 = Y.a_2.d($composer, baseModifier);
@@ -402,7 +404,7 @@ public final class SettingsCardContent implements Function3 {
                         $composer.endNode();
                         $composer.endNode();
                         Y.o_2 modifier5 = androidx.compose.foundation.layout.c_2.c(baseModifier, 1.0F);
-                        U_2 numberRowPolicy = T_2.a(s.l_2.a, vertically, $composer, 48);
+                        U_2 numberRowPolicy = T_2.a(Arrangement.INSTANCE.getStart(), vertically, $composer, 48);
                         int hash5 = $composer.getCompoundKeyHash();
                         CompositionLocalMap localMap5 = $composer.getCurrentCompositionLocalMap();
                         Y.o_2 materialized5 = Y.a_2.d($composer, modifier5);

@@ -4,6 +4,7 @@ import J.b2_2;
 
 import androidx.compose.runtime.CompositionLocalMap;
 
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
 import ui.graphics.r_2;
 
@@ -60,7 +61,7 @@ public final class ButtonComposable implements Function3 {
                 } else {
                     // Row holding an image followed by the label text
                     Alignment.Horizontal center = Alignment.Companion.getCenterHorizontally();
-                    s.g_2 horizontal = s.l_2.d;
+                    Arrangement.HorizontalOrVertical horizontal = Arrangement.INSTANCE.getCenter();
                     Y.l_2 modifierCompanion = Y.l_2.a;
                     w_2 measurePolicy = u_2.a(horizontal, center, composer2, 54);
                     // getCompoundKeyHash() is read here, before startReusableNode() and the node setup, so the comparison with rememberedValue()

@@ -10,11 +10,13 @@ import J.h2_2;
 import J.i2_2;
 import J.y0;
 
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.State;
 import M.W0_2;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
 
+import layout.Arrangements;
 import ui.graphics.A_2;
 import ui.graphics.r_2;
 
@@ -105,7 +107,7 @@ public final class SimRoutingCardContent implements Function3 {
                         float spacing16 = 16;
                         Y.o_2 paddedModifier = androidx.compose.foundation.layout.a_2.h(fillMaxWidth, spacing16);
                         float spacing12 = 12;
-                        s.i_2 columnSpacing = s.l_2.g(spacing12);
+                        Arrangement.HorizontalOrVertical columnSpacing = Arrangements.spacedBy(spacing12);
                         Alignment.Horizontal alignStart = Alignment.Companion.getStart();
                         w_2 columnPolicy = u_2.a(columnSpacing, alignStart, composer, 6);
                         int columnHash = composer.getCompoundKeyHash();
@@ -131,7 +133,7 @@ public final class SimRoutingCardContent implements Function3 {
 
                         // header row with the card title
                         Y.o_2 headerWidth = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
-                        s.g_2 spaceBetween = s.l_2.f;
+                        Arrangement.HorizontalOrVertical spaceBetween = Arrangement.INSTANCE.getSpaceBetween();
                         Alignment.Vertical alignCenter = Alignment.Companion.getCenterVertically();
                         U_2 headerPolicy = T_2.a(spaceBetween, alignCenter, composer, 54);
                         int headerHash = composer.getCompoundKeyHash();
@@ -164,7 +166,7 @@ public final class SimRoutingCardContent implements Function3 {
                         composer.endNode();
 
                         // contact name and number
-                        w_2 contactPolicy = u_2.a(s.l_2.g(4), alignStart, composer, 6);
+                        w_2 contactPolicy = u_2.a(Arrangements.spacedBy(4), alignStart, composer, 6);
                         int contactHash = composer.getCompoundKeyHash();
                         CompositionLocalMap contactLocals = composer.getCurrentCompositionLocalMap();
                         Y.o_2 contactModifier = Y.a_2.d(composer, modifier);
@@ -199,7 +201,7 @@ public final class SimRoutingCardContent implements Function3 {
                         Y.o_2 cardModifier = androidx.compose.foundation.layout.a_2.h(
                                 androidx.compose.foundation.a_2.b(detailsWidth, detailsBackground,
                                         y.e_2.a(spacing8)), spacing12);
-                        w_2 detailsPolicy = u_2.a(s.l_2.g(6), alignStart, composer, 6);
+                        w_2 detailsPolicy = u_2.a(Arrangements.spacedBy(6), alignStart, composer, 6);
                         int detailsHash = composer.getCompoundKeyHash();
                         CompositionLocalMap detailsLocals = composer.getCurrentCompositionLocalMap();
                         Y.o_2 detailsModifier = Y.a_2.d(composer, cardModifier);
@@ -320,7 +322,7 @@ public final class SimRoutingCardContent implements Function3 {
 
                         // MMI SIM row
                         Y.o_2 mmiRowWidth = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
-                        s.d_2 arrangementStart = s.l_2.a;
+                        Arrangement.Horizontal arrangementStart = Arrangement.INSTANCE.getStart();
                         U_2 mmiRowPolicy = T_2.a(arrangementStart, alignCenter, composer, 48);
                         int mmiRowHash = composer.getCompoundKeyHash();
                         CompositionLocalMap mmiRowLocals = composer.getCurrentCompositionLocalMap();
@@ -555,7 +557,7 @@ public final class SimRoutingCardContent implements Function3 {
                         Y.o_2 buttonsRowWidth = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
                         // The button row uses fixed 8 spacing between children. The two button
                         // modifiers below both pass 1.0F with the row scope.
-                        U_2 buttonsRowPolicy = T_2.a(s.l_2.g(spacing8), Alignment.Companion.getTop(), composer, 6);
+                        U_2 buttonsRowPolicy = T_2.a(Arrangements.spacedBy(spacing8), Alignment.Companion.getTop(), composer, 6);
                         int buttonsRowHash = composer.getCompoundKeyHash();
                         CompositionLocalMap buttonsRowLocals = composer.getCurrentCompositionLocalMap();
                         Y.o_2 buttonsRowModifier = Y.a_2.d(composer, buttonsRowWidth);

@@ -5,8 +5,10 @@ import J.S_2;
 import J.h1_2;
 
 import M.W0_2;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
+import layout.Arrangements;
 import runtime.Composer;
 
 import Y.l_2;
@@ -88,7 +90,7 @@ public final class LogScreenContent implements Function3 {
             float spacing = 12;
             o_2 modifier = androidx.compose.foundation.layout.a_2.h(modifierCompanion, spacing);
             Alignment.Horizontal alignment = Alignment.Companion.getCenterHorizontally();
-            w_2 measurePolicy = u_2.a(s.l_2.g(spacing), alignment, composer, 54);
+            w_2 measurePolicy = u_2.a(Arrangements.spacedBy(spacing), alignment, composer, 54);
             int compoundKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             o_2 materialized = Y.a_2.d(composer, modifier);
@@ -137,7 +139,7 @@ public final class LogScreenContent implements Function3 {
         } else {
             o_2 modifier = androidx.compose.foundation.layout.a_2.h(
                     androidx.compose.foundation.layout.c_2.c(l_2.a, 1.0F), 12);
-            U_2 measurePolicy = T_2.a(s.l_2.e, Alignment.Companion.getCenterVertically(), composer, 54);
+            U_2 measurePolicy = T_2.a(Arrangement.INSTANCE.getSpaceEvenly(), Alignment.Companion.getCenterVertically(), composer, 54);
             int compoundKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             o_2 materialized = Y.a_2.d(composer, modifier);
@@ -195,7 +197,7 @@ public final class LogScreenContent implements Function3 {
                 composer.startReplaceGroup(1087647055);
 
                 Y.o_2 fillModifier = androidx.compose.foundation.layout.c_2.c;
-                U_2 measurePolicy = T_2.a(s.l_2.g(16), Alignment.Companion.getTop(), composer, 6);
+                U_2 measurePolicy = T_2.a(Arrangements.spacedBy(16), Alignment.Companion.getTop(), composer, 6);
                 int compoundKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 o_2 materialized = Y.a_2.d(composer, fillModifier);
@@ -263,7 +265,7 @@ public final class LogScreenContent implements Function3 {
                 composer.startReplaceGroup(1089398524);
 
                 Y.o_2 fillModifier = androidx.compose.foundation.layout.c_2.c;
-                w_2 measurePolicy = u_2.a(s.l_2.g(16), Alignment.Companion.getStart(), composer, 6);
+                w_2 measurePolicy = u_2.a(Arrangements.spacedBy(16), Alignment.Companion.getStart(), composer, 6);
                 int compoundKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 o_2 materialized = Y.a_2.d(composer, fillModifier);
