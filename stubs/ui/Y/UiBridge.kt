@@ -1,5 +1,5 @@
-// Library bridge helpers of the ui group: real modifiers, measure policies,
-// scopes and the like seen under their bridge types, and the real values taken back out of them.
+// Library bridge helpers of the ui group: real modifiers, scopes and the like seen under their bridge types,
+// and the real values taken back out of them.
 package Y
 
 import androidx.compose.animation.AnimatedVisibilityScope
@@ -12,7 +12,6 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusState
 import androidx.compose.ui.layout.LayoutCoordinates
-import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.unit.Density
 
 object UiBridge {
@@ -62,11 +61,6 @@ object UiBridge {
         throw ClassCastException("${value.javaClass.name} is not a ${type.name}")
     }
 
-    // ---- measure policies ----
-
-    @JvmStatic fun policy(p: MeasurePolicy): MeasurePolicyBridge = p as? MeasurePolicyBridge ?: MeasurePolicyBridge(p)
-    @JvmStatic fun real(p: MeasurePolicy): MeasurePolicy = (p as? MeasurePolicyBridge)?.real ?: p
-
     // ---- scopes and other interface values ----
 
     @JvmStatic fun rowScope(scope: RowScope): layout.RowContentScope = scope as? layout.RowContentScope ?: RowScopeBridge(scope)
@@ -86,14 +80,6 @@ object UiBridge {
 /** A real modifier under the bridge names (app.concurrency.Modifier is a Y.o_2). */
 class UiModifier(val real: Modifier) : app.concurrency.Modifier, Modifier by real {
     override fun equals(other: Any?) = real == ((other as? UiModifier)?.real ?: (other as? ModifierBridge)?.real ?: other)
-    override fun hashCode() = real.hashCode()
-    override fun toString() = real.toString()
-}
-
-/** Every measure-policy name the files use (row, column and box policies) is this one type. */
-class MeasurePolicyBridge(val real: MeasurePolicy) :
-    foundation.RowPolicy, foundation.ColumnPolicy, measure.LayoutPolicy, MeasurePolicy by real {
-    override fun equals(other: Any?) = real == ((other as? MeasurePolicyBridge)?.real ?: other)
     override fun hashCode() = real.hashCode()
     override fun toString() = real.toString()
 }

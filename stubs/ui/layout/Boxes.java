@@ -1,16 +1,17 @@
-// Library bridge: androidx.compose.foundation.layout.BoxKt under a half-readable name
-// (boxMeasurePolicy = maybeCachedBoxMeasurePolicy, box = Box(Modifier)).
+// Library bridge: androidx.compose.foundation.layout.BoxKt.Box(Modifier) under a half-readable name: the compiled
+// real composable, called with the caller's $changed bits, on the real composer behind the bridge one.
 package layout;
+
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import Y.UiBridge;
 
 public final class Boxes {
     private Boxes() {
     }
 
-    public static measure.LayoutPolicy boxMeasurePolicy(androidx.compose.ui.Alignment alignment, boolean propagateMinConstraints) {
-        return s.p_2.e(alignment, propagateMinConstraints);
-    }
-
-    public static void box(androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
-        s.p_2.a(modifier, composer, changed);
+    public static void box(Modifier modifier, Composer composer, int changed) {
+        BoxKt.Box(UiBridge.real(modifier), UiBridge.composer(composer), changed);
     }
 }

@@ -1,11 +1,20 @@
-// Library bridge: androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy under a half-readable name (columnMeasurePolicy).
+// Library bridge: androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy under a half-readable name. The
+// compiled real composable is called with the caller's $changed bits, on the real composer behind the bridge one.
 package layout;
+
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import Y.UiBridge;
 
 public final class ColumnKt {
     private ColumnKt() {
     }
 
-    public static layout.ColumnMeasurePolicy columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Vertical arrangement, androidx.compose.ui.Alignment.Horizontal alignment, androidx.compose.runtime.Composer composer, int changed) {
-        return s.u_2.a(arrangement, alignment, composer, changed);
+    public static MeasurePolicy columnMeasurePolicy(Arrangement.Vertical arrangement, Alignment.Horizontal alignment, Composer composer, int changed) {
+        MeasurePolicy policy =
+                androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(arrangement, alignment, UiBridge.composer(composer), changed);
+        return policy;
     }
 }

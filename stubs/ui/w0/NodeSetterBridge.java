@@ -1,9 +1,8 @@
 // Library bridge helper: a real ComposeUiNode.Companion setter under every name of its type (w0.h_2,
 // node.Setter, node.NodeSetter, node.ComposeUiNodeBlock, node.KeyHashSetter). invoke() runs the real setter
-// with the real value behind a bridge modifier or measure policy.
+// with the real value behind a bridge modifier.
 package w0;
 
-import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -20,8 +19,6 @@ public final class NodeSetterBridge implements node.KeyHashSetter {
     public Unit invoke(ComposeUiNode node, Object value) {
         if (value instanceof androidx.compose.ui.Modifier) {
             value = Y.UiBridge.real((androidx.compose.ui.Modifier) value);
-        } else if (value instanceof MeasurePolicy) {
-            value = Y.UiBridge.real((MeasurePolicy) value);
         }
         real.invoke(node, value);
         return Unit.INSTANCE;

@@ -13,8 +13,11 @@ import K0.k_2;
 
 import M.U0_2;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import layout.Arrangements;
+import layout.ColumnKt;
+import layout.RowKt;
 import runtime.Composer;
 
 import Y.l_2;
@@ -22,6 +25,7 @@ import Y.l_2;
 import android.content.Context;
 import android.content.pm.PackageInfo;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import app.ui.common.ComposeUtils;
 
@@ -34,13 +38,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
-import s.T_2;
-import s.U_2;
-import s.u_2;
-import s.w_2;
 import s.x_2;
-
-import u0.F;
 
 import w0.h_2;
 import w0.i_2;
@@ -84,7 +82,7 @@ public final class AboutPanels implements Function3 {
                 if ((changed & 17) != 16 || !composer.getSkipping()) {
                     Y.o_2 columnModifier = androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0f), 20.0f);
                     Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
-                    U_2 columnPolicy = T_2.a(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
+                    MeasurePolicy columnPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
                     // Every node below follows the same order: read P, m() and the materialized
                     // modifier, call startReusableNode(), then createNode(nodeFactory) or useNode() depending on getInserting(), then write
                     // the policy, the local map, the key hash and the modifier.
@@ -108,7 +106,7 @@ public final class AboutPanels implements Function3 {
                         A2.a_2.p(keyHash, composer, keyHash, setKeyHash);
                     }
                     M.d_2.R(composer, materialized, i_2.c);
-                    w_2 rowPolicy = u_2.a(Arrangements.spacedBy(8), Alignment.Companion.getCenterHorizontally(), composer, 54);
+                    MeasurePolicy rowPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(8), Alignment.Companion.getCenterHorizontally(), composer, 54);
                     int rowKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                     Y.o_2 rowMaterialized = Y.a_2.d(composer, modifierCompanion);
@@ -129,7 +127,7 @@ public final class AboutPanels implements Function3 {
                     // box gets a background.
                     Y.o_2 logoModifier = androidx.compose.foundation.a_2.b(Q0.n_2.x(androidx.compose.foundation.layout.c_2.i(modifierCompanion, 80.0f), y.e_2.a(12.0f)), h1_2.m(composer).c, I_2.a);
                     Alignment center = Alignment.Companion.getCenter();
-                    F logoPolicy = s.p_2.e(center, false);
+                    MeasurePolicy logoPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                     int logoKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap logoLocalMap = composer.getCurrentCompositionLocalMap();
                     Y.o_2 logoMaterialized = Y.a_2.d(composer, logoModifier);
@@ -155,7 +153,7 @@ public final class AboutPanels implements Function3 {
                     // both counts equal.
                     composer.endNode();
                     Y.o_2 iconModifier = Q0.n_2.x(androidx.compose.foundation.layout.c_2.i(modifierCompanion, 80.0f), y.e_2.a(12.0f));
-                    F iconPolicy = s.p_2.e(center, false);
+                    MeasurePolicy iconPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                     int iconKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap iconLocalMap = composer.getCurrentCompositionLocalMap();
                     Y.o_2 iconMaterialized = Y.a_2.d(composer, iconModifier);
@@ -176,7 +174,7 @@ public final class AboutPanels implements Function3 {
                     composer.endNode();
                     composer.endNode();
                     s.e_2.b(composer, androidx.compose.foundation.layout.c_2.l(20.0f));
-                    w_2 textPolicy = u_2.a(Arrangements.spacedBy(4), Alignment.Companion.getStart(), composer, 6);
+                    MeasurePolicy textPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(4), Alignment.Companion.getStart(), composer, 6);
                     int textKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap textLocalMap = composer.getCurrentCompositionLocalMap();
                     Y.o_2 textMaterialized = Y.a_2.d(composer, modifierCompanion);
@@ -227,7 +225,7 @@ public final class AboutPanels implements Function3 {
                 Intrinsics.checkNotNullParameter(columnScope2, "$this$Card");
                 if ((changed & 17) != 16 || !composer2.getSkipping()) {
                     Y.o_2 cardModifier = androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0f), 16);
-                    w_2 cardPolicy = u_2.a(Arrangements.spacedBy(12), Alignment.Companion.getStart(), composer2, 6);
+                    MeasurePolicy cardPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(12), Alignment.Companion.getStart(), composer2, 6);
                     int cardKeyHash = composer2.getCompoundKeyHash();
                     CompositionLocalMap cardLocalMap = composer2.getCurrentCompositionLocalMap();
                     Y.o_2 cardMaterialized = Y.a_2.d(composer2, cardModifier);
@@ -306,7 +304,7 @@ public final class AboutPanels implements Function3 {
                 Composer composer3 = (Composer) obj2;
                 ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");
-                w_2 contentPolicy = u_2.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer3, 0);
+                MeasurePolicy contentPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer3, 0);
                 int contentKeyHash = composer3.getCompoundKeyHash();
                 CompositionLocalMap contentLocalMap = composer3.getCurrentCompositionLocalMap();
                 Y.o_2 contentMaterialized = Y.a_2.d(composer3, modifierCompanion);
@@ -328,7 +326,7 @@ public final class AboutPanels implements Function3 {
                 // Emitted before the padded box, so it sits above the content in the column.
                 h1_2.e(null, 1, r_2.b(0.3f, ((P_2) composer3.consume(S_2.a)).A), composer3, 48, 1);
                 Y.o_2 paddedModifier = androidx.compose.foundation.layout.a_2.h(modifierCompanion, 16);
-                F boxPolicy = s.p_2.e(Alignment.Companion.getTopStart(), false);
+                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                 int boxKeyHash = composer3.getCompoundKeyHash();
                 CompositionLocalMap boxLocalMap = composer3.getCurrentCompositionLocalMap();
                 Y.o_2 boxMaterialized = Y.a_2.d(composer3, paddedModifier);

@@ -11,11 +11,13 @@ import androidx.compose.runtime.State;
 import M.W0_2;
 
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 import info.meuse24.smsforwarderneoA1.MainActivity;
 import info.meuse24.smsforwarderneoA1.domain.model.SimInfo;
 import info.meuse24.smsforwarderneoA1.presentation.viewmodel.EmailViewModel;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import layout.RowKt;
 import runtime.Composer;
 
 /**
@@ -196,7 +198,7 @@ public final class MainScreenLambda implements Function2 {
                         Y.l_2 modifierCompanion = Y.l_2.a;
                         Y.o_2 paddedModifier = androidx.compose.foundation.layout.a_2.h(modifierCompanion, 12);
                         Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
-                        s.U_2 measurePolicy = s.T_2.a(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
+                        MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
                         int compoundKey = composer.getCompoundKeyHash();
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Y.o_2 materializedModifier = Y.a_2.d(composer, paddedModifier);

@@ -26,11 +26,9 @@ import input.TextTransformation;
 import kotlin.jvm.internal.Intrinsics;
 
 import layout.Arrangements;
-import layout.ColumnMeasurePolicy;
-import layout.ColumnPolicies;
+import layout.ColumnKt;
 import layout.PaddingValues;
-import layout.RowMeasurePolicy;
-import layout.RowPolicies;
+import layout.RowKt;
 
 import material.ButtonColors;
 import material.ButtonDefaults;
@@ -58,6 +56,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import androidx.compose.runtime.snapshots.SnapshotStateMap;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import tabs.TabBar;
 
@@ -148,7 +147,7 @@ public final class ScreenContent implements Function2 {
                 if ((((Number) changed).intValue() & 3) == 2 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
-                    ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.spacedBy(8), Alignment.Companion.getStart(), composer2, 6);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(8), Alignment.Companion.getStart(), composer2, 6);
                     int keyHash = composer2.getCompoundKeyHash();
                     CompositionLocalMap locals = composer2.getCurrentCompositionLocalMap();
                     Modifier modifier = ModifierFactory.materialize(composer2, modifierCompanion);
@@ -273,7 +272,7 @@ public final class ScreenContent implements Function2 {
                         }
                         allValid = true;
                     }
-                    RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.spacedBy(8), Alignment.Companion.getTop(), composer4, 6);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(8), Alignment.Companion.getTop(), composer4, 6);
                     int keyHash4 = composer4.getCompoundKeyHash();
                     CompositionLocalMap locals4 = composer4.getCurrentCompositionLocalMap();
                     Modifier modifier4 = ModifierFactory.materialize(composer4, modifierCompanion);

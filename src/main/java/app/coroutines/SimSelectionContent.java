@@ -7,10 +7,12 @@ import J.h2_2;
 import J.i2_2;
 
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 import M.W0_2;
 
 import app.settings.ui.SimSelectionModeMapping;
@@ -27,6 +29,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import layout.Arrangements;
+import layout.ColumnKt;
+import layout.RowKt;
 import runtime.Composer;
 
 /**
@@ -100,7 +104,7 @@ public final class SimSelectionContent implements Function3 {
                     Y.o_2 paddedModifier = androidx.compose.foundation.layout.a_2.g(Y.l_2.a, innerPadding);
                     Y.o_2 fillMaxSize = androidx.compose.foundation.layout.c_2.c;
                     Y.o_2 boxModifier = paddedModifier.g(fillMaxSize);
-                    u0.F measurePolicy = s.p_2.e(Alignment.Companion.getTopStart(), false);
+                    MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int compositeKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Y.o_2 materializedModifier = Y.a_2.d(composer, boxModifier);
@@ -164,7 +168,7 @@ public final class SimSelectionContent implements Function3 {
                     Y.o_2 columnModifier = androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.layout.c_2.c(modifier,
                             1.0F), 12);
                     float spacing = 4;
-                    s.w_2 columnPolicy = s.u_2.a(Arrangements.spacedBy(spacing), Alignment.Companion.getStart(), composer, 6);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(spacing), Alignment.Companion.getStart(), composer, 6);
                     int compositeKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Y.o_2 materializedModifier = Y.a_2.d(composer, columnModifier);
@@ -283,7 +287,7 @@ public final class SimSelectionContent implements Function3 {
                                 1.0F), 0.0F, 2, 1);
                         // Each mode row is its own node, opened here and closed by endNode() at the
                         // end of the pass.
-                        s.U_2 rowPolicy = s.T_2.a(Arrangement.INSTANCE.getStart(), centerVertically, composer, 54);
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 54);
                         int rowKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                         Y.o_2 rowMaterialized = Y.a_2.d(composer, rowModifier);
@@ -361,7 +365,7 @@ public final class SimSelectionContent implements Function3 {
                     Y.o_2 sim1RowModifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.c_2.c(modifier,
                             1.0F), 0.0F, spacing, 1);
                     Arrangement.Horizontal horizontalStart = Arrangement.INSTANCE.getStart();
-                    s.U_2 sim1RowPolicy = s.T_2.a(horizontalStart, centerVertically, composer, 48);
+                    MeasurePolicy sim1RowPolicy = RowKt.rowMeasurePolicy(horizontalStart, centerVertically, composer, 48);
                     int sim1KeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap sim1LocalMap = composer.getCurrentCompositionLocalMap();
                     Y.o_2 sim1Materialized = Y.a_2.d(composer, sim1RowModifier);
@@ -415,7 +419,7 @@ public final class SimSelectionContent implements Function3 {
                     SimInfo secondSim = (SimInfo) kotlin.collections.CollectionsKt.getOrNull((List) sims.getValue(), 1);
                     Y.o_2 sim2RowModifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.c_2.c(modifier,
                             1.0F), 0.0F, spacing, 1);
-                    s.U_2 sim2RowPolicy = s.T_2.a(horizontalStart, centerVertically, composer, 48);
+                    MeasurePolicy sim2RowPolicy = RowKt.rowMeasurePolicy(horizontalStart, centerVertically, composer, 48);
                     int sim2KeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap sim2LocalMap = composer.getCurrentCompositionLocalMap();
                     Y.o_2 sim2Materialized = Y.a_2.d(composer, sim2RowModifier);

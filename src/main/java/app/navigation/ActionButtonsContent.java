@@ -5,11 +5,11 @@ import J.h1_2;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import s.T_2;
-import s.U_2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import layout.RowKt;
 import runtime.Composer;
 
 /**
@@ -36,7 +36,7 @@ public final class ActionButtonsContent implements Function2 {
                 // returns true. In that case only composer.skipToGroupEnd() runs.
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                     Y.l_2 modifierCompanion = Y.l_2.a;
-                    U_2 measurePolicy = T_2.a(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
+                    MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
                     int keyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Y.o_2 modifier = Y.a_2.d(composer, modifierCompanion);
@@ -74,7 +74,7 @@ public final class ActionButtonsContent implements Function2 {
                 Composer composer2 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer2.getSkipping()) {
                     Y.l_2 modifierCompanion2 = Y.l_2.a;
-                    U_2 measurePolicy2 = T_2.a(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer2, 0);
+                    MeasurePolicy measurePolicy2 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer2, 0);
                     int keyHash2 = composer2.getCompoundKeyHash();
                     CompositionLocalMap localMap2 = composer2.getCurrentCompositionLocalMap();
                     Y.o_2 modifier2 = Y.a_2.d(composer2, modifierCompanion2);

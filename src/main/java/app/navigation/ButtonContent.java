@@ -13,10 +13,10 @@ import runtime.Composer;
 import runtime.ComposerUtils;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import layout.Arrangements;
 import layout.ColumnKt;
-import layout.ColumnMeasurePolicy;
 import layout.RowScope;
 
 import lazy.LazyItemScope;
@@ -82,7 +82,7 @@ public final class ButtonContent implements Function3 {
                     Arrangement.HorizontalOrVertical arrangement = Arrangements.spacedBy(12);
                     Alignment.Horizontal alignment = Alignment.Companion.getCenterHorizontally();
                     ModifierCompanion modifierCompanion = ModifierCompanion.Companion;
-                    ColumnMeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, 54);
+                    MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, 54);
                     int compoundKey = composer.getCompoundKeyHash();
                     CompositionLocalMap compositionContext = composer.getCurrentCompositionLocalMap();
                     Modifier modifier = ModifierFactory.materialize(composer, modifierCompanion);
@@ -133,7 +133,7 @@ public final class ButtonContent implements Function3 {
                     Arrangement.HorizontalOrVertical arrangement2 = Arrangements.spacedBy(12);
                     Alignment.Horizontal alignment2 = Alignment.Companion.getCenterHorizontally();
                     ModifierCompanion modifierCompanion2 = ModifierCompanion.Companion;
-                    ColumnMeasurePolicy columnMeasurePolicy2 = ColumnKt.columnMeasurePolicy(arrangement2, alignment2, composer2, 54);
+                    MeasurePolicy columnMeasurePolicy2 = ColumnKt.columnMeasurePolicy(arrangement2, alignment2, composer2, 54);
                     int compoundKey2 = composer2.getCompoundKeyHash();
                     CompositionLocalMap compositionContext2 = composer2.getCurrentCompositionLocalMap();
                     Modifier modifier2 = ModifierFactory.materialize(composer2, modifierCompanion2);

@@ -15,6 +15,7 @@ import app.coroutines.BooleanActionHandler;
 import runtime.Composer;
 import runtime.ComposerUtils;
 import runtime.LocalKey;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
@@ -24,12 +25,10 @@ import info.meuse24.smsforwarderneoA1.presentation.viewmodel.EmailViewModel;
 import layout.Arrangements;
 import layout.Boxes;
 import layout.ColumnContentScope;
-import layout.ColumnLayoutPolicy;
-import layout.Columns;
+import layout.ColumnKt;
 import layout.Padding;
 import layout.RowContentScope;
-import layout.RowLayoutPolicy;
-import layout.Rows;
+import layout.RowKt;
 
 import app.concurrency.Modifier;
 import app.concurrency.ModifierCompanion;
@@ -39,8 +38,6 @@ import node.NodeFactory;
 import node.NodeSetter;
 import node.NodeSetters;
 import node.UiNode;
-
-import measure.LayoutPolicy;
 
 import animation.AnimatedValue;
 
@@ -86,6 +83,7 @@ import kotlin.jvm.functions.Function3;
 
 import kotlin.Unit;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.unit.TextUnitKt;
 
 /**
@@ -150,7 +148,7 @@ public final class CardContentLambda implements Function3 {
                 } else {
                     Modifier paddedModifier = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0f), 32, 40);
                     Alignment.Horizontal columnAlignment = Alignment.Companion.getCenterHorizontally();
-                    ColumnLayoutPolicy columnPolicy = Columns.columnMeasurePolicy(Arrangements.spacedBy(24), columnAlignment, composer, 54);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(24), columnAlignment, composer, 54);
                     int columnKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                     Modifier columnModifier = ModifierMaterializer.materialize(composer, paddedModifier);
@@ -177,7 +175,7 @@ public final class CardContentLambda implements Function3 {
                     }
                     NodeSetter setModifier = NodeSetters.setModifier;
                     ComposerUtils.setNodeValue(composer, columnModifier, setModifier);
-                    LayoutPolicy boxPolicy = Boxes.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
+                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                     int boxKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                     Modifier boxModifier = ModifierMaterializer.materialize(composer, modifierCompanion);
@@ -257,7 +255,7 @@ public final class CardContentLambda implements Function3 {
                 } else {
                     Modifier paddedModifier = androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0f), 16);
                     Alignment.Vertical rowAlignment = Alignment.Companion.getCenterVertically();
-                    RowLayoutPolicy rowPolicy = Rows.rowMeasurePolicy(Arrangements.spacedBy(12), rowAlignment, composer, 54);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(12), rowAlignment, composer, 54);
                     int rowKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier rowModifier = ModifierMaterializer.materialize(composer, paddedModifier);

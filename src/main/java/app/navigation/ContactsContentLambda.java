@@ -10,20 +10,18 @@ import app.coroutines.FlagSetter;
 
 import runtime.Composer;
 import runtime.ComposerUtils;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import info.meuse24.smsforwarderneoA1.ContactsViewModel;
 
 import app.concurrency.Modifier;
 import app.concurrency.ModifierCompanion;
 import ui.ModifierMaterializer;
-
-import layout.Boxes;
-
-import measure.LayoutPolicy;
 
 import node.NodeFactory;
 import node.NodeSetter;
@@ -116,7 +114,7 @@ public final class ContactsContentLambda implements Function2 {
                     long bottomColor = ColorValue.withAlpha(0.95f, baseColor);
                     gradientColors[1] = new ColorValue(bottomColor);
                     Modifier background = androidx.compose.foundation.a_2.a(fillElement, Gradients.vertical(ArraysKt.asList(gradientColors)), null, 6);
-                    LayoutPolicy boxPolicy = Boxes.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
+                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                     int keyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier boxModifier = ModifierMaterializer.materialize(composer, background);

@@ -13,6 +13,7 @@ import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import info.meuse24.smsforwarderneoA1.ContactsViewModel;
 import info.meuse24.smsforwarderneoA1.R;
@@ -20,8 +21,8 @@ import info.meuse24.smsforwarderneoA1.domain.model.Contact;
 import info.meuse24.smsforwarderneoA1.presentation.viewmodel.EmailViewModel;
 
 import layout.Arrangements;
-import s.T_2;
-import s.U_2;
+import layout.ColumnKt;
+import layout.RowKt;
 
 import app.reference.ViewModelMethodReference;
 import app.ui.common.Results;
@@ -64,7 +65,7 @@ public final class EmailScreenLambda implements Function2 {
                   // checkbox, so changing it moves both.
                   float gap = 8;
                   Y.o_2 paddedWidth = androidx.compose.foundation.layout.a_2.j(fullWidth, 0.0F, gap, 1);
-                  s.w_2 columnPolicy = s.u_2.a(Arrangements.spacedBy(12), Alignment.Companion.getStart(), composerImpl, 6);
+                  MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(12), Alignment.Companion.getStart(), composerImpl, 6);
                   int keyHash = composerImpl.getCompoundKeyHash();
                   CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                   Y.o_2 columnModifier = Y.a_2.d(composerImpl, paddedWidth);
@@ -101,7 +102,7 @@ public final class EmailScreenLambda implements Function2 {
                   if (contact != null) {
                      Y.o_2 rowWidth = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
                      Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-                     U_2 rowPolicy = T_2.a(Arrangement.INSTANCE.getStart(), centerVertically, composerImpl, 48);
+                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composerImpl, 48);
                      int rowKeyHash = composerImpl.getCompoundKeyHash();
                      CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
                      Y.o_2 rowModifier = Y.a_2.d(composerImpl, rowWidth);

@@ -5,15 +5,19 @@ import J.b2_2;
 import J.h1_2;
 import J.y0;
 
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
 
 import layout.Arrangements;
+import layout.Boxes;
+import layout.ColumnKt;
 import s.O_2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import runtime.Composer;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.unit.TextUnitKt;
 
 /**
@@ -51,7 +55,7 @@ final public class LoopProtectionCardContent implements Function3 {
             Y.o_2 modifierPadding = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0f), 32, 40);
             Alignment.Horizontal alignmentCompanion = Alignment.Companion.getCenterHorizontally();
             // Children of the outer column are spaced 24 apart.
-            s.w_2 columnPolicy = s.u_2.a(Arrangements.spacedBy(24), alignmentCompanion, composer, 54);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(24), alignmentCompanion, composer, 54);
             int compoundKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
             Y.o_2 materialized = Y.a_2.d(composer, modifierPadding);
@@ -75,7 +79,7 @@ final public class LoopProtectionCardContent implements Function3 {
                 A2.a_2.p(compoundKeyHash, composer, compoundKeyHash, setterFunction);
             }
             M.d_2.R(composer, materialized, w0.i_2.c);
-            u0.F boxPolicy = s.p_2.e(Alignment.Companion.getCenter(), false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int compoundKeyHash2 = composer.getCompoundKeyHash();
             CompositionLocalMap localScope2 = composer.getCurrentCompositionLocalMap();
             Y.o_2 materialized2 = Y.a_2.d(composer, modifierCompanion);
@@ -97,7 +101,7 @@ final public class LoopProtectionCardContent implements Function3 {
             long primaryColor = h1_2.m(composer).w;
             // Opacity is alpha × 0.4. For example, alpha 1.0 gives 0.4 of primaryColor and alpha
             // 0.5 gives 0.2.
-            s.p_2.a(androidx.compose.foundation.a_2.b(scaledShape, f0.r_2.b(((Number) this.alphaState.g.getValue()).floatValue() * 0.4f, primaryColor), ui.graphics.I_2.a), composer, 0);
+            Boxes.box(androidx.compose.foundation.a_2.b(scaledShape, f0.r_2.b(((Number) this.alphaState.g.getValue()).floatValue() * 0.4f, primaryColor), ui.graphics.I_2.a), composer, 0);
             y0.a(r2.a_2.C(), "Loop Protection Warning", Q0.e_2.w0(androidx.compose.foundation.layout.c_2.i(modifierCompanion, 100), ((Number) this.progressState.g.getValue()).floatValue()), h1_2.m(composer).w, composer, 48, 0);
             composer.endNode();
             String headline = o0.d_2.O(2131296559, composer);
@@ -113,7 +117,7 @@ final public class LoopProtectionCardContent implements Function3 {
             b2_2.b(headline, null, headlineColor, 0L, null, fontWeight, null, letterSpacing, null, new Q0.k_2(3), lineHeight, 0, false, 0, 0, null, headlineStyle, composer, 12779520, 6, 63834);
             Y.o_2 fillWidth = androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0f);
             float spacing = 8;
-            s.w_2 columnPolicy2 = s.u_2.a(Arrangements.spacedBy(spacing), alignmentCompanion, composer, 54);
+            MeasurePolicy columnPolicy2 = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(spacing), alignmentCompanion, composer, 54);
             int compoundKeyHash3 = composer.getCompoundKeyHash();
             CompositionLocalMap localScope3 = composer.getCurrentCompositionLocalMap();
             Y.o_2 materialized3 = Y.a_2.d(composer, fillWidth);

@@ -4,9 +4,11 @@ import J.P_2;
 import J.S_2;
 import J.h1_2;
 
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import runtime.Composer;
@@ -47,7 +49,7 @@ final public class LoopProtectionWarning implements Function2 {
             // Two gradient stops: baseColor at 0.85 opacity, then f0.r_2.b at 0.95.
             f0.r_2[] gradientColors = new f0.r_2[] {new f0.r_2(f0.r_2.b(0.85f, baseColor)), new f0.r_2(f0.r_2.b(0.95f, f0.r_2.b))};
             Y.o_2 background = androidx.compose.foundation.a_2.a(fillMaxSize, C1.g_2.i(kotlin.collections.ArraysKt.asList(gradientColors)), null, 6);
-            u0.F boxPolicy = s.p_2.e(Alignment.Companion.getCenter(), false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int compoundKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
             Y.o_2 materialized = Y.a_2.d(composer, background);

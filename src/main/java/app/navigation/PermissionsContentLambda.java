@@ -18,6 +18,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 
 import android.content.Context;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import info.meuse24.smsforwarderneoA1.ContactsViewModel;
 import info.meuse24.smsforwarderneoA1.R;
@@ -25,8 +26,8 @@ import info.meuse24.smsforwarderneoA1.R;
 import java.util.List;
 
 import layout.Arrangements;
-import s.T_2;
-import s.U_2;
+import layout.ColumnKt;
+import layout.RowKt;
 
 import app.ui.common.ContactsComposables;
 import app.ui.common.ComposeUtils;
@@ -73,7 +74,7 @@ public final class PermissionsContentLambda implements Function2 {
                         Arrangement.HorizontalOrVertical columnSpacing = Arrangements.spacedBy(12);
                         Y.l_2 modifier = Y.l_2.a;
                         Alignment.Horizontal startAlignment = Alignment.Companion.getStart();
-                        s.w_2 columnPolicy = s.u_2.a(columnSpacing, startAlignment, composerImpl, 6);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnSpacing, startAlignment, composerImpl, 6);
                         int keyHash = composerImpl.getCompoundKeyHash();
                         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                         Y.o_2 columnModifier = Y.a_2.d(composerImpl, modifier);
@@ -103,7 +104,7 @@ public final class PermissionsContentLambda implements Function2 {
                         // A spacer of 4 sits between the heading and the list, which matches the
                         // spacing used between list entries.
                         s.e_2.b(composerImpl, androidx.compose.foundation.layout.c_2.d(modifier, smallGap));
-                        s.w_2 listPolicy = s.u_2.a(Arrangements.spacedBy(smallGap), startAlignment, composerImpl, 6);
+                        MeasurePolicy listPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(smallGap), startAlignment, composerImpl, 6);
                         int listKeyHash = composerImpl.getCompoundKeyHash();
                         CompositionLocalMap listLocalMap = composerImpl.getCurrentCompositionLocalMap();
                         Y.o_2 listModifier = Y.a_2.d(composerImpl, modifier);
@@ -127,7 +128,7 @@ public final class PermissionsContentLambda implements Function2 {
                             Arrangement.Horizontal rowArrangement = Arrangement.INSTANCE.getStart();
                             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                             Y.o_2 fullWidth = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
-                            U_2 rowPolicy = T_2.a(rowArrangement, centerVertically, composerImpl, 54);
+                            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, centerVertically, composerImpl, 54);
                             int rowKeyHash = composerImpl.getCompoundKeyHash();
                             CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
                             Y.o_2 rowModifier = Y.a_2.d(composerImpl, fullWidth);

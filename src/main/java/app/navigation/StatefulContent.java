@@ -12,9 +12,11 @@ import app.coroutines.FlagSetter;
 
 import runtime.Composer;
 import runtime.ComposerUtils;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import app.concurrency.Modifier;
 import app.concurrency.ModifierFactory;
@@ -36,10 +38,6 @@ import resources.Resources;
 
 import text.TextStyle;
 import font.FontWeight;
-
-import layout.BoxKt;
-
-import measure.MeasurePolicy;
 
 import icons.Icons;
 
@@ -72,7 +70,7 @@ public final class StatefulContent implements Function2 {
                     composer.skipToGroupEnd();
                 } else {
                     Y.o_2 enabledModifier = androidx.compose.foundation.layout.c_2.c;
-                    MeasurePolicy measurePolicy = BoxKt.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+                    MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int globalLevel = composer.getCompoundKeyHash();
                     CompositionLocalMap baseContext = composer.getCurrentCompositionLocalMap();
                     Modifier mergedModifier = ModifierFactory.materialize(composer, enabledModifier);
@@ -110,7 +108,7 @@ public final class StatefulContent implements Function2 {
                     composerCopy.skipToGroupEnd();
                 } else {
                     Y.o_2 sizeModifier = androidx.compose.foundation.layout.c_2.c;
-                    MeasurePolicy sizeMeasurePolicy = BoxKt.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+                    MeasurePolicy sizeMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int sizeLevel = composerCopy.getCompoundKeyHash();
                     CompositionLocalMap sizeContext = composerCopy.getCurrentCompositionLocalMap();
                     Modifier sizeMerged = ModifierFactory.materialize(composerCopy, sizeModifier);

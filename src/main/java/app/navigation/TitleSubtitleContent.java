@@ -14,9 +14,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 
 import layout.Arrangements;
 import layout.ColumnKt;
-import layout.ColumnMeasurePolicy;
 import layout.RowKt;
-import layout.RowMeasurePolicy;
 import layout.SpacerKt;
 
 import app.concurrency.Modifier;
@@ -42,6 +40,7 @@ import font.FontWeight;
 
 import graphics.Color;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.unit.TextUnitKt;
 
 /**
@@ -73,7 +72,7 @@ public final class TitleSubtitleContent implements Function2 {
                 } else {
                     ModifierCompanion modifierCompanion = ModifierCompanion.Companion;
                     Modifier paddedModifier = androidx.compose.foundation.layout.a_2.h(modifierCompanion, 16);
-                    ColumnMeasurePolicy blocksMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(8), Alignment.Companion.getStart(), composer, 6);
+                    MeasurePolicy blocksMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(8), Alignment.Companion.getStart(), composer, 6);
                     // The key hash and composition context are read before startReusableNode opens
                     // the outer column's node group, so they belong to the enclosing position. Every node
                     // below repeats the same order.
@@ -104,7 +103,7 @@ public final class TitleSubtitleContent implements Function2 {
                     Modifier fillMaxWidth = androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0F);
                     Arrangement.Vertical topArrangement = Arrangement.INSTANCE.getTop();
                     Alignment.Horizontal startAlignmentHorizontal = Alignment.Companion.getStart();
-                    ColumnMeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(topArrangement, startAlignmentHorizontal, composer, 6);
+                    MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(topArrangement, startAlignmentHorizontal, composer, 6);
                     int columnKey = composer.getCompoundKeyHash();
                     CompositionLocalMap columnCompositionContext = composer.getCurrentCompositionLocalMap();
                     Modifier columnModifier = ModifierFactory.materialize(composer, fillMaxWidth);
@@ -142,7 +141,7 @@ public final class TitleSubtitleContent implements Function2 {
                     // both labels.
                     MaterialTheme.Divider(null, 0.0F, Color.copy(0.2F, MaterialTheme.colors(composer).onSurface), composer, 0, 3);
                     Modifier spacerModifier = androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0F);
-                    ColumnMeasurePolicy spacerColumnMeasurePolicy = ColumnKt.columnMeasurePolicy(topArrangement, startAlignmentHorizontal, composer, 6);
+                    MeasurePolicy spacerColumnMeasurePolicy = ColumnKt.columnMeasurePolicy(topArrangement, startAlignmentHorizontal, composer, 6);
                     int spacerColumnKey = composer.getCompoundKeyHash();
                     CompositionLocalMap spacerColumnCompositionContext = composer.getCurrentCompositionLocalMap();
                     Modifier spacerColumnModifier = ModifierFactory.materialize(composer, spacerModifier);
@@ -184,7 +183,7 @@ public final class TitleSubtitleContent implements Function2 {
                 } else {
                     ModifierCompanion modifierCompanion2 = ModifierCompanion.Companion;
                     Modifier rowModifier = modifierCompanion2;
-                    RowMeasurePolicy textMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer2, 0);
+                    MeasurePolicy textMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer2, 0);
                     int textKey = composer2.getCompoundKeyHash();
                     CompositionLocalMap textCompositionContext = composer2.getCurrentCompositionLocalMap();
                     Modifier textModifier = ModifierFactory.materialize(composer2, rowModifier);
@@ -246,7 +245,7 @@ public final class TitleSubtitleContent implements Function2 {
                 } else {
                     ModifierCompanion modifierCompanion3 = ModifierCompanion.Companion;
                     Modifier modifier = androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.layout.c_2.c(modifierCompanion3, 1.0F), 12);
-                    RowMeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(6), Alignment.Companion.getCenterVertically(), composer3, 6);
+                    MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(6), Alignment.Companion.getCenterVertically(), composer3, 6);
                     int smallKey = composer3.getCompoundKeyHash();
                     CompositionLocalMap smallCompositionContext = composer3.getCurrentCompositionLocalMap();
                     Modifier smallModifier = ModifierFactory.materialize(composer3, modifier);

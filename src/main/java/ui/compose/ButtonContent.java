@@ -1,8 +1,9 @@
 package ui.compose;
 
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 import foundation.AnimatedOutlinedButtonScope;
-import foundation.BoxLayouts;
 import foundation.CardScope;
 
 import graphics.Color;
@@ -22,8 +23,6 @@ import material3.LocalColors;
 import material3.LocalTypography;
 import material3.TextComposable;
 import material3.Typography;
-
-import measure.MeasurePolicy;
 
 import app.concurrency.Modifier;
 import app.concurrency.ModifierCompanion;
@@ -142,7 +141,7 @@ public final class ButtonContent implements Function3 {
                 } else {
                     Modifier modifier = androidx.compose.foundation.layout.a_2.h(
                             androidx.compose.foundation.layout.c_2.c(companion, 1.0f), 32);
-                    MeasurePolicy boxPolicy = BoxLayouts.boxPolicy(Alignment.Companion.getCenter(), false);
+                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                     // Key hash, composition locals and materialized modifier are read before
                     // startNode; the node opened here is closed by endNode() at the end of
                     // the branch.

@@ -5,16 +5,13 @@ import android.telephony.SubscriptionManager;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.lifecycle.ViewModel;
 
 import app.coroutines.ActionRunner;
 import app.coroutines.UiCallback2;
 
 import foundation.CardScope;
-import foundation.ColumnLayouts;
-import foundation.ColumnPolicy;
-import foundation.RowLayouts;
-import foundation.RowPolicy;
 import foundation.SpacerComposable;
 
 import graphics.Color;
@@ -35,6 +32,8 @@ import java.util.List;
 import kotlin.Unit;
 
 import layout.Arrangements;
+import layout.ColumnKt;
+import layout.RowKt;
 import material3.ColorScheme;
 import material3.LocalColors;
 import material3.LocalTypography;
@@ -129,7 +128,7 @@ public final class SimCardContent implements Function3 {
                 } else {
                     Modifier modifier = androidx.compose.foundation.layout.a_2.h(
                             androidx.compose.foundation.layout.c_2.c(companion, 1.0f), 16);
-                    RowPolicy rowPolicy = RowLayouts.rowPolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer, 48);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer, 48);
                     int hash = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ModifierFactory.materialize(composer, modifier);
@@ -243,7 +242,7 @@ public final class SimCardContent implements Function3 {
                     Modifier modifier = androidx.compose.foundation.layout.a_2.h(
                             androidx.compose.foundation.layout.c_2.c(companion, 1.0f), 12);
                     // Rows are stacked in a column with 4 units between them.
-                    ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(Arrangements.spacedBy(4), Alignment.Companion.getStart(), composer, 6);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(4), Alignment.Companion.getStart(), composer, 6);
                     int hash = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ModifierFactory.materialize(composer, modifier);
@@ -389,7 +388,7 @@ public final class SimCardContent implements Function3 {
                         composer.endReplaceGroup();
                         Modifier rowMod = androidx.compose.foundation.layout.a_2.j(
                                 androidx.compose.foundation.layout.c_2.c(companion, 1.0f), 0.0f, 2, 1);
-                        RowPolicy itemRowPolicy = RowLayouts.rowPolicy(
+                        MeasurePolicy itemRowPolicy = RowKt.rowMeasurePolicy(
                                 Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer, 54);
                         int rowHash = composer.getCompoundKeyHash();
                         CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();

@@ -17,6 +17,7 @@ import M.W0_2;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import app.about.AboutPanels;
 
@@ -34,13 +35,11 @@ import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import layout.ColumnKt;
+import layout.RowKt;
 import m.W_2;
 
 import m.x0_2;
-
-import s.T_2;
-
-import s.U_2;
 
 import s.V_2;
 import runtime.Composer;
@@ -78,7 +77,7 @@ public final class ExpandableCardContent implements Function3 {
             composer.skipToGroupEnd();
         } else {
             Y.l_2 modifierCompanion = Y.l_2.a;
-            s.w_2 columnPolicy = s.u_2.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int columnHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Y.o_2 columnModifier = Y.a_2.d(composer, modifierCompanion);
@@ -120,7 +119,7 @@ public final class ExpandableCardContent implements Function3 {
             // The whole full-width row is clickable, not just the icon.
             Y.o_2 rowModifier = androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.a_2.e(fullWidth, false, null, onClick,
                     7), 16);
-            U_2 rowPolicy = T_2.a(Arrangement.INSTANCE.getSpaceBetween(), Alignment.Companion.getCenterVertically(), composer, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), Alignment.Companion.getCenterVertically(), composer, 54);
             int rowHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Y.o_2 rowMaterialized = Y.a_2.d(composer, rowModifier);

@@ -21,6 +21,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 
 import android.content.Context;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import app.common.ui.TextContentLambda;
 import app.coroutines.ActionRunner;
@@ -31,8 +32,8 @@ import app.sms.PrefsManager;
 import info.meuse24.smsforwarderneoA1.domain.model.SimInfo;
 
 import layout.Arrangements;
-import s.T_2;
-import s.U_2;
+import layout.ColumnKt;
+import layout.RowKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
@@ -84,7 +85,7 @@ public final class SettingsCardContent implements Function3 {
                         Y.o_2 modifier = androidx.compose.foundation.layout.a_2.h(baseModifier, 16);
                         Arrangement.Vertical arrangement = Arrangement.INSTANCE.getTop();
                         Alignment.Horizontal horizontally = Alignment.Companion.getStart();
-                        s.w_2 columnMPolicy = s.u_2.a(arrangement, horizontally, $composer, 0);
+                        MeasurePolicy columnMPolicy = ColumnKt.columnMeasurePolicy(arrangement, horizontally, $composer, 0);
                         int hash = $composer.getCompoundKeyHash();
                         CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
                         Y.o_2 materialized = Y.a_2.d($composer, modifier);
@@ -140,7 +141,7 @@ public final class SettingsCardContent implements Function3 {
                         $composer.endReplaceGroup();
                         Y.o_2 groupModifier = D0.l_2.a(androidx.compose.foundation.layout.c_2.c(baseModifier, 1.0F),
                                 false, x.a_2.e);
-                        s.w_2 columnMPolicy2 = s.u_2.a(Arrangements.spacedBy(spacing), horizontally, $composer, 6);
+                        MeasurePolicy columnMPolicy2 = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(spacing), horizontally, $composer, 6);
                         int hash2 = $composer.getCompoundKeyHash();
                         CompositionLocalMap localMap2 = $composer.getCurrentCompositionLocalMap();
                         Y.o_2 materialized2 = Y.a_2.d($composer, groupModifier);
@@ -181,7 +182,7 @@ public final class SettingsCardContent implements Function3 {
                             $composer.endReplaceGroup();
                             Y.o_2 selectableModifier = Y.a_2.b(rowModifier, new x.b_2(selected, true, role, onSelect));
                             Alignment.Vertical vertically = Alignment.Companion.getCenterVertically();
-                            U_2 rowMPolicy = T_2.a(Arrangement.INSTANCE.getStart(), vertically, $composer, 48);
+                            MeasurePolicy rowMPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), vertically, $composer, 48);
                             int rowHash = $composer.getCompoundKeyHash();
                             CompositionLocalMap rowLocalMap = $composer.getCurrentCompositionLocalMap();
                             Y.o_2 rowMaterialized = Y.a_2.d($composer, selectableModifier);
@@ -234,7 +235,7 @@ public final class SettingsCardContent implements Function3 {
                         // instead of inserting explicit spacers.
                         Arrangement.HorizontalOrVertical arrangement = Arrangements.spacedBy(12);
                         Alignment.Horizontal horizontally = Alignment.Companion.getStart();
-                        s.w_2 columnMPolicy = s.u_2.a(arrangement, horizontally, $composer, 6);
+                        MeasurePolicy columnMPolicy = ColumnKt.columnMeasurePolicy(arrangement, horizontally, $composer, 6);
                         int hash = $composer.getCompoundKeyHash();
                         CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
                         Y.o_2 materialized = Y.a_2.d($composer, modifier);
@@ -261,7 +262,7 @@ public final class SettingsCardContent implements Function3 {
                         Alignment.Vertical vertically = Alignment.Companion.getCenterVertically();
                         // The title column and the badge row sit at the two ends of this row
                         // because it is arranged by spaceBetween.
-                        U_2 rowMPolicy = T_2.a(spaceBetween, vertically, $composer, 54);
+                        MeasurePolicy rowMPolicy = RowKt.rowMeasurePolicy(spaceBetween, vertically, $composer, 54);
                         int hash2 = $composer.getCompoundKeyHash();
                         CompositionLocalMap localMap2 = $composer.getCurrentCompositionLocalMap();
                         Y.o_2 materialized2 = Y.a_2.d($composer, modifier2);
@@ -277,7 +278,7 @@ public final class SettingsCardContent implements Function3 {
                             A2.a_2.p(hash2, $composer, hash2, setHash);
                         }
                         M.d_2.R($composer, materialized2, setModifier);
-                        s.w_2 columnMPolicy2 = s.u_2.a(Arrangement.INSTANCE.getTop(), horizontally, $composer, 0);
+                        MeasurePolicy columnMPolicy2 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontally, $composer, 0);
                         int hash3 = $composer.getCompoundKeyHash();
                         CompositionLocalMap localMap3 = $composer.getCurrentCompositionLocalMap();
                         Y.o_2 materialized3 = Y.a_2.d($composer, baseModifier);
@@ -329,7 +330,7 @@ public final class SettingsCardContent implements Function3 {
                         // the outer row.
                         $composer.endNode();
                         float spacing = 8;
-                        U_2 badgeRowPolicy = T_2.a(Arrangements.spacedBy(spacing), Alignment.Companion.getTop(), $composer, 6);
+                        MeasurePolicy badgeRowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(spacing), Alignment.Companion.getTop(), $composer, 6);
                         int hash4 = $composer.getCompoundKeyHash();
                         CompositionLocalMap localMap4 = $composer.getCurrentCompositionLocalMap();
                         Y.o_2 materialized4 = Y.a_2.d($composer, baseModifier);
@@ -404,7 +405,7 @@ public final class SettingsCardContent implements Function3 {
                         $composer.endNode();
                         $composer.endNode();
                         Y.o_2 modifier5 = androidx.compose.foundation.layout.c_2.c(baseModifier, 1.0F);
-                        U_2 numberRowPolicy = T_2.a(Arrangement.INSTANCE.getStart(), vertically, $composer, 48);
+                        MeasurePolicy numberRowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), vertically, $composer, 48);
                         int hash5 = $composer.getCompoundKeyHash();
                         CompositionLocalMap localMap5 = $composer.getCurrentCompositionLocalMap();
                         Y.o_2 materialized5 = Y.a_2.d($composer, modifier5);

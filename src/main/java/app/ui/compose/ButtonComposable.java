@@ -6,13 +6,13 @@ import androidx.compose.runtime.CompositionLocalMap;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
+import layout.ColumnKt;
 import ui.graphics.r_2;
 
 import s.V_2;
-import s.u_2;
-import s.w_2;
 import kotlin.jvm.functions.Function3;
 import runtime.Composer;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.unit.TextUnitKt;
 
 public final class ButtonComposable implements Function3 {
@@ -63,7 +63,7 @@ public final class ButtonComposable implements Function3 {
                     Alignment.Horizontal center = Alignment.Companion.getCenterHorizontally();
                     Arrangement.HorizontalOrVertical horizontal = Arrangement.INSTANCE.getCenter();
                     Y.l_2 modifierCompanion = Y.l_2.a;
-                    w_2 measurePolicy = u_2.a(horizontal, center, composer2, 54);
+                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(horizontal, center, composer2, 54);
                     // getCompoundKeyHash() is read here, before startReusableNode() and the node setup, so the comparison with rememberedValue()
                     // below uses this pre-node value.
                     int i = composer2.getCompoundKeyHash();

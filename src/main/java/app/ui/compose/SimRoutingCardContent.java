@@ -17,6 +17,8 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
 
 import layout.Arrangements;
+import layout.ColumnKt;
+import layout.RowKt;
 import ui.graphics.A_2;
 import ui.graphics.r_2;
 
@@ -29,15 +31,12 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-import s.T_2;
-import s.U_2;
 import s.V_2;
-import s.u_2;
-import s.w_2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import runtime.Composer;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.unit.TextUnitKt;
 
 /**
@@ -109,7 +108,7 @@ public final class SimRoutingCardContent implements Function3 {
                         float spacing12 = 12;
                         Arrangement.HorizontalOrVertical columnSpacing = Arrangements.spacedBy(spacing12);
                         Alignment.Horizontal alignStart = Alignment.Companion.getStart();
-                        w_2 columnPolicy = u_2.a(columnSpacing, alignStart, composer, 6);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnSpacing, alignStart, composer, 6);
                         int columnHash = composer.getCompoundKeyHash();
                         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                         Y.o_2 columnModifier = Y.a_2.d(composer, paddedModifier);
@@ -135,7 +134,7 @@ public final class SimRoutingCardContent implements Function3 {
                         Y.o_2 headerWidth = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
                         Arrangement.HorizontalOrVertical spaceBetween = Arrangement.INSTANCE.getSpaceBetween();
                         Alignment.Vertical alignCenter = Alignment.Companion.getCenterVertically();
-                        U_2 headerPolicy = T_2.a(spaceBetween, alignCenter, composer, 54);
+                        MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(spaceBetween, alignCenter, composer, 54);
                         int headerHash = composer.getCompoundKeyHash();
                         CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
                         Y.o_2 headerModifier = Y.a_2.d(composer, headerWidth);
@@ -166,7 +165,7 @@ public final class SimRoutingCardContent implements Function3 {
                         composer.endNode();
 
                         // contact name and number
-                        w_2 contactPolicy = u_2.a(Arrangements.spacedBy(4), alignStart, composer, 6);
+                        MeasurePolicy contactPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(4), alignStart, composer, 6);
                         int contactHash = composer.getCompoundKeyHash();
                         CompositionLocalMap contactLocals = composer.getCurrentCompositionLocalMap();
                         Y.o_2 contactModifier = Y.a_2.d(composer, modifier);
@@ -201,7 +200,7 @@ public final class SimRoutingCardContent implements Function3 {
                         Y.o_2 cardModifier = androidx.compose.foundation.layout.a_2.h(
                                 androidx.compose.foundation.a_2.b(detailsWidth, detailsBackground,
                                         y.e_2.a(spacing8)), spacing12);
-                        w_2 detailsPolicy = u_2.a(Arrangements.spacedBy(6), alignStart, composer, 6);
+                        MeasurePolicy detailsPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(6), alignStart, composer, 6);
                         int detailsHash = composer.getCompoundKeyHash();
                         CompositionLocalMap detailsLocals = composer.getCurrentCompositionLocalMap();
                         Y.o_2 detailsModifier = Y.a_2.d(composer, cardModifier);
@@ -323,7 +322,7 @@ public final class SimRoutingCardContent implements Function3 {
                         // MMI SIM row
                         Y.o_2 mmiRowWidth = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
                         Arrangement.Horizontal arrangementStart = Arrangement.INSTANCE.getStart();
-                        U_2 mmiRowPolicy = T_2.a(arrangementStart, alignCenter, composer, 48);
+                        MeasurePolicy mmiRowPolicy = RowKt.rowMeasurePolicy(arrangementStart, alignCenter, composer, 48);
                         int mmiRowHash = composer.getCompoundKeyHash();
                         CompositionLocalMap mmiRowLocals = composer.getCurrentCompositionLocalMap();
                         Y.o_2 mmiRowModifier = Y.a_2.d(composer, mmiRowWidth);
@@ -380,7 +379,7 @@ public final class SimRoutingCardContent implements Function3 {
                         }
                         String summaryText2 = stringBuilder3.toString();
                         Y.o_2 incomingRowWidth = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
-                        U_2 incomingRowPolicy = T_2.a(arrangementStart, alignCenter, composer, 48);
+                        MeasurePolicy incomingRowPolicy = RowKt.rowMeasurePolicy(arrangementStart, alignCenter, composer, 48);
                         int incomingRowHash = composer.getCompoundKeyHash();
                         CompositionLocalMap incomingRowLocals = composer.getCurrentCompositionLocalMap();
                         Y.o_2 incomingRowModifier = Y.a_2.d(composer, incomingRowWidth);
@@ -489,7 +488,7 @@ public final class SimRoutingCardContent implements Function3 {
                         }
                         String summaryText = stringBuilder.toString();
                         Y.o_2 outgoingRowWidth = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
-                        U_2 outgoingRowPolicy = T_2.a(arrangementStart, alignCenter, composer, 48);
+                        MeasurePolicy outgoingRowPolicy = RowKt.rowMeasurePolicy(arrangementStart, alignCenter, composer, 48);
                         int outgoingRowHash = composer.getCompoundKeyHash();
                         CompositionLocalMap outgoingRowLocals = composer.getCurrentCompositionLocalMap();
                         Y.o_2 outgoingRowModifier = Y.a_2.d(composer, outgoingRowWidth);
@@ -524,7 +523,7 @@ public final class SimRoutingCardContent implements Function3 {
                         sortedList2.f = true;
                         d2.b_2 services = sortedList2.e <= 0 ? d2.b_2.g : sortedList2;
                         Y.o_2 servicesRowWidth = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
-                        U_2 servicesRowPolicy = T_2.a(arrangementStart, alignCenter, composer, 48);
+                        MeasurePolicy servicesRowPolicy = RowKt.rowMeasurePolicy(arrangementStart, alignCenter, composer, 48);
                         int servicesRowHash = composer.getCompoundKeyHash();
                         CompositionLocalMap servicesRowLocals = composer.getCurrentCompositionLocalMap();
                         Y.o_2 servicesRowModifier = Y.a_2.d(composer, servicesRowWidth);
@@ -557,7 +556,7 @@ public final class SimRoutingCardContent implements Function3 {
                         Y.o_2 buttonsRowWidth = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
                         // The button row uses fixed 8 spacing between children. The two button
                         // modifiers below both pass 1.0F with the row scope.
-                        U_2 buttonsRowPolicy = T_2.a(Arrangements.spacedBy(spacing8), Alignment.Companion.getTop(), composer, 6);
+                        MeasurePolicy buttonsRowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(spacing8), Alignment.Companion.getTop(), composer, 6);
                         int buttonsRowHash = composer.getCompoundKeyHash();
                         CompositionLocalMap buttonsRowLocals = composer.getCurrentCompositionLocalMap();
                         Y.o_2 buttonsRowModifier = Y.a_2.d(composer, buttonsRowWidth);

@@ -9,6 +9,8 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
 import layout.Arrangements;
+import layout.ColumnKt;
+import layout.RowKt;
 import runtime.Composer;
 
 import Y.l_2;
@@ -16,17 +18,14 @@ import Y.o_2;
 
 import android.content.Context;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import app.ui.components.LogComponents;
 import app.coroutines.FunctionLambda;
 
 import info.meuse24.smsforwarderneoA1.presentation.viewmodel.LogViewModel;
 
-import s.T_2;
-import s.U_2;
 import s.t_2;
-import s.u_2;
-import s.w_2;
 import s.x_2;
 
 import w0.n_2;
@@ -90,7 +89,7 @@ public final class LogScreenContent implements Function3 {
             float spacing = 12;
             o_2 modifier = androidx.compose.foundation.layout.a_2.h(modifierCompanion, spacing);
             Alignment.Horizontal alignment = Alignment.Companion.getCenterHorizontally();
-            w_2 measurePolicy = u_2.a(Arrangements.spacedBy(spacing), alignment, composer, 54);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(spacing), alignment, composer, 54);
             int compoundKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             o_2 materialized = Y.a_2.d(composer, modifier);
@@ -139,7 +138,7 @@ public final class LogScreenContent implements Function3 {
         } else {
             o_2 modifier = androidx.compose.foundation.layout.a_2.h(
                     androidx.compose.foundation.layout.c_2.c(l_2.a, 1.0F), 12);
-            U_2 measurePolicy = T_2.a(Arrangement.INSTANCE.getSpaceEvenly(), Alignment.Companion.getCenterVertically(), composer, 54);
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceEvenly(), Alignment.Companion.getCenterVertically(), composer, 54);
             int compoundKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             o_2 materialized = Y.a_2.d(composer, modifier);
@@ -197,7 +196,7 @@ public final class LogScreenContent implements Function3 {
                 composer.startReplaceGroup(1087647055);
 
                 Y.o_2 fillModifier = androidx.compose.foundation.layout.c_2.c;
-                U_2 measurePolicy = T_2.a(Arrangements.spacedBy(16), Alignment.Companion.getTop(), composer, 6);
+                MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(16), Alignment.Companion.getTop(), composer, 6);
                 int compoundKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 o_2 materialized = Y.a_2.d(composer, fillModifier);
@@ -265,7 +264,7 @@ public final class LogScreenContent implements Function3 {
                 composer.startReplaceGroup(1089398524);
 
                 Y.o_2 fillModifier = androidx.compose.foundation.layout.c_2.c;
-                w_2 measurePolicy = u_2.a(Arrangements.spacedBy(16), Alignment.Companion.getStart(), composer, 6);
+                MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(16), Alignment.Companion.getStart(), composer, 6);
                 int compoundKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 o_2 materialized = Y.a_2.d(composer, fillModifier);
