@@ -1,24 +1,11 @@
-// Library bridge: androidx.compose.ui.graphics ColorKt / RectangleShapeKt / StrokeCap / StrokeJoin statics under their merged obfuscated name.
+// Library bridge: androidx.compose.ui.graphics StrokeCap / StrokeJoin statics under their merged obfuscated name
+// (the real ones, equals-impl0, are no names Java source can call).
 package ui.graphics
 
-import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.RectangleShape
-import androidx.compose.ui.graphics.Shape
-
 /**
- * `d(long)` = Color(Long) (0xAARRGGBB), `c(int)` = Color(Int), `a` = RectangleShape,
  * `q(a, b)` = StrokeCap.equals-impl0, `r(a, b)` = StrokeJoin.equals-impl0 (packed ints).
  */
 object I_2 {
-    @JvmField
-    val a: Shape = RectangleShape
-
-    @JvmStatic
-    fun d(color: Long): Long = Color(color).value.toLong()
-
-    @JvmStatic
-    fun c(color: Int): Long = Color(color).value.toLong()
-
     /** StrokeCap.equals-impl0: two packed caps are the same cap when their ints are equal. */
     @JvmStatic
     fun q(a: Int, b: Int): Boolean = a == b

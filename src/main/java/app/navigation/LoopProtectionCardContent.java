@@ -17,6 +17,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import runtime.Composer;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.unit.TextUnitKt;
 
@@ -101,7 +102,7 @@ final public class LoopProtectionCardContent implements Function3 {
             long primaryColor = h1_2.m(composer).w;
             // Opacity is alpha × 0.4. For example, alpha 1.0 gives 0.4 of primaryColor and alpha
             // 0.5 gives 0.2.
-            Boxes.box(androidx.compose.foundation.a_2.b(scaledShape, f0.r_2.b(((Number) this.alphaState.g.getValue()).floatValue() * 0.4f, primaryColor), ui.graphics.I_2.a), composer, 0);
+            Boxes.box(androidx.compose.foundation.a_2.b(scaledShape, f0.r_2.b(((Number) this.alphaState.g.getValue()).floatValue() * 0.4f, primaryColor), RectangleShapeKt.getRectangleShape()), composer, 0);
             y0.a(r2.a_2.C(), "Loop Protection Warning", Q0.e_2.w0(androidx.compose.foundation.layout.c_2.i(modifierCompanion, 100), ((Number) this.progressState.g.getValue()).floatValue()), h1_2.m(composer).w, composer, 48, 0);
             composer.endNode();
             String headline = o0.d_2.O(2131296559, composer);

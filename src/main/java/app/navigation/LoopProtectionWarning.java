@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -45,7 +46,7 @@ final public class LoopProtectionWarning implements Function2 {
         } else {
             Y.l_2 modifierCompanion = Y.l_2.a;
             Y.o_2 fillMaxSize = androidx.compose.foundation.layout.c_2.c;
-            long baseColor = ui.graphics.I_2.d(4282187776L);
+            long baseColor = ColorKt.Color(4282187776L);
             // Two gradient stops: baseColor at 0.85 opacity, then f0.r_2.b at 0.95.
             f0.r_2[] gradientColors = new f0.r_2[] {new f0.r_2(f0.r_2.b(0.85f, baseColor)), new f0.r_2(f0.r_2.b(0.95f, f0.r_2.b))};
             Y.o_2 background = androidx.compose.foundation.a_2.a(fillMaxSize, C1.g_2.i(kotlin.collections.ArraysKt.asList(gradientColors)), null, 6);
