@@ -1,12 +1,13 @@
 // Library bridge: androidx.compose.material3.Shapes under its obfuscated name; fields by declaration order
-// (a extraSmall, b small, …), only `b` is read: Shapes.small as the shape bridge y.d_2.
+// (a extraSmall, b small, …), only `b` is read: Shapes.small, the real CornerBasedShape.
 package J
 
+import androidx.compose.foundation.shape.CornerBasedShape
 import androidx.compose.material3.Shapes
 import java.util.WeakHashMap
 
 class u1_2(@JvmField val real: Shapes) {
-    @JvmField val b: y.d_2 = y.d_2.of(real.small)
+    @JvmField val b: CornerBasedShape = real.small
 
     companion object {
         private val bridges = WeakHashMap<Shapes, u1_2>()

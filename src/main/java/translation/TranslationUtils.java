@@ -1,8 +1,6 @@
 package translation;
 
-import D0.i_2;
 import D0.p_2;
-import D0.s_2;
 
 import F0.f_2;
 
@@ -13,6 +11,8 @@ import android.view.translation.TranslationRequestValue;
 import android.view.translation.TranslationResponseValue;
 import android.view.translation.ViewTranslationRequest;
 import android.view.translation.ViewTranslationResponse;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsProperties;
 
 import java.util.List;
 import java.util.function.Consumer;
@@ -44,8 +44,8 @@ public final class TranslationUtils {
                             p_2 node = nodeWithBounds.a;
                             if (node != null) {
                                 // The translated text is delivered through the lambda stored under
-                                // i_2.j; nodes without that entry ignore the response.
-                                D0.a_2 action = (D0.a_2) node.d.d.get(i_2.j);
+                                // SetTextSubstitution; nodes without that entry ignore the response.
+                                D0.a_2 action = (D0.a_2) node.d.d.get(SemanticsActions.INSTANCE.getSetTextSubstitution());
                                 if (action != null) {
                                     Function1 lambda = (Function1) action.b;
                                     if (lambda != null) {
@@ -72,7 +72,7 @@ public final class TranslationUtils {
                 if (node != null) {
                     C0.a_2.l();
                     ViewTranslationRequest.Builder newRequestBuilder = C0.a_2.h(callback.view.getAutofillId(), node.g);
-                    List list = (List) node.d.d.get(s_2.u);
+                    List list = (List) node.d.d.get(SemanticsProperties.INSTANCE.getText());
                     if (list != null) {
                         // Multiple text entries are joined with newlines into one request value.
                         String join = Q0.f_2.L(list, "\n");

@@ -26,10 +26,12 @@ import android.content.Context;
 import android.content.pm.PackageInfo;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import app.ui.common.ComposeUtils;
 
+import shape.Shapes;
 import ui.graphics.r_2;
 
 import k0.G;
@@ -125,7 +127,7 @@ public final class AboutPanels implements Function3 {
                     // The logo and icon boxes below get the same 80 size and the same clip
                     // arguments, so the two images have equal footprints in the row. Only the logo
                     // box gets a background.
-                    Y.o_2 logoModifier = androidx.compose.foundation.a_2.b(Q0.n_2.x(androidx.compose.foundation.layout.c_2.i(modifierCompanion, 80.0f), y.e_2.a(12.0f)), h1_2.m(composer).c, RectangleShapeKt.getRectangleShape());
+                    Y.o_2 logoModifier = androidx.compose.foundation.a_2.b(Q0.n_2.x(androidx.compose.foundation.layout.c_2.i(modifierCompanion, 80.0f), Shapes.rounded(12.0f)), h1_2.m(composer).c, RectangleShapeKt.getRectangleShape());
                     Alignment center = Alignment.Companion.getCenter();
                     MeasurePolicy logoPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                     int logoKeyHash = composer.getCompoundKeyHash();
@@ -152,7 +154,7 @@ public final class AboutPanels implements Function3 {
                     // logo box, icon box, text column. Adding or removing a node means keeping
                     // both counts equal.
                     composer.endNode();
-                    Y.o_2 iconModifier = Q0.n_2.x(androidx.compose.foundation.layout.c_2.i(modifierCompanion, 80.0f), y.e_2.a(12.0f));
+                    Y.o_2 iconModifier = Q0.n_2.x(androidx.compose.foundation.layout.c_2.i(modifierCompanion, 80.0f), Shapes.rounded(12.0f));
                     MeasurePolicy iconPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                     int iconKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap iconLocalMap = composer.getCurrentCompositionLocalMap();
@@ -169,7 +171,7 @@ public final class AboutPanels implements Function3 {
                         A2.a_2.p(iconKeyHash, composer, iconKeyHash, setKeyHash);
                     }
                     M.d_2.R(composer, iconMaterialized, i_2.c);
-                    n.w_2.c(a.a_2.E(2130968577, composer), o0.d_2.O(2131296343, composer), fillMaxSize, null, u0.i_2.a, 0.0f, null, composer, 24960, 104);
+                    n.w_2.c(a.a_2.E(2130968577, composer), o0.d_2.O(2131296343, composer), fillMaxSize, null, ContentScale.Companion.getCrop(), 0.0f, null, composer, 24960, 104);
                     // Two closes here: the icon box and then the row that holds both boxes.
                     composer.endNode();
                     composer.endNode();

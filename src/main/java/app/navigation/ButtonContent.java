@@ -1,6 +1,7 @@
 package app.navigation;
 
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.ui.Alignment;
 import material.ColorScheme;
 import material.LocalColorScheme;
@@ -13,6 +14,7 @@ import runtime.Composer;
 import runtime.ComposerUtils;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import layout.Arrangements;
@@ -20,9 +22,6 @@ import layout.ColumnKt;
 import layout.RowScope;
 
 import lazy.LazyItemScope;
-
-import shape.Shape;
-import shape.ShapeDefaults;
 
 import app.concurrency.Modifier;
 import app.concurrency.ModifierCompanion;
@@ -102,7 +101,7 @@ public final class ButtonContent implements Function3 {
                     Setter modifierSetter = ComposeUiNodeSetters.setModifier;
                     ComposerUtils.set(composer, modifier, modifierSetter);
                     Modifier sizeModifier = androidx.compose.foundation.layout.c_2.i(modifierCompanion, 40);
-                    Shape circleShape = ShapeDefaults.Circle;
+                    Shape circleShape = RoundedCornerShapeKt.getCircleShape();
                     ColorScheme colorScheme = (ColorScheme) composer.consume(LocalColorScheme.key);
                     // The circle uses onPrimary copied with 0.2F so it stays faint, while the
                     // label below uses onPrimary unchanged.
@@ -153,7 +152,7 @@ public final class ButtonContent implements Function3 {
                     Setter modifierSetter2 = ComposeUiNodeSetters.setModifier;
                     ComposerUtils.set(composer2, modifier2, modifierSetter2);
                     Modifier sizeModifier2 = androidx.compose.foundation.layout.c_2.i(modifierCompanion2, 40);
-                    Shape circleShape2 = ShapeDefaults.Circle;
+                    Shape circleShape2 = RoundedCornerShapeKt.getCircleShape();
                     ColorScheme secondaryColorScheme = (ColorScheme) composer2.consume(LocalColorScheme.key);
                     long secondaryColor = Color.copy(0.2F, secondaryColorScheme.onSecondary);
                     // Mirrors variant 0 with the secondary color roles and StatefulContent variant

@@ -16,6 +16,8 @@ import runtime.Composer;
 import runtime.ComposerUtils;
 import runtime.LocalKey;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
@@ -41,10 +43,8 @@ import node.UiNode;
 
 import animation.AnimatedValue;
 
-import shape.CornerShape;
 import shape.Shapes;
 
-import graphics.BasicShapes;
 import graphics.ColorValue;
 
 import style.TextStyling;
@@ -83,6 +83,7 @@ import kotlin.jvm.functions.Function3;
 
 import kotlin.Unit;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.unit.TextUnitKt;
 
@@ -196,14 +197,14 @@ public final class CardContentLambda implements Function3 {
                     // The 140 halo and the 120 image both receive the same pulse value, so they
                     // change in step.
                     Modifier animatedCircle = AppUiHelpers.animated(circleSize, ((Number) pulse.state.getValue()).floatValue());
-                    CornerShape circle = Shapes.circle;
+                    RoundedCornerShape circle = RoundedCornerShapeKt.getCircleShape();
                     Modifier clippedCircle = ComposeUtils.clip(animatedCircle, circle);
                     LocalKey paletteKey = Palettes.local;
                     long accent = ((Palette) composer.consume(paletteKey)).accent;
                     // Halo colour is the accent at 30% of the animated alpha, e.g. alpha 1.0 gives
                     // 0.3 and alpha 0.5 gives 0.15.
                     Boxes.box(androidx.compose.foundation.a_2.b(clippedCircle,
-                            ColorValue.withAlpha(((Number) ((AnimatedValue) alphaState).state.getValue()).floatValue() * 0.3f, accent), BasicShapes.rectangle), composer,
+                            ColorValue.withAlpha(((Number) ((AnimatedValue) alphaState).state.getValue()).floatValue() * 0.3f, accent), RectangleShapeKt.getRectangleShape()), composer,
                             0);
                     // Emitted after the halo, so it comes later in the box's child order.
                     Images.image(Painters.painter(2130968604, composer), "Officer",
@@ -236,7 +237,7 @@ public final class CardContentLambda implements Function3 {
                     composer.endReplaceGroup();
                     Modifier buttonModifier = androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.c(modifierCompanion,
                             0.8f), 64);
-                    CornerShape buttonShape = Shapes.rounded(16);
+                    RoundedCornerShape buttonShape = Shapes.rounded(16);
                     Padding buttonPadding = ButtonStyles.padding;
                     MaterialComponents.button(rememberedClick, buttonModifier, false, buttonShape, ButtonStyles.colors(((Palette) composer.consume(paletteKey)).accent, 0L, composer, 14), ButtonStyles.elevation(8, 12, 28), null,
                             null, null, ComposableLambdaKt.composableLambda(1238228524, new ButtonContent(toggleState, 1), composer), composer, 805306416, 452);

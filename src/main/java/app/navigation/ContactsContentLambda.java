@@ -11,6 +11,7 @@ import app.coroutines.FlagSetter;
 import runtime.Composer;
 import runtime.ComposerUtils;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
@@ -36,7 +37,6 @@ import brush.Gradients;
 
 import kotlin.collections.ArraysKt;
 
-import shape.CornerShape;
 import shape.Shapes;
 
 import style.TextStyling;
@@ -135,7 +135,7 @@ public final class ContactsContentLambda implements Function2 {
                     ComposerUtils.setNodeValue(composer, boxModifier, NodeSetters.setModifier);
                     Modifier cardModifier = androidx.compose.foundation.layout.c_2.n(androidx.compose.foundation.layout.c_2.c(modifierCompanion,
                             0.85f));
-                    CornerShape cardShape = Shapes.rounded(32);
+                    RoundedCornerShape cardShape = Shapes.rounded(32);
                     CardColorSet cardColors = MaterialComponents.cardColors(((Palette) composer.consume(Palettes.local)).cardColor, composer, 0);
                     CardElevationSet cardElevation = MaterialComponents.cardElevation(24, 62);
                     AnimatedValue pulse = (AnimatedValue) this.second;

@@ -6,6 +6,8 @@ import J.h1_2;
 import J.y0;
 
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
 
@@ -20,6 +22,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.unit.TextUnitKt;
+import shape.Shapes;
 
 /**
  * Body of the card: lays out an animated icon, headline, subtitle, a surface holding title and
@@ -98,7 +101,7 @@ final public class LoopProtectionCardContent implements Function3 {
             M.d_2.R(composer, materialized2, w0.i_2.c);
             // The 140 shape and the 100 icon are both scaled by the same progressState value, so
             // they grow together.
-            Y.o_2 scaledShape = Q0.n_2.x(Q0.e_2.w0(androidx.compose.foundation.layout.c_2.i(modifierCompanion, 140), ((Number) this.progressState.g.getValue()).floatValue()), y.e_2.a);
+            Y.o_2 scaledShape = Q0.n_2.x(Q0.e_2.w0(androidx.compose.foundation.layout.c_2.i(modifierCompanion, 140), ((Number) this.progressState.g.getValue()).floatValue()), RoundedCornerShapeKt.getCircleShape());
             long primaryColor = h1_2.m(composer).w;
             // Opacity is alpha × 0.4. For example, alpha 1.0 gives 0.4 of primaryColor and alpha
             // 0.5 gives 0.2.
@@ -147,7 +150,7 @@ final public class LoopProtectionCardContent implements Function3 {
 
             float cornerRadius = 12;
 
-            S1_2.a(surfaceModifier, y.e_2.a(cornerRadius), f0.r_2.b(0.7f, h1_2.m(composer).p), 0L, 0.0f, 0.0f, null, U.f_2.b(258897163, new TitleSubtitleContent(this.titleText, this.messageText, 0), composer), composer, 12582918, 120);
+            S1_2.a(surfaceModifier, Shapes.rounded(cornerRadius), f0.r_2.b(0.7f, h1_2.m(composer).p), 0L, 0.0f, 0.0f, null, U.f_2.b(258897163, new TitleSubtitleContent(this.titleText, this.messageText, 0), composer), composer, 12582918, 120);
             composer.endNode();
             // startReplaceGroup(-693668532) and endReplaceGroup() bracket the group that holds the remembered click
             // handler. They must stay paired.
@@ -167,7 +170,7 @@ final public class LoopProtectionCardContent implements Function3 {
             // The button is 0.85 of the width and 64 high.
             Y.o_2 buttonModifier = androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.c(modifierCompanion, 0.85f), 64);
 
-            y.d_2 buttonShape = y.e_2.a(16);
+            RoundedCornerShape buttonShape = Shapes.rounded(16);
             O_2 buttonDefault = J.o_2.a;
             J.n_2 buttonColors = J.o_2.a(h1_2.m(composer).w, 0L, composer, 14);
             // Padding reuses spacing (8) and cornerRadius (12), together with 28.

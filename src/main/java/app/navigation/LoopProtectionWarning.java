@@ -5,6 +5,7 @@ import J.S_2;
 import J.h1_2;
 
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
@@ -13,6 +14,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import runtime.Composer;
+import shape.Shapes;
 
 /**
  * Full-size gradient backdrop with a centered card. All seven values are forwarded to
@@ -71,7 +73,7 @@ final public class LoopProtectionWarning implements Function2 {
             M.d_2.R(composer, materialized, w0.i_2.c);
             // The card spans 0.9 of the width, with corner 32 and elevation built from 24.
             Y.o_2 cardModifier = androidx.compose.foundation.layout.c_2.n(androidx.compose.foundation.layout.c_2.c(modifierCompanion, 0.9f));
-            y.d_2 cardShape = y.e_2.a(32);
+            RoundedCornerShape cardShape = Shapes.rounded(32);
             P_2 compositionLocalHolder = (P_2) composer.consume(S_2.a);
 
             J.w_2 colors = h1_2.j(compositionLocalHolder.y, composer, 0);

@@ -14,6 +14,7 @@ import J.y0;
 
 import M.U0_2;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.shape.CornerBasedShape;
 import androidx.compose.runtime.State;
 import M.W0_2;
 import androidx.compose.runtime.MutableState;
@@ -379,7 +380,7 @@ public final class SettingsCardContent implements Function3 {
                         }
                         $composer.endReplaceGroup();
                         W0_2 shapesLocal = v1_2.a;
-                        y.d_2 shape = ((u1_2) $composer.consume(shapesLocal)).b;
+                        CornerBasedShape shape = ((u1_2) $composer.consume(shapesLocal)).b;
                         // This must be non-null because length() is called on it. An empty string
                         // is the case for a SIM without a known number.
                         String phoneNumber = (String) primary;

@@ -19,6 +19,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import layout.Arrangements;
 import layout.ColumnKt;
 import layout.RowKt;
+import shape.Shapes;
 import ui.graphics.A_2;
 import ui.graphics.r_2;
 
@@ -199,7 +200,7 @@ public final class SimRoutingCardContent implements Function3 {
                         float spacing8 = 8;
                         Y.o_2 cardModifier = androidx.compose.foundation.layout.a_2.h(
                                 androidx.compose.foundation.a_2.b(detailsWidth, detailsBackground,
-                                        y.e_2.a(spacing8)), spacing12);
+                                        Shapes.rounded(spacing8)), spacing12);
                         MeasurePolicy detailsPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(6), alignStart, composer, 6);
                         int detailsHash = composer.getCompoundKeyHash();
                         CompositionLocalMap detailsLocals = composer.getCurrentCompositionLocalMap();
