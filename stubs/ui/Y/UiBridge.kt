@@ -10,7 +10,6 @@ import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.focus.FocusState
 import androidx.compose.ui.layout.LayoutCoordinates
 import androidx.compose.ui.unit.Density
 
@@ -69,7 +68,6 @@ object UiBridge {
     @JvmStatic fun real(p: PaddingValues): PaddingValues = (p as? PaddingValuesBridge)?.real ?: p
     @JvmStatic fun lazyItemScope(scope: LazyItemScope): lazy.LazyItemScope = scope as? lazy.LazyItemScope ?: LazyItemScopeBridge(scope)
     @JvmStatic fun visibilityScope(scope: AnimatedVisibilityScope): l.j_2 = scope as? l.j_2 ?: AnimatedVisibilityScopeBridge(scope)
-    @JvmStatic fun focusState(state: FocusState): focus.FocusState = state as? focus.FocusState ?: FocusStateBridge(state)
     @JvmStatic fun coordinates(c: LayoutCoordinates): u0.p_2 = c as? u0.p_2 ?: LayoutCoordinatesBridge(c)
     @JvmStatic fun real(c: LayoutCoordinates): LayoutCoordinates = (c as? LayoutCoordinatesBridge)?.real ?: c
     @JvmStatic fun density(d: Density): R0.b_2 = d as? R0.b_2 ?: DensityBridge(d)
@@ -108,12 +106,6 @@ class LazyItemScopeBridge(val real: LazyItemScope) : lazy.LazyItemScope, LazyIte
 class AnimatedVisibilityScopeBridge(val real: AnimatedVisibilityScope) : l.j_2, AnimatedVisibilityScope by real {
     override fun equals(other: Any?) = real == ((other as? AnimatedVisibilityScopeBridge)?.real ?: other)
     override fun hashCode() = real.hashCode()
-}
-
-class FocusStateBridge(val real: FocusState) : focus.FocusState, FocusState by real {
-    override fun equals(other: Any?) = real == ((other as? FocusStateBridge)?.real ?: other)
-    override fun hashCode() = real.hashCode()
-    override fun toString() = real.toString()
 }
 
 class LayoutCoordinatesBridge(val real: LayoutCoordinates) : u0.p_2, LayoutCoordinates by real {

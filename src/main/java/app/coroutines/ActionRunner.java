@@ -1,7 +1,7 @@
 package app.coroutines;
 
 import android.content.Context;
-
+import androidx.compose.ui.focus.FocusManager;
 
 import androidx.compose.runtime.MutableState;
 import info.meuse24.smsforwarderneoA1.ContactsViewModel;
@@ -55,7 +55,7 @@ public final class ActionRunner implements Function0 {
                 ((Function1) this.payload).invoke(Boolean.valueOf(checked));
                 return kotlin.Unit.INSTANCE;
             case 2:
-                ((androidx.compose.ui.focus.b_2) ((d0.g_2) this.payload)).a(8, false, true);
+                ((androidx.compose.ui.focus.b_2) ((FocusManager) this.payload)).a(8, false, true);
                 ((EmailViewModel) this.viewModel).sendTestEmail();
                 return kotlin.Unit.INSTANCE;
             case 3:

@@ -1,6 +1,7 @@
 package app.coroutines;
 
 import android.content.Context;
+import androidx.compose.ui.focus.FocusManager;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.snapshots.SnapshotStateMap;
@@ -84,7 +85,7 @@ public final class BooleanActionHandler implements Function1 {
 
             case 4:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter((z.N_2) obj, "$this$KeyboardActions");
-                ((androidx.compose.ui.focus.b_2) ((d0.g_2) this.target)).a(8, false, true);
+                ((androidx.compose.ui.focus.b_2) ((FocusManager) this.target)).a(8, false, true);
                 ((EmailViewModel) this.secondary).sendTestEmail();
                 return kotlin.Unit.INSTANCE;
             default:

@@ -3,6 +3,7 @@ package app.coroutines;
 import android.app.Activity;
 import android.content.Context;
 import android.content.SharedPreferences;
+import androidx.compose.ui.focus.FocusState;
 
 import app.sms.PermissionHandler;
 import app.sms.PrefsManager;
@@ -13,8 +14,6 @@ import kotlin.Pair;
 import kotlin.Unit;
 
 import kotlinx.coroutines.BuildersKt;
-
-import focus.FocusState;
 
 import kotlin.jvm.functions.Function1;
 

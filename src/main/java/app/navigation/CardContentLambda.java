@@ -61,8 +61,6 @@ import helpers.GroupHelpers;
 
 import lambda.ComposableLambdaKt;
 
-import focus.FocusHandle;
-
 import input.KeyboardHandlers;
 import input.KeyboardSettings;
 
@@ -83,6 +81,7 @@ import kotlin.jvm.functions.Function3;
 
 import kotlin.Unit;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.focus.FocusManager;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.unit.TextUnitKt;
@@ -104,9 +103,9 @@ public final class CardContentLambda implements Function3 {
      * Kind 1: first is the focus handle and second the view model. valueState holds the field text
      * as a String, and alphaState must yield a Number.
      */
-    public CardContentLambda(FocusHandle focusHandle, EmailViewModel emailViewModel, MutableState valueState, MutableState toggleState, State alphaState) {
+    public CardContentLambda(FocusManager focusManager, EmailViewModel emailViewModel, MutableState valueState, MutableState toggleState, State alphaState) {
         this.kind = 1;
-        this.first = focusHandle;
+        this.first = focusManager;
         this.second = emailViewModel;
         this.valueState = valueState;
         this.toggleState = toggleState;
@@ -293,15 +292,15 @@ public final class CardContentLambda implements Function3 {
                     Modifier fieldModifier = androidx.compose.ui.focus.a_2.b(weighted, onFocusChanged);
                     KeyboardSettings keyboardSettings = new KeyboardSettings(6, 7, 115);
                     composer.startReplaceGroup(329424743);
-                    FocusHandle focusHandle = (FocusHandle) first;
-                    boolean focusChanged = composer.changedInstance(focusHandle);
+                    FocusManager focusManager = (FocusManager) first;
+                    boolean focusChanged = composer.changedInstance(focusManager);
                     EmailViewModel emailViewModel = (EmailViewModel) second;
                     // The Done callback depends on both the focus handle and the view model; a
                     // change to either replaces it.
                     boolean doneChanged = focusChanged | composer.changedInstance(emailViewModel);
                     Object doneCallback = composer.rememberedValue();
                     if (doneChanged || doneCallback == empty) {
-                        doneCallback = new BooleanActionHandler(focusHandle, 4, emailViewModel);
+                        doneCallback = new BooleanActionHandler(focusManager, 4, emailViewModel);
                         composer.updateRememberedValue(doneCallback);
                     }
                     Function1 onDone = (Function1) doneCallback;
@@ -322,10 +321,10 @@ public final class CardContentLambda implements Function3 {
                             false, null, keyboardSettings, keyboardHandlers, true, 0, 0, null, null, null, composer, 1572864, 12779520, 0, 8159160);
                     composer.startReplaceGroup(329433755);
                     // Same inputs as the Done callback, checked again for this group.
-                    boolean clickChanged = composer.changedInstance(focusHandle) | composer.changedInstance(emailViewModel);
+                    boolean clickChanged = composer.changedInstance(focusManager) | composer.changedInstance(emailViewModel);
                     Object clickCallback = composer.rememberedValue();
                     if (clickChanged || clickCallback == empty) {
-                        clickCallback = new ActionRunner(focusHandle, 2, emailViewModel);
+                        clickCallback = new ActionRunner(focusManager, 2, emailViewModel);
                         composer.updateRememberedValue(clickCallback);
                     }
                     Function0 onClick = (Function0) clickCallback;

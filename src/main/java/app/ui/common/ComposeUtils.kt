@@ -628,7 +628,7 @@ abstract class ComposeUtils {
                     onValueChange = { viewModel.updateLimit(it) },
                     modifier = Modifier
                         .fillMaxWidth()
-                        .onFocusChanged { focusState -> UiCallback2(viewModel, M.StateBridge.of(focusedState), M.StateBridge.of(limitState), 4).invoke(d0.r_2.of(focusState)) },
+                        .onFocusChanged { focusState -> UiCallback2(viewModel, M.StateBridge.of(focusedState), M.StateBridge.of(limitState), 4).invoke(focusState) },
                     label = { LimitLabel() },
                     supportingText = { LimitSupportingText() },
                     singleLine = true

@@ -93,13 +93,13 @@ fun EmailSection(emailViewModel: EmailViewModel, style: F0.J_2, onSendTest: (Str
     val addresses = emailViewModel.emailAddresses.collectAsState()
     val inputFocused = remember { mutableStateOf(false) }
     val buttonScale = animateFloatAsState(if ((input.value as String).isBlank()) 0.9f else 1f, label = "addButtonScale")
-    val focusHandle = d0.g_2.of(LocalFocusManager.current)
+    val focusManager = androidx.compose.ui.focus.b_2.of(LocalFocusManager.current)
 
     Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
         Text(text = stringResource(R.string.mail_recipients_title), style = style.real)
         Card(
             modifier = Modifier.fillMaxWidth(),
-            content = B.columnContent(CardContentLambda(focusHandle, emailViewModel, StateBridge.of(input), inputFocused, StateBridge.of(buttonScale)))
+            content = B.columnContent(CardContentLambda(focusManager, emailViewModel, StateBridge.of(input), inputFocused, StateBridge.of(buttonScale)))
         )
         @Suppress("UNCHECKED_CAST")
         val list = addresses.value as List<String>

@@ -2,13 +2,12 @@ package app.ui.log;
 
 import androidx.compose.runtime.MutableState;
 
+import androidx.compose.ui.focus.FocusState;
 import app.navigation.ButtonContent;
 import app.navigation.ListIndexAccessor;
 import app.ui.list.ListItemContent;
 
 import kotlin.Unit;
-
-import d0.r_2;
 
 import java.util.List;
 
@@ -47,7 +46,7 @@ public final class LogScreenCallbacks implements Function1 {
                 invoke((t.h_2) p1);
                 return Unit.INSTANCE;
             case 1:
-                invoke((r_2) p1);
+                invoke((FocusState) p1);
                 return Unit.INSTANCE;
             case 2:
                 invoke((String) p1);
@@ -56,25 +55,25 @@ public final class LogScreenCallbacks implements Function1 {
                 invokeItem((t.h_2) p1);
                 return Unit.INSTANCE;
             case 4:
-                invoke((r_2) p1);
+                invoke((FocusState) p1);
                 return Unit.INSTANCE;
             case 5:
-                invoke((r_2) p1);
+                invoke((FocusState) p1);
                 return Unit.INSTANCE;
             case 6:
-                invoke((r_2) p1);
+                invoke((FocusState) p1);
                 return Unit.INSTANCE;
             case 7:
-                invoke((r_2) p1);
+                invoke((FocusState) p1);
                 return Unit.INSTANCE;
             case 8:
-                invoke((r_2) p1);
+                invoke((FocusState) p1);
                 return Unit.INSTANCE;
             case 9:
-                invoke((r_2) p1);
+                invoke((FocusState) p1);
                 return Unit.INSTANCE;
             case 10:
-                invoke((r_2) p1);
+                invoke((FocusState) p1);
                 return Unit.INSTANCE;
             case 11:
                 onPlaced((p_2) p1);
@@ -124,10 +123,10 @@ public final class LogScreenCallbacks implements Function1 {
         lazyColumnScope.a.a(size, interval);
     }
 
-    public void invoke(r_2 it) {
+    public void invoke(FocusState it) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
 
-        Boolean newValue = it.a();
+        Boolean newValue = it.getHasFocus();
         targetState.setValue(newValue);
     }
 
