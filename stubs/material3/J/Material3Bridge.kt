@@ -164,17 +164,17 @@ object Material3Bridge {
 
     /**
      * A content slot `@Composable RowScope.() -> Unit` (Button/TextButton): the Java lambda (or ComposableLambda
-     * bridge) is called with the row scope as the ui group's RowScope bridge, which its cast expects; a plain
-     * Java lambda also receives the bridge composer. Remembered per slot.
+     * bridge) is called with the real row scope, which its cast expects; a plain Java lambda also receives the
+     * bridge composer. Remembered per slot.
      */
     @Composable
     fun rowContent(x: Any?): @Composable RowScope.() -> Unit =
-        unchecked(scoped(x) { scope: RowScope -> Y.UiBridge.rowScope(scope) })
+        unchecked(scoped(x) { scope: RowScope -> scope })
 
-    /** A content slot `@Composable ColumnScope.() -> Unit` (Card): as [rowContent], with the column scope bridge. */
+    /** A content slot `@Composable ColumnScope.() -> Unit` (Card): as [rowContent], with the real column scope. */
     @Composable
     fun columnContent(x: Any?): @Composable ColumnScope.() -> Unit =
-        unchecked(scoped(x) { scope: ColumnScope -> Y.UiBridge.columnScope(scope) })
+        unchecked(scoped(x) { scope: ColumnScope -> scope })
 
     @Composable
     private fun <S> scoped(x: Any?, bridge: (S) -> Any): (S, Composer, Int) -> Unit =

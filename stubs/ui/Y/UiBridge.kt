@@ -2,12 +2,8 @@
 // and the real values taken back out of them.
 package Y
 
-import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.animation.core.Easing
-import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.layout.RowScope
-import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.LayoutCoordinates
@@ -62,12 +58,8 @@ object UiBridge {
 
     // ---- scopes and other interface values ----
 
-    @JvmStatic fun rowScope(scope: RowScope): layout.RowContentScope = scope as? layout.RowContentScope ?: RowScopeBridge(scope)
-    @JvmStatic fun columnScope(scope: ColumnScope): foundation.CardScope = scope as? foundation.CardScope ?: ColumnScopeBridge(scope)
     @JvmStatic fun paddingValues(p: PaddingValues): layout.Padding = p as? layout.Padding ?: PaddingValuesBridge(p)
     @JvmStatic fun real(p: PaddingValues): PaddingValues = (p as? PaddingValuesBridge)?.real ?: p
-    @JvmStatic fun lazyItemScope(scope: LazyItemScope): lazy.LazyItemScope = scope as? lazy.LazyItemScope ?: LazyItemScopeBridge(scope)
-    @JvmStatic fun visibilityScope(scope: AnimatedVisibilityScope): l.j_2 = scope as? l.j_2 ?: AnimatedVisibilityScopeBridge(scope)
     @JvmStatic fun coordinates(c: LayoutCoordinates): u0.p_2 = c as? u0.p_2 ?: LayoutCoordinatesBridge(c)
     @JvmStatic fun real(c: LayoutCoordinates): LayoutCoordinates = (c as? LayoutCoordinatesBridge)?.real ?: c
     @JvmStatic fun density(d: Density): R0.b_2 = d as? R0.b_2 ?: DensityBridge(d)
@@ -82,30 +74,10 @@ class UiModifier(val real: Modifier) : app.concurrency.Modifier, Modifier by rea
     override fun toString() = real.toString()
 }
 
-class RowScopeBridge(val real: RowScope) : layout.RowContentScope, RowScope by real {
-    override fun equals(other: Any?) = real == ((other as? RowScopeBridge)?.real ?: other)
-    override fun hashCode() = real.hashCode()
-}
-
-class ColumnScopeBridge(val real: ColumnScope) : foundation.CardScope, ColumnScope by real {
-    override fun equals(other: Any?) = real == ((other as? ColumnScopeBridge)?.real ?: other)
-    override fun hashCode() = real.hashCode()
-}
-
 class PaddingValuesBridge(val real: PaddingValues) : layout.Padding, PaddingValues by real {
     override fun equals(other: Any?) = real == ((other as? PaddingValuesBridge)?.real ?: other)
     override fun hashCode() = real.hashCode()
     override fun toString() = real.toString()
-}
-
-class LazyItemScopeBridge(val real: LazyItemScope) : lazy.LazyItemScope, LazyItemScope by real {
-    override fun equals(other: Any?) = real == ((other as? LazyItemScopeBridge)?.real ?: other)
-    override fun hashCode() = real.hashCode()
-}
-
-class AnimatedVisibilityScopeBridge(val real: AnimatedVisibilityScope) : l.j_2, AnimatedVisibilityScope by real {
-    override fun equals(other: Any?) = real == ((other as? AnimatedVisibilityScopeBridge)?.real ?: other)
-    override fun hashCode() = real.hashCode()
 }
 
 class LayoutCoordinatesBridge(val real: LayoutCoordinates) : u0.p_2, LayoutCoordinates by real {

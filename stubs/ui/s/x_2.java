@@ -1,18 +1,14 @@
-// Library bridge: androidx.compose.foundation.layout.ColumnScope / ColumnScopeInstance under its obfuscated
-// name; b(modifier) is ColumnScope.weight(modifier, 1f, fill = true).
+// Library bridge: androidx.compose.foundation.layout.ColumnScope.weight under its obfuscated name: b(modifier) is
+// ColumnScopeInstance.weight(modifier, 1f, fill = true), taking and giving the Modifier bridge.
 package s;
 
-import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 
-public interface x_2 extends ColumnScope {
-    x_2 a = Y.UiBridge.columnScope(androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE);
-
-    static app.concurrency.Modifier b(androidx.compose.ui.Modifier modifier) {
-        return Y.UiBridge.modifier(a.weight(Y.UiBridge.real(modifier), 1.0f, true));
+public final class x_2 {
+    private x_2() {
     }
 
-    /** The scope that real Compose hands to Column / Card content, seen under this name. */
-    static x_2 of(ColumnScope scope) {
-        return Y.UiBridge.columnScope(scope);
+    public static app.concurrency.Modifier b(androidx.compose.ui.Modifier modifier) {
+        return Y.UiBridge.modifier(ColumnScopeInstance.INSTANCE.weight(Y.UiBridge.real(modifier), 1.0f, true));
     }
 }

@@ -12,8 +12,10 @@ import J.i2_2;
 import K0.k_2;
 
 import M.U0_2;
+import androidx.compose.animation.AnimatedVisibilityScope;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.CompositionLocalMap;
 import layout.Arrangements;
 import layout.ColumnKt;
@@ -39,8 +41,6 @@ import k0.G;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
-
-import s.x_2;
 
 import w0.h_2;
 import w0.i_2;
@@ -75,7 +75,7 @@ public final class AboutPanels implements Function3 {
         int changed = ((Number) obj3).intValue();
         switch (this.kind) {
             case 0:
-                x_2 columnScope = (x_2) obj;
+                ColumnScope columnScope = (ColumnScope) obj;
                 Composer composer = (Composer) obj2;
                 Intrinsics.checkNotNullParameter(columnScope, "$this$GradientBorderCard");
                 // 17 covers bits 0 and 4, and 16 is bit 4 alone. The body is emitted unless the
@@ -222,7 +222,7 @@ public final class AboutPanels implements Function3 {
                 }
                 break;
             case 1:
-                x_2 columnScope2 = (x_2) obj;
+                ColumnScope columnScope2 = (ColumnScope) obj;
                 Composer composer2 = (Composer) obj2;
                 Intrinsics.checkNotNullParameter(columnScope2, "$this$Card");
                 if ((changed & 17) != 16 || !composer2.getSkipping()) {
@@ -302,7 +302,7 @@ public final class AboutPanels implements Function3 {
             default:
                 // Unlike kinds 0 and 1, this branch has no skip check and always emits its
                 // content.
-                l.j_2 visibilityScope = (l.j_2) obj;
+                AnimatedVisibilityScope visibilityScope = (AnimatedVisibilityScope) obj;
                 Composer composer3 = (Composer) obj2;
                 ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");

@@ -1,6 +1,8 @@
 package app.navigation;
 
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.ui.Alignment;
 import material.ColorScheme;
@@ -19,9 +21,6 @@ import androidx.compose.ui.layout.MeasurePolicy;
 
 import layout.Arrangements;
 import layout.ColumnKt;
-import layout.RowScope;
-
-import lazy.LazyItemScope;
 
 import app.concurrency.Modifier;
 import app.concurrency.ModifierCompanion;

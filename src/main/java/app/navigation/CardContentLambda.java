@@ -16,6 +16,9 @@ import runtime.Composer;
 import runtime.ComposerUtils;
 import runtime.LocalKey;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -26,14 +29,13 @@ import info.meuse24.smsforwarderneoA1.presentation.viewmodel.EmailViewModel;
 
 import layout.Arrangements;
 import layout.Boxes;
-import layout.ColumnContentScope;
 import layout.ColumnKt;
 import layout.Padding;
-import layout.RowContentScope;
 import layout.RowKt;
 
 import app.concurrency.Modifier;
 import app.concurrency.ModifierCompanion;
+import s.V_2;
 import ui.ModifierMaterializer;
 
 import node.NodeFactory;
@@ -137,7 +139,7 @@ public final class CardContentLambda implements Function3 {
         ModifierCompanion modifierCompanion = ModifierCompanion.instance;
         switch (this.kind) {
             case 0: {
-                ColumnContentScope scope = (ColumnContentScope) scopeObject;
+                ColumnScope scope = (ColumnScope) scopeObject;
                 Composer composer = (Composer) composerObject;
                 int changed = ((Number) changedObject).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$Card");
@@ -246,7 +248,7 @@ public final class CardContentLambda implements Function3 {
                 return unit;
             }
             default: {
-                ColumnContentScope scope = (ColumnContentScope) scopeObject;
+                ColumnScope scope = (ColumnScope) scopeObject;
                 Composer composer = (Composer) composerObject;
                 int changed = ((Number) changedObject).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$Card");
@@ -274,11 +276,11 @@ public final class CardContentLambda implements Function3 {
                         GroupHelpers.applyKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
                     }
                     ComposerUtils.setNodeValue(composer, rowModifier, NodeSetters.setModifier);
-                    RowContentScope rowScope = RowContentScope.instance;
+                    RowScope rowScope = RowScopeInstance.INSTANCE;
                     // The field shows whatever valueState holds; a non-String value throws
                     // ClassCastException here.
                     String text = (String) valueState.getValue();
-                    Modifier weighted = RowContentScope.weight(rowScope, modifierCompanion, 1.0f);
+                    Modifier weighted = V_2.a(rowScope, modifierCompanion, 1.0f);
                     composer.startReplaceGroup(329412309);
                     Object focusCallback = composer.rememberedValue();
                     // Built once and never replaced, so toggleState is fixed from the first time

@@ -2,6 +2,7 @@ package app.navigation;
 
 import J.h1_2;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.snapshots.SnapshotStateMap;
 import ui.compose.SimCardLambda;
 
@@ -28,7 +29,7 @@ public final class SimListItemContent extends Lambda<Object> implements Function
 
     @Override
     public final Object invoke(Object obj, Object comparable, Object obj2, Object obj3) {
-        t.c_2 itemScope = (t.c_2) obj;
+        LazyItemScope itemScope = (LazyItemScope) obj;
         int index = ((Number) comparable).intValue();
         Composer composer = (Composer) obj2;
         int changed = ((Number) obj3).intValue();

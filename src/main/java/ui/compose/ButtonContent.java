@@ -1,10 +1,10 @@
 package ui.compose;
 
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
-import foundation.AnimatedOutlinedButtonScope;
-import foundation.CardScope;
 
 import graphics.Color;
 import graphics.SolidColor;
@@ -74,7 +74,7 @@ public final class ButtonContent implements Function3 {
         // where that scope is the receiver.
         switch (variant) {
             case 0: {
-                AnimatedOutlinedButtonScope buttonScope = (AnimatedOutlinedButtonScope) receiver;
+                RowScope buttonScope = (RowScope) receiver;
                 Composer composer = (Composer) composerObject;
                 int flags = ((Number) changedObject).intValue();
                 // A null receiver fails here, before any composition work is done.
@@ -131,7 +131,7 @@ public final class ButtonContent implements Function3 {
                 return unit;
             }
             case 1: {
-                CardScope cardScope = (CardScope) receiver;
+                ColumnScope cardScope = (ColumnScope) receiver;
                 Composer composer = (Composer) composerObject;
                 int flags = ((Number) changedObject).intValue();
                 Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
@@ -200,7 +200,7 @@ public final class ButtonContent implements Function3 {
                 return unit;
             }
             case 2: {
-                AnimatedOutlinedButtonScope buttonScope = (AnimatedOutlinedButtonScope) receiver;
+                RowScope buttonScope = (RowScope) receiver;
                 Composer composer = (Composer) composerObject;
                 int flags = ((Number) changedObject).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$AnimatedOutlinedButton");
@@ -222,7 +222,7 @@ public final class ButtonContent implements Function3 {
             // Same layout as variant 2, but the icon comes from AppIcons and is tinted with the
             // theme's error colour.
             default: {
-                AnimatedOutlinedButtonScope buttonScope = (AnimatedOutlinedButtonScope) receiver;
+                RowScope buttonScope = (RowScope) receiver;
                 Composer composer = (Composer) composerObject;
                 int flags = ((Number) changedObject).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$AnimatedOutlinedButton");

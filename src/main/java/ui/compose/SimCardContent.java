@@ -4,6 +4,7 @@ import android.content.Context;
 import android.telephony.SubscriptionManager;
 
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.lifecycle.ViewModel;
@@ -11,7 +12,6 @@ import androidx.lifecycle.ViewModel;
 import app.coroutines.ActionRunner;
 import app.coroutines.UiCallback2;
 
-import foundation.CardScope;
 import foundation.SpacerComposable;
 
 import graphics.Color;
@@ -117,7 +117,7 @@ public final class SimCardContent implements Function3 {
         ModifierCompanion companion = ModifierCompanion.Companion;
         switch (variant) {
             case 0: {
-                CardScope cardScope = (CardScope)receiver;
+                ColumnScope cardScope = (ColumnScope)receiver;
                 Composer composer = (Composer)composerObject;
                 int flags = ((Number)changedObject).intValue();
                 Intrinsics.checkNotNullParameter(cardScope, "$this$GradientBorderCard");
@@ -230,7 +230,7 @@ public final class SimCardContent implements Function3 {
                 return unit;
             }
             default: {
-                CardScope cardScope = (CardScope)receiver;
+                ColumnScope cardScope = (ColumnScope)receiver;
                 Composer composer = (Composer)composerObject;
                 int flags = ((Number)changedObject).intValue();
                 Intrinsics.checkNotNullParameter(cardScope, "$this$Card");

@@ -15,6 +15,9 @@ import J.y0;
 import M.W0_2;
 
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -67,7 +70,7 @@ public final class ExpandableCardContent implements Function3 {
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        s.x_2 cardScope = (s.x_2) scopeArg;
+        ColumnScope cardScope = (ColumnScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
@@ -135,7 +138,7 @@ public final class ExpandableCardContent implements Function3 {
                 A2.a_2.p(rowHash, composer, rowHash, hashSetter);
             }
             M.d_2.R(composer, rowMaterialized, modifierSetter);
-            V_2 rowScope = V_2.a;
+            RowScope rowScope = RowScopeInstance.INSTANCE;
             F0.J_2 titleStyle = ((h2_2) composer.consume(i2_2.a)).h;
             W0_2 colorsLocal = S_2.a;
             long textColor = ((P_2) composer.consume(colorsLocal)).s;

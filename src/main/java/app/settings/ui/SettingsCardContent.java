@@ -14,6 +14,7 @@ import J.y0;
 
 import M.U0_2;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.shape.CornerBasedShape;
 import androidx.compose.runtime.State;
 import M.W0_2;
@@ -74,7 +75,7 @@ public final class SettingsCardContent implements Function3 {
             case 0:
                 {
                     // Language selection card
-                    s.x_2 $this$Column = (s.x_2) $this$Card;
+                    ColumnScope $this$Column = (ColumnScope) $this$Card;
                     Composer $composer = (Composer) composer;
                     int $changed = ((Number) input).intValue();
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$Column, "$this$Card");
@@ -224,7 +225,7 @@ public final class SettingsCardContent implements Function3 {
             default:
                 {
                     // SIM card details
-                    s.x_2 $this$Column = (s.x_2) $this$Card;
+                    ColumnScope $this$Column = (ColumnScope) $this$Card;
                     Composer $composer = (Composer) composer;
                     int $changed = ((Number) input).intValue();
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$Column, "$this$Card");

@@ -50,7 +50,7 @@ fun SimManagementSection() {
         for (sim in simList.value as List<SimInfo>) {
             Card(Modifier.fillMaxWidth()) {
                 SettingsCardContent(sim.phoneNumber ?: numbers[sim.subscriptionId] ?: "", sim, defaultSims, 1)
-                    .invoke(s.x_2.of(this), M.ComposeBridge.of(currentComposer), 0)
+                    .invoke(this, M.ComposeBridge.of(currentComposer), 0)
             }
         }
     }
@@ -69,6 +69,6 @@ fun SimSelectionCard(viewModel: ContactsViewModel) {
     val sim2 = M.StateBridge.of(viewModel.sim2ReceiveEnabled.collectAsState())
     Card(Modifier.fillMaxWidth()) {
         SimSelectionContent(sims, defaultSmsSubId, viewModel, smsSimMode, sim1, sim2)
-            .invoke(s.x_2.of(this), M.ComposeBridge.of(currentComposer), 0)
+            .invoke(this, M.ComposeBridge.of(currentComposer), 0)
     }
 }

@@ -164,7 +164,7 @@ private fun SettingsSection(title: String, key: String, expanded: MutableState<A
             }
     ) {
         ExpandableCardContent(onToggle, expanded.value as Boolean, title, U.a_2(rememberComposableLambda(key.hashCode(), true, content)))
-            .invoke(s.x_2.of(this), M.ComposeBridge.of(currentComposer), 0)
+            .invoke(this, M.ComposeBridge.of(currentComposer), 0)
     }
 }
 
@@ -197,7 +197,7 @@ private fun AppSettings(contactsViewModel: ContactsViewModel) {
     Column(verticalArrangement = Arrangement.spacedBy(12.dp)) {
         Card(modifier = Modifier.fillMaxWidth()) {
             SettingsCardContent(contactsViewModel.prefsManager, context, language, 0)
-                .invoke(s.x_2.of(this), M.ComposeBridge.of(currentComposer), 0)
+                .invoke(this, M.ComposeBridge.of(currentComposer), 0)
         }
         Card(modifier = Modifier.fillMaxWidth()) {
             Column(modifier = Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {

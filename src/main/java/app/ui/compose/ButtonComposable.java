@@ -2,6 +2,7 @@ package app.ui.compose;
 
 import J.b2_2;
 
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.CompositionLocalMap;
 
 import androidx.compose.foundation.layout.Arrangement;
@@ -10,7 +11,6 @@ import layout.ColumnKt;
 import shape.Shapes;
 import ui.graphics.r_2;
 
-import s.V_2;
 import kotlin.jvm.functions.Function3;
 import runtime.Composer;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -35,7 +35,7 @@ public final class ButtonComposable implements Function3 {
     public final Object invoke(Object o, Object o2, Object o3) {
         switch (this.index) {
             case 0:
-                V_2 buttonScope = (V_2) o;
+                RowScope buttonScope = (RowScope) o;
                 Composer composer = (Composer) o2;
                 int intValue = ((Number) o3).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(buttonScope, "$this$GradientButton");
@@ -52,7 +52,7 @@ public final class ButtonComposable implements Function3 {
                     return kotlin.Unit.INSTANCE;
                 }
             case 1:
-                V_2 buttonScope2 = (V_2) o;
+                RowScope buttonScope2 = (RowScope) o;
                 Composer composer2 = (Composer) o2;
                 int intValue2 = ((Number) o3).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(buttonScope2, "$this$GradientButton");
@@ -99,7 +99,7 @@ public final class ButtonComposable implements Function3 {
                     return kotlin.Unit.INSTANCE;
                 }
             case 2:
-                V_2 buttonScope3 = (V_2) o;
+                RowScope buttonScope3 = (RowScope) o;
                 Composer composer3 = (Composer) o2;
                 int intValue3 = ((Number) o3).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(buttonScope3, "$this$AnimatedOutlinedButton");
@@ -113,7 +113,7 @@ public final class ButtonComposable implements Function3 {
                     return kotlin.Unit.INSTANCE;
                 }
             default:
-                V_2 buttonScope4 = (V_2) o;
+                RowScope buttonScope4 = (RowScope) o;
                 Composer composer4 = (Composer) o2;
                 int intValue4 = ((Number) o3).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(buttonScope4, "$this$AnimatedOutlinedButton");

@@ -11,6 +11,8 @@ import J.i2_2;
 import J.y0;
 
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.runtime.State;
 import M.W0_2;
 import androidx.compose.runtime.MutableState;
@@ -573,7 +575,7 @@ public final class SimRoutingCardContent implements Function3 {
                             A2.a_2.p(buttonsRowHash, composer, buttonsRowHash, rowSetCompositeHash);
                         }
                         M.d_2.R(composer, buttonsRowModifier, rowSetModifier);
-                        V_2 rowScope = V_2.a;
+                        RowScope rowScope = RowScopeInstance.INSTANCE;
                         boolean buttonsEnabled = $contactControlsEnabled;
                         Y.o_2 saveButtonModifier = V_2.a(rowScope, modifier, 1.0F);
                         // Both text buttons read the same buttonsEnabled flag. Changing it affects

@@ -6,6 +6,8 @@ import J.h1_2;
 
 import M.W0_2;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
 import layout.Arrangements;
@@ -56,17 +58,17 @@ public final class LogScreenContent implements Function3 {
     }
 
     /**
-     * p1 must be an x_2 for caseIndex 0 and 1 and a t_2 otherwise, and p3 must be a Number, or the
+     * p1 must be a ColumnScope for caseIndex 0 and 1 and a t_2 otherwise, and p3 must be a Number, or the
      * casts throw ClassCastException.
      */
     @Override
     public final Object invoke(Object p1, Object p2Composer, Object p3) {
         switch (caseIndex) {
             case 0:
-                invoke((x_2) p1, (Composer) p2Composer, ((Number) p3).intValue());
+                invoke((ColumnScope) p1, (Composer) p2Composer, ((Number) p3).intValue());
                 return kotlin.Unit.INSTANCE;
             case 1:
-                invokeCard2((x_2) p1, (Composer) p2Composer, ((Number) p3).intValue());
+                invokeCard2((ColumnScope) p1, (Composer) p2Composer, ((Number) p3).intValue());
                 return kotlin.Unit.INSTANCE;
             default:
                 invoke((t_2) p1, (Composer) p2Composer, ((Number) p3).intValue());
@@ -78,7 +80,7 @@ public final class LogScreenContent implements Function3 {
      * This card body is reached with caseIndex 0, which is how the two-pane branch builds its
      * second card. Children are spaced 12 apart and padded by 12.
      */
-    public void invoke(x_2 cardScope, Composer composer, int changed) {
+    public void invoke(ColumnScope cardScope, Composer composer, int changed) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
         // Of mask 0x11, only bit 0x10 may be set. For example, 16 qualifies but 17 and 0 do not.
         // Only then, and only when composer.getSkipping() is true, composer.skipToGroupEnd() replaces the body.
@@ -128,10 +130,10 @@ public final class LogScreenContent implements Function3 {
 
     /**
      * This card body is reached with caseIndex 1, used by the single-column branch. It has the
-     * same three children as invoke(x_2), but the modifier fills width fraction 1.0 before the 12
+     * same three children as invoke(ColumnScope), but the modifier fills width fraction 1.0 before the 12
      * padding.
      */
-    public void invokeCard2(x_2 cardScope, Composer composer, int changed) {
+    public void invokeCard2(ColumnScope cardScope, Composer composer, int changed) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
         if ((changed & 0x11) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
@@ -217,7 +219,7 @@ public final class LogScreenContent implements Function3 {
                 M.d_2.R(composer, materialized, w0.i_2.c);
 
                 o_2 firstModifier = androidx.compose.foundation.layout.c_2.b(
-                        s.V_2.a(s.V_2.a, modifierCompanion, 1.0F), 1.0F);
+                        s.V_2.a(RowScopeInstance.INSTANCE, modifierCompanion, 1.0F), 1.0F);
 
                 // A new FunctionLambda is built only when composer.rememberedValue() returns the value held in
                 // empty. It is then handed to composer.updateRememberedValue, and later passes reuse what rememberedValue()
@@ -251,7 +253,7 @@ public final class LogScreenContent implements Function3 {
                 Function1 secondBlock = (Function1) secondRemembered;
                 composer.endReplaceGroup();
 
-                // The nested content reuses this class with caseIndex 0, reaching invoke(x_2). The
+                // The nested content reuses this class with caseIndex 0, reaching invoke(ColumnScope). The
                 // single-column branch passes 1 instead.
                 h1_2.c(androidx.compose.ui.graphics.a_2.a(modifierCompanion, secondBlock), null,
                         h1_2.j(((P_2) composer.consume(localColorScheme)).r, composer, 0),
