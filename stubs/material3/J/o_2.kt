@@ -1,16 +1,17 @@
 // Library bridge: androidx.compose.material3.ButtonDefaults under its obfuscated name: field `a` =
-// ContentPadding (as the PaddingValues bridge s.O_2), a(...) = buttonColors(containerColor, contentColor) and
+// ContentPadding (the real PaddingValues), a(...) = buttonColors(containerColor, contentColor) and
 // b(...) = buttonElevation(defaultElevation, pressedElevation), each with its real default mask (R8 dropped
 // the other parameters, $changed, and for b the composer).
 package J
 
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.material3.ButtonDefaults
 import androidx.compose.runtime.Composer
 import J.Material3Bridge as B
 
 object o_2 {
     @JvmField
-    val a: s.O_2 = s.N_2.of(ButtonDefaults.ContentPadding)
+    val a: PaddingValues = ButtonDefaults.ContentPadding
 
     /** buttonColors(containerColor, contentColor): a bit set in the real mask keeps that colour's default. */
     @JvmStatic

@@ -3,12 +3,13 @@
 // color) for the Cancel TextButton (R8 dropped the other colours, $changed and the default mask).
 package material
 
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composer
 import J.Material3Bridge as B
 
 object ButtonDefaults {
     @JvmField
-    val contentPadding: layout.PaddingValues = s.N_2.of(androidx.compose.material3.ButtonDefaults.ContentPadding)
+    val contentPadding: PaddingValues = androidx.compose.material3.ButtonDefaults.ContentPadding
 
     @JvmStatic
     fun colorsWith(contentColor: Long, composer: Composer): ButtonColors = ButtonColors(

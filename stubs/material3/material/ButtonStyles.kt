@@ -3,11 +3,12 @@
 // elevation = buttonElevation(defaultElevation, pressedElevation, $default).
 package material
 
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composer
 
 object ButtonStyles {
     @JvmField
-    val padding: layout.Padding = s.N_2.of(androidx.compose.material3.ButtonDefaults.ContentPadding)
+    val padding: PaddingValues = androidx.compose.material3.ButtonDefaults.ContentPadding
 
     @JvmStatic
     fun colors(containerColor: Long, contentColor: Long, composer: Composer, mask: Int): ButtonColors =

@@ -1,12 +1,9 @@
-// Library bridge helpers of the ui group: real modifiers, scopes and the like seen under their bridge types,
-// and the real values taken back out of them.
+// Library bridge helpers of the ui group: real modifiers and densities seen under their bridge types, and the
+// real values taken back out of them.
 package Y
 
-import androidx.compose.animation.core.Easing
-import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.layout.LayoutCoordinates
 import androidx.compose.ui.unit.Density
 
 object UiBridge {
@@ -56,15 +53,9 @@ object UiBridge {
         throw ClassCastException("${value.javaClass.name} is not a ${type.name}")
     }
 
-    // ---- scopes and other interface values ----
+    // ---- density ----
 
-    @JvmStatic fun paddingValues(p: PaddingValues): layout.Padding = p as? layout.Padding ?: PaddingValuesBridge(p)
-    @JvmStatic fun real(p: PaddingValues): PaddingValues = (p as? PaddingValuesBridge)?.real ?: p
-    @JvmStatic fun coordinates(c: LayoutCoordinates): u0.p_2 = c as? u0.p_2 ?: LayoutCoordinatesBridge(c)
-    @JvmStatic fun real(c: LayoutCoordinates): LayoutCoordinates = (c as? LayoutCoordinatesBridge)?.real ?: c
     @JvmStatic fun density(d: Density): R0.b_2 = d as? R0.b_2 ?: DensityBridge(d)
-    @JvmStatic fun easing(e: Easing): m.x_2 = e as? m.x_2 ?: EasingBridge(e)
-    @JvmStatic fun real(e: Easing): Easing = (e as? EasingBridge)?.real ?: e
 }
 
 /** A real modifier under the bridge names (app.concurrency.Modifier is a Y.o_2). */
@@ -74,24 +65,8 @@ class UiModifier(val real: Modifier) : app.concurrency.Modifier, Modifier by rea
     override fun toString() = real.toString()
 }
 
-class PaddingValuesBridge(val real: PaddingValues) : layout.Padding, PaddingValues by real {
-    override fun equals(other: Any?) = real == ((other as? PaddingValuesBridge)?.real ?: other)
-    override fun hashCode() = real.hashCode()
-    override fun toString() = real.toString()
-}
-
-class LayoutCoordinatesBridge(val real: LayoutCoordinates) : u0.p_2, LayoutCoordinates by real {
-    override fun equals(other: Any?) = real == ((other as? LayoutCoordinatesBridge)?.real ?: other)
-    override fun hashCode() = real.hashCode()
-}
-
 class DensityBridge(val real: Density) : R0.b_2, Density by real {
     override fun equals(other: Any?) = real == ((other as? DensityBridge)?.real ?: other)
     override fun hashCode() = real.hashCode()
 }
 
-class EasingBridge(val real: Easing) : m.x_2, Easing by real {
-    override fun equals(other: Any?) = real == ((other as? EasingBridge)?.real ?: other)
-    override fun hashCode() = real.hashCode()
-    override fun toString() = real.toString()
-}

@@ -13,7 +13,6 @@ import androidx.compose.animation.core.AnimationConstants
 import androidx.compose.animation.core.infiniteRepeatable
 import androidx.compose.animation.core.spring
 import androidx.compose.animation.core.tween
-import Y.UiBridge
 
 object e_2 {
     /**
@@ -38,7 +37,7 @@ object e_2 {
     fun q(durationMillis: Int, mask: Int, easing: Easing): TweenSpec<Any?> = tween(
         durationMillis = if (mask and 1 != 0) AnimationConstants.DefaultDurationMillis else durationMillis,
         delayMillis = 0,
-        easing = if (mask and 4 != 0) FastOutSlowInEasing else UiBridge.real(easing),
+        easing = if (mask and 4 != 0) FastOutSlowInEasing else easing,
     )
 
     /**

@@ -25,7 +25,7 @@ public final class x_2 {
         LazyDslKt.LazyColumn(
                 modifier == null ? null : UiBridge.real(modifier),
                 state,
-                contentPadding == null ? null : UiBridge.real(contentPadding),
+                contentPadding,
                 reverseLayout,
                 verticalArrangement,
                 horizontalAlignment,

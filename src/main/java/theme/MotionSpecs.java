@@ -1,12 +1,11 @@
 package theme;
 
-import D.r_2;
+import androidx.compose.animation.core.Easing;
+import androidx.compose.animation.core.EasingKt;
 
-import m.C_2;
 import m.H;
 import m.W_2;
 import m.e_2;
-import m.x_2;
 
 /**
  * All specs are built once during static initialisation; only defaultSpring and defaultTween are
@@ -17,10 +16,10 @@ public abstract class MotionSpecs {
     public static final H defaultTween;
 
     static {
-        e_2.q(150, 2, C_2.b);
-        x_2 primaryEasing = C_2.a;
+        e_2.q(150, 2, EasingKt.getLinearOutSlowInEasing());
+        Easing primaryEasing = EasingKt.getFastOutSlowInEasing();
         e_2.q(500, 2, primaryEasing);
-        r_2 secondaryEasing = C_2.c;
+        Easing secondaryEasing = EasingKt.getLinearEasing();
         e_2.q(800, 2, secondaryEasing);
         defaultTween = e_2.n(e_2.q(1000, 2, primaryEasing), 2, 4);
         e_2.q(1200, 2, secondaryEasing);

@@ -27,7 +27,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import layout.Arrangements;
 import layout.ColumnKt;
-import layout.PaddingValues;
 import layout.RowKt;
 
 import material.ButtonColors;
@@ -48,6 +47,7 @@ import pager.PagerState;
 import pager.PagerStateImpl;
 
 import runtime.Composer;
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import runtime.Updater;

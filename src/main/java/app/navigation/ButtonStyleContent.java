@@ -4,7 +4,7 @@ import J.P_2;
 import J.S_2;
 import J.h1_2;
 
-import s.O_2;
+import androidx.compose.foundation.layout.PaddingValues;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import runtime.Composer;
@@ -40,7 +40,7 @@ public final class ButtonStyleContent implements Function2 {
             case 1:
                 Composer composer2 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer2.getSkipping()) {
-                    O_2 contentPadding = J.o_2.a;
+                    PaddingValues contentPadding = J.o_2.a;
                     // Cases 1 and 2 differ only in the theme field used for the colors, a versus
                     // w, and in their content lambda.
                     J.n_2 colors = J.o_2.a(((P_2) composer2.consume(S_2.a)).a, 0L, composer2, 14);
@@ -55,7 +55,7 @@ public final class ButtonStyleContent implements Function2 {
             case 2:
                 Composer composer3 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer3.getSkipping()) {
-                    O_2 contentPadding2 = J.o_2.a;
+                    PaddingValues contentPadding2 = J.o_2.a;
                     J.n_2 colors2 = J.o_2.a(((P_2) composer3.consume(S_2.a)).w, 0L, composer3, 14);
                     h1_2.b(this.content, null, false, null, colors2, null, null, null, null, ColoredButtonLambdas.secondaryButtonContent, composer3, 805306368, 494);
                     break;

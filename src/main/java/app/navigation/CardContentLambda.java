@@ -17,6 +17,7 @@ import runtime.ComposerUtils;
 import runtime.LocalKey;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.shape.RoundedCornerShape;
@@ -30,7 +31,6 @@ import info.meuse24.smsforwarderneoA1.presentation.viewmodel.EmailViewModel;
 import layout.Arrangements;
 import layout.Boxes;
 import layout.ColumnKt;
-import layout.Padding;
 import layout.RowKt;
 
 import app.concurrency.Modifier;
@@ -239,7 +239,7 @@ public final class CardContentLambda implements Function3 {
                     Modifier buttonModifier = androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.c(modifierCompanion,
                             0.8f), 64);
                     RoundedCornerShape buttonShape = Shapes.rounded(16);
-                    Padding buttonPadding = ButtonStyles.padding;
+                    PaddingValues buttonPadding = ButtonStyles.padding;
                     MaterialComponents.button(rememberedClick, buttonModifier, false, buttonShape, ButtonStyles.colors(((Palette) composer.consume(paletteKey)).accent, 0L, composer, 14), ButtonStyles.elevation(8, 12, 28), null,
                             null, null, ComposableLambdaKt.composableLambda(1238228524, new ButtonContent(toggleState, 1), composer), composer, 805306416, 452);
                     // Closes the column opened at the top of this branch.

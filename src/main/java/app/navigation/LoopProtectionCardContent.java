@@ -7,6 +7,7 @@ import J.y0;
 
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.runtime.MutableState;
@@ -15,7 +16,6 @@ import androidx.compose.runtime.CompositionLocalMap;
 import layout.Arrangements;
 import layout.Boxes;
 import layout.ColumnKt;
-import s.O_2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import runtime.Composer;
@@ -172,7 +172,7 @@ final public class LoopProtectionCardContent implements Function3 {
             Y.o_2 buttonModifier = androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.c(modifierCompanion, 0.85f), 64);
 
             RoundedCornerShape buttonShape = Shapes.rounded(16);
-            O_2 buttonDefault = J.o_2.a;
+            PaddingValues buttonDefault = J.o_2.a;
             J.n_2 buttonColors = J.o_2.a(h1_2.m(composer).w, 0L, composer, 14);
             // Padding reuses spacing (8) and cornerRadius (12), together with 28.
             J.s_2 contentPadding = J.o_2.b(spacing, cornerRadius, 28);

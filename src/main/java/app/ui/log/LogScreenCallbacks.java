@@ -3,6 +3,8 @@ package app.ui.log;
 import androidx.compose.runtime.MutableState;
 
 import androidx.compose.ui.focus.FocusState;
+import androidx.compose.ui.layout.LayoutCoordinates;
+import androidx.compose.ui.layout.LayoutCoordinatesKt;
 import app.navigation.ButtonContent;
 import app.navigation.ListIndexAccessor;
 import app.ui.list.ListItemContent;
@@ -11,8 +13,6 @@ import kotlin.Unit;
 
 import java.util.List;
 
-import u0.T_2;
-import u0.p_2;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -76,22 +76,22 @@ public final class LogScreenCallbacks implements Function1 {
                 invoke((FocusState) p1);
                 return Unit.INSTANCE;
             case 11:
-                onPlaced((p_2) p1);
+                onPlaced((LayoutCoordinates) p1);
                 return Unit.INSTANCE;
             case 12:
-                onPlaced((p_2) p1);
+                onPlaced((LayoutCoordinates) p1);
                 return Unit.INSTANCE;
             case 13:
-                onPlaced((p_2) p1);
+                onPlaced((LayoutCoordinates) p1);
                 return Unit.INSTANCE;
             case 14:
-                onPlaced((p_2) p1);
+                onPlaced((LayoutCoordinates) p1);
                 return Unit.INSTANCE;
             case 15:
-                onPlaced((p_2) p1);
+                onPlaced((LayoutCoordinates) p1);
                 return Unit.INSTANCE;
             case 16:
-                onPlaced((p_2) p1);
+                onPlaced((LayoutCoordinates) p1);
                 return Unit.INSTANCE;
             case 17:
                 setChecked((Boolean) p1);
@@ -146,10 +146,10 @@ public final class LogScreenCallbacks implements Function1 {
         t.h_2.w(lazyColumnScope, new U.a_2(1598706482, true, content));
     }
 
-    public void onPlaced(p_2 coordinates) {
+    public void onPlaced(LayoutCoordinates coordinates) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(coordinates, "coordinates");
 
-        Float value = e0.c_2.e(T_2.i(coordinates));
+        Float value = e0.c_2.e(LayoutCoordinatesKt.positionInRoot(coordinates));
         targetState.setValue(value);
     }
 

@@ -280,7 +280,7 @@ class MainActivity : ComponentActivity() {
             snackbarHost = { androidx.compose.material3.SnackbarHost(snackbarHost.real) },
             bottomBar = { app.ui.common.BatteryOptimizationBanner() },
         ) { padding ->
-            SimSelectionContent(pager, tabs, this, viewModel, emailViewModel, overlayVisible).invoke(s.N_2.of(padding), M.ComposeBridge.of(currentComposer), 0)
+            SimSelectionContent(pager, tabs, this, viewModel, emailViewModel, overlayVisible).invoke(padding, M.ComposeBridge.of(currentComposer), 0)
         }
         app.ui.common.LoopProtectionCheck(viewModel)
         // A tab named by the navigation target (e.g. after a PIN change) is scrolled to, then the target is cleared.

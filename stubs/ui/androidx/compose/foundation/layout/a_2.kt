@@ -10,7 +10,7 @@ import Y.UiBridge
 object a_2 {
     @JvmStatic
     fun g(modifier: Modifier, paddingValues: PaddingValues): app.concurrency.Modifier =
-        UiBridge.modifier(UiBridge.real(modifier).padding(UiBridge.real(paddingValues)))
+        UiBridge.modifier(UiBridge.real(modifier).padding(paddingValues))
 
     @JvmStatic
     @JvmName("h")
