@@ -1,6 +1,6 @@
 // Library bridge: androidx.compose.material3.ButtonElevation under its obfuscated name. The Java code makes
 // it with ButtonDefaults.buttonElevation(defaultElevation, pressedElevation, $default) where R8 dropped the
-// composer (J.o_2.b): the arguments are kept, and the real ButtonElevation is made by the real
+// composer (material.ButtonStyles.elevation): the arguments are kept, and the real ButtonElevation is made by the real
 // buttonElevation where a composer is, in the Button bridges.
 package J
 

@@ -1,20 +1,27 @@
-// Library bridge: androidx.compose.material3.ButtonDefaults under a half-readable name (the twin of J.o_2):
-// padding = ContentPadding, colors = buttonColors(containerColor, contentColor, $default),
-// elevation = buttonElevation(defaultElevation, pressedElevation, $default).
+// Library bridge: androidx.compose.material3.ButtonDefaults under a half-readable name: colors =
+// buttonColors(containerColor, contentColor) and elevation = buttonElevation(defaultElevation, pressedElevation),
+// each with its real default mask (R8 dropped the other parameters, $changed, and for elevation the composer).
+// Java cannot call the real ones as they are: their Color and Dp parameters are value classes, so their names are
+// mangled (buttonColors-ro_MJ88, buttonElevation-R_JCAzs).
 package material
 
-import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composer
+import J.Material3Bridge as B
 
 object ButtonStyles {
-    @JvmField
-    val padding: PaddingValues = androidx.compose.material3.ButtonDefaults.ContentPadding
-
+    /** buttonColors(containerColor, contentColor): a bit set in the real mask keeps that colour's default. */
     @JvmStatic
-    fun colors(containerColor: Long, contentColor: Long, composer: Composer, mask: Int): ButtonColors =
-        J.o_2.a(containerColor, contentColor, composer, mask) as ButtonColors
+    fun colors(containerColor: Long, contentColor: Long, composer: Composer, mask: Int): ButtonColors = ButtonColors(
+        B.composed(composer) {
+            androidx.compose.material3.ButtonDefaults.buttonColors(
+                containerColor = B.color(if (mask and 0b1 != 0) B.UNSPECIFIED_COLOR else containerColor),
+                contentColor = B.color(if (mask and 0b10 != 0) B.UNSPECIFIED_COLOR else contentColor),
+            )
+        },
+    )
 
+    /** buttonElevation(defaultElevation, pressedElevation) with its real default mask. */
     @JvmStatic
     fun elevation(defaultElevation: Float, pressedElevation: Float, mask: Int): J.s_2 =
-        J.o_2.b(defaultElevation, pressedElevation, mask)
+        J.s_2(defaultElevation, pressedElevation, mask)
 }

@@ -290,7 +290,7 @@ public final class ScreenContent implements Function2 {
                         ComposeHelpers.applyKeyHash(keyHash4, composer4, keyHash4, keyHashSetter4);
                     }
                     Updater.set(composer4, modifier4, NodeCallbacks.setModifier);
-                    PaddingValues padding = ButtonDefaults.contentPadding;
+                    PaddingValues padding = androidx.compose.material3.ButtonDefaults.INSTANCE.getContentPadding();
                     // Cancel takes the error color of the current color scheme.
                     ButtonColors colors = ButtonDefaults.colorsWith(((ColorScheme) composer4.consume(ColorSchemeLocal.LOCAL)).errorColor, composer4);
                     ComposableLambda cancelContent = SimDialogLambdas.cancelContent;

@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.material3.ButtonDefaults;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
 
@@ -18,6 +19,7 @@ import layout.Boxes;
 import layout.ColumnKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
+import material.ButtonStyles;
 import runtime.Composer;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.graphics.RectangleShapeKt;
@@ -172,13 +174,13 @@ final public class LoopProtectionCardContent implements Function3 {
             Y.o_2 buttonModifier = androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.c(modifierCompanion, 0.85f), 64);
 
             RoundedCornerShape buttonShape = Shapes.rounded(16);
-            PaddingValues buttonDefault = J.o_2.a;
-            J.n_2 buttonColors = J.o_2.a(h1_2.m(composer).w, 0L, composer, 14);
-            // Padding reuses spacing (8) and cornerRadius (12), together with 28.
-            J.s_2 contentPadding = J.o_2.b(spacing, cornerRadius, 28);
+            PaddingValues buttonDefault = ButtonDefaults.INSTANCE.getContentPadding();
+            J.n_2 buttonColors = ButtonStyles.colors(h1_2.m(composer).w, 0L, composer, 14);
+            // The elevation reuses spacing (8) and cornerRadius (12), together with 28.
+            J.s_2 buttonElevation = ButtonStyles.elevation(spacing, cornerRadius, 28);
             MutableState expanded = this.expandedState;
             Function0 onClickAction = (Function0) remembered;
-            h1_2.b(onClickAction, buttonModifier, false, buttonShape, buttonColors, contentPadding, null, null, null, U.f_2.b(-1409644340, new ButtonContent(expanded, 0), composer), composer, 805306416, 452);
+            h1_2.b(onClickAction, buttonModifier, false, buttonShape, buttonColors, buttonElevation, null, null, null, U.f_2.b(-1409644340, new ButtonContent(expanded, 0), composer), composer, 805306416, 452);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
