@@ -1,5 +1,6 @@
 // Library bridge: androidx.compose.material3.IconKt (Icon-ww6aTOc, ImageVector) under a half-readable name:
-// the same call as J.y0.a, handed on to it.
+// the real parameters (tint as long) with the real $changed/$default; defaults are the real Icon's. Java cannot
+// call the real Icon as it is: its tint is a Color value class, so its name is mangled.
 package material
 
 import androidx.compose.material3.LocalContentColor
@@ -17,6 +18,11 @@ object IconKt {
         modifier: Any? = null,
         tint: Long = B.colorBits(LocalContentColor.current),
     ) {
-        J.y0.a(imageVector, contentDescription, modifier, tint)
+        androidx.compose.material3.Icon(
+            imageVector = B.imageVector(imageVector),
+            contentDescription = contentDescription,
+            modifier = B.modifier(modifier),
+            tint = B.color(tint),
+        )
     }
 }

@@ -1,5 +1,7 @@
-// Library bridge: androidx.compose.material3.SurfaceKt (Surface-T9BRK9s) under a half-readable name: the
-// same call as J.S1_2.a, handed on to it.
+// Library bridge: androidx.compose.material3.SurfaceKt (Surface-T9BRK9s) under a half-readable name: the real
+// parameters (colours as long, elevations as float Dp) with the real $changed/$default; defaults are the real
+// Surface's. Java cannot call the real Surface as it is: its Color and Dp parameters are value classes, so its
+// name is mangled.
 package material
 
 import androidx.compose.material3.MaterialTheme
@@ -23,6 +25,15 @@ object SurfaceKt {
         border: Any? = null,
         content: Any?,
     ) {
-        J.S1_2.a(modifier, shape, color, contentColor, tonalElevation, shadowElevation, border, content)
+        androidx.compose.material3.Surface(
+            modifier = B.modifier(modifier),
+            shape = B.shape(shape) ?: RectangleShape,
+            color = B.color(color),
+            contentColor = B.color(contentColor),
+            tonalElevation = B.dp(tonalElevation),
+            shadowElevation = B.dp(shadowElevation),
+            border = B.border(border),
+            content = B.content2(content)!!,
+        )
     }
 }

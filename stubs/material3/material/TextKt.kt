@@ -1,5 +1,7 @@
-// Library bridge: androidx.compose.material3.TextKt (Text--4IGK_g) under a half-readable name: the same
-// call as J.b2_2.b (real Text parameters, real $changed/$changed1/$default), handed on to it.
+// Library bridge: androidx.compose.material3.TextKt (Text--4IGK_g) under a half-readable name. The Java call
+// passes the real Text's 17 parameters (colours and TextUnits packed as long, TextOverflow as int) with the
+// real $changed/$changed1/$default: the defaults below are the real Text's. Java cannot call the real Text as it
+// is: its Color and TextUnit parameters are value classes, so its name is mangled.
 package material
 
 import androidx.compose.material3.LocalTextStyle
@@ -30,9 +32,24 @@ object TextKt {
         onTextLayout: Any? = null,
         style: Any? = LocalTextStyle.current,
     ) {
-        J.b2_2.b(
-            text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration,
-            textAlign, lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style,
+        androidx.compose.material3.Text(
+            text = text,
+            modifier = B.modifier(modifier),
+            color = B.color(color),
+            fontSize = B.textUnit(fontSize),
+            fontStyle = B.fontStyle(fontStyle),
+            fontWeight = B.fontWeight(fontWeight),
+            fontFamily = B.fontFamily(fontFamily),
+            letterSpacing = B.textUnit(letterSpacing),
+            textDecoration = B.textDecoration(textDecoration),
+            textAlign = B.textAlign(textAlign),
+            lineHeight = B.textUnit(lineHeight),
+            overflow = B.textOverflow(overflow),
+            softWrap = softWrap,
+            maxLines = maxLines,
+            minLines = minLines,
+            onTextLayout = B.onTextLayout(onTextLayout),
+            style = B.textStyle(style) ?: LocalTextStyle.current,
         )
     }
 }

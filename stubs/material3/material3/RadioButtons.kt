@@ -1,10 +1,13 @@
-// Library bridge: androidx.compose.material3.RadioButtonKt (RadioButton) under a half-readable name: the
-// same call as J.f1_2.a, handed on to it.
+// Library bridge: androidx.compose.material3.RadioButtonKt (RadioButton) under a half-readable name: the real
+// parameters with the real $changed/$default; defaults are the real RadioButton's. The Java call passes its
+// callback, modifier and colours as bridges, which are handed on as the real ones.
 package material3
 
+import androidx.compose.material3.RadioButtonColors
 import androidx.compose.material3.RadioButtonDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.NonRestartableComposable
+import J.Material3Bridge as B
 
 object RadioButtons {
     @JvmStatic
@@ -18,6 +21,13 @@ object RadioButtons {
         colors: Any? = RadioButtonDefaults.colors(),
         interactionSource: Any? = null,
     ) {
-        J.f1_2.a(selected, onClick, modifier, enabled, colors, interactionSource)
+        androidx.compose.material3.RadioButton(
+            selected = selected,
+            onClick = B.onClickOrNull(onClick),
+            modifier = B.modifier(modifier),
+            enabled = enabled,
+            colors = B.real<RadioButtonColors>(colors) ?: RadioButtonDefaults.colors(),
+            interactionSource = B.interactionSource(interactionSource),
+        )
     }
 }

@@ -1,7 +1,10 @@
-// Library bridge: androidx.compose.material3.SwitchKt (Switch, thumbContent dropped) under a half-readable
-// name: the same call as J.G.a, handed on to it.
+// Library bridge: androidx.compose.material3.SwitchKt (Switch) under a half-readable name: R8 dropped
+// thumbContent (always null); the other real parameters with the real $changed/$default, whose bits follow
+// the six parameters left, so the real Switch cannot be called with them as they are. Defaults are the real
+// Switch's.
 package material3
 
+import androidx.compose.material3.SwitchColors
 import androidx.compose.material3.SwitchDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.NonRestartableComposable
@@ -19,6 +22,14 @@ object SwitchComposable {
         colors: Any? = SwitchDefaults.colors(),
         interactionSource: Any? = null,
     ) {
-        J.G.a(checked, onCheckedChange, modifier, enabled, colors, interactionSource)
+        androidx.compose.material3.Switch(
+            checked = checked,
+            onCheckedChange = B.callback1<Boolean>(onCheckedChange),
+            modifier = B.modifier(modifier),
+            thumbContent = null,
+            enabled = enabled,
+            colors = B.real<SwitchColors>(colors) ?: SwitchDefaults.colors(),
+            interactionSource = B.interactionSource(interactionSource),
+        )
     }
 }

@@ -4,7 +4,6 @@ import F0.J_2;
 
 import J.P_2;
 import J.S_2;
-import J.b2_2;
 import J.h1_2;
 import J.h2_2;
 import J.i2_2;
@@ -20,6 +19,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import layout.Arrangements;
 import layout.ColumnKt;
 import layout.RowKt;
+import material.TextKt;
 import runtime.Composer;
 
 import Y.l_2;
@@ -195,10 +195,10 @@ public final class AboutPanels implements Function3 {
                     String title = o0.d_2.O(2131296823, composer);
                     J_2 titleStyle = h1_2.o(composer).j;
                     k_2 fontWeight = k_2.i;
-                    b2_2.b(title, null, h1_2.m(composer).q, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 196608, 0, 65498);
+                    TextKt.Text(title, null, h1_2.m(composer).q, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 196608, 0, 65498);
                     String subtitle = o0.d_2.O(2131296822, composer);
                     J_2 subtitleStyle = h1_2.o(composer).h;
-                    b2_2.b(subtitle, null, h1_2.m(composer).a, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer, 196608, 0, 65498);
+                    TextKt.Text(subtitle, null, h1_2.m(composer).a, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer, 196608, 0, 65498);
                     String versionLabel = o0.d_2.O(2131296537, composer);
                     // arg is cast only at this point, after the title and subtitle have been
                     // emitted, so a wrong type fails partway through the card.
@@ -207,12 +207,12 @@ public final class AboutPanels implements Function3 {
                     // 1.2 (12)". getLongVersionCode needs API 28 or higher.
                     String versionText = versionLabel + " " + packageInfo.versionName + " (" + packageInfo.getLongVersionCode() + ")";
                     J_2 versionStyle = h1_2.o(composer).k;
-                    b2_2.b(versionText, null, h1_2.m(composer).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, versionStyle, composer, 0, 0, 65530);
+                    TextKt.Text(versionText, null, h1_2.m(composer).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, versionStyle, composer, 0, 0, 65530);
                     // The appended literal is fixed in the source and begins with a space, so the
                     // label resource needs no trailing separator.
                     String buildText = A2.a_2.h(o0.d_2.O(2131296507, composer), " 2025-12-12 00:01:28");
                     J_2 buildStyle = h1_2.o(composer).l;
-                    b2_2.b(buildText, null, h1_2.m(composer).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, buildStyle, composer, 0, 0, 65530);
+                    TextKt.Text(buildText, null, h1_2.m(composer).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, buildStyle, composer, 0, 0, 65530);
                     // Closes the text column and then the outer column.
                     composer.endNode();
                     composer.endNode();
@@ -250,7 +250,7 @@ public final class AboutPanels implements Function3 {
                     J_2 headingStyle = ((h2_2) composer2.consume(i2_2.a)).h;
                     k_2 headingWeight = k_2.i;
                     long headingColor = ((P_2) composer2.consume(S_2.a)).a;
-                    b2_2.b(heading, androidx.compose.foundation.layout.a_2.l(modifierCompanion, 0.0f, 0.0f, 0.0f, 4, 7), headingColor, 0L, null, headingWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, headingStyle, composer2, 196656, 0, 65496);
+                    TextKt.Text(heading, androidx.compose.foundation.layout.a_2.l(modifierCompanion, 0.0f, 0.0f, 0.0f, 4, 7), headingColor, 0L, null, headingWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, headingStyle, composer2, 196656, 0, 65496);
                     k0.f_2 websiteIcon = o0.d_2.x();
                     String websiteTitle = o0.d_2.O(2131296541, composer2);
                     String websiteSubtitle = o0.d_2.O(2131296542, composer2);

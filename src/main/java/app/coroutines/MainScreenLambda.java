@@ -1,6 +1,5 @@
 package app.coroutines;
 
-import J.b2_2;
 import J.h2_2;
 import J.i2_2;
 
@@ -18,6 +17,8 @@ import info.meuse24.smsforwarderneoA1.presentation.viewmodel.EmailViewModel;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import layout.RowKt;
+import material.IconKt;
+import material.TextKt;
 import runtime.Composer;
 
 /**
@@ -258,7 +259,7 @@ public final class MainScreenLambda implements Function2 {
                         }
                         Y.o_2 iconModifier = androidx.compose.foundation.layout.c_2.i(modifierCompanion, 16);
                         W0_2 colorSchemeLocal = J.S_2.a;
-                        J.y0.a(icon, null, iconModifier, ((J.P_2) composer.consume(colorSchemeLocal)).s, composer, 432, 0);
+                        IconKt.Icon(icon, null, iconModifier, ((J.P_2) composer.consume(colorSchemeLocal)).s, composer, 432, 0);
                         s.e_2.b(composer, androidx.compose.foundation.layout.c_2.l(8));
                         String label;
                         if (simInfo.isAutoDetected()) {
@@ -271,7 +272,7 @@ public final class MainScreenLambda implements Function2 {
                             composer.endReplaceGroup();
                         }
                         F0.J_2 textStyle = ((h2_2) composer.consume(i2_2.a)).l;
-                        b2_2.b(label, null, ((J.P_2) composer.consume(colorSchemeLocal)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        TextKt.Text(label, null, ((J.P_2) composer.consume(colorSchemeLocal)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, textStyle, composer, 0, 0, 65530);
                         composer.endNode();
                     }

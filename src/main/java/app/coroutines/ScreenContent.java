@@ -35,7 +35,7 @@ import material.Buttons;
 import material.ColorScheme;
 import material.ColorSchemeLocal;
 import material.TextFields;
-import material.Texts;
+import material.TextKt;
 import material.Typography;
 import material.TypographyLocal;
 
@@ -217,7 +217,7 @@ public final class ScreenContent implements Function2 {
                     composer2.startReplaceGroup(-850200972);
                     // The error line appears only while the shared error state is non-null.
                     if (str4 != null) {
-                        Texts.text(str4, null, ((ColorScheme) composer2.consume(ColorSchemeLocal.LOCAL)).errorColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer2.consume(TypographyLocal.LOCAL)).bodyStyle, composer2, 0, 0, 65530);
+                        TextKt.Text(str4, null, ((ColorScheme) composer2.consume(ColorSchemeLocal.LOCAL)).errorColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer2.consume(TypographyLocal.LOCAL)).bodyStyle, composer2, 0, 0, 65530);
                     }
                     composer2.endReplaceGroup();
                     // Passing true closes the node group opened by startReusableNode.

@@ -1,7 +1,5 @@
 package app.coroutines;
 
-import J.b2_2;
-import J.f1_2;
 import J.h1_2;
 import J.h2_2;
 import J.i2_2;
@@ -32,6 +30,9 @@ import kotlin.jvm.functions.Function3;
 import layout.Arrangements;
 import layout.ColumnKt;
 import layout.RowKt;
+import material.TextKt;
+import material3.RadioButtons;
+import material3.SwitchComposable;
 import runtime.Composer;
 
 /**
@@ -323,7 +324,7 @@ public final class SimSelectionContent implements Function3 {
                         Function0 onSelect = (Function0) remembered;
                         composer.endReplaceGroup();
                         W0_2 colorSchemeLocal = J.S_2.a;
-                        f1_2.a(selected, onSelect, null, false, h1_2.l(((J.P_2) composer.consume(colorSchemeLocal)).a, ((J.P_2) composer.consume(colorSchemeLocal)).s, composer), null, composer,
+                        RadioButtons.RadioButton(selected, onSelect, null, false, h1_2.l(((J.P_2) composer.consume(colorSchemeLocal)).a, ((J.P_2) composer.consume(colorSchemeLocal)).s, composer), null, composer,
                                 0, 44);
                         F0.J_2 labelStyle = ((h2_2) composer.consume(i2_2.a)).j;
                         long labelColor;
@@ -336,7 +337,7 @@ public final class SimSelectionContent implements Function3 {
                             labelColor = ((J.P_2) composer.consume(colorSchemeLocal)).q;
                             composer.endReplaceGroup();
                         }
-                        b2_2.b(label, androidx.compose.foundation.layout.a_2.l(modifier, 8, 0.0F, 0.0F, 0.0F, 14), labelColor, 0L,
+                        TextKt.Text(label, androidx.compose.foundation.layout.a_2.l(modifier, 8, 0.0F, 0.0F, 0.0F, 14), labelColor, 0L,
                                 null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 48, 0, 65528);
                         composer.endNode();
                         index++;
@@ -352,12 +353,12 @@ public final class SimSelectionContent implements Function3 {
                     W0_2 typographyLocal = i2_2.a;
                     F0.J_2 titleStyle = ((h2_2) composer.consume(typographyLocal)).i;
                     long titleColor = ((J.P_2) composer.consume(colorSchemeLocal)).a;
-                    b2_2.b(title, androidx.compose.foundation.layout.a_2.l(modifier, 0.0F, 0.0F, 0.0F, spacing, 7), titleColor, 0L, null,
+                    TextKt.Text(title, androidx.compose.foundation.layout.a_2.l(modifier, 0.0F, 0.0F, 0.0F, spacing, 7), titleColor, 0L, null,
                             null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 48, 0, 65528);
                     String description = o0.d_2.O(2131296342, composer);
                     F0.J_2 descriptionStyle = ((h2_2) composer.consume(typographyLocal)).l;
                     long descriptionColor = f0.r_2.b(0.7F, ((J.P_2) composer.consume(colorSchemeLocal)).q);
-                    b2_2.b(description, androidx.compose.foundation.layout.a_2.l(modifier, 0.0F, 0.0F, 0.0F, gap, 7), descriptionColor, 0L, null,
+                    TextKt.Text(description, androidx.compose.foundation.layout.a_2.l(modifier, 0.0F, 0.0F, 0.0F, gap, 7), descriptionColor, 0L, null,
                             null, null, 0L, null, null, 0L, 0, false, 0, 0, null, descriptionStyle, composer, 48, 0, 65528);
                     // Switch row for SIM 1
                     SimInfo firstSim = (SimInfo) kotlin.collections.CollectionsKt.getOrNull((List) sims.getValue(), 0);
@@ -400,7 +401,7 @@ public final class SimSelectionContent implements Function3 {
                     }
                     Function1 onSim1Change = (Function1) sim1Callback;
                     composer.endReplaceGroup();
-                    J.G.a(sim1Checked, onSim1Change, null, false, null, null, composer, 0, 60);
+                    SwitchComposable.Switch(sim1Checked, onSim1Change, null, false, null, null, composer, 0, 60);
                     s.e_2.b(composer, androidx.compose.foundation.layout.c_2.l(gap));
                     composer.startReplaceGroup(-1220257144);
                     String sim1Text;
@@ -413,7 +414,7 @@ public final class SimSelectionContent implements Function3 {
                         sim1Text = A2.a_2.x("SIM 1: ", o0.d_2.O(2131296813, composer));
                     }
                     composer.endReplaceGroup();
-                    b2_2.b(sim1Text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    TextKt.Text(sim1Text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             ((h2_2) composer.consume(typographyLocal)).k, composer, 0, 0, 65534);
                     composer.endNode();
                     // Switch row for SIM 2
@@ -446,7 +447,7 @@ public final class SimSelectionContent implements Function3 {
                     }
                     Function1 onSim2Change = (Function1) sim2Callback;
                     composer.endReplaceGroup();
-                    J.G.a(sim2Checked, onSim2Change, null, false, null, null, composer, 0, 60);
+                    SwitchComposable.Switch(sim2Checked, onSim2Change, null, false, null, null, composer, 0, 60);
                     s.e_2.b(composer, androidx.compose.foundation.layout.c_2.l(gap));
                     composer.startReplaceGroup(-1220224216);
                     // This follows the SIM 1 layout. Without a phone number it appends suffix,
@@ -456,7 +457,7 @@ public final class SimSelectionContent implements Function3 {
                             secondSim.getPhoneNumber() != null ? A2.a_2.i(" (", secondSim.getPhoneNumber(), ")") : suffix)
                             : A2.a_2.x("SIM 2: ", o0.d_2.O(2131296813, composer));
                     composer.endReplaceGroup();
-                    b2_2.b(sim2Text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    TextKt.Text(sim2Text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             ((h2_2) composer.consume(typographyLocal)).k, composer, 0, 0, 65534);
                     // There are two closes here, first the SIM 2 row and then the outer column.
                     composer.endNode();

@@ -5,7 +5,7 @@ import material.MaterialComponents;
 import material.Palette;
 import material.Palettes;
 import material.TextFields;
-import material.Texts;
+import material.TextKt;
 import material.TypeScale;
 import material.TypeScales;
 
@@ -220,7 +220,7 @@ public final class CardContentLambda implements Function3 {
                     long textColor = ((Palette) composer.consume(paletteKey)).textColor;
                     long letterSpacing = TextUnitKt.getEm(0.5d);
                     long lineHeight = TextUnitKt.getSp(32);
-                    Texts.text(title, null, textColor, 0L, null, titleWeight, null, letterSpacing, null, new TextAlignment(3), lineHeight, 0, false, 0, 0, null, titleStyle,
+                    TextKt.Text(title, null, textColor, 0L, null, titleWeight, null, letterSpacing, null, new TextAlignment(3), lineHeight, 0, false, 0, 0, null, titleStyle,
                             composer, 12779520, 6, 63834);
                     composer.startReplaceGroup(1518479554);
                     Function0 onClick = (Function0) first;

@@ -2,7 +2,6 @@ package app.navigation;
 
 import J.P_2;
 import J.S_2;
-import J.b2_2;
 import J.h2_2;
 import J.i2_2;
 
@@ -29,6 +28,8 @@ import app.ui.common.Results;
 import app.ui.common.ComposeUtils;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import material.TextKt;
+import material3.SwitchComposable;
 import runtime.Composer;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
@@ -94,7 +95,7 @@ public final class EmailScreenLambda implements Function2 {
                   if (contact != null) {
                      String title = ComposeUtils.stringResourceWithArgs(R.string.email_screen_title, new Object[]{contact.getName()}, composerImpl);
                      F0.J_2 titleStyle = ((h2_2) composerImpl.consume(i2_2.a)).k;
-                     b2_2.b(title, null, ((P_2) composerImpl.consume(S_2.a)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                     TextKt.Text(title, null, ((P_2) composerImpl.consume(S_2.a)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                            0, 0, null, titleStyle, composerImpl, 0, 0, 65530);
                   }
                   composerImpl.endReplaceGroup();
@@ -134,9 +135,9 @@ public final class EmailScreenLambda implements Function2 {
                      }
                      Function1 onCheckedChange = (Function1) remembered;
                      composerImpl.endReplaceGroup();
-                     J.G.a(checked, onCheckedChange, null, false, null, null, composerImpl, 0, 60);
+                     SwitchComposable.Switch(checked, onCheckedChange, null, false, null, null, composerImpl, 0, 60);
                      s.e_2.b(composerImpl, androidx.compose.foundation.layout.c_2.l(gap));
-                     b2_2.b(ComposeUtils.stringResource(2131296825, composerImpl), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
+                     TextKt.Text(ComposeUtils.stringResource(2131296825, composerImpl), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                            false, 0, 0, null, ((h2_2) composerImpl.consume(i2_2.a)).k, composerImpl, 0, 0, 65534);
                      composerImpl.endNode();
                   }

@@ -1,9 +1,6 @@
 package app.navigation;
 
-import J.S1_2;
-import J.b2_2;
 import J.h1_2;
-import J.y0;
 
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnScope;
@@ -20,6 +17,9 @@ import layout.ColumnKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import material.ButtonStyles;
+import material.IconKt;
+import material.SurfaceKt;
+import material.TextKt;
 import runtime.Composer;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.graphics.RectangleShapeKt;
@@ -109,7 +109,7 @@ final public class LoopProtectionCardContent implements Function3 {
             // Opacity is alpha × 0.4. For example, alpha 1.0 gives 0.4 of primaryColor and alpha
             // 0.5 gives 0.2.
             Boxes.box(androidx.compose.foundation.a_2.b(scaledShape, f0.r_2.b(((Number) this.alphaState.g.getValue()).floatValue() * 0.4f, primaryColor), RectangleShapeKt.getRectangleShape()), composer, 0);
-            y0.a(r2.a_2.C(), "Loop Protection Warning", Q0.e_2.w0(androidx.compose.foundation.layout.c_2.i(modifierCompanion, 100), ((Number) this.progressState.g.getValue()).floatValue()), h1_2.m(composer).w, composer, 48, 0);
+            IconKt.Icon(r2.a_2.C(), "Loop Protection Warning", Q0.e_2.w0(androidx.compose.foundation.layout.c_2.i(modifierCompanion, 100), ((Number) this.progressState.g.getValue()).floatValue()), h1_2.m(composer).w, composer, 48, 0);
             composer.endNode();
             String headline = o0.d_2.O(2131296559, composer);
             F0.J_2 headlineStyle = h1_2.o(composer).e;
@@ -121,7 +121,7 @@ final public class LoopProtectionCardContent implements Function3 {
 
             // Headline uses letter spacing 0.5 and line height 32, with fontWeight overriding
             // headlineStyle.
-            b2_2.b(headline, null, headlineColor, 0L, null, fontWeight, null, letterSpacing, null, new Q0.k_2(3), lineHeight, 0, false, 0, 0, null, headlineStyle, composer, 12779520, 6, 63834);
+            TextKt.Text(headline, null, headlineColor, 0L, null, fontWeight, null, letterSpacing, null, new Q0.k_2(3), lineHeight, 0, false, 0, 0, null, headlineStyle, composer, 12779520, 6, 63834);
             Y.o_2 fillWidth = androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0f);
             float spacing = 8;
             MeasurePolicy columnPolicy2 = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(spacing), alignmentCompanion, composer, 54);
@@ -147,13 +147,13 @@ final public class LoopProtectionCardContent implements Function3 {
 
             long subtitleLineHeight = TextUnitKt.getSp(24);
 
-            b2_2.b(subtitle, null, subtitleColor, 0L, null, fontWeight2, null, 0L, null, new Q0.k_2(3), subtitleLineHeight, 0, false, 0, 0, null, subtitleStyle, composer, 196608, 6, 63962);
+            TextKt.Text(subtitle, null, subtitleColor, 0L, null, fontWeight2, null, 0L, null, new Q0.k_2(3), subtitleLineHeight, 0, false, 0, 0, null, subtitleStyle, composer, 196608, 6, 63962);
             // 0.9 of the width, with spacing (8) as top padding.
             Y.o_2 surfaceModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.c_2.c(modifierCompanion, 0.9f), 0.0f, spacing, 0.0f, 0.0f, 13);
 
             float cornerRadius = 12;
 
-            S1_2.a(surfaceModifier, Shapes.rounded(cornerRadius), f0.r_2.b(0.7f, h1_2.m(composer).p), 0L, 0.0f, 0.0f, null, U.f_2.b(258897163, new TitleSubtitleContent(this.titleText, this.messageText, 0), composer), composer, 12582918, 120);
+            SurfaceKt.Surface(surfaceModifier, Shapes.rounded(cornerRadius), f0.r_2.b(0.7f, h1_2.m(composer).p), 0L, 0.0f, 0.0f, null, U.f_2.b(258897163, new TitleSubtitleContent(this.titleText, this.messageText, 0), composer), composer, 12582918, 120);
             composer.endNode();
             // startReplaceGroup(-693668532) and endReplaceGroup() bracket the group that holds the remembered click
             // handler. They must stay paired.

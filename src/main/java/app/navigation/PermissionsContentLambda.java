@@ -2,7 +2,6 @@ package app.navigation;
 
 import J.P_2;
 import J.S_2;
-import J.b2_2;
 import J.h1_2;
 import J.h2_2;
 import J.i2_2;
@@ -34,6 +33,7 @@ import app.ui.common.ComposeUtils;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import material.TextKt;
 import runtime.Composer;
 
 /**
@@ -97,7 +97,7 @@ public final class PermissionsContentLambda implements Function2 {
                         }
                         w0.h_2 setModifier = w0.i_2.c;
                         M.d_2.R(composerImpl, columnModifier, setModifier);
-                        b2_2.b(ComposeUtils.stringResource(2131296634, composerImpl), null, 0L, 0L, null, null, null, 0L,
+                        TextKt.Text(ComposeUtils.stringResource(2131296634, composerImpl), null, 0L, 0L, null, null, null, 0L,
                                 null, null, 0L, 0, false, 0, 0, null, ((h2_2) composerImpl.consume(i2_2.a)).k, composerImpl, 0,
                                 0, 65534);
                         float smallGap = 4;
@@ -152,7 +152,7 @@ public final class PermissionsContentLambda implements Function2 {
                             long bulletColor = ((P_2) composerImpl.consume(colorSchemeLocal)).a;
                             // A bullet glyph, padded by 8, comes first in each row. The label
                             // follows it in the same row.
-                            b2_2.b("\u2022", androidx.compose.foundation.layout.a_2.l(modifier, 0.0F, 0.0F, 8, 0.0F, 11),
+                            TextKt.Text("\u2022", androidx.compose.foundation.layout.a_2.l(modifier, 0.0F, 0.0F, 8, 0.0F, 11),
                                     bulletColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                     bulletStyle, composerImpl, 54, 0, 65528);
                             // The switch matches the hash first and then confirms with equals. A
@@ -220,7 +220,7 @@ public final class PermissionsContentLambda implements Function2 {
                                     break;
                             }
                             F0.J_2 labelStyle = ((h2_2) composerImpl.consume(typographyLocal)).k;
-                            b2_2.b(label, null, ((P_2) composerImpl.consume(colorSchemeLocal)).q, 0L, null, null, null, 0L,
+                            TextKt.Text(label, null, ((P_2) composerImpl.consume(colorSchemeLocal)).q, 0L, null, null, null, 0L,
                                     null, null, 0L, 0, false, 0, 0, null, labelStyle, composerImpl, 0, 0, 65530);
                             // This closes the row. Each startReusableNode() above is matched by a later endNode(),
                             // and each startReplaceGroup(...) by a endReplaceGroup().
@@ -234,7 +234,7 @@ public final class PermissionsContentLambda implements Function2 {
                         s.e_2.b(composerImpl, androidx.compose.foundation.layout.c_2.d(modifier, 8));
                         String hint = ComposeUtils.stringResource(R.string.permissions_grant_hint, composerImpl);
                         F0.J_2 hintStyle = ((h2_2) composerImpl.consume(i2_2.a)).l;
-                        b2_2.b(hint, null, ((P_2) composerImpl.consume(S_2.a)).s, 0L, null, null, null, 0L, null, null, 0L,
+                        TextKt.Text(hint, null, ((P_2) composerImpl.consume(S_2.a)).s, 0L, null, null, null, 0L, null, null, 0L,
                                 0, false, 0, 0, null, hintStyle, composerImpl, 0, 0, 65530);
                         composerImpl.endNode();
                     }

@@ -17,11 +17,11 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 
+import material.IconKt;
+import material.TextKt;
 import material3.ColorScheme;
-import material3.IconComposable;
 import material3.LocalColors;
 import material3.LocalTypography;
-import material3.TextComposable;
 import material3.Typography;
 
 import app.concurrency.Modifier;
@@ -119,7 +119,7 @@ public final class ButtonContent implements Function3 {
                         add = imageVectorBuilder.build();
                         StringResources.addIcon = add;
                     }
-                    IconComposable.Icon(
+                    IconKt.Icon(
                             add,
                             StringResources.getString(2131296268, composer),
                             androidx.compose.foundation.layout.c_2.i(companion, 24),
@@ -171,7 +171,7 @@ public final class ButtonContent implements Function3 {
                     // Typography and colours come from composition locals, so a theme change
                     // recomposes this text with new values.
                     TextStyle bodyStyle = ((Typography)composer.consume(LocalTypography.Key)).bodyLarge;
-                    TextComposable.Text(
+                    TextKt.Text(
                             string,
                             null,
                             ((ColorScheme)composer.consume(LocalColors.Key)).onSurfaceVariant,
@@ -208,7 +208,7 @@ public final class ButtonContent implements Function3 {
                 if ((flags & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    IconComposable.Icon(
+                    IconKt.Icon(
                             StringResources.getIcon(),
                             StringResources.getString(2131296300, composer),
                             androidx.compose.foundation.layout.c_2.i(companion, 20),
@@ -233,7 +233,7 @@ public final class ButtonContent implements Function3 {
                     ImageVector icon = AppIcons.getIcon();
                     String string = StringResources.getString(2131296276, composer);
                     long errorColor = ((ColorScheme)composer.consume(LocalColors.Key)).error;
-                    IconComposable.Icon(
+                    IconKt.Icon(
                             icon, string, androidx.compose.foundation.layout.c_2.i(companion, 20), errorColor, composer, 384, 0);
                 }
                 return unit;

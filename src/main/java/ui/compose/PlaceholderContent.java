@@ -2,8 +2,7 @@ package ui.compose;
 
 import kotlin.Unit;
 
-import material3.TextComposable;
-
+import material.TextKt;
 import res.StringResources;
 
 import runtime.Composer;
@@ -24,7 +23,7 @@ public final class PlaceholderContent implements Function2 {
         if ((((Number) changedObject).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            TextComposable.Text(
+            TextKt.Text(
                     StringResources.getString(2131296524, composer),
                     null,
                     0L,

@@ -34,13 +34,13 @@ import kotlin.Unit;
 import layout.Arrangements;
 import layout.ColumnKt;
 import layout.RowKt;
+import material.TextKt;
 import material3.ColorScheme;
 import material3.LocalColors;
 import material3.LocalTypography;
 import material3.RadioButtonDefaults;
 import material3.RadioButtons;
 import material3.SwitchComposable;
-import material3.TextComposable;
 import material3.Typography;
 
 import app.concurrency.Modifier;
@@ -202,7 +202,7 @@ public final class SimCardContent implements Function3 {
                         textColor = Color.copy(alpha, onSurface);
                         composer.endReplaceGroup();
                     }
-                    TextComposable.Text(
+                    TextKt.Text(
                             string,
                             null,
                             textColor,
@@ -456,7 +456,7 @@ public final class SimCardContent implements Function3 {
                             composer.endReplaceGroup();
                         }
                         Modifier paddingMod = androidx.compose.foundation.layout.a_2.l(companion, 8, 0.0f, 0.0f, 0.0f, 14);
-                        TextComposable.Text(
+                        TextKt.Text(
                                 displayString,
                                 paddingMod,
                                 labelColor,

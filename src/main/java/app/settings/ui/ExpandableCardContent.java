@@ -4,13 +4,9 @@ import J.P_2;
 
 import J.S_2;
 
-import J.b2_2;
-
 import J.h2_2;
 
 import J.i2_2;
-
-import J.y0;
 
 import M.W0_2;
 
@@ -44,6 +40,8 @@ import m.W_2;
 
 import m.x0_2;
 
+import material.IconKt;
+import material.TextKt;
 import s.V_2;
 import runtime.Composer;
 
@@ -143,7 +141,7 @@ public final class ExpandableCardContent implements Function3 {
             W0_2 colorsLocal = S_2.a;
             long textColor = ((P_2) composer.consume(colorsLocal)).s;
             Y.o_2 titleModifier = V_2.a(rowScope, modifierCompanion, 1.0F);
-            b2_2.b(title, titleModifier, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65528);
+            TextKt.Text(title, titleModifier, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65528);
             k0.f_2 icon;
             // Each icon is built only on first use and stored in a static field, then reused by
             // every later composition. Both are drawn on a 24 by 24 viewport.
@@ -186,7 +184,7 @@ public final class ExpandableCardContent implements Function3 {
             }
             // The German content description names the action a click performs. It is "Einklappen"
             // (collapse) while expanded and "Ausklappen" (expand) otherwise.
-            y0.a(icon, expanded ? "Einklappen" : "Ausklappen", null, ((P_2) composer.consume(colorsLocal)).s, composer, 0, 4);
+            IconKt.Icon(icon, expanded ? "Einklappen" : "Ausklappen", null, ((P_2) composer.consume(colorsLocal)).s, composer, 0, 4);
             // Ends the row, so the animated content below is placed in the column underneath it
             // rather than beside the title.
             composer.endNode();

@@ -1,16 +1,12 @@
 package app.settings.ui;
 
 import J.P_2;
-import J.S1_2;
 import J.S_2;
-import J.b2_2;
-import J.f1_2;
 import J.h1_2;
 import J.h2_2;
 import J.i2_2;
 import J.u1_2;
 import J.v1_2;
-import J.y0;
 
 import M.U0_2;
 import androidx.compose.foundation.layout.Arrangement;
@@ -39,6 +35,10 @@ import layout.RowKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import material.IconKt;
+import material.SurfaceKt;
+import material.TextKt;
+import material3.RadioButtons;
 import runtime.Composer;
 
 /**
@@ -114,7 +114,7 @@ public final class SettingsCardContent implements Function3 {
                         }
                         w0.h_2 setModifier = w0.i_2.c;
                         M.d_2.R($composer, materialized, setModifier);
-                        b2_2.b(o0.d_2.O(2131296505, $composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
+                        TextKt.Text(o0.d_2.O(2131296505, $composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, ((h2_2) $composer.consume(i2_2.a)).h, $composer, 0, 0, 65534);
                         float spacing = 8;
                         s.e_2.b($composer, androidx.compose.foundation.layout.c_2.d(baseModifier, spacing));
@@ -203,9 +203,9 @@ public final class SettingsCardContent implements Function3 {
                                 A2.a_2.p(rowHash, $composer, rowHash, rowSetHash);
                             }
                             M.d_2.R($composer, rowMaterialized, w0.i_2.c);
-                            f1_2.a(selected, null, null, false, null, null, $composer, 48, 60);
+                            RadioButtons.RadioButton(selected, null, null, false, null, null, $composer, 48, 60);
                             s.e_2.b($composer, androidx.compose.foundation.layout.c_2.l(spacing));
-                            b2_2.b(o0.d_2.O(labelId, $composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
+                            TextKt.Text(o0.d_2.O(labelId, $composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                                     false, 0, 0, null, null, $composer, 0, 0, 131070);
                             $composer.endNode();
                         }
@@ -215,7 +215,7 @@ public final class SettingsCardContent implements Function3 {
                         $composer.endNode();
                         String hint = o0.d_2.O(2131296321, $composer);
                         F0.J_2 hintStyle = ((h2_2) $composer.consume(i2_2.a)).l;
-                        b2_2.b(hint, null, ((P_2) $composer.consume(S_2.a)).s, 0L, null, null, null, 0L, null, null, 0L, 0,
+                        TextKt.Text(hint, null, ((P_2) $composer.consume(S_2.a)).s, 0L, null, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, hintStyle, $composer, 0, 0, 65530);
                         // This closes the outer column opened at the top of this case.
                         $composer.endNode();
@@ -303,7 +303,7 @@ public final class SettingsCardContent implements Function3 {
                         F0.J_2 titleStyle = h1_2.o($composer).h;
                         P_2 colorScheme = h1_2.m($composer);
                         State selectionState = state;
-                        b2_2.b(text, null, colorScheme.a, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        TextKt.Text(text, null, colorScheme.a, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, titleStyle, $composer, 0, 0, 65530);
                         $composer.startReplaceGroup(-407713489);
                         String carrierName = simInfo.getCarrierName();
@@ -312,7 +312,7 @@ public final class SettingsCardContent implements Function3 {
                         if (carrierName != null && carrierName.length() != 0) {
                             String carrier = simInfo.getCarrierName();
                             F0.J_2 carrierStyle = h1_2.o($composer).l;
-                            b2_2.b(carrier, null, h1_2.m($composer).s, 0L, null, null, null, 0L, null, null, 0L, 0,
+                            TextKt.Text(carrier, null, h1_2.m($composer).s, 0L, null, null, null, 0L, null, null, 0L, 0,
                                     false, 0, 0, null, carrierStyle, $composer, 0, 0, 65530);
                         }
                         $composer.endReplaceGroup();
@@ -324,7 +324,7 @@ public final class SettingsCardContent implements Function3 {
                                 && !kotlin.jvm.internal.Intrinsics.areEqual(simInfo.getDisplayName(), simInfo.getCarrierName())) {
                             String display = simInfo.getDisplayName();
                             F0.J_2 displayStyle = h1_2.o($composer).l;
-                            b2_2.b(display, null, h1_2.m($composer).s, 0L, null, null, null, 0L, null, null, 0L, 0,
+                            TextKt.Text(display, null, h1_2.m($composer).s, 0L, null, null, null, 0L, null, null, 0L, 0,
                                     false, 0, 0, null, displayStyle, $composer, 0, 0, 65530);
                         }
                         $composer.endReplaceGroup();
@@ -367,7 +367,7 @@ public final class SettingsCardContent implements Function3 {
                         }
                         $composer.startReplaceGroup(-407668051);
                         if (isFirst || isSecond) {
-                            S1_2.a(null, ((u1_2) $composer.consume(v1_2.a)).b, h1_2.m($composer).l, 0L, 0.0F, 0.0F, null,
+                            SurfaceKt.Surface(null, ((u1_2) $composer.consume(v1_2.a)).b, h1_2.m($composer).l, 0L, 0.0F, 0.0F, null,
                                     U.f_2.b(10945690, new SimLabel(isFirst, isSecond), $composer),
                                     $composer, 12582912, 121);
                         }
@@ -376,7 +376,7 @@ public final class SettingsCardContent implements Function3 {
                         // The auto-detected badge is independent of the role badge, so both can
                         // appear side by side.
                         if (simInfo.isAutoDetected()) {
-                            S1_2.a(null, ((u1_2) $composer.consume(v1_2.a)).b, h1_2.m($composer).c, 0L, 0.0F, 0.0F, null,
+                            SurfaceKt.Surface(null, ((u1_2) $composer.consume(v1_2.a)).b, h1_2.m($composer).c, 0L, 0.0F, 0.0F, null,
                                     SettingsComposableSingletons.autoDetectedBadge, $composer, 12582912, 121);
                         }
                         $composer.endReplaceGroup();
@@ -399,7 +399,7 @@ public final class SettingsCardContent implements Function3 {
                         }
                         // The number badge is always drawn, even when the number is empty; only
                         // its color changes.
-                        S1_2.a(null, shape, badgeColor, 0L, 0.0F, 0.0F, null,
+                        SurfaceKt.Surface(null, shape, badgeColor, 0L, 0.0F, 0.0F, null,
                                 U.f_2.b(1282833749, new TextContentLambda(phoneNumber, 4), $composer), $composer,
                                 12582912, 121);
                         // The first call closes the badge row and the second closes the top row
@@ -454,7 +454,7 @@ public final class SettingsCardContent implements Function3 {
                             phoneIcon = vectorBuilder.b();
                             o0.d_2.g = phoneIcon;
                         }
-                        y0.a(phoneIcon, null, androidx.compose.foundation.layout.c_2.i(baseModifier, 20),
+                        IconKt.Icon(phoneIcon, null, androidx.compose.foundation.layout.c_2.i(baseModifier, 20),
                                 h1_2.m($composer).s, $composer, 432, 0);
                         s.e_2.b($composer, androidx.compose.foundation.layout.c_2.l(spacing));
                         $composer.startReplaceGroup(-1209571050);
@@ -474,7 +474,7 @@ public final class SettingsCardContent implements Function3 {
                             numberColor = h1_2.m($composer).s;
                             $composer.endReplaceGroup();
                         }
-                        b2_2.b(numberText, null, numberColor, 0L, null, null,
+                        TextKt.Text(numberText, null, numberColor, 0L, null, null,
                                 phoneNumber.length() > 0 ? K0.q_2.c : K0.q_2.a, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, numberStyle, $composer, 0, 0, 65466);
                         $composer.endNode();
@@ -482,7 +482,7 @@ public final class SettingsCardContent implements Function3 {
                         // The extra full-width surface appears only for a non-empty number, and
                         // its content is built from the SimInfo.
                         if (phoneNumber.length() > 0) {
-                            S1_2.a(androidx.compose.foundation.layout.c_2.c(baseModifier, 1.0F),
+                            SurfaceKt.Surface(androidx.compose.foundation.layout.c_2.c(baseModifier, 1.0F),
                                     ((u1_2) $composer.consume(shapesLocal)).b, f0.r_2.b(0.3F, h1_2.m($composer).r), 0L,
                                     0.0F, 0.0F, null,
                                     U.f_2.b(-1418136478, new MainScreenLambda(simInfo, 2), $composer), $composer,

@@ -6,12 +6,12 @@ import F0.J_2;
 
 import J.P_2;
 import J.S_2;
-import J.b2_2;
 import J.h2_2;
 import J.i2_2;
 
 import K0.k_2;
 
+import material.TextKt;
 import runtime.Composer;
 
 import Y.l_2;
@@ -50,7 +50,7 @@ public final class SimLabel implements Function2 {
             o_2 modifier = androidx.compose.foundation.layout.a_2.i(l_2.a, 8, 4);
             J_2 containerAddStatus = ((h2_2) composer.consume(i2_2.a)).o;
             k_2 fontWeight = k_2.i;
-            b2_2.b(string, modifier, ((P_2) composer.consume(S_2.a)).m, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, containerAddStatus, composer, 196656, 0, 65496);
+            TextKt.Text(string, modifier, ((P_2) composer.consume(S_2.a)).m, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, containerAddStatus, composer, 196656, 0, 65496);
         }
         return Unit.INSTANCE;
     }

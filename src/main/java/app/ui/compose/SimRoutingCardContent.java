@@ -4,11 +4,9 @@ import F0.J_2;
 
 import J.P_2;
 import J.S_2;
-import J.b2_2;
 import J.h1_2;
 import J.h2_2;
 import J.i2_2;
-import J.y0;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.RowScope;
@@ -21,6 +19,8 @@ import androidx.compose.runtime.CompositionLocalMap;
 import layout.Arrangements;
 import layout.ColumnKt;
 import layout.RowKt;
+import material.IconKt;
+import material.TextKt;
 import shape.Shapes;
 import ui.graphics.A_2;
 import ui.graphics.r_2;
@@ -161,7 +161,7 @@ public final class SimRoutingCardContent implements Function3 {
                         J_2 titleStyle = ((h2_2) composer.consume(typographyLocal)).h;
                         K0.k_2 bold = K0.k_2.i;
                         W0_2 colorSchemeLocal = S_2.a;
-                        b2_2.b(uppercase, null, ((P_2) composer.consume(colorSchemeLocal)).d, 0L, null, bold, null,
+                        TextKt.Text(uppercase, null, ((P_2) composer.consume(colorSchemeLocal)).d, 0L, null, bold, null,
                                 TextUnitKt.getSp(1.2), null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 12779520, 0,
                                 65370);
                         Q0.f_2.a(null, composer, 0);
@@ -187,12 +187,12 @@ public final class SimRoutingCardContent implements Function3 {
                         Contact contact = $contact;
                         String name = contact.getName();
                         J_2 nameStyle = ((h2_2) composer.consume(typographyLocal)).f;
-                        b2_2.b(name, null, ((P_2) composer.consume(colorSchemeLocal)).d, 0L, null, bold, null, 0L, null,
+                        TextKt.Text(name, null, ((P_2) composer.consume(colorSchemeLocal)).d, 0L, null, bold, null, 0L, null,
                                 null, 0L, 0, false, 0, 0, null, nameStyle, composer, 196608, 0, 65498);
                         String phoneNumber = contact.getPhoneNumber();
                         J_2 phoneStyle = ((h2_2) composer.consume(typographyLocal)).j;
                         long phoneColor = r_2.b(0.8F, ((P_2) composer.consume(colorSchemeLocal)).d);
-                        b2_2.b(phoneNumber, null, phoneColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                        TextKt.Text(phoneNumber, null, phoneColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                                 0, null, phoneStyle, composer, 0, 0, 65530);
                         composer.endNode();
 
@@ -346,12 +346,12 @@ public final class SimRoutingCardContent implements Function3 {
                         }
                         w0.h_2 rowSetModifier = w0.i_2.c;
                         M.d_2.R(composer, mmiRowModifier, rowSetModifier);
-                        y0.a(o0.d_2.A(), null, androidx.compose.foundation.layout.c_2.i(modifier, spacing16),
+                        IconKt.Icon(o0.d_2.A(), null, androidx.compose.foundation.layout.c_2.i(modifier, spacing16),
                                 r_2.b(0.7F, h1_2.m(composer).q), composer, 432, 0);
                         s.e_2.b(composer, androidx.compose.foundation.layout.c_2.l(spacing8));
                         J_2 mmiTextStyle = h1_2.o(composer).l;
                         K0.k_2 summaryWeight = K0.k_2.g;
-                        b2_2.b(mmiSimText, null, r_2.b(0.8F, h1_2.m(composer).q), 0L, null, summaryWeight, null, 0L,
+                        TextKt.Text(mmiSimText, null, r_2.b(0.8F, h1_2.m(composer).q), 0L, null, summaryWeight, null, 0L,
                                 null, null, 0L, 0, false, 0, 0, null, mmiTextStyle, composer, 196608, 0, 65498);
                         composer.endNode();
 
@@ -411,7 +411,7 @@ public final class SimRoutingCardContent implements Function3 {
                             incomingIconColor = r_2.b(0.7F, h1_2.m(composer).q);
                             composer.endReplaceGroup();
                         }
-                        y0.a(incomingIcon, null, incomingIconModifier, incomingIconColor, composer, 432, 0);
+                        IconKt.Icon(incomingIcon, null, incomingIconModifier, incomingIconColor, composer, 432, 0);
                         s.e_2.b(composer, androidx.compose.foundation.layout.c_2.l(spacing8));
                         J_2 incomingTextStyle = h1_2.o(composer).l;
                         long incomingTextColor;
@@ -426,7 +426,7 @@ public final class SimRoutingCardContent implements Function3 {
                             incomingTextColor = r_2.b(0.8F, h1_2.m(composer).q);
                             composer.endReplaceGroup();
                         }
-                        b2_2.b(summaryText2, null, incomingTextColor, 0L, null, summaryWeight, null, 0L, null, null,
+                        TextKt.Text(summaryText2, null, incomingTextColor, 0L, null, summaryWeight, null, 0L, null, null,
                                 0L, 0, false, 0, 0, null, incomingTextStyle, composer, 196608, 0, 65498);
                         composer.endNode();
 
@@ -507,11 +507,11 @@ public final class SimRoutingCardContent implements Function3 {
                             A2.a_2.p(outgoingRowHash, composer, outgoingRowHash, rowSetCompositeHash);
                         }
                         M.d_2.R(composer, outgoingRowModifier, rowSetModifier);
-                        y0.a(r2.a_2.z(), null, androidx.compose.foundation.layout.c_2.i(modifier, spacing16),
+                        IconKt.Icon(r2.a_2.z(), null, androidx.compose.foundation.layout.c_2.i(modifier, spacing16),
                                 r_2.b(0.7F, h1_2.m(composer).q), composer, 432, 0);
                         s.e_2.b(composer, androidx.compose.foundation.layout.c_2.l(spacing8));
                         J_2 outgoingTextStyle = h1_2.o(composer).l;
-                        b2_2.b(summaryText, null, r_2.b(0.8F, h1_2.m(composer).q), 0L, null, summaryWeight, null, 0L,
+                        TextKt.Text(summaryText, null, r_2.b(0.8F, h1_2.m(composer).q), 0L, null, summaryWeight, null, 0L,
                                 null, null, 0L, 0, false, 0, 0, null, outgoingTextStyle, composer, 196608, 0, 65498);
                         composer.endNode();
 
@@ -542,14 +542,14 @@ public final class SimRoutingCardContent implements Function3 {
                             A2.a_2.p(servicesRowHash, composer, servicesRowHash, rowSetCompositeHash);
                         }
                         M.d_2.R(composer, servicesRowModifier, rowSetModifier);
-                        y0.a(r2.a_2.z(), null, androidx.compose.foundation.layout.c_2.i(modifier, spacing16),
+                        IconKt.Icon(r2.a_2.z(), null, androidx.compose.foundation.layout.c_2.i(modifier, spacing16),
                                 r_2.b(0.7F, h1_2.m(composer).q), composer, 432, 0);
                         s.e_2.b(composer, androidx.compose.foundation.layout.c_2.l(spacing8));
                         // The services text starts with "Dienste: " followed by the names
                         // collected above, in their insertion order.
                         String servicesText = A2.a_2.x("Dienste: ", kotlin.collections.CollectionsKt.joinToString(services, ", ", "", "", -1, "...", null));
                         J_2 servicesTextStyle = h1_2.o(composer).l;
-                        b2_2.b(servicesText, null, r_2.b(0.8F, h1_2.m(composer).q), 0L, null, summaryWeight, null,
+                        TextKt.Text(servicesText, null, r_2.b(0.8F, h1_2.m(composer).q), 0L, null, summaryWeight, null,
                                 0L, null, null, 0L, 0, false, 0, 0, null, servicesTextStyle, composer, 196608, 0,
                                 65498);
                         composer.endNode();
