@@ -8,8 +8,6 @@ import J.h1_2;
 import J.h2_2;
 import J.i2_2;
 
-import K0.k_2;
-
 import M.U0_2;
 import androidx.compose.animation.AnimatedVisibilityScope;
 import androidx.compose.foundation.layout.Arrangement;
@@ -30,6 +28,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.font.FontWeight;
 
 import app.ui.common.ComposeUtils;
 
@@ -194,7 +193,7 @@ public final class AboutPanels implements Function3 {
                     M.d_2.R(composer, textMaterialized, i_2.c);
                     String title = o0.d_2.O(2131296823, composer);
                     J_2 titleStyle = h1_2.o(composer).j;
-                    k_2 fontWeight = k_2.i;
+                    FontWeight fontWeight = FontWeight.Companion.getBold();
                     TextKt.Text(title, null, h1_2.m(composer).q, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 196608, 0, 65498);
                     String subtitle = o0.d_2.O(2131296822, composer);
                     J_2 subtitleStyle = h1_2.o(composer).h;
@@ -248,7 +247,7 @@ public final class AboutPanels implements Function3 {
                     M.d_2.R(composer2, cardMaterialized, i_2.c);
                     String heading = o0.d_2.O(2131296372, composer2);
                     J_2 headingStyle = ((h2_2) composer2.consume(i2_2.a)).h;
-                    k_2 headingWeight = k_2.i;
+                    FontWeight headingWeight = FontWeight.Companion.getBold();
                     long headingColor = ((P_2) composer2.consume(S_2.a)).a;
                     TextKt.Text(heading, androidx.compose.foundation.layout.a_2.l(modifierCompanion, 0.0f, 0.0f, 0.0f, 4, 7), headingColor, 0L, null, headingWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, headingStyle, composer2, 196656, 0, 65496);
                     k0.f_2 websiteIcon = o0.d_2.x();

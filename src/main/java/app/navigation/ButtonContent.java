@@ -18,6 +18,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.font.FontWeight;
 
 import layout.Arrangements;
 import layout.ColumnKt;
@@ -41,8 +42,6 @@ import node.Setter;
 import helpers.ComposerHelper;
 
 import resources.Resources;
-
-import font.FontWeight;
 
 import lambda.ComposableLambdaKt;
 
@@ -113,7 +112,7 @@ public final class ButtonContent implements Function3 {
                     TextStyle labelLarge = typography.labelLarge;
                     ColorScheme primaryColor = (ColorScheme) composer.consume(LocalColorScheme.key);
                     long onPrimary = primaryColor.onPrimary;
-                    TextKt.Text(stringResource, null, onPrimary, 0L, null, FontWeight.Medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelLarge, composer, 196608, 0, 65498);
+                    TextKt.Text(stringResource, null, onPrimary, 0L, null, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null, labelLarge, composer, 196608, 0, 65498);
                     // Closes the column. The surface and the label are its only two children,
                     // spaced 12 apart and centred horizontally.
                     composer.endNode();
@@ -162,7 +161,7 @@ public final class ButtonContent implements Function3 {
                     TextStyle labelLarge2 = typography2.labelLarge;
                     ColorScheme secondaryColorScheme2 = (ColorScheme) composer2.consume(LocalColorScheme.key);
                     long onSecondary = secondaryColorScheme2.onSecondary;
-                    TextKt.Text(stringResource2, null, onSecondary, 0L, null, FontWeight.Medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelLarge2, composer2, 196608, 0, 65498);
+                    TextKt.Text(stringResource2, null, onSecondary, 0L, null, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null, labelLarge2, composer2, 196608, 0, 65498);
                     composer2.endNode();
                 }
                 return Unit.INSTANCE;

@@ -52,8 +52,6 @@ import graphics.ColorValue;
 
 import style.TextStyling;
 
-import font.Weight;
-
 import resources.Painters;
 
 import image.Images;
@@ -87,6 +85,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.focus.FocusManager;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.unit.TextUnitKt;
 
 /**
@@ -216,7 +215,7 @@ public final class CardContentLambda implements Function3 {
                     composer.endNode();
                     String title = Widgets.string(2131296832, composer);
                     TextStyling titleStyle = ((TypeScale) composer.consume(TypeScales.local)).titleStyle;
-                    Weight titleWeight = Weight.titleWeight;
+                    FontWeight titleWeight = FontWeight.Companion.getExtraBold();
                     long textColor = ((Palette) composer.consume(paletteKey)).textColor;
                     long letterSpacing = TextUnitKt.getEm(0.5d);
                     long lineHeight = TextUnitKt.getSp(32);

@@ -24,6 +24,7 @@ import runtime.Composer;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.unit.TextUnitKt;
 import shape.Shapes;
 
@@ -113,7 +114,7 @@ final public class LoopProtectionCardContent implements Function3 {
             composer.endNode();
             String headline = o0.d_2.O(2131296559, composer);
             F0.J_2 headlineStyle = h1_2.o(composer).e;
-            K0.k_2 fontWeight = K0.k_2.j;
+            FontWeight fontWeight = FontWeight.Companion.getExtraBold();
             long headlineColor = h1_2.m(composer).w;
             long letterSpacing = TextUnitKt.getSp(0.5d);
 
@@ -142,7 +143,7 @@ final public class LoopProtectionCardContent implements Function3 {
             M.d_2.R(composer, materialized3, w0.i_2.c);
             String subtitle = o0.d_2.O(2131296556, composer);
             F0.J_2 subtitleStyle = h1_2.o(composer).j;
-            K0.k_2 fontWeight2 = K0.k_2.g;
+            FontWeight fontWeight2 = FontWeight.Companion.getMedium();
             long subtitleColor = h1_2.m(composer).z;
 
             long subtitleLineHeight = TextUnitKt.getSp(24);

@@ -17,6 +17,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.font.FontWeight;
 
 import app.concurrency.Modifier;
 import app.concurrency.ModifierFactory;
@@ -37,7 +38,6 @@ import lambda.ComposableLambdaKt;
 import resources.Resources;
 
 import text.TextStyle;
-import font.FontWeight;
 
 import icons.Icons;
 
@@ -98,7 +98,7 @@ public final class StatefulContent implements Function2 {
                     TextStyle labelStyle = labelTypography.headlineMedium;
                     ColorScheme labelColorScheme = (ColorScheme) composer.consume(LocalColorScheme.key);
                     long labelColor = labelColorScheme.primary;
-                    TextKt.Text(countLabel, null, labelColor, 0L, null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 196608, 0, 65498);
+                    TextKt.Text(countLabel, null, labelColor, 0L, null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 196608, 0, 65498);
                     composer.endNode();
                 }
                 return Unit.INSTANCE;
@@ -136,7 +136,7 @@ public final class StatefulContent implements Function2 {
                     // Same layout as variant 0; only the color role differs, secondary instead of
                     // primary.
                     long sizeColor = sizeColorScheme.secondary;
-                    TextKt.Text(sizeLabel, null, sizeColor, 0L, null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, sizeStyle, composerCopy, 196608, 0, 65498);
+                    TextKt.Text(sizeLabel, null, sizeColor, 0L, null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, sizeStyle, composerCopy, 196608, 0, 65498);
                     composerCopy.endNode();
                 }
                 return Unit.INSTANCE;

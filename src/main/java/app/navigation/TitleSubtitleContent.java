@@ -36,11 +36,11 @@ import helpers.ComposerHelper;
 import resources.Resources;
 
 import text.TextStyle;
-import font.FontWeight;
 
 import graphics.Color;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.unit.TextUnitKt;
 
 /**
@@ -122,7 +122,7 @@ public final class TitleSubtitleContent implements Function2 {
                     String titleLabel = Resources.stringResource(2131296558, composer);
                     Typography typography = MaterialTheme.typography(composer);
                     TextStyle titleStyle = typography.bodyMedium;
-                    FontWeight medium = FontWeight.Medium;
+                    FontWeight medium = FontWeight.Companion.getMedium();
                     long titleColor = Color.copy(0.7F, MaterialTheme.colors(composer).onSurface);
                     // In the final mask a cleared bit marks a supplied argument. 65498 leaves bits
                     // 0, 2 and 5 clear for the text, color and font weight passed here. 196608
@@ -133,7 +133,7 @@ public final class TitleSubtitleContent implements Function2 {
                     Typography valueTypography = MaterialTheme.typography(composer);
                     TextStyle valueStyle = valueTypography.bodyMedium;
                     long valueColor = MaterialTheme.colors(composer).primary;
-                    TextKt.Text(contentValue, null, valueColor, 0L, null, FontWeight.Normal, null, 0L, null, null, 0L, 0, false, 0, 0, null, valueStyle, composer, 196608, 0, 65498);
+                    TextKt.Text(contentValue, null, valueColor, 0L, null, FontWeight.Companion.getNormal(), null, 0L, null, null, 0L, 0, false, 0, 0, null, valueStyle, composer, 196608, 0, 65498);
                     // This closes the first column. The divider below is emitted as a sibling
                     // inside the outer column, between the two blocks.
                     composer.endNode();
@@ -166,7 +166,7 @@ public final class TitleSubtitleContent implements Function2 {
                     Typography fallbackTypography = MaterialTheme.typography(composer);
                     TextStyle typographyStyle = fallbackTypography.bodyMedium;
                     long fallbackColor = MaterialTheme.colors(composer).primary;
-                    TextKt.Text(value, null, fallbackColor, 0L, null, FontWeight.Normal, null, 0L, null, null, 0L, 0, false, 0, 0, null, typographyStyle, composer, 196608, 0, 65498);
+                    TextKt.Text(value, null, fallbackColor, 0L, null, FontWeight.Companion.getNormal(), null, 0L, null, null, 0L, 0, false, 0, 0, null, typographyStyle, composer, 196608, 0, 65498);
                     // Each end(true) matches one startReusableNode. This call closes the second
                     // column and the next closes the outer column. Dropping or reordering one would
                     // misplace every sibling after it.
@@ -215,7 +215,7 @@ public final class TitleSubtitleContent implements Function2 {
                             String titleText = primaryText;
                             // 131038 clears bits 0 and 5, marking the text and FontWeight.Normal
                             // as supplied.
-                            TextKt.Text(titleText, null, 0L, 0L, null, FontWeight.Normal, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 196608, 0, 131038);
+                            TextKt.Text(titleText, null, 0L, 0L, null, FontWeight.Companion.getNormal(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 196608, 0, 131038);
                         }
                     }
                     // end(false) runs whether or not the text was emitted, which keeps the group
@@ -269,7 +269,7 @@ public final class TitleSubtitleContent implements Function2 {
                     TextStyle bodyStyle = smallTypography.bodyLarge;
                     ColorScheme smallColorScheme = (ColorScheme) composer3.consume(LocalColorScheme.key);
                     long smallColor = smallColorScheme.onSurface;
-                    TextKt.Text(primaryText, null, smallColor, 0L, null, FontWeight.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer3, 196608, 0, 65498);
+                    TextKt.Text(primaryText, null, smallColor, 0L, null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer3, 196608, 0, 65498);
                     Typography bodyTypography = (Typography) composer3.consume(LocalTypography.key);
                     TextStyle labelStyle = bodyTypography.bodyMedium;
                     // TextUnitKt.getSp(18) fills the slot that other Text calls leave at 0L. Mask 64506

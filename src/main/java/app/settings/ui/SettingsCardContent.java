@@ -20,6 +20,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import android.content.Context;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.font.FontFamily;
 
 import app.common.ui.TextContentLambda;
 import app.coroutines.ActionRunner;
@@ -459,7 +460,7 @@ public final class SettingsCardContent implements Function3 {
                         s.e_2.b($composer, androidx.compose.foundation.layout.c_2.l(spacing));
                         $composer.startReplaceGroup(-1209571050);
                         // An empty number falls back to R.string.sim_no_number. The color
-                        // and the K0.q_2 value below follow the same non-empty test, so all three
+                        // and the font family below follow the same non-empty test, so all three
                         // switch together.
                         String numberText = phoneNumber.length() > 0 ? phoneNumber : o0.d_2.O(2131296633, $composer);
                         $composer.endReplaceGroup();
@@ -475,7 +476,7 @@ public final class SettingsCardContent implements Function3 {
                             $composer.endReplaceGroup();
                         }
                         TextKt.Text(numberText, null, numberColor, 0L, null, null,
-                                phoneNumber.length() > 0 ? K0.q_2.c : K0.q_2.a, 0L, null, null, 0L, 0, false, 0, 0,
+                                phoneNumber.length() > 0 ? FontFamily.Companion.getMonospace() : FontFamily.Companion.getDefault(), 0L, null, null, 0L, 0, false, 0, 0,
                                 null, numberStyle, $composer, 0, 0, 65466);
                         $composer.endNode();
                         $composer.startReplaceGroup(-1291849828);

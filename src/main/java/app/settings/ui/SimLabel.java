@@ -9,8 +9,7 @@ import J.S_2;
 import J.h2_2;
 import J.i2_2;
 
-import K0.k_2;
-
+import androidx.compose.ui.text.font.FontWeight;
 import material.TextKt;
 import runtime.Composer;
 
@@ -49,7 +48,7 @@ public final class SimLabel implements Function2 {
             String string = sim1Available && this.sim2Available ? AppLocator.getString(composer, -2023890676, R.string.sim_management_description_both, composer, false) : sim1Available ? AppLocator.getString(composer, -2023887376, R.string.sim_management_description_sim1, composer, false) : AppLocator.getString(composer, -2023884206, R.string.sim_management_description_sim2, composer, false);
             o_2 modifier = androidx.compose.foundation.layout.a_2.i(l_2.a, 8, 4);
             J_2 containerAddStatus = ((h2_2) composer.consume(i2_2.a)).o;
-            k_2 fontWeight = k_2.i;
+            FontWeight fontWeight = FontWeight.Companion.getBold();
             TextKt.Text(string, modifier, ((P_2) composer.consume(S_2.a)).m, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, containerAddStatus, composer, 196656, 0, 65496);
         }
         return Unit.INSTANCE;

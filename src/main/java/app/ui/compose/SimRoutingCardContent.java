@@ -40,6 +40,7 @@ import kotlin.jvm.functions.Function3;
 import runtime.Composer;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.unit.TextUnitKt;
 
 /**
@@ -159,7 +160,7 @@ public final class SimRoutingCardContent implements Function3 {
                         String uppercase = o0.d_2.O(2131296371, composer).toUpperCase(Locale.ROOT);
                         W0_2 typographyLocal = i2_2.a;
                         J_2 titleStyle = ((h2_2) composer.consume(typographyLocal)).h;
-                        K0.k_2 bold = K0.k_2.i;
+                        FontWeight bold = FontWeight.Companion.getBold();
                         W0_2 colorSchemeLocal = S_2.a;
                         TextKt.Text(uppercase, null, ((P_2) composer.consume(colorSchemeLocal)).d, 0L, null, bold, null,
                                 TextUnitKt.getSp(1.2), null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 12779520, 0,
@@ -350,7 +351,7 @@ public final class SimRoutingCardContent implements Function3 {
                                 r_2.b(0.7F, h1_2.m(composer).q), composer, 432, 0);
                         s.e_2.b(composer, androidx.compose.foundation.layout.c_2.l(spacing8));
                         J_2 mmiTextStyle = h1_2.o(composer).l;
-                        K0.k_2 summaryWeight = K0.k_2.g;
+                        FontWeight summaryWeight = FontWeight.Companion.getMedium();
                         TextKt.Text(mmiSimText, null, r_2.b(0.8F, h1_2.m(composer).q), 0L, null, summaryWeight, null, 0L,
                                 null, null, 0L, 0, false, 0, 0, null, mmiTextStyle, composer, 196608, 0, 65498);
                         composer.endNode();
