@@ -3,6 +3,7 @@
 package n;
 
 import androidx.compose.foundation.ImageKt;
+import androidx.compose.foundation.pager.PagerState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
@@ -36,8 +37,8 @@ public final class w_2 {
      */
     public static void b(float pageSpacing, int beyondViewportPageCount, int changed, int changed1, Composer composer,
             Object pageContent, Object unused1, Modifier modifier, Object unused2, Object unused3, Object unused4,
-            Object unused5, Object unused6, v.d_2 state, Object unused7, boolean unusedFlag1, boolean unusedFlag2) {
-        FoundationComposables.horizontalPager(state.real, UiBridge.real(modifier), pageSpacing, beyondViewportPageCount,
+            Object unused5, Object unused6, PagerState state, Object unused7, boolean unusedFlag1, boolean unusedFlag2) {
+        FoundationComposables.horizontalPager(state, UiBridge.real(modifier), pageSpacing, beyondViewportPageCount,
                 pageContent, UiBridge.composer(composer), 0);
     }
 }

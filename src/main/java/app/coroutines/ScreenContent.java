@@ -43,11 +43,9 @@ import node.KeyHashSetter;
 import node.NodeCallbacks;
 import node.NodeFactory;
 
-import pager.PagerState;
-import pager.PagerStateImpl;
-
 import runtime.Composer;
 import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.pager.PagerState;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import runtime.Updater;
@@ -121,7 +119,7 @@ public final class ScreenContent implements Function2 {
                 if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    PagerState pagerState = (PagerStateImpl) thirdValue;
+                    PagerState pagerState = (PagerState) thirdValue;
                     int currentPage = pagerState.getCurrentPage();
                     composer.startReplaceGroup(-1177540119);
                     CoroutineScope scope = (CoroutineScope) fourthValue;

@@ -1,7 +1,6 @@
 package app.coroutines
 
-import app.list.ItemPicker
-import app.list.pick
+import androidx.compose.foundation.pager.PagerState
 import androidx.compose.runtime.MutableState
 import info.meuse24.smsforwarderneoA1.MainActivity
 
@@ -11,7 +10,7 @@ import info.meuse24.smsforwarderneoA1.MainActivity
 internal suspend fun SelectedSimJob(
     selectedSim: MutableState<String?>,
     simNames: List<String>,
-    itemList: ItemPicker,
+    itemList: PagerState,
     mainActivity: MainActivity,
     hasSentSimSelection: MutableState<Boolean>){
     val selected = selectedSim.value
@@ -20,7 +19,7 @@ internal suspend fun SelectedSimJob(
         val idx = simNames.indexOf(selected)
         // A name not in the list leaves the position unchanged, but the selector is still reset.
         if (idx >= 0) {
-            itemList.pick(idx)
+            itemList.animateScrollToPage(idx)
         }
         mainActivity.getNavigationViewModel().mutableTarget.value = null
 }}

@@ -7,6 +7,7 @@ import J.i2_2;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.pager.PagerState;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
@@ -60,7 +61,7 @@ public final class SimSelectionContent implements Function3 {
      * sim1Selected the activity, sim2Selected the email view model and simInfoList the overlay
      * flag. j casts them back by these roles.
      */
-    public SimSelectionContent(v.d_2 pagerState, List tabs, MainActivity mainActivity, ContactsViewModel contactsViewModel, EmailViewModel emailViewModel, MutableState overlayVisible) {
+    public SimSelectionContent(PagerState pagerState, List tabs, MainActivity mainActivity, ContactsViewModel contactsViewModel, EmailViewModel emailViewModel, MutableState overlayVisible) {
         this.kind = 0;
         this.selectedSubId = pagerState;
         this.selectedMode = tabs;
@@ -135,7 +136,7 @@ public final class SimSelectionContent implements Function3 {
                     n.w_2.b(0.0F, 0, 48, 3072, composer,
                             U.f_2.b(-877099552,
                             new TabPagerContent((List) selectedMode, (MainActivity) sim1Selected, this.contactsViewModel, (EmailViewModel) sim2Selected, overlayVisible = this.simInfoList), composer), null, fillMaxSize,
-                            null, null, null, null, null, (v.d_2) selectedSubId, null, false, false);
+                            null, null, null, null, null, (PagerState) selectedSubId, null, false, false);
                     // This replace group wraps the overlay check, so it is opened and closed whether or
                     // not the overlay shows.
                     composer.startReplaceGroup(1660223179);

@@ -3,6 +3,7 @@ package app.coroutines;
 import android.app.Activity;
 import android.content.Context;
 import android.content.SharedPreferences;
+import androidx.compose.foundation.pager.PagerState;
 import androidx.compose.ui.focus.FocusState;
 
 import app.sms.PermissionHandler;
@@ -22,8 +23,6 @@ import info.meuse24.smsforwarderneoA1.R;
 import info.meuse24.smsforwarderneoA1.presentation.viewmodel.EmailViewModel;
 
 import material.MessageHostState;
-
-import pager.PagerStateImpl;
 
 import androidx.compose.runtime.MutableState;
 
@@ -76,7 +75,7 @@ public final class UiCallback2 implements Function1 {
                 // ItemMoveJob is launched on the scope with that page.
                 int page = ((Integer) value).intValue();
                 ((MutableState) secondValue).setValue(Boolean.FALSE);
-                ItemMoveJob job = new ItemMoveJob((PagerStateImpl) thirdValue, page, null);
+                ItemMoveJob job = new ItemMoveJob((PagerState) thirdValue, page, null);
                 BuildersKt.launch((CoroutineScope) firstValue, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, job);
                 return unit;
             case 1:

@@ -261,7 +261,6 @@ class MainActivity : ComponentActivity() {
         val pagerState = rememberPagerState { tabs.size }
         val scope = rememberCoroutineScope()
         val overlayVisible = remember { mutableStateOf<Any?>(false) }
-        val pager = v.d_2.of(pagerState)
         // The snackbar host: HostStateRegistrar runs with this screen's scope as its receiver and hands both to
         // UiMessenger, which shows its messages (also those raised before) here while the screen lives.
         val snackbarHost = remember { J.E1_2() }
@@ -276,17 +275,17 @@ class MainActivity : ComponentActivity() {
         val withoutNumber = simsWithoutNumber.collectAsState().value
         if (withoutNumber.isNotEmpty()) app.ui.common.SimNumbersDialog(withoutNumber) { simsWithoutNumber.value = emptyList() }
         Scaffold(
-            topBar = { ScreenContent(tabs, pager, scope, overlayVisible, 0).invoke(M.ComposeBridge.of(currentComposer), 0) },
+            topBar = { ScreenContent(tabs, pagerState, scope, overlayVisible, 0).invoke(M.ComposeBridge.of(currentComposer), 0) },
             snackbarHost = { androidx.compose.material3.SnackbarHost(snackbarHost.real) },
             bottomBar = { app.ui.common.BatteryOptimizationBanner() },
         ) { padding ->
-            SimSelectionContent(pager, tabs, this, viewModel, emailViewModel, overlayVisible).invoke(padding, M.ComposeBridge.of(currentComposer), 0)
+            SimSelectionContent(pagerState, tabs, this, viewModel, emailViewModel, overlayVisible).invoke(padding, M.ComposeBridge.of(currentComposer), 0)
         }
         app.ui.common.LoopProtectionCheck(viewModel)
         // A tab named by the navigation target (e.g. after a PIN change) is scrolled to, then the target is cleared.
         @Suppress("UNCHECKED_CAST") val target = M.RuntimeBridge.collect(navigationModel.target as kotlinx.coroutines.flow.StateFlow<Any?>) as androidx.compose.runtime.MutableState<String?>
         val sentSelection = remember { androidx.compose.runtime.mutableStateOf(false) }
-        androidx.compose.runtime.LaunchedEffect(target.value) { app.coroutines.SelectedSimJob(target, tabs, pager, this@MainActivity, sentSelection) }
+        androidx.compose.runtime.LaunchedEffect(target.value) { app.coroutines.SelectedSimJob(target, tabs, pagerState, this@MainActivity, sentSelection) }
         if (navigationModel.visible.collectAsState().value == true) ExitDialog(viewModel)
         app.ui.common.MmiDialogs(this)
     }
