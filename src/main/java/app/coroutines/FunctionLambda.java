@@ -1,5 +1,6 @@
 package app.coroutines;
 
+import androidx.compose.material3.SnackbarHostState;
 import app.sms2.SmsMessagePart;
 
 import kotlin.Unit;
@@ -8,8 +9,6 @@ import kotlin.NoWhenBranchMatchedException;
 
 import kotlin.jvm.functions.Function1;
 
-
-import material.MessageHostState;
 
 import java.util.Map;
 
@@ -37,7 +36,7 @@ public final class FunctionLambda implements Function1 {
                     if (!(result instanceof ErrorInfo)) {
                         throw new NoWhenBranchMatchedException();
                     }
-                    J.E1_2 hostState = UiMessenger.snackbarHost;
+                    SnackbarHostState hostState = UiMessenger.snackbarHost;
                     UiMessenger.showError("Fehler beim Deaktivieren: " + ((ErrorInfo) result).message);
                 }
                 return Unit.INSTANCE;
@@ -48,7 +47,7 @@ public final class FunctionLambda implements Function1 {
                     if (!(result2 instanceof ErrorInfo)) {
                         throw new NoWhenBranchMatchedException();
                     }
-                    J.E1_2 hostState2 = UiMessenger.snackbarHost;
+                    SnackbarHostState hostState2 = UiMessenger.snackbarHost;
                     UiMessenger.showError("Fehler beim Aktivieren der Weiterleitung: " + ((ErrorInfo) result2).message);
                 }
                 return Unit.INSTANCE;

@@ -1,7 +1,6 @@
 package app.coroutines;
 
-import J.E1_2;
-
+import androidx.compose.material3.SnackbarHostState;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
@@ -16,9 +15,9 @@ import kotlin.ResultKt;
  */
 public final class HostStateRegistrar extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
-    public final E1_2 hostState;
+    public final SnackbarHostState hostState;
 
-    public HostStateRegistrar(E1_2 hostState, Continuation continuation) {
+    public HostStateRegistrar(SnackbarHostState hostState, Continuation continuation) {
         super(2, continuation);
         this.hostState = hostState;
     }
@@ -40,8 +39,8 @@ public final class HostStateRegistrar extends SuspendLambda implements Function2
         // If a failure arrives on resume, it is thrown before anything is registered.
         ResultKt.throwOnFailure(result);
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
-        E1_2 currentHost = UiMessenger.snackbarHost;
-        E1_2 hostState = this.hostState;
+        SnackbarHostState currentHost = UiMessenger.snackbarHost;
+        SnackbarHostState hostState = this.hostState;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(hostState, "hostState");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(coroutineScope, "scope");
         // Host, scope and the pending check share one lock, so the check always sees the host that

@@ -1,22 +1,22 @@
 package app.coroutines
 
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.material3.SnackbarResult
 import app.snackbar.MessageKey
-import app.snackbar.UserAction
-import app.snackbar.UserActionService
 import kotlinx.coroutines.CancellationException
 
 /**
  * Shows a snackbar message and runs its action callback when the user performs the action.
  */
-internal suspend fun SnackbarErrorJob(message: SnackbarMessage, userActions: UserActionService) {
+internal suspend fun SnackbarErrorJob(message: SnackbarMessage, snackbarHost: SnackbarHostState) {
     try {
         val key = MessageKey(message.text, message.actionLabel, message.length.duration)
         // Suspends until the message is dismissed or its action is taken; onAction runs only for the
         // action.
-        val action = userActions.send(key)
+        val action = snackbarHost.showSnackbar(key)
         when (action) {
-            UserAction.Dismissed -> {}
-            UserAction.ActionPerformed -> message.onAction?.invoke()
+            SnackbarResult.Dismissed -> {}
+            SnackbarResult.ActionPerformed -> message.onAction?.invoke()
         }
     } catch (e: CancellationException) {
         throw e

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.SharedPreferences;
 import androidx.compose.foundation.pager.PagerState;
+import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.ui.focus.FocusState;
 
 import app.sms.PermissionHandler;
@@ -21,8 +22,6 @@ import kotlin.jvm.functions.Function1;
 import info.meuse24.smsforwarderneoA1.ContactsViewModel;
 import info.meuse24.smsforwarderneoA1.R;
 import info.meuse24.smsforwarderneoA1.presentation.viewmodel.EmailViewModel;
-
-import material.MessageHostState;
 
 import androidx.compose.runtime.MutableState;
 
@@ -95,7 +94,7 @@ public final class UiCallback2 implements Function1 {
                 if (!((List) ((MutableState) secondValue).getValue()).isEmpty()) {
                     ((EmailViewModel) firstValue).setForwardingEnabled(enabled);
                 } else if (enabled) {
-                    J.E1_2 hostState = UiMessenger.snackbarHost;
+                    SnackbarHostState hostState = UiMessenger.snackbarHost;
                     String warning = ((Context) thirdValue).getString(R.string.no_selected_emails_title);
                     UiMessenger.showWarning(warning, null, 14);
                 }

@@ -1,6 +1,6 @@
 package app.coroutines
 
-import app.snackbar.UserActionService
+import androidx.compose.material3.SnackbarHostState
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
@@ -11,13 +11,13 @@ import kotlinx.coroutines.CoroutineScope
 class UiMessageJob(private val kind: Int, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         if (kind != 2) return
-        val host: J.E1_2
+        val host: SnackbarHostState
         val messages: List<SnackbarMessage>
         synchronized(UiMessenger.lock) {
             host = UiMessenger.snackbarHost ?: return
             messages = ArrayList(UiMessenger.pending)
             UiMessenger.pending.clear()
         }
-        for (message in messages) SnackbarErrorJob(message, UserActionService(host.real))
+        for (message in messages) SnackbarErrorJob(message, host)
     }
 }

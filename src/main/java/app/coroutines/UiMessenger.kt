@@ -1,6 +1,6 @@
 package app.coroutines
 
-import app.snackbar.UserActionService
+import androidx.compose.material3.SnackbarHostState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
  */
 object UiMessenger {
     @JvmField
-    var snackbarHost: J.E1_2? = null
+    var snackbarHost: SnackbarHostState? = null
 
     @JvmField
     var scope: CoroutineScope? = null
@@ -45,7 +45,7 @@ object UiMessenger {
                 pending.add(message)
                 return
             }
-            hostScope.launch { SnackbarErrorJob(message, UserActionService(host.real)) }
+            hostScope.launch { SnackbarErrorJob(message, host) }
         }
     }
 }

@@ -1,10 +1,9 @@
 package app.settings.ui;
 
-import J.E1_2;
-
 import app.coroutines.UiMessenger;
 
 import android.content.Context;
+import androidx.compose.material3.SnackbarHostState;
 
 import info.meuse24.smsforwarderneoA1.R;
 
@@ -40,7 +39,7 @@ public final class EmailPresetLambda implements Function0 {
         switch (this.branch) {
             case 0:
                 this.model.saveSmtpSettings("smtp.gmail.com", 587, "", "");
-                E1_2 snackbarHost = UiMessenger.snackbarHost;
+                SnackbarHostState snackbarHost = UiMessenger.snackbarHost;
                 // The message is looked up through the captured context only after the save call
                 // has returned. The check throws if getString yields null.
                 String message = context.getString(R.string.email_preset_gmail_success);
@@ -49,7 +48,7 @@ public final class EmailPresetLambda implements Function0 {
                 break;
             default:
                 this.model.saveSmtpSettings("mail.gmx.net", 587, "", "");
-                E1_2 snackbarHost2 = UiMessenger.snackbarHost;
+                SnackbarHostState snackbarHost2 = UiMessenger.snackbarHost;
                 String message2 = context.getString(R.string.email_preset_gmx_success);
                 Intrinsics.checkNotNullExpressionValue(message2, "getString(...)");
                 UiMessenger.showSuccess(message2);

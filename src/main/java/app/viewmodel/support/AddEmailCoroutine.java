@@ -2,9 +2,8 @@ package app.viewmodel.support;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-import J.E1_2;
-
 import android.content.Context;
+import androidx.compose.material3.SnackbarHostState;
 
 import kotlin.Unit;
 
@@ -16,7 +15,6 @@ import info.meuse24.smsforwarderneoA1.presentation.viewmodel.EmailViewModel;
 
 import java.util.List;
 import java.util.Collection;
-
 
 import app.coroutines.UiMessenger;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -65,18 +63,18 @@ public final class AddEmailCoroutine extends SuspendLambda implements Function2<
                 emailViewModel.prefsManager.save(emailAddresses, "email_addresses");
                 MutableStateFlow mutableEmailInput = emailViewModel.mutableEmailInput;
                 mutableEmailInput.setValue("");
-                E1_2 actStack3 = UiMessenger.snackbarHost;
+                SnackbarHostState actStack3 = UiMessenger.snackbarHost;
                 String addedText = context.getString(R.string.email_added);
                 UiMessenger.showSuccess(addedText);
             } else {
-                E1_2 actStack = UiMessenger.snackbarHost;
+                SnackbarHostState actStack = UiMessenger.snackbarHost;
                 String warning = context.getString(R.string.email_already_exists);
                 UiMessenger.showWarning(warning, null, 14);
             }
         } catch (Exception e) {
             // The failing address is attached to the log entry under the key email.
             app.coroutines.AppLogger.logError("EmailViewModel", "ADD_EMAIL_ERROR", "Fehler beim Hinzufügen der E-Mail-Adresse", e, MapsKt.mapOf(new kotlin.Pair("email", email)));
-            E1_2 actStack2 = UiMessenger.snackbarHost;
+            SnackbarHostState actStack2 = UiMessenger.snackbarHost;
             Context context = emailViewModel.application;
             String message = e.getMessage();
             // A null exception message becomes an empty string, so the formatted text never shows

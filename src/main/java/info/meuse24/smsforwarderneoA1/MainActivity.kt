@@ -263,7 +263,7 @@ class MainActivity : ComponentActivity() {
         val overlayVisible = remember { mutableStateOf<Any?>(false) }
         // The snackbar host: HostStateRegistrar runs with this screen's scope as its receiver and hands both to
         // UiMessenger, which shows its messages (also those raised before) here while the screen lives.
-        val snackbarHost = remember { J.E1_2() }
+        val snackbarHost = remember { androidx.compose.material3.SnackbarHostState() }
         androidx.compose.runtime.LaunchedEffect(snackbarHost) {
             @Suppress("UNCHECKED_CAST")
             (app.coroutines.HostStateRegistrar(snackbarHost, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
@@ -276,7 +276,7 @@ class MainActivity : ComponentActivity() {
         if (withoutNumber.isNotEmpty()) app.ui.common.SimNumbersDialog(withoutNumber) { simsWithoutNumber.value = emptyList() }
         Scaffold(
             topBar = { ScreenContent(tabs, pagerState, scope, overlayVisible, 0).invoke(M.ComposeBridge.of(currentComposer), 0) },
-            snackbarHost = { androidx.compose.material3.SnackbarHost(snackbarHost.real) },
+            snackbarHost = { androidx.compose.material3.SnackbarHost(snackbarHost) },
             bottomBar = { app.ui.common.BatteryOptimizationBanner() },
         ) { padding ->
             SimSelectionContent(pagerState, tabs, this, viewModel, emailViewModel, overlayVisible).invoke(padding, M.ComposeBridge.of(currentComposer), 0)

@@ -5,8 +5,6 @@ import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.flow.FlowKt;
 
-import J.E1_2;
-
 import app.coroutines.AppGlobals;
 import kotlin.jvm.functions.Function0;
 import app.coroutines.UiMessenger;
@@ -20,6 +18,7 @@ import app.viewmodel.support.InitEmailViewModelCoroutine;
 import android.content.SharedPreferences;
 import android.util.Patterns;
 
+import androidx.compose.material3.SnackbarHostState;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
@@ -143,7 +142,7 @@ public final class EmailViewModel extends ViewModel {
     public final void sendTestEmail() {
         String trimmed = kotlin.text.StringsKt.trim((String) this.mutableEmailInput.getValue()).toString();
         if (!(trimmed.length() > 0 && Patterns.EMAIL_ADDRESS.matcher(trimmed).matches())) {
-            E1_2 snackbarHost = UiMessenger.snackbarHost;
+            SnackbarHostState snackbarHost = UiMessenger.snackbarHost;
             String error = this.application.getString(R.string.email_invalid_address);
             UiMessenger.showError(error);
             return;
