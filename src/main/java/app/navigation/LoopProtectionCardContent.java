@@ -39,16 +39,16 @@ final public class LoopProtectionCardContent implements Function3 {
     final public String titleText;
     final public String messageText;
     final public MutableState dismissedState;
-    final public MutableState expandedState;
+    final public MutableState countdownState;
 
-    public LoopProtectionCardContent(Function0 onClick, m.I_2 progressState, m.I_2 alphaState, String titleText, String messageText, MutableState dismissedState, MutableState expandedState) {
+    public LoopProtectionCardContent(Function0 onClick, m.I_2 progressState, m.I_2 alphaState, String titleText, String messageText, MutableState dismissedState, MutableState countdownState) {
         this.onClick = onClick;
         this.progressState = progressState;
         this.alphaState = alphaState;
         this.titleText = titleText;
         this.messageText = messageText;
         this.dismissedState = dismissedState;
-        this.expandedState = expandedState;
+        this.countdownState = countdownState;
     }
 
     @Override
@@ -165,7 +165,7 @@ final public class LoopProtectionCardContent implements Function3 {
             // A new handler is built when onClick changed or the slot holds Composer.Empty. Otherwise the
             // stored one is reused.
             if (onClickChanged || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-                // The handler captures onClick and dismissedState. expandedState reaches only
+                // The handler captures onClick and dismissedState. countdownState reaches only
                 // ButtonContent.
                 remembered = new SetFlagAndRunAction(this.onClick, this.dismissedState, 0);
                 composer.updateRememberedValue(remembered);
@@ -179,9 +179,9 @@ final public class LoopProtectionCardContent implements Function3 {
             J.n_2 buttonColors = ButtonStyles.colors(h1_2.m(composer).w, 0L, composer, 14);
             // The elevation reuses spacing (8) and cornerRadius (12), together with 28.
             J.s_2 buttonElevation = ButtonStyles.elevation(spacing, cornerRadius, 28);
-            MutableState expanded = this.expandedState;
+            MutableState countdown = this.countdownState;
             Function0 onClickAction = (Function0) remembered;
-            h1_2.b(onClickAction, buttonModifier, false, buttonShape, buttonColors, buttonElevation, null, null, null, U.f_2.b(-1409644340, new ButtonContent(expanded, 0), composer), composer, 805306416, 452);
+            h1_2.b(onClickAction, buttonModifier, false, buttonShape, buttonColors, buttonElevation, null, null, null, U.f_2.b(-1409644340, new ButtonContent(countdown, 0), composer), composer, 805306416, 452);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();

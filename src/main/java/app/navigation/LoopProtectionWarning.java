@@ -27,16 +27,16 @@ final public class LoopProtectionWarning implements Function2 {
     final public String titleText;
     final public String messageText;
     final public MutableState dismissedState;
-    final public MutableState expandedState;
+    final public MutableState countdownState;
 
-    public LoopProtectionWarning(Function0 onClick, m.I_2 progressState, m.I_2 alphaState, String titleText, String messageText, MutableState dismissedState, MutableState expandedState) {
+    public LoopProtectionWarning(Function0 onClick, m.I_2 progressState, m.I_2 alphaState, String titleText, String messageText, MutableState dismissedState, MutableState countdownState) {
         this.onClick = onClick;
         this.progressState = progressState;
         this.alphaState = alphaState;
         this.titleText = titleText;
         this.messageText = messageText;
         this.dismissedState = dismissedState;
-        this.expandedState = expandedState;
+        this.countdownState = countdownState;
     }
 
     @Override
@@ -84,8 +84,8 @@ final public class LoopProtectionWarning implements Function2 {
             m.I_2 alpha = this.alphaState;
             String message = this.messageText;
             MutableState dismissed = this.dismissedState;
-            MutableState expanded = this.expandedState;
-            h1_2.c(cardModifier, cardShape, colors, elevation, null, U.f_2.b(-1405406990, new LoopProtectionCardContent(clickAction, progress, alpha, title, message, dismissed, expanded), composer), composer, 196614, 16);
+            MutableState countdown = this.countdownState;
+            h1_2.c(cardModifier, cardShape, colors, elevation, null, U.f_2.b(-1405406990, new LoopProtectionCardContent(clickAction, progress, alpha, title, message, dismissed, countdown), composer), composer, 196614, 16);
             // Closes the box opened by startReusableNode() above. It must stay matched with it.
             composer.endNode();
         }
