@@ -1,7 +1,7 @@
 // Library bridge: androidx.compose.runtime.internal.ComposableLambdaKt under its obfuscated name.
 // b(key, block, composer) = rememberComposableLambda(key, tracked = true, block, composer, 0) with the Java
-// block wrapped by arity; the real lambda is handed out as one remembered bridge (lambdas.ComposableLambda,
-// which is a U.a_2 and a composable.ComposableLambda too).
+// block wrapped by arity; the real lambda is handed out as one remembered bridge (composable.ComposableLambda,
+// which is a composable.ComposableLambda and a composable.ComposableLambda too).
 package U;
 
 import androidx.compose.runtime.Composer;
@@ -12,14 +12,14 @@ public final class f_2 {
     private f_2() {
     }
 
-    public static lambdas.ComposableLambda b(int key, Object block, Composer composer) {
+    public static composable.ComposableLambda b(int key, Object block, Composer composer) {
         ComposableLambda real = ComposableLambdaKt.rememberComposableLambda(key, true, M.RuntimeBridge.content(block), composer, 0);
         Object remembered = composer.rememberedValue();
-        lambdas.ComposableLambda bridge;
-        if (remembered instanceof lambdas.ComposableLambda && ((lambdas.ComposableLambda) remembered).real == real) {
-            bridge = (lambdas.ComposableLambda) remembered;
+        composable.ComposableLambda bridge;
+        if (remembered instanceof composable.ComposableLambda && ((composable.ComposableLambda) remembered).real == real) {
+            bridge = (composable.ComposableLambda) remembered;
         } else {
-            bridge = new lambdas.ComposableLambda(real);
+            bridge = new composable.ComposableLambda(real);
             composer.updateRememberedValue(bridge);
         }
         return bridge;

@@ -8,7 +8,7 @@ public final class ComposableLambdaKt {
     private ComposableLambdaKt() {
     }
 
-    public static lambdas.ComposableLambda composableLambda(int key, Object block, Composer composer) {
+    public static composable.ComposableLambda composableLambda(int key, Object block, Composer composer) {
         return U.f_2.b(key, block, composer);
     }
 }

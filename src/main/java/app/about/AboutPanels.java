@@ -49,7 +49,7 @@ import w0.n_2;
 public final class AboutPanels implements Function3 {
     /**
      * Selects the branch in invoke and so fixes the type arg must have: PackageInfo for 0, Context
-     * for 1, U.a_2 otherwise. A mismatch fails with ClassCastException only when that branch
+     * for 1, composable.ComposableLambda otherwise. A mismatch fails with ClassCastException only when that branch
      * reaches its cast.
      */
     public final int kind;
@@ -344,7 +344,7 @@ public final class AboutPanels implements Function3 {
                 }
                 // arg is invoked inside the padded box with a changed value of 0.
                 M.d_2.R(composer3, boxMaterialized, i_2.c);
-                ((U.a_2) arg).k(composer3, 0);
+                ((composable.ComposableLambda) arg).invoke(composer3, 0);
                 // Closes the box and then the column, matching the two startReusableNode() calls above.
                 composer3.endNode();
                 composer3.endNode();

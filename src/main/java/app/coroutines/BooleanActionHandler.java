@@ -78,7 +78,7 @@ public final class BooleanActionHandler implements Function1 {
                 int size = contacts.size();
                 ListIndexAccessor keys = new ListIndexAccessor(0, contacts);
                 SimListItemContent itemContent = new SimListItemContent(contacts, (SnapshotStateMap) this.secondary);
-                U.a_2 content = new U.a_2(-632812321, true, itemContent);
+                composable.ComposableLambda content = new composable.ComposableLambda(-632812321, true, itemContent);
                 t.f_2 interval = new t.f_2(null, keys, content);
                 lazyColumn.a.a(size, interval);
                 return kotlin.Unit.INSTANCE;

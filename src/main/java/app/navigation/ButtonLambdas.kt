@@ -18,11 +18,11 @@ object ButtonLambdas {
 
     // Each lambda is a ComposableLambda itself: wrapping it in another would break its arity.
     @JvmField
-    val buttonContent = U.a_2(buttonContentContent as ComposableLambda)
+    val buttonContent = composable.ComposableLambda(buttonContentContent as ComposableLambda)
 
     @JvmField
-    val firstTextButtonContent = U.a_2(firstTextButtonContentContent as ComposableLambda)
+    val firstTextButtonContent = composable.ComposableLambda(firstTextButtonContentContent as ComposableLambda)
 
     @JvmField
-    val secondTextButtonContent = U.a_2(secondTextButtonContentContent as ComposableLambda)
+    val secondTextButtonContent = composable.ComposableLambda(secondTextButtonContentContent as ComposableLambda)
 }

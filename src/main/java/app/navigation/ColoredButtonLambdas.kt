@@ -17,8 +17,8 @@ object ColoredButtonLambdas {
 
     // Each lambda is a ComposableLambda itself: wrapping it in another would break its arity.
     @JvmField
-    val primaryButtonContent = U.a_2(primaryButtonContentContent as ComposableLambda)
+    val primaryButtonContent = composable.ComposableLambda(primaryButtonContentContent as ComposableLambda)
 
     @JvmField
-    val secondaryButtonContent = U.a_2(secondaryButtonContentContent as ComposableLambda)
+    val secondaryButtonContent = composable.ComposableLambda(secondaryButtonContentContent as ComposableLambda)
 }

@@ -17,8 +17,8 @@ object ContactLoader {
 
     // Each lambda is a ComposableLambda itself: wrapping it in another would break its arity.
     @JvmField
-    val buttonContent = U.a_2(buttonContentContent as ComposableLambda)
+    val buttonContent = composable.ComposableLambda(buttonContentContent as ComposableLambda)
 
     @JvmField
-    val textButtonContent = U.a_2(textButtonContentContent as ComposableLambda)
+    val textButtonContent = composable.ComposableLambda(textButtonContentContent as ComposableLambda)
 }

@@ -17,15 +17,15 @@ object DialogLambdas {
 
     /** Labels of the change-PIN dialog's fields: current, new and repeated PIN. */
     @JvmField
-    val firstFieldLabel = U.a_2(composableLambdaInstance(-1188400370, false, firstFieldLabelContent))
+    val firstFieldLabel = composable.ComposableLambda(composableLambdaInstance(-1188400370, false, firstFieldLabelContent))
 
     @JvmField
-    val secondFieldLabel = U.a_2(composableLambdaInstance(-1188379574, false, secondFieldLabelContent))
+    val secondFieldLabel = composable.ComposableLambda(composableLambdaInstance(-1188379574, false, secondFieldLabelContent))
 
     @JvmField
-    val thirdFieldLabel = U.a_2(composableLambdaInstance(-1188358898, false, thirdFieldLabelContent))
+    val thirdFieldLabel = composable.ComposableLambda(composableLambdaInstance(-1188358898, false, thirdFieldLabelContent))
 
     /** The confirm button of the PIN asked before the log is shown (a ComposableLambda itself: wrapping it would break its arity). */
     @JvmField
-    val buttonContent = U.a_2(buttonContentContent as ComposableLambda)
+    val buttonContent = composable.ComposableLambda(buttonContentContent as ComposableLambda)
 }

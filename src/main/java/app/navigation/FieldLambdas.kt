@@ -17,19 +17,19 @@ object FieldLambdas {
 
     /** The field's label. */
     @JvmField
-    val label = U.a_2(composableLambdaInstance(1521946315, false, labelContent))
+    val label = composable.ComposableLambda(composableLambdaInstance(1521946315, false, labelContent))
 
     /** The line under the field after a wrong PIN. */
     @JvmField
-    val errorText = U.a_2(composableLambdaInstance(1521962570, false, errorTextContent))
+    val errorText = composable.ComposableLambda(composableLambdaInstance(1521962570, false, errorTextContent))
 
     /**
      * The text buttons of ButtonStyleContent kinds 5 (open) and 6 (cancel); each lambda is a
      * ComposableLambda itself, which another wrapper would break.
      */
     @JvmField
-    val textButtonContent = U.a_2(textButtonContentContent as ComposableLambda)
+    val textButtonContent = composable.ComposableLambda(textButtonContentContent as ComposableLambda)
 
     @JvmField
-    val secondTextButtonContent = U.a_2(secondTextButtonContentContent as ComposableLambda)
+    val secondTextButtonContent = composable.ComposableLambda(secondTextButtonContentContent as ComposableLambda)
 }

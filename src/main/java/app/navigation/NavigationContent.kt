@@ -13,5 +13,5 @@ object NavigationContent {
 
     /** The confirm button of the change-PIN dialog. */
     @JvmField
-    val confirmButtonLabel = U.a_2(confirmButtonLabelContent as ComposableLambda)
+    val confirmButtonLabel = composable.ComposableLambda(confirmButtonLabelContent as ComposableLambda)
 }

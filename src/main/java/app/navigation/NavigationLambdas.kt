@@ -13,5 +13,5 @@ object NavigationLambdas {
 
     /** The label of the panel's retry button (the lambda is a ComposableLambda itself: wrapping it in another would break its arity). */
     @JvmField
-    val buttonContent = U.a_2(retryButtonContent as ComposableLambda)
+    val buttonContent = composable.ComposableLambda(retryButtonContent as ComposableLambda)
 }

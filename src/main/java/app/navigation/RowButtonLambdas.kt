@@ -16,8 +16,8 @@ object RowButtonLambdas {
 
     // Each lambda is a ComposableLambda itself: wrapping it in another would break its arity.
     @JvmField
-    val firstButtonContent = U.a_2(firstButtonContentContent as ComposableLambda)
+    val firstButtonContent = composable.ComposableLambda(firstButtonContentContent as ComposableLambda)
 
     @JvmField
-    val secondButtonContent = U.a_2(secondButtonContentContent as ComposableLambda)
+    val secondButtonContent = composable.ComposableLambda(secondButtonContentContent as ComposableLambda)
 }

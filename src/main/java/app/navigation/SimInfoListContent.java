@@ -81,7 +81,7 @@ public final class SimInfoListContent implements Function2 {
                     Boolean bool = (Boolean) secondary.getValue();
                     Boolean bool2 = (Boolean) secondary.getValue();
                     // The error text is only shown while the error flag is set
-                    U.a_2 errorText = bool2.booleanValue() ? FieldLambdas.errorText : null;
+                    composable.ComposableLambda errorText = bool2.booleanValue() ? FieldLambdas.errorText : null;
                     Y.o_2 fillWidth = androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0f);
                     composer.startReplaceGroup(757643695);
                     Object remembered = composer.rememberedValue();

@@ -23,5 +23,5 @@ object SimListSingletons {
 
     /** The hint above the SIM cards whose numbers are entered. */
     @JvmField
-    val leadingItem = U.a_2(leadingItemContent as ComposableLambda)
+    val leadingItem = composable.ComposableLambda(leadingItemContent as ComposableLambda)
 }

@@ -1,6 +1,6 @@
 package ui.compose;
 
-import lambdas.ComposableLambda;
+import composable.ComposableLambda;
 
 /**
  * Composable lambda singletons wrapping the content lambdas of this package.

@@ -57,9 +57,9 @@ public final class ExpandableCardContent implements Function3 {
 
     public final String title;
 
-    public final U.a_2 content;
+    public final composable.ComposableLambda content;
 
-    public ExpandableCardContent(Function1 onToggle, boolean expanded, String title, U.a_2 content) {
+    public ExpandableCardContent(Function1 onToggle, boolean expanded, String title, composable.ComposableLambda content) {
         this.onToggle = onToggle;
         this.expanded = expanded;
         this.title = title;

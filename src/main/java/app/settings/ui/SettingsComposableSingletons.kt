@@ -22,5 +22,5 @@ object SettingsComposableSingletons {
 
     /** The badge of a SIM whose number was read from the SIM itself. */
     @JvmField
-    val autoDetectedBadge = U.a_2(composableLambdaInstance(-1512398377, false, autoDetectedBadgeContent))
+    val autoDetectedBadge = composable.ComposableLambda(composableLambdaInstance(-1512398377, false, autoDetectedBadgeContent))
 }

@@ -6,7 +6,7 @@ import runtime.Composer;
 
 import Y.o_2;
 
-import U.a_2;
+import composable.ComposableLambda;
 
 import app.ui.common.AppUiHelpers;
 
@@ -25,11 +25,11 @@ public final class SimCardLambda implements Function2 {
 
     public final o_2 modifier;
 
-    public final a_2 content;
+    public final ComposableLambda content;
 
     public final int changed;
 
-    public SimCardLambda(String label, boolean checked, Function1 onChange, o_2 modifier, a_2 content, int changed) {
+    public SimCardLambda(String label, boolean checked, Function1 onChange, o_2 modifier, ComposableLambda content, int changed) {
         this.label = label;
         this.checked = checked;
         this.onChange = onChange;
@@ -47,7 +47,7 @@ public final class SimCardLambda implements Function2 {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-        a_2 content = this.content;
+        ComposableLambda content = this.content;
         AppUiHelpers.SettingsRow(this.label, this.checked, this.onChange, this.modifier, content, composer, updatedFlags);
         return Unit.INSTANCE;
     }

@@ -163,7 +163,7 @@ private fun SettingsSection(title: String, key: String, expanded: MutableState<A
                 (offsets.value as MutableMap<String, Int>)[key] = it.positionInParent().y.toInt()
             }
     ) {
-        ExpandableCardContent(onToggle, expanded.value as Boolean, title, U.a_2(rememberComposableLambda(key.hashCode(), true, content)))
+        ExpandableCardContent(onToggle, expanded.value as Boolean, title, composable.ComposableLambda(rememberComposableLambda(key.hashCode(), true, content)))
             .invoke(this, M.ComposeBridge.of(currentComposer), 0)
     }
 }

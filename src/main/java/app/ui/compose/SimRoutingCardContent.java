@@ -581,17 +581,17 @@ public final class SimRoutingCardContent implements Function3 {
                         Y.o_2 saveButtonModifier = V_2.a(rowScope, modifier, 1.0F);
                         // Both text buttons read the same buttonsEnabled flag. Changing it affects
                         // save, reset and the icon button together.
-                        U.a_2 saveContent = ComposableSingletons.composableLambda8;
+                        composable.ComposableLambda saveContent = ComposableSingletons.composableLambda8;
                         o0.d_2.a(this.$onSave, saveButtonModifier, buttonsEnabled, null, saveContent, composer, 24576,
                                 8);
                         Y.o_2 resetButtonModifier = V_2.a(rowScope, modifier, 1.0F);
-                        U.a_2 resetContent = ComposableSingletons.composableLambda9;
+                        composable.ComposableLambda resetContent = ComposableSingletons.composableLambda9;
                         o0.d_2.a(this.$onResetOutgoingSim, resetButtonModifier, buttonsEnabled, null, resetContent,
                                 composer, 24576, 8);
                         composer.endNode();
                         Y.o_2 iconButtonModifier = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
                         A_2 buttonIcon = Z1.c_2.c;
-                        U.a_2 iconButtonContent = ComposableSingletons.composableLambda7;
+                        composable.ComposableLambda iconButtonContent = ComposableSingletons.composableLambda7;
                         // The icon button sits below the button row with full width. It uses
                         // $buttonState and the same enabled flag as the two buttons above it.
                         o0.d_2.d($buttonState, buttonIcon, iconButtonModifier, buttonsEnabled, null, null,

@@ -117,7 +117,7 @@ public final class LogScreenCallbacks implements Function1 {
         int size = list.size();
         ListIndexAccessor key = new ListIndexAccessor(1, list);
         ListItemContent itemContent = new ListItemContent(list, 1);
-        U.a_2 content = new U.a_2(-632812321, true, itemContent);
+        composable.ComposableLambda content = new composable.ComposableLambda(-632812321, true, itemContent);
         t.f_2 interval = new t.f_2(null, key, content);
         // Registers size items, and an empty list registers none.
         lazyColumnScope.a.a(size, interval);
@@ -143,7 +143,7 @@ public final class LogScreenCallbacks implements Function1 {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyColumnScope, "$this$LazyColumn");
 
         ButtonContent content = new ButtonContent(targetState, 2);
-        t.h_2.w(lazyColumnScope, new U.a_2(1598706482, true, content));
+        t.h_2.w(lazyColumnScope, new composable.ComposableLambda(1598706482, true, content));
     }
 
     public void onPlaced(LayoutCoordinates coordinates) {

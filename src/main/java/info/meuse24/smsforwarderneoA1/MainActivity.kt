@@ -121,7 +121,7 @@ class MainActivity : ComponentActivity() {
         permissionHandler = PermissionHandler(this)
         AppGlobals.permissionHandler = permissionHandler
         AppGlobals.initialized.value = false
-        setContent { app.coroutines.ComposableCache.rootContent.k(currentComposer, 0) }
+        setContent { app.coroutines.ComposableCache.rootContent.invoke(currentComposer, 0) }
         lifecycleScope.launch { MainActivityInitContinuation(this@MainActivity).run() }
         lifecycleScope.launch { StartupJob(this@MainActivity) }
         // Leaving the app: the back key opens the exit dialog; its answer ends in the view model's exit signal.
