@@ -1,11 +1,12 @@
 // Library bridge: androidx.compose.material3 text fields (String value) under a half-readable name:
-// outlinedTextField = OutlinedTextFieldKt.OutlinedTextField (as J.W0_2.a), textField = TextFieldKt.TextField
+// outlinedTextField = OutlinedTextFieldKt.OutlinedTextField, textField = TextFieldKt.TextField
 // (the filled one; same parameters). The real 23 parameters with the real $changed×3/$default.
 package material
 
 import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material3.LocalTextStyle
+import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.OutlinedTextFieldDefaults
 import androidx.compose.material3.TextField
 import androidx.compose.material3.TextFieldColors
@@ -44,10 +45,30 @@ object TextFields {
         shape: Any? = OutlinedTextFieldDefaults.shape,
         colors: Any? = OutlinedTextFieldDefaults.colors(),
     ) {
-        J.W0_2.a(
-            value, onValueChange, modifier, enabled, readOnly, textStyle, label, placeholder, leadingIcon,
-            trailingIcon, prefix, suffix, supportingText, isError, visualTransformation, keyboardOptions,
-            keyboardActions, singleLine, maxLines, minLines, interactionSource, shape, colors,
+        OutlinedTextField(
+            value = value,
+            onValueChange = B.callback1<String>(onValueChange)!!,
+            modifier = B.modifier(modifier),
+            enabled = enabled,
+            readOnly = readOnly,
+            textStyle = B.textStyle(textStyle) ?: LocalTextStyle.current,
+            label = B.content2(label),
+            placeholder = B.content2(placeholder),
+            leadingIcon = B.content2(leadingIcon),
+            trailingIcon = B.content2(trailingIcon),
+            prefix = B.content2(prefix),
+            suffix = B.content2(suffix),
+            supportingText = B.content2(supportingText),
+            isError = isError,
+            visualTransformation = B.visualTransformation(visualTransformation) ?: VisualTransformation.None,
+            keyboardOptions = B.keyboardOptions(keyboardOptions) ?: KeyboardOptions.Default,
+            keyboardActions = B.keyboardActions(keyboardActions) ?: KeyboardActions.Default,
+            singleLine = singleLine,
+            maxLines = maxLines,
+            minLines = minLines,
+            interactionSource = B.interactionSource(interactionSource),
+            shape = B.shape(shape) ?: OutlinedTextFieldDefaults.shape,
+            colors = B.real<TextFieldColors>(colors) ?: OutlinedTextFieldDefaults.colors(),
         )
     }
 

@@ -1,7 +1,7 @@
 package app.navigation;
 
 import J.S_2;
-import J.W0_2;
+import material.TextFields;
 import J.h2_2;
 import J.i2_2;
 
@@ -93,7 +93,7 @@ public final class SimInfoListContent implements Function2 {
                         composer.updateRememberedValue(remembered);
                     }
                     composer.endReplaceGroup();
-                    W0_2.a(str, (Function1) remembered, fillWidth, false, false, null, FieldLambdas.label, null, null, null, null, null, errorText, bool.booleanValue(), transformation, keyboardOptions, null, false, 0, 0, null, null, null, composer, 1573296, 196608, 0, 8327096);
+                    TextFields.outlinedTextField(str, (Function1) remembered, fillWidth, false, false, null, FieldLambdas.label, null, null, null, null, null, errorText, bool.booleanValue(), transformation, keyboardOptions, null, false, 0, 0, null, null, null, composer, 1573296, 196608, 0, 8327096);
                     composer.endNode();
                     break;
                 } else {
