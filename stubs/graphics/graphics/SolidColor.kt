@@ -1,4 +1,7 @@
-// Library bridge: androidx.compose.ui.graphics.SolidColor under its half-readable name (end of the f0.P_2 chain).
+// Library bridge: androidx.compose.ui.graphics.SolidColor, whose constructor takes a Color that Java cannot box.
 package graphics
 
-class SolidColor(color: Long) : ui.graphics.P_2(color)
+import androidx.compose.ui.graphics.Color
+
+/** `new SolidColor(color)` = SolidColor(Color(color)); `real` is the SolidColor. */
+open class SolidColor(color: Long) : Brush(androidx.compose.ui.graphics.SolidColor(Color(color.toULong())))

@@ -49,7 +49,7 @@ open class e_2(
                 pathData = PathNodeBridge.unwrapAll(nodes),
                 pathFillType = DefaultFillType,
                 name = "",
-                fill = ui.graphics.A_2.unwrap(fill),
+                fill = graphics.Brush.unwrap(fill),
                 fillAlpha = 1f,
                 stroke = null,
                 strokeAlpha = 1f,

@@ -1,4 +1,4 @@
-// Library bridge: the R8-merged static host Q0.n_2 (compose geometry Offset(x, y), Modifier.clip) plus forwards of the app composables R8 merged into it.
+// Library bridge: the R8-merged static host Q0.n_2 (Modifier.clip) plus forwards of the app composables R8 merged into it.
 package Q0;
 
 import android.content.Context;
@@ -6,7 +6,6 @@ import android.content.Context;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.draw.ClipKt;
-import androidx.compose.ui.geometry.OffsetKt;
 import androidx.compose.ui.graphics.Shape;
 
 import app.ui.common.HostScreens;
@@ -17,7 +16,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Library members: h = Offset(x, y) (packed long), x = Modifier.clip(shape). App members (d, f) hand
+ * Library member: x = Modifier.clip(shape). App members (d, f) hand
  * their arguments to app.ui.common.HostScreens (with the real composer and the real ImageVector /
  * TextStyle behind the bridges; the composer bridge is synced afterwards).
  */
@@ -27,11 +26,6 @@ public final class n_2 {
     }
 
     // ---- library ----
-
-    /** androidx.compose.ui.geometry.Offset(x, y), packed. */
-    public static long h(float x, float y) {
-        return OffsetKt.Offset(x, y);
-    }
 
     /** Modifier.clip(shape). */
     public static Y.o_2 x(Modifier modifier, Shape shape) {

@@ -3,7 +3,7 @@ package Z1;
 
 public final class c_2 {
     /** The gradient brush handed to the app GradientButton (o0.d_2.d) in the SIM-routing card. */
-    public static final ui.graphics.A_2 c = theme.GradientBrushes.buttonBrush;
+    public static final graphics.Brush c = theme.GradientBrushes.buttonBrush;
 
     private c_2() {
     }

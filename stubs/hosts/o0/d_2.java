@@ -67,7 +67,7 @@ public final class d_2 {
     }
 
     /** App: GradientButton(onClick, brush, modifier, enabled, two params passed null, RowScope content). */
-    public static void d(Function0 onClick, ui.graphics.A_2 brush, Modifier modifier, boolean enabled, Object extra1,
+    public static void d(Function0 onClick, graphics.Brush brush, Modifier modifier, boolean enabled, Object extra1,
             Object extra2, Function3 content, Composer composer, int changed) {
         HostScreens.gradientButton(onClick, brush.real, modifier, enabled, extra1, extra2, content, real(composer),
                 changed);

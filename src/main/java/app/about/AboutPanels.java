@@ -33,7 +33,7 @@ import androidx.compose.ui.text.font.FontWeight;
 import app.ui.common.ComposeUtils;
 
 import shape.Shapes;
-import ui.graphics.r_2;
+import graphics.Color;
 
 import k0.G;
 
@@ -264,7 +264,7 @@ public final class AboutPanels implements Function3 {
                     if (codeIcon == null) {
                         k0.e_2 iconBuilder = new k0.e_2("Outlined.Code", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int fillType = G.a;
-                        f0.P_2 fill = new f0.P_2(r_2.b);
+                        graphics.SolidColor fill = new graphics.SolidColor(Color.Black);
                         U0_2 pathBuilder = new U0_2(1);
                         // Coordinates lie in the 24 by 24 space given to the builder. The two
                         // subpaths mirror each other around x = 12: 9.4 and 14.6, 8 and 16, with
@@ -325,7 +325,7 @@ public final class AboutPanels implements Function3 {
                 }
                 M.d_2.R(composer3, contentMaterialized, i_2.c);
                 // Emitted before the padded box, so it sits above the content in the column.
-                h1_2.e(null, 1, r_2.b(0.3f, ((P_2) composer3.consume(S_2.a)).A), composer3, 48, 1);
+                h1_2.e(null, 1, Color.copy(0.3f, ((P_2) composer3.consume(S_2.a)).A), composer3, 48, 1);
                 Y.o_2 paddedModifier = androidx.compose.foundation.layout.a_2.h(modifierCompanion, 16);
                 MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                 int boxKeyHash = composer3.getCompoundKeyHash();

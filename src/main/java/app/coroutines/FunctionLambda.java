@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
 
 import java.util.Map;
 
-import ui.graphics.GraphicsLayerScope;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
 
 /**
  * Stateless callbacks selected by kind. Each kind expects its own input type, and any kind above
@@ -71,10 +71,10 @@ public final class FunctionLambda implements Function1 {
             case 5:
                 return -((Integer) value).intValue();
             case 6:
-                // The layer kinds differ only in the constant passed: 0.7f, 0.8f or 0.95f go to b,
-                // and -2.0f goes to h.
+                // The layer kinds differ only in the constant passed: 0.7f, 0.8f or 0.95f set the alpha,
+                // and -2.0f sets the rotation.
                 GraphicsLayerScope graphicsLayer = (GraphicsLayerScope) value;
-                graphicsLayer.b(0.8f);
+                graphicsLayer.setAlpha(0.8f);
                 return Unit.INSTANCE;
             case 7:
                 return -((Integer) value).intValue();
@@ -82,63 +82,63 @@ public final class FunctionLambda implements Function1 {
                 return -((Integer) value).intValue();
             case 9:
                 GraphicsLayerScope graphicsLayer2 = (GraphicsLayerScope) value;
-                graphicsLayer2.b(0.7f);
+                graphicsLayer2.setAlpha(0.7f);
                 return Unit.INSTANCE;
             case 10:
                 GraphicsLayerScope graphicsLayer3 = (GraphicsLayerScope) value;
-                graphicsLayer3.h(-2.0f);
+                graphicsLayer3.setRotationZ(-2.0f);
                 return Unit.INSTANCE;
             case 11:
                 GraphicsLayerScope graphicsLayer4 = (GraphicsLayerScope) value;
-                graphicsLayer4.b(0.7f);
+                graphicsLayer4.setAlpha(0.7f);
                 return Unit.INSTANCE;
             case 12:
                 GraphicsLayerScope graphicsLayer5 = (GraphicsLayerScope) value;
-                graphicsLayer5.b(0.7f);
+                graphicsLayer5.setAlpha(0.7f);
                 return Unit.INSTANCE;
             case 13:
                 GraphicsLayerScope graphicsLayer6 = (GraphicsLayerScope) value;
-                graphicsLayer6.b(0.7f);
+                graphicsLayer6.setAlpha(0.7f);
                 return Unit.INSTANCE;
             case 14:
                 GraphicsLayerScope graphicsLayer7 = (GraphicsLayerScope) value;
-                graphicsLayer7.b(0.8f);
+                graphicsLayer7.setAlpha(0.8f);
                 return Unit.INSTANCE;
             case 15:
                 GraphicsLayerScope graphicsLayer8 = (GraphicsLayerScope) value;
-                graphicsLayer8.b(0.8f);
+                graphicsLayer8.setAlpha(0.8f);
                 return Unit.INSTANCE;
             case 16:
                 GraphicsLayerScope graphicsLayer9 = (GraphicsLayerScope) value;
-                graphicsLayer9.b(0.95f);
+                graphicsLayer9.setAlpha(0.95f);
                 return Unit.INSTANCE;
             case 17:
                 GraphicsLayerScope graphicsLayer10 = (GraphicsLayerScope) value;
-                graphicsLayer10.b(0.8f);
+                graphicsLayer10.setAlpha(0.8f);
                 return Unit.INSTANCE;
             case 18:
                 GraphicsLayerScope graphicsLayer11 = (GraphicsLayerScope) value;
-                graphicsLayer11.b(0.8f);
+                graphicsLayer11.setAlpha(0.8f);
                 return Unit.INSTANCE;
             case 19:
                 GraphicsLayerScope graphicsLayer12 = (GraphicsLayerScope) value;
-                graphicsLayer12.b(0.8f);
+                graphicsLayer12.setAlpha(0.8f);
                 return Unit.INSTANCE;
             case 20:
                 GraphicsLayerScope graphicsLayer13 = (GraphicsLayerScope) value;
-                graphicsLayer13.b(0.8f);
+                graphicsLayer13.setAlpha(0.8f);
                 return Unit.INSTANCE;
             case 21:
                 GraphicsLayerScope graphicsLayer14 = (GraphicsLayerScope) value;
-                graphicsLayer14.b(0.8f);
+                graphicsLayer14.setAlpha(0.8f);
                 return Unit.INSTANCE;
             case 22:
                 GraphicsLayerScope graphicsLayer15 = (GraphicsLayerScope) value;
-                graphicsLayer15.b(0.8f);
+                graphicsLayer15.setAlpha(0.8f);
                 return Unit.INSTANCE;
             case 23:
                 GraphicsLayerScope graphicsLayer16 = (GraphicsLayerScope) value;
-                graphicsLayer16.b(0.8f);
+                graphicsLayer16.setAlpha(0.8f);
                 return Unit.INSTANCE;
             case 24:
                 return -((Integer) value).intValue();
@@ -146,15 +146,15 @@ public final class FunctionLambda implements Function1 {
                 return -((Integer) value).intValue();
             case 26:
                 GraphicsLayerScope graphicsLayer17 = (GraphicsLayerScope) value;
-                graphicsLayer17.b(0.8f);
+                graphicsLayer17.setAlpha(0.8f);
                 return Unit.INSTANCE;
             case 27:
                 GraphicsLayerScope graphicsLayer18 = (GraphicsLayerScope) value;
-                graphicsLayer18.b(0.8f);
+                graphicsLayer18.setAlpha(0.8f);
                 return Unit.INSTANCE;
             case 28:
                 GraphicsLayerScope graphicsLayer19 = (GraphicsLayerScope) value;
-                graphicsLayer19.b(0.8f);
+                graphicsLayer19.setAlpha(0.8f);
                 return Unit.INSTANCE;
             default:
                 // Returns only the body of the part.

@@ -235,7 +235,7 @@ public final class MainScreenLambda implements Function2 {
                                 // Lazily builds and caches the "Filled.Edit" vector icon
                                 k0.e_2 iconBuilder = new k0.e_2("Filled.Edit", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                                 int defaultFillType = k0.G.a;
-                                ui.graphics.P_2 fill = new ui.graphics.P_2(f0.r_2.b);
+                                graphics.SolidColor fill = new graphics.SolidColor(graphics.Color.Black);
                                 U0_2 path = new U0_2(1);
                                 path.h(3.0F, 17.25F);
                                 path.k(21.0F);

@@ -358,7 +358,7 @@ public final class SimSelectionContent implements Function3 {
                             null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 48, 0, 65528);
                     String description = o0.d_2.O(2131296342, composer);
                     F0.J_2 descriptionStyle = ((h2_2) composer.consume(typographyLocal)).l;
-                    long descriptionColor = f0.r_2.b(0.7F, ((J.P_2) composer.consume(colorSchemeLocal)).q);
+                    long descriptionColor = graphics.Color.copy(0.7F, ((J.P_2) composer.consume(colorSchemeLocal)).q);
                     TextKt.Text(description, androidx.compose.foundation.layout.a_2.l(modifier, 0.0F, 0.0F, 0.0F, gap, 7), descriptionColor, 0L, null,
                             null, null, 0L, null, null, 0L, 0, false, 0, 0, null, descriptionStyle, composer, 48, 0, 65528);
                     // Switch row for SIM 1

@@ -48,7 +48,7 @@ import animation.AnimatedValue;
 
 import shape.Shapes;
 
-import graphics.ColorValue;
+import graphics.Color;
 
 import style.TextStyling;
 
@@ -205,7 +205,7 @@ public final class CardContentLambda implements Function3 {
                     // Halo colour is the accent at 30% of the animated alpha, e.g. alpha 1.0 gives
                     // 0.3 and alpha 0.5 gives 0.15.
                     Boxes.box(androidx.compose.foundation.a_2.b(clippedCircle,
-                            ColorValue.withAlpha(((Number) ((AnimatedValue) alphaState).state.getValue()).floatValue() * 0.3f, accent), RectangleShapeKt.getRectangleShape()), composer,
+                            Color.copy(((Number) ((AnimatedValue) alphaState).state.getValue()).floatValue() * 0.3f, accent), RectangleShapeKt.getRectangleShape()), composer,
                             0);
                     // Emitted after the halo, so it comes later in the box's child order.
                     Images.image(Painters.painter(2130968604, composer), "Officer",

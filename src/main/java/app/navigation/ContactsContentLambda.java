@@ -31,7 +31,7 @@ import node.UiNode;
 
 import animation.AnimatedValue;
 
-import graphics.ColorValue;
+import graphics.Color;
 
 import brush.Gradients;
 
@@ -106,13 +106,13 @@ public final class ContactsContentLambda implements Function2 {
                 } else {
                     ModifierCompanion modifierCompanion = ModifierCompanion.instance;
                     Y.o_2 fillElement = androidx.compose.foundation.layout.c_2.c;
-                    ColorValue[] gradientColors = new ColorValue[2];
-                    long baseColor = ColorValue.baseColor;
+                    Color[] gradientColors = new Color[2];
+                    long baseColor = Color.Black;
                     // Vertical gradient from 70% to 95% alpha of the base colour.
-                    long topColor = ColorValue.withAlpha(0.7f, baseColor);
-                    gradientColors[0] = new ColorValue(topColor);
-                    long bottomColor = ColorValue.withAlpha(0.95f, baseColor);
-                    gradientColors[1] = new ColorValue(bottomColor);
+                    long topColor = Color.copy(0.7f, baseColor);
+                    gradientColors[0] = new Color(topColor);
+                    long bottomColor = Color.copy(0.95f, baseColor);
+                    gradientColors[1] = new Color(bottomColor);
                     Modifier background = androidx.compose.foundation.a_2.a(fillElement, Gradients.vertical(ArraysKt.asList(gradientColors)), null, 6);
                     MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                     int keyHash = composer.getCompoundKeyHash();

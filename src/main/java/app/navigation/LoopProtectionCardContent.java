@@ -109,7 +109,7 @@ final public class LoopProtectionCardContent implements Function3 {
             long primaryColor = h1_2.m(composer).w;
             // Opacity is alpha × 0.4. For example, alpha 1.0 gives 0.4 of primaryColor and alpha
             // 0.5 gives 0.2.
-            Boxes.box(androidx.compose.foundation.a_2.b(scaledShape, f0.r_2.b(((Number) this.alphaState.g.getValue()).floatValue() * 0.4f, primaryColor), RectangleShapeKt.getRectangleShape()), composer, 0);
+            Boxes.box(androidx.compose.foundation.a_2.b(scaledShape, graphics.Color.copy(((Number) this.alphaState.g.getValue()).floatValue() * 0.4f, primaryColor), RectangleShapeKt.getRectangleShape()), composer, 0);
             IconKt.Icon(r2.a_2.C(), "Loop Protection Warning", Q0.e_2.w0(androidx.compose.foundation.layout.c_2.i(modifierCompanion, 100), ((Number) this.progressState.g.getValue()).floatValue()), h1_2.m(composer).w, composer, 48, 0);
             composer.endNode();
             String headline = o0.d_2.O(2131296559, composer);
@@ -154,7 +154,7 @@ final public class LoopProtectionCardContent implements Function3 {
 
             float cornerRadius = 12;
 
-            SurfaceKt.Surface(surfaceModifier, Shapes.rounded(cornerRadius), f0.r_2.b(0.7f, h1_2.m(composer).p), 0L, 0.0f, 0.0f, null, U.f_2.b(258897163, new TitleSubtitleContent(this.titleText, this.messageText, 0), composer), composer, 12582918, 120);
+            SurfaceKt.Surface(surfaceModifier, Shapes.rounded(cornerRadius), graphics.Color.copy(0.7f, h1_2.m(composer).p), 0L, 0.0f, 0.0f, null, U.f_2.b(258897163, new TitleSubtitleContent(this.titleText, this.messageText, 0), composer), composer, 12582918, 120);
             composer.endNode();
             // startReplaceGroup(-693668532) and endReplaceGroup() bracket the group that holds the remembered click
             // handler. They must stay paired.

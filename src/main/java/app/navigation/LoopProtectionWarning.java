@@ -49,9 +49,9 @@ final public class LoopProtectionWarning implements Function2 {
             Y.l_2 modifierCompanion = Y.l_2.a;
             Y.o_2 fillMaxSize = androidx.compose.foundation.layout.c_2.c;
             long baseColor = ColorKt.Color(4282187776L);
-            // Two gradient stops: baseColor at 0.85 opacity, then f0.r_2.b at 0.95.
-            f0.r_2[] gradientColors = new f0.r_2[] {new f0.r_2(f0.r_2.b(0.85f, baseColor)), new f0.r_2(f0.r_2.b(0.95f, f0.r_2.b))};
-            Y.o_2 background = androidx.compose.foundation.a_2.a(fillMaxSize, C1.g_2.i(kotlin.collections.ArraysKt.asList(gradientColors)), null, 6);
+            // Two gradient stops: baseColor at 0.85 opacity, then black at 0.95.
+            graphics.Color[] gradientColors = new graphics.Color[] {new graphics.Color(graphics.Color.copy(0.85f, baseColor)), new graphics.Color(graphics.Color.copy(0.95f, graphics.Color.Black))};
+            Y.o_2 background = androidx.compose.foundation.a_2.a(fillMaxSize, brush.Gradients.vertical(kotlin.collections.ArraysKt.asList(gradientColors)), null, 6);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int compoundKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();

@@ -8,7 +8,7 @@ import androidx.compose.runtime.State;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 
-import ui.graphics.K_2;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
 
 import info.meuse24.smsforwarderneoA1.presentation.viewmodel.TestUtilsViewModel;
 
@@ -95,10 +95,10 @@ public final class MultiFunction implements Function1 {
                 // replaced bracket adds a fifth column.
                 return number + ";" + date + ";" + ((String)parts.get(1)) + ";" + (bracketIndex >= 0 ? StringsKt.replaceRange(sanitized, bracketIndex, bracketIndex + 1, ";").toString() : sanitized) + "\n";
             case 1:
-                K_2 layerScope = (K_2)obj;
+                GraphicsLayerScope layerScope = (GraphicsLayerScope)obj;
                 Intrinsics.checkNotNullParameter(layerScope, "$this$graphicsLayer");
                 // The state value is read on every invocation, so the layer follows later changes.
-                layerScope.h(((Number)((State)captured).getValue()).floatValue());
+                layerScope.setRotationZ(((Number)((State)captured).getValue()).floatValue());
                 return unit;
             case 2:
                 String newText = (String)obj;

@@ -150,7 +150,7 @@ public final class ExpandableCardContent implements Function3 {
                 if (icon == null) {
                     k0.e_2 builder = new k0.e_2("Filled.ExpandLess", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     int defaultFillType = k0.G.a;
-                    f0.P_2 fill = new f0.P_2(f0.r_2.b);
+                    graphics.SolidColor fill = new graphics.SolidColor(graphics.Color.Black);
                     ArrayList list = new ArrayList<>(32);
                     list.add(new k0.n_2(12.0F, 8.0F));
                     list.add(new k0.u_2(-6.0F, 6.0F));
@@ -168,7 +168,7 @@ public final class ExpandableCardContent implements Function3 {
                 if (icon == null) {
                     k0.e_2 builder = new k0.e_2("Filled.ExpandMore", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     int defaultFillType = k0.G.a;
-                    f0.P_2 fill = new f0.P_2(f0.r_2.b);
+                    graphics.SolidColor fill = new graphics.SolidColor(graphics.Color.Black);
                     ArrayList list = new ArrayList<>(32);
                     list.add(new k0.n_2(16.59F, 8.59F));
                     list.add(new k0.m_2(12.0F, 13.17F));

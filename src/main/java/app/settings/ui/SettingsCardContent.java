@@ -433,7 +433,7 @@ public final class SettingsCardContent implements Function3 {
                             k0.e_2 vectorBuilder = new k0.e_2("Filled.Phone", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false,
                                     96);
                             int fillType = k0.G.a;
-                            f0.P_2 solidFill = new f0.P_2(f0.r_2.b);
+                            graphics.SolidColor solidFill = new graphics.SolidColor(graphics.Color.Black);
                             U0_2 pathBuilder = new U0_2(1);
                             pathBuilder.h(6.62F, 10.79F);
                             pathBuilder.c(1.44F, 2.83F, 3.76F, 5.14F, 6.59F, 6.59F);
@@ -484,7 +484,7 @@ public final class SettingsCardContent implements Function3 {
                         // its content is built from the SimInfo.
                         if (phoneNumber.length() > 0) {
                             SurfaceKt.Surface(androidx.compose.foundation.layout.c_2.c(baseModifier, 1.0F),
-                                    ((u1_2) $composer.consume(shapesLocal)).b, f0.r_2.b(0.3F, h1_2.m($composer).r), 0L,
+                                    ((u1_2) $composer.consume(shapesLocal)).b, graphics.Color.copy(0.3F, h1_2.m($composer).r), 0L,
                                     0.0F, 0.0F, null,
                                     U.f_2.b(-1418136478, new MainScreenLambda(simInfo, 2), $composer), $composer,
                                     12582918, 120);

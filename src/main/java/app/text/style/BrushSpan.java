@@ -15,18 +15,18 @@ import android.text.style.UpdateAppearance;
 
 import e0.f_2;
 
-import ui.graphics.L_2;
+import graphics.ShaderBrush;
 
 /**
  * Paints text with a brush at a fixed alpha.
  */
 final public class BrushSpan extends CharacterStyle implements UpdateAppearance {
-    final public L_2 brush;
+    final public ShaderBrush brush;
     final public float alpha;
     final public MutableState colorState;
     final public State shaderState;
 
-    public BrushSpan(L_2 brush, float alpha) {
+    public BrushSpan(ShaderBrush brush, float alpha) {
         this.brush = brush;
         this.alpha = alpha;
         this.colorState = SnapshotStateKt.mutableStateOf(new f_2(9205357640488583168L), SnapshotStateKt.structuralEqualityPolicy());

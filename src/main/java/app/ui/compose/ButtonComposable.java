@@ -8,7 +8,7 @@ import androidx.compose.ui.Alignment;
 import layout.ColumnKt;
 import material.TextKt;
 import shape.Shapes;
-import ui.graphics.r_2;
+import graphics.Color;
 
 import kotlin.jvm.functions.Function3;
 import runtime.Composer;
@@ -92,7 +92,7 @@ public final class ButtonComposable implements Function3 {
                     // The image's description and the label below are both the string
                     // R.string.button_stop_forwarding (2131296299).
                     n.w_2.c(a.a_2.E(2130968604, composer2), o0.d_2.O(2131296299, composer2), Q0.n_2.x(androidx.compose.foundation.layout.c_2.i(androidx.compose.foundation.layout.a_2.l(modifierCompanion, 0.0f, 0.0f, 0.0f, 8, 7), 64), Shapes.rounded(20)), null, null, 0.0f, null, composer2, 0, 120);
-                    TextKt.Text(o0.d_2.O(2131296299, composer2), null, r_2.b, TextUnitKt.getSp(18), null, FontWeight.Companion.getExtraBold(), null, 0L, null, new Q0.k_2(3), 0L, 0, false, 0, 0, null, null, composer2, 200064, 0, 130514);
+                    TextKt.Text(o0.d_2.O(2131296299, composer2), null, Color.Black, TextUnitKt.getSp(18), null, FontWeight.Companion.getExtraBold(), null, 0L, null, new Q0.k_2(3), 0L, 0, false, 0, 0, null, null, composer2, 200064, 0, 130514);
                     // This matches the startReusableNode() call above, so every return from this branch passes
                     // through one endNode().
                     composer2.endNode();

@@ -22,8 +22,8 @@ import layout.RowKt;
 import material.IconKt;
 import material.TextKt;
 import shape.Shapes;
-import ui.graphics.A_2;
-import ui.graphics.r_2;
+import graphics.Brush;
+import graphics.Color;
 
 import info.meuse24.smsforwarderneoA1.domain.model.Contact;
 import info.meuse24.smsforwarderneoA1.domain.model.MmiSimSelectionMode;
@@ -192,14 +192,14 @@ public final class SimRoutingCardContent implements Function3 {
                                 null, 0L, 0, false, 0, 0, null, nameStyle, composer, 196608, 0, 65498);
                         String phoneNumber = contact.getPhoneNumber();
                         J_2 phoneStyle = ((h2_2) composer.consume(typographyLocal)).j;
-                        long phoneColor = r_2.b(0.8F, ((P_2) composer.consume(colorSchemeLocal)).d);
+                        long phoneColor = Color.copy(0.8F, ((P_2) composer.consume(colorSchemeLocal)).d);
                         TextKt.Text(phoneNumber, null, phoneColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                                 0, null, phoneStyle, composer, 0, 0, 65530);
                         composer.endNode();
 
                         // routing details box
                         Y.o_2 detailsWidth = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
-                        long detailsBackground = r_2.b(0.3F, ((P_2) composer.consume(colorSchemeLocal)).p);
+                        long detailsBackground = Color.copy(0.3F, ((P_2) composer.consume(colorSchemeLocal)).p);
                         float spacing8 = 8;
                         Y.o_2 cardModifier = androidx.compose.foundation.layout.a_2.h(
                                 androidx.compose.foundation.a_2.b(detailsWidth, detailsBackground,
@@ -348,11 +348,11 @@ public final class SimRoutingCardContent implements Function3 {
                         w0.h_2 rowSetModifier = w0.i_2.c;
                         M.d_2.R(composer, mmiRowModifier, rowSetModifier);
                         IconKt.Icon(o0.d_2.A(), null, androidx.compose.foundation.layout.c_2.i(modifier, spacing16),
-                                r_2.b(0.7F, h1_2.m(composer).q), composer, 432, 0);
+                                Color.copy(0.7F, h1_2.m(composer).q), composer, 432, 0);
                         s.e_2.b(composer, androidx.compose.foundation.layout.c_2.l(spacing8));
                         J_2 mmiTextStyle = h1_2.o(composer).l;
                         FontWeight summaryWeight = FontWeight.Companion.getMedium();
-                        TextKt.Text(mmiSimText, null, r_2.b(0.8F, h1_2.m(composer).q), 0L, null, summaryWeight, null, 0L,
+                        TextKt.Text(mmiSimText, null, Color.copy(0.8F, h1_2.m(composer).q), 0L, null, summaryWeight, null, 0L,
                                 null, null, 0L, 0, false, 0, 0, null, mmiTextStyle, composer, 196608, 0, 65498);
                         composer.endNode();
 
@@ -409,7 +409,7 @@ public final class SimRoutingCardContent implements Function3 {
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(473373078);
-                            incomingIconColor = r_2.b(0.7F, h1_2.m(composer).q);
+                            incomingIconColor = Color.copy(0.7F, h1_2.m(composer).q);
                             composer.endReplaceGroup();
                         }
                         IconKt.Icon(incomingIcon, null, incomingIconModifier, incomingIconColor, composer, 432, 0);
@@ -424,7 +424,7 @@ public final class SimRoutingCardContent implements Function3 {
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(474018870);
-                            incomingTextColor = r_2.b(0.8F, h1_2.m(composer).q);
+                            incomingTextColor = Color.copy(0.8F, h1_2.m(composer).q);
                             composer.endReplaceGroup();
                         }
                         TextKt.Text(summaryText2, null, incomingTextColor, 0L, null, summaryWeight, null, 0L, null, null,
@@ -509,10 +509,10 @@ public final class SimRoutingCardContent implements Function3 {
                         }
                         M.d_2.R(composer, outgoingRowModifier, rowSetModifier);
                         IconKt.Icon(r2.a_2.z(), null, androidx.compose.foundation.layout.c_2.i(modifier, spacing16),
-                                r_2.b(0.7F, h1_2.m(composer).q), composer, 432, 0);
+                                Color.copy(0.7F, h1_2.m(composer).q), composer, 432, 0);
                         s.e_2.b(composer, androidx.compose.foundation.layout.c_2.l(spacing8));
                         J_2 outgoingTextStyle = h1_2.o(composer).l;
-                        TextKt.Text(summaryText, null, r_2.b(0.8F, h1_2.m(composer).q), 0L, null, summaryWeight, null, 0L,
+                        TextKt.Text(summaryText, null, Color.copy(0.8F, h1_2.m(composer).q), 0L, null, summaryWeight, null, 0L,
                                 null, null, 0L, 0, false, 0, 0, null, outgoingTextStyle, composer, 196608, 0, 65498);
                         composer.endNode();
 
@@ -544,13 +544,13 @@ public final class SimRoutingCardContent implements Function3 {
                         }
                         M.d_2.R(composer, servicesRowModifier, rowSetModifier);
                         IconKt.Icon(r2.a_2.z(), null, androidx.compose.foundation.layout.c_2.i(modifier, spacing16),
-                                r_2.b(0.7F, h1_2.m(composer).q), composer, 432, 0);
+                                Color.copy(0.7F, h1_2.m(composer).q), composer, 432, 0);
                         s.e_2.b(composer, androidx.compose.foundation.layout.c_2.l(spacing8));
                         // The services text starts with "Dienste: " followed by the names
                         // collected above, in their insertion order.
                         String servicesText = A2.a_2.x("Dienste: ", kotlin.collections.CollectionsKt.joinToString(services, ", ", "", "", -1, "...", null));
                         J_2 servicesTextStyle = h1_2.o(composer).l;
-                        TextKt.Text(servicesText, null, r_2.b(0.8F, h1_2.m(composer).q), 0L, null, summaryWeight, null,
+                        TextKt.Text(servicesText, null, Color.copy(0.8F, h1_2.m(composer).q), 0L, null, summaryWeight, null,
                                 0L, null, null, 0L, 0, false, 0, 0, null, servicesTextStyle, composer, 196608, 0,
                                 65498);
                         composer.endNode();
@@ -590,7 +590,7 @@ public final class SimRoutingCardContent implements Function3 {
                                 composer, 24576, 8);
                         composer.endNode();
                         Y.o_2 iconButtonModifier = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
-                        A_2 buttonIcon = Z1.c_2.c;
+                        Brush buttonIcon = Z1.c_2.c;
                         composable.ComposableLambda iconButtonContent = ComposableSingletons.composableLambda7;
                         // The icon button sits below the button row with full width. It uses
                         // $buttonState and the same enabled flag as the two buttons above it.

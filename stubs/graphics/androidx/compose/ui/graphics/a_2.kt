@@ -5,9 +5,11 @@ import Y.o_2
 import androidx.compose.ui.Modifier
 
 object a_2 {
-    /** graphicsLayer(block): the Java block receives the layer scope as ui.graphics.K_2. */
+    /** graphicsLayer(block): the Java block receives the real layer scope. */
     @JvmStatic
-    fun a(modifier: Modifier, block: Function1<Any?, Any?>): o_2 = o_2.of(modifier.graphicsLayer(LayerBlock(block)))
+    @Suppress("UNCHECKED_CAST")
+    fun a(modifier: Modifier, block: Function1<Any?, Any?>): o_2 =
+        o_2.of(modifier.graphicsLayer(block as GraphicsLayerScope.() -> Unit))
 
     /**
      * graphicsLayer-Ap8cVGQ$default with R8's reduced parameter list: scaleX, scaleY, two floats,
@@ -27,12 +29,3 @@ object a_2 {
     }
 }
 
-/** A Java layer block as the real graphicsLayer takes it; equal when the Java blocks are equal. */
-private class LayerBlock(val block: Function1<Any?, Any?>) : (GraphicsLayerScope) -> Unit {
-    override fun invoke(scope: GraphicsLayerScope) {
-        block.invoke(ui.graphics.K_2.of(scope))
-    }
-
-    override fun equals(other: Any?) = other is LayerBlock && other.block == block
-    override fun hashCode() = block.hashCode()
-}
