@@ -29,7 +29,7 @@ public final class e_2 {
     }
 
     /** Modifier.scale(scale). */
-    public static Y.o_2 w0(Modifier modifier, float scale) {
-        return Y.o_2.of(ScaleKt.scale(modifier, scale));
+    public static Modifier w0(Modifier modifier, float scale) {
+        return ScaleKt.scale(modifier, scale);
     }
 }

@@ -28,8 +28,8 @@ public final class n_2 {
     // ---- library ----
 
     /** Modifier.clip(shape). */
-    public static Y.o_2 x(Modifier modifier, Shape shape) {
-        return Y.o_2.of(ClipKt.clip(modifier, shape));
+    public static Modifier x(Modifier modifier, Shape shape) {
+        return ClipKt.clip(modifier, shape);
     }
 
     // ---- app composables (forwarded to app.ui.common.HostScreens) ----

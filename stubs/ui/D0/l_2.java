@@ -11,7 +11,7 @@ public final class l_2 {
     }
 
     @SuppressWarnings({"rawtypes", "unchecked"})
-    public static app.concurrency.Modifier a(Modifier modifier, boolean mergeDescendants, Function1 properties) {
-        return Y.UiBridge.modifier(SemanticsModifierKt.semantics(Y.UiBridge.real(modifier), mergeDescendants, properties));
+    public static Modifier a(Modifier modifier, boolean mergeDescendants, Function1 properties) {
+        return SemanticsModifierKt.semantics(modifier, mergeDescendants, properties);
     }
 }

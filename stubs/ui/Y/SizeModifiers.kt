@@ -13,23 +13,23 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
 
 object SizeModifiers {
-    @JvmStatic fun fillMaxSize(): app.concurrency.Modifier = UiBridge.modifier(Modifier.fillMaxSize())
+    @JvmStatic fun fillMaxSize(): Modifier = Modifier.fillMaxSize()
 
-    @JvmStatic fun fillMaxHeight(modifier: Modifier, fraction: Float): app.concurrency.Modifier =
-        UiBridge.modifier(UiBridge.real(modifier).fillMaxHeight(fraction))
+    @JvmStatic fun fillMaxHeight(modifier: Modifier, fraction: Float): Modifier =
+        modifier.fillMaxHeight(fraction)
 
-    @JvmStatic fun fillMaxWidth(modifier: Modifier, fraction: Float): app.concurrency.Modifier =
-        UiBridge.modifier(UiBridge.real(modifier).fillMaxWidth(fraction))
+    @JvmStatic fun fillMaxWidth(modifier: Modifier, fraction: Float): Modifier =
+        modifier.fillMaxWidth(fraction)
 
-    @JvmStatic @JvmName("height") fun height(modifier: Modifier, height: Dp): app.concurrency.Modifier =
-        UiBridge.modifier(UiBridge.real(modifier).height(height))
+    @JvmStatic @JvmName("height") fun height(modifier: Modifier, height: Dp): Modifier =
+        modifier.height(height)
 
-    @JvmStatic @JvmName("size") fun size(modifier: Modifier, size: Dp): app.concurrency.Modifier =
-        UiBridge.modifier(UiBridge.real(modifier).size(size))
+    @JvmStatic @JvmName("size") fun size(modifier: Modifier, size: Dp): Modifier =
+        modifier.size(size)
 
-    @JvmStatic @JvmName("width") fun width(modifier: Modifier, width: Dp): app.concurrency.Modifier =
-        UiBridge.modifier(UiBridge.real(modifier).width(width))
+    @JvmStatic @JvmName("width") fun width(modifier: Modifier, width: Dp): Modifier =
+        modifier.width(width)
 
-    @JvmStatic fun wrapContentHeight(modifier: Modifier): app.concurrency.Modifier =
-        UiBridge.modifier(UiBridge.real(modifier).wrapContentHeight())
+    @JvmStatic fun wrapContentHeight(modifier: Modifier): Modifier =
+        modifier.wrapContentHeight()
 }

@@ -1,32 +1,11 @@
-// Library bridge helpers of the ui group: real modifiers and densities seen under their bridge types, and the
-// real values taken back out of them.
+// Library bridge helpers of the ui group: the real composer behind the bridge one, densities seen under their
+// bridge type, and the real values taken back out of bridges.
 package Y
 
 import androidx.compose.runtime.Composer
-import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Density
 
 object UiBridge {
-    // ---- modifiers ----
-
-    /** A real modifier under the bridge type that every modifier-returning ui bridge hands out. */
-    @JvmStatic
-    fun modifier(m: Modifier): app.concurrency.Modifier = when {
-        m is app.concurrency.Modifier -> m
-        m === Modifier -> l_2.a
-        m is ModifierBridge -> modifier(m.real)
-        else -> UiModifier(m)
-    }
-
-    /** The real modifier behind a bridge (null and the empty bridges give Modifier.Companion). */
-    @JvmStatic
-    fun real(m: Modifier?): Modifier = when (m) {
-        null, is l_2 -> Modifier
-        is UiModifier -> m.real
-        is ModifierBridge -> real(m.real)
-        else -> m
-    }
-
     // ---- composer ----
 
     /** The real composer behind the bridge composer (a real one is returned as it is). */
@@ -56,13 +35,6 @@ object UiBridge {
     // ---- density ----
 
     @JvmStatic fun density(d: Density): R0.b_2 = d as? R0.b_2 ?: DensityBridge(d)
-}
-
-/** A real modifier under the bridge names (app.concurrency.Modifier is a Y.o_2). */
-class UiModifier(val real: Modifier) : app.concurrency.Modifier, Modifier by real {
-    override fun equals(other: Any?) = real == ((other as? UiModifier)?.real ?: (other as? ModifierBridge)?.real ?: other)
-    override fun hashCode() = real.hashCode()
-    override fun toString() = real.toString()
 }
 
 class DensityBridge(val real: Density) : R0.b_2, Density by real {

@@ -13,14 +13,13 @@ public final class a_2 {
     }
 
     /** Composer.materializeModifier(modifier), run on the real composer. */
-    public static app.concurrency.Modifier d(Composer composer, Modifier modifier) {
-        Modifier materialized = ComposedModifierKt.materializeModifier(UiBridge.composer(composer), UiBridge.real(modifier));
-        return UiBridge.modifier(materialized);
+    public static Modifier d(Composer composer, Modifier modifier) {
+        return ComposedModifierKt.materializeModifier(UiBridge.composer(composer), modifier);
     }
 
     /** modifier.composed(factory); the factory is a Modifier.(Composer, Int) -> Modifier. */
     @SuppressWarnings({"unchecked", "rawtypes"})
-    public static app.concurrency.Modifier b(Modifier modifier, Function3 factory) {
-        return UiBridge.modifier(ComposedModifierKt.composed(UiBridge.real(modifier), InspectableValueKt.getNoInspectorInfo(), factory));
+    public static Modifier b(Modifier modifier, Function3 factory) {
+        return ComposedModifierKt.composed(modifier, InspectableValueKt.getNoInspectorInfo(), factory);
     }
 }

@@ -23,7 +23,7 @@ public final class w_2 {
     public static void c(Object painter, String contentDescription, Modifier modifier, Alignment alignment,
             ContentScale contentScale, float alpha, Object colorFilter, Composer composer, int changed, int defaults) {
         ImageKt.Image(UiBridge.unwrap(painter, Painter.class), contentDescription,
-                modifier == null ? null : UiBridge.real(modifier),
+                modifier,
                 alignment,
                 contentScale, alpha, UiBridge.unwrap(colorFilter, ColorFilter.class),
                 UiBridge.composer(composer), changed, defaults);
@@ -38,7 +38,7 @@ public final class w_2 {
     public static void b(float pageSpacing, int beyondViewportPageCount, int changed, int changed1, Composer composer,
             Object pageContent, Object unused1, Modifier modifier, Object unused2, Object unused3, Object unused4,
             Object unused5, Object unused6, PagerState state, Object unused7, boolean unusedFlag1, boolean unusedFlag2) {
-        FoundationComposables.horizontalPager(state, UiBridge.real(modifier), pageSpacing, beyondViewportPageCount,
+        FoundationComposables.horizontalPager(state, modifier, pageSpacing, beyondViewportPageCount,
                 pageContent, UiBridge.composer(composer), 0);
     }
 }

@@ -23,7 +23,7 @@ public final class x_2 {
             Arrangement.Vertical verticalArrangement, Alignment.Horizontal horizontalAlignment, FlingBehavior flingBehavior,
             boolean userScrollEnabled, Function1 content, Composer composer, int changed, int defaults) {
         LazyDslKt.LazyColumn(
-                modifier == null ? null : UiBridge.real(modifier),
+                modifier,
                 state,
                 contentPadding,
                 reverseLayout,

@@ -1,6 +1,8 @@
 // Library bridge: androidx.compose.foundation.layout.RowScope.weight under its obfuscated name: the static
-// a(scope, modifier, weight) is RowScope.weight(modifier, weight, fill = true), taking and giving the Modifier bridge.
+// a(scope, modifier, weight) is RowScope.weight(modifier, weight, fill = true).
 package s;
+
+import androidx.compose.ui.Modifier;
 
 import androidx.compose.foundation.layout.RowScope;
 
@@ -8,7 +10,7 @@ public final class V_2 {
     private V_2() {
     }
 
-    public static app.concurrency.Modifier a(RowScope scope, androidx.compose.ui.Modifier modifier, float weight) {
-        return Y.UiBridge.modifier(scope.weight(Y.UiBridge.real(modifier), weight, true));
+    public static Modifier a(RowScope scope, Modifier modifier, float weight) {
+        return scope.weight(modifier, weight, true);
     }
 }

@@ -1,6 +1,8 @@
 // Library bridge: androidx.compose.foundation.layout.ColumnScope.weight under its obfuscated name: b(modifier) is
-// ColumnScopeInstance.weight(modifier, 1f, fill = true), taking and giving the Modifier bridge.
+// ColumnScopeInstance.weight(modifier, 1f, fill = true).
 package s;
+
+import androidx.compose.ui.Modifier;
 
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 
@@ -8,7 +10,7 @@ public final class x_2 {
     private x_2() {
     }
 
-    public static app.concurrency.Modifier b(androidx.compose.ui.Modifier modifier) {
-        return Y.UiBridge.modifier(ColumnScopeInstance.INSTANCE.weight(Y.UiBridge.real(modifier), 1.0f, true));
+    public static Modifier b(Modifier modifier) {
+        return ColumnScopeInstance.INSTANCE.weight(modifier, 1.0f, true);
     }
 }

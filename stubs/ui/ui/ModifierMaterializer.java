@@ -2,11 +2,13 @@
 // half-readable name.
 package ui;
 
+import androidx.compose.ui.Modifier;
+
 public final class ModifierMaterializer {
     private ModifierMaterializer() {
     }
 
-    public static app.concurrency.Modifier materialize(androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier) {
+    public static Modifier materialize(androidx.compose.runtime.Composer composer, Modifier modifier) {
         return Y.a_2.d(composer, modifier);
     }
 }

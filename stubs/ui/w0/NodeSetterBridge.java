@@ -1,6 +1,5 @@
 // Library bridge helper: a real ComposeUiNode.Companion setter under every name of its type (w0.h_2,
-// node.Setter, node.NodeSetter, node.ComposeUiNodeBlock, node.KeyHashSetter). invoke() runs the real setter
-// with the real value behind a bridge modifier.
+// node.Setter, node.NodeSetter, node.ComposeUiNodeBlock, node.KeyHashSetter). invoke() runs the real setter.
 package w0;
 
 import androidx.compose.ui.node.ComposeUiNode;
@@ -17,9 +16,6 @@ public final class NodeSetterBridge implements node.KeyHashSetter {
 
     @Override
     public Unit invoke(ComposeUiNode node, Object value) {
-        if (value instanceof androidx.compose.ui.Modifier) {
-            value = Y.UiBridge.real((androidx.compose.ui.Modifier) value);
-        }
         real.invoke(node, value);
         return Unit.INSTANCE;
     }

@@ -6,7 +6,7 @@ public final class ModifierFactory {
     private ModifierFactory() {
     }
 
-    public static Modifier materialize(androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier) {
+    public static androidx.compose.ui.Modifier materialize(androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier) {
         return Y.a_2.d(composer, modifier);
     }
 }

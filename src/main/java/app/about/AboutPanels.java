@@ -1,5 +1,7 @@
 package app.about;
 
+import androidx.compose.ui.Modifier;
+
 import F0.J_2;
 
 import J.P_2;
@@ -20,7 +22,6 @@ import layout.RowKt;
 import material.TextKt;
 import runtime.Composer;
 
-import Y.l_2;
 
 import android.content.Context;
 import android.content.pm.PackageInfo;
@@ -66,7 +67,7 @@ public final class AboutPanels implements Function3 {
      */
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        l_2 modifierCompanion = l_2.a;
+        Modifier modifierCompanion = Modifier.Companion;
         Unit unit = Unit.INSTANCE;
         Object arg = this.arg;
         // The cast runs before the switch, so obj3 must be a Number for every kind, even the
@@ -81,7 +82,7 @@ public final class AboutPanels implements Function3 {
                 // masked flags equal 16 and composer.getSkipping() returns true; in that case composer.skipToGroupEnd()
                 // runs instead.
                 if ((changed & 17) != 16 || !composer.getSkipping()) {
-                    Y.o_2 columnModifier = androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0f), 20.0f);
+                    Modifier columnModifier = androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0f), 20.0f);
                     Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
                     MeasurePolicy columnPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
                     // Every node below follows the same order: read P, m() and the materialized
@@ -89,7 +90,7 @@ public final class AboutPanels implements Function3 {
                     // the policy, the local map, the key hash and the modifier.
                     int keyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    Y.o_2 materialized = Y.a_2.d(composer, columnModifier);
+                    Modifier materialized = Y.a_2.d(composer, columnModifier);
                     w0.j_2.c.getClass();
                     n_2 nodeFactory = i_2.b;
                     composer.startReusableNode();
@@ -110,7 +111,7 @@ public final class AboutPanels implements Function3 {
                     MeasurePolicy rowPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(8), Alignment.Companion.getCenterHorizontally(), composer, 54);
                     int rowKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-                    Y.o_2 rowMaterialized = Y.a_2.d(composer, modifierCompanion);
+                    Modifier rowMaterialized = Y.a_2.d(composer, modifierCompanion);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
@@ -126,12 +127,12 @@ public final class AboutPanels implements Function3 {
                     // The logo and icon boxes below get the same 80 size and the same clip
                     // arguments, so the two images have equal footprints in the row. Only the logo
                     // box gets a background.
-                    Y.o_2 logoModifier = androidx.compose.foundation.a_2.b(Q0.n_2.x(androidx.compose.foundation.layout.c_2.i(modifierCompanion, 80.0f), Shapes.rounded(12.0f)), h1_2.m(composer).c, RectangleShapeKt.getRectangleShape());
+                    Modifier logoModifier = androidx.compose.foundation.a_2.b(Q0.n_2.x(androidx.compose.foundation.layout.c_2.i(modifierCompanion, 80.0f), Shapes.rounded(12.0f)), h1_2.m(composer).c, RectangleShapeKt.getRectangleShape());
                     Alignment center = Alignment.Companion.getCenter();
                     MeasurePolicy logoPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                     int logoKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap logoLocalMap = composer.getCurrentCompositionLocalMap();
-                    Y.o_2 logoMaterialized = Y.a_2.d(composer, logoModifier);
+                    Modifier logoMaterialized = Y.a_2.d(composer, logoModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
@@ -146,18 +147,18 @@ public final class AboutPanels implements Function3 {
                     M.d_2.R(composer, logoMaterialized, i_2.c);
                     j0.b_2 logoPainter = a.a_2.E(2130968590, composer);
                     String logoDescription = o0.d_2.O(2131296320, composer);
-                    Y.o_2 fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+                    Modifier fillMaxSize = androidx.compose.foundation.layout.c_2.c;
                     // Logo drawn slightly enlarged (scale 1.5)
                     n.w_2.c(logoPainter, logoDescription, androidx.compose.ui.graphics.a_2.b(fillMaxSize, 1.5f, 1.5f, 0.0f, 0.0f, null, false, 131068), null, null, 0.0f, null, composer, 384, 120);
                     // The endNode() calls in this branch pair with its five startReusableNode() calls: column, row,
                     // logo box, icon box, text column. Adding or removing a node means keeping
                     // both counts equal.
                     composer.endNode();
-                    Y.o_2 iconModifier = Q0.n_2.x(androidx.compose.foundation.layout.c_2.i(modifierCompanion, 80.0f), Shapes.rounded(12.0f));
+                    Modifier iconModifier = Q0.n_2.x(androidx.compose.foundation.layout.c_2.i(modifierCompanion, 80.0f), Shapes.rounded(12.0f));
                     MeasurePolicy iconPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                     int iconKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap iconLocalMap = composer.getCurrentCompositionLocalMap();
-                    Y.o_2 iconMaterialized = Y.a_2.d(composer, iconModifier);
+                    Modifier iconMaterialized = Y.a_2.d(composer, iconModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
@@ -178,7 +179,7 @@ public final class AboutPanels implements Function3 {
                     MeasurePolicy textPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(4), Alignment.Companion.getStart(), composer, 6);
                     int textKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap textLocalMap = composer.getCurrentCompositionLocalMap();
-                    Y.o_2 textMaterialized = Y.a_2.d(composer, modifierCompanion);
+                    Modifier textMaterialized = Y.a_2.d(composer, modifierCompanion);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
@@ -225,11 +226,11 @@ public final class AboutPanels implements Function3 {
                 Composer composer2 = (Composer) obj2;
                 Intrinsics.checkNotNullParameter(columnScope2, "$this$Card");
                 if ((changed & 17) != 16 || !composer2.getSkipping()) {
-                    Y.o_2 cardModifier = androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0f), 16);
+                    Modifier cardModifier = androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0f), 16);
                     MeasurePolicy cardPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(12), Alignment.Companion.getStart(), composer2, 6);
                     int cardKeyHash = composer2.getCompoundKeyHash();
                     CompositionLocalMap cardLocalMap = composer2.getCurrentCompositionLocalMap();
-                    Y.o_2 cardMaterialized = Y.a_2.d(composer2, cardModifier);
+                    Modifier cardMaterialized = Y.a_2.d(composer2, cardModifier);
                     w0.j_2.c.getClass();
                     n_2 nodeFactory2 = i_2.b;
                     composer2.startReusableNode();
@@ -308,7 +309,7 @@ public final class AboutPanels implements Function3 {
                 MeasurePolicy contentPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer3, 0);
                 int contentKeyHash = composer3.getCompoundKeyHash();
                 CompositionLocalMap contentLocalMap = composer3.getCurrentCompositionLocalMap();
-                Y.o_2 contentMaterialized = Y.a_2.d(composer3, modifierCompanion);
+                Modifier contentMaterialized = Y.a_2.d(composer3, modifierCompanion);
                 w0.j_2.c.getClass();
                 n_2 nodeFactory3 = i_2.b;
                 composer3.startReusableNode();
@@ -326,11 +327,11 @@ public final class AboutPanels implements Function3 {
                 M.d_2.R(composer3, contentMaterialized, i_2.c);
                 // Emitted before the padded box, so it sits above the content in the column.
                 h1_2.e(null, 1, Color.copy(0.3f, ((P_2) composer3.consume(S_2.a)).A), composer3, 48, 1);
-                Y.o_2 paddedModifier = androidx.compose.foundation.layout.a_2.h(modifierCompanion, 16);
+                Modifier paddedModifier = androidx.compose.foundation.layout.a_2.h(modifierCompanion, 16);
                 MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                 int boxKeyHash = composer3.getCompoundKeyHash();
                 CompositionLocalMap boxLocalMap = composer3.getCurrentCompositionLocalMap();
-                Y.o_2 boxMaterialized = Y.a_2.d(composer3, paddedModifier);
+                Modifier boxMaterialized = Y.a_2.d(composer3, paddedModifier);
                 composer3.startReusableNode();
                 if (composer3.getInserting()) {
                     composer3.createNode(nodeFactory3);

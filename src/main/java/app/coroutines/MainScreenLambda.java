@@ -1,5 +1,7 @@
 package app.coroutines;
 
+import androidx.compose.ui.Modifier;
+
 import J.h2_2;
 import J.i2_2;
 
@@ -196,13 +198,13 @@ public final class MainScreenLambda implements Function2 {
                     if ((((Number) changedFlags).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        Y.l_2 modifierCompanion = Y.l_2.a;
-                        Y.o_2 paddedModifier = androidx.compose.foundation.layout.a_2.h(modifierCompanion, 12);
+                        Modifier modifierCompanion = Modifier.Companion;
+                        Modifier paddedModifier = androidx.compose.foundation.layout.a_2.h(modifierCompanion, 12);
                         Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
                         MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
                         int compoundKey = composer.getCompoundKeyHash();
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        Y.o_2 materializedModifier = Y.a_2.d(composer, paddedModifier);
+                        Modifier materializedModifier = Y.a_2.d(composer, paddedModifier);
                         w0.j_2.c.getClass();
                         w0.n_2 nodeFactory = w0.i_2.b;
                         composer.startReusableNode();
@@ -257,7 +259,7 @@ public final class MainScreenLambda implements Function2 {
                                 a.a_2.g = icon;
                             }
                         }
-                        Y.o_2 iconModifier = androidx.compose.foundation.layout.c_2.i(modifierCompanion, 16);
+                        Modifier iconModifier = androidx.compose.foundation.layout.c_2.i(modifierCompanion, 16);
                         W0_2 colorSchemeLocal = J.S_2.a;
                         IconKt.Icon(icon, null, iconModifier, ((J.P_2) composer.consume(colorSchemeLocal)).s, composer, 432, 0);
                         s.e_2.b(composer, androidx.compose.foundation.layout.c_2.l(8));

@@ -1,7 +1,7 @@
 package app.coroutines;
 
-import app.concurrency.Modifier;
-import app.concurrency.ModifierCompanion;
+import androidx.compose.ui.Modifier;
+
 import app.concurrency.ModifierFactory;
 
 import app.navigation.DialogLambdas;
@@ -106,7 +106,7 @@ public final class ScreenContent implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changed) {
-        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+        Modifier modifierCompanion = Modifier.Companion;
         Unit unit = Unit.INSTANCE;
         Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
         Object firstValue = this.first;

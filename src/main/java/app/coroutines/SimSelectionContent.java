@@ -1,5 +1,7 @@
 package app.coroutines;
 
+import androidx.compose.ui.Modifier;
+
 import J.h1_2;
 import J.h2_2;
 import J.i2_2;
@@ -104,13 +106,13 @@ public final class SimSelectionContent implements Function3 {
                 if ((((6 & changed) == 0 ? changed | (composer.changed(innerPadding) ? 4 : 2) : changed) & 0x13) == 18 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    Y.o_2 paddedModifier = androidx.compose.foundation.layout.a_2.g(Y.l_2.a, innerPadding);
-                    Y.o_2 fillMaxSize = androidx.compose.foundation.layout.c_2.c;
-                    Y.o_2 boxModifier = paddedModifier.g(fillMaxSize);
+                    Modifier paddedModifier = androidx.compose.foundation.layout.a_2.g(Modifier.Companion, innerPadding);
+                    Modifier fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+                    Modifier boxModifier = paddedModifier.then(fillMaxSize);
                     MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int compositeKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    Y.o_2 materializedModifier = Y.a_2.d(composer, boxModifier);
+                    Modifier materializedModifier = Y.a_2.d(composer, boxModifier);
                     w0.n_2 nodeConstructor = w0.i_2.b;
                     composer.startReusableNode();
                     // composer.getInserting() picks createNode(nodeConstructor) or useNode(), and the setter calls below run
@@ -167,14 +169,14 @@ public final class SimSelectionContent implements Function3 {
                 // 0x11 keeps bits 0 and 4. The panel is skipped only when they read 16 (bit 4 set,
                 // bit 0 clear) and composer.getSkipping() is true.
                 if ((changed & 0x11) != 16 || !composer.getSkipping()) {
-                    Y.l_2 modifier = Y.l_2.a;
-                    Y.o_2 columnModifier = androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.layout.c_2.c(modifier,
+                    Modifier modifier = Modifier.Companion;
+                    Modifier columnModifier = androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.layout.c_2.c(modifier,
                             1.0F), 12);
                     float spacing = 4;
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(spacing), Alignment.Companion.getStart(), composer, 6);
                     int compositeKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    Y.o_2 materializedModifier = Y.a_2.d(composer, columnModifier);
+                    Modifier materializedModifier = Y.a_2.d(composer, columnModifier);
                     w0.n_2 nodeConstructor = w0.i_2.b;
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -286,14 +288,14 @@ public final class SimSelectionContent implements Function3 {
                                 throw new kotlin.NoWhenBranchMatchedException();
                         }
                         composer.endReplaceGroup();
-                        Y.o_2 rowModifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.c_2.c(modifier,
+                        Modifier rowModifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.c_2.c(modifier,
                                 1.0F), 0.0F, 2, 1);
                         // Each mode row is its own node, opened here and closed by endNode() at the
                         // end of the pass.
                         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 54);
                         int rowKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-                        Y.o_2 rowMaterialized = Y.a_2.d(composer, rowModifier);
+                        Modifier rowMaterialized = Y.a_2.d(composer, rowModifier);
                         w0.n_2 rowConstructor = w0.i_2.b;
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -365,13 +367,13 @@ public final class SimSelectionContent implements Function3 {
                     SimInfo firstSim = (SimInfo) kotlin.collections.CollectionsKt.getOrNull((List) sims.getValue(), 0);
                     // firstSim may be null. The row then shows "SIM 1: " with the notAvailable
                     // text instead of carrier and number.
-                    Y.o_2 sim1RowModifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.c_2.c(modifier,
+                    Modifier sim1RowModifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.c_2.c(modifier,
                             1.0F), 0.0F, spacing, 1);
                     Arrangement.Horizontal horizontalStart = Arrangement.INSTANCE.getStart();
                     MeasurePolicy sim1RowPolicy = RowKt.rowMeasurePolicy(horizontalStart, centerVertically, composer, 48);
                     int sim1KeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap sim1LocalMap = composer.getCurrentCompositionLocalMap();
-                    Y.o_2 sim1Materialized = Y.a_2.d(composer, sim1RowModifier);
+                    Modifier sim1Materialized = Y.a_2.d(composer, sim1RowModifier);
                     w0.n_2 simRowConstructor = w0.i_2.b;
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -420,12 +422,12 @@ public final class SimSelectionContent implements Function3 {
                     composer.endNode();
                     // Switch row for SIM 2
                     SimInfo secondSim = (SimInfo) kotlin.collections.CollectionsKt.getOrNull((List) sims.getValue(), 1);
-                    Y.o_2 sim2RowModifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.c_2.c(modifier,
+                    Modifier sim2RowModifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.c_2.c(modifier,
                             1.0F), 0.0F, spacing, 1);
                     MeasurePolicy sim2RowPolicy = RowKt.rowMeasurePolicy(horizontalStart, centerVertically, composer, 48);
                     int sim2KeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap sim2LocalMap = composer.getCurrentCompositionLocalMap();
-                    Y.o_2 sim2Materialized = Y.a_2.d(composer, sim2RowModifier);
+                    Modifier sim2Materialized = Y.a_2.d(composer, sim2RowModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(simRowConstructor);

@@ -1,5 +1,7 @@
 package app.navigation;
 
+import androidx.compose.ui.Modifier;
+
 import J.h1_2;
 
 import androidx.compose.foundation.layout.Arrangement;
@@ -35,11 +37,11 @@ public final class ActionButtonsContent implements Function2 {
                 // The row is emitted unless the low two bits of obj2 equal 2 and composer.getSkipping()
                 // returns true. In that case only composer.skipToGroupEnd() runs.
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
-                    Y.l_2 modifierCompanion = Y.l_2.a;
+                    Modifier modifierCompanion = Modifier.Companion;
                     MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
                     int keyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    Y.o_2 modifier = Y.a_2.d(composer, modifierCompanion);
+                    Modifier modifier = Y.a_2.d(composer, modifierCompanion);
                     w0.j_2.c.getClass();
                     w0.n_2 nodeFactory = w0.i_2.b;
                     composer.startReusableNode();
@@ -73,11 +75,11 @@ public final class ActionButtonsContent implements Function2 {
             default:
                 Composer composer2 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer2.getSkipping()) {
-                    Y.l_2 modifierCompanion2 = Y.l_2.a;
+                    Modifier modifierCompanion2 = Modifier.Companion;
                     MeasurePolicy measurePolicy2 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer2, 0);
                     int keyHash2 = composer2.getCompoundKeyHash();
                     CompositionLocalMap localMap2 = composer2.getCurrentCompositionLocalMap();
-                    Y.o_2 modifier2 = Y.a_2.d(composer2, modifierCompanion2);
+                    Modifier modifier2 = Y.a_2.d(composer2, modifierCompanion2);
                     w0.j_2.c.getClass();
                     w0.n_2 nodeFactory2 = w0.i_2.b;
                     composer2.startReusableNode();

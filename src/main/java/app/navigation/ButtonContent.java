@@ -1,5 +1,7 @@
 package app.navigation;
 
+import androidx.compose.ui.Modifier;
+
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.lazy.LazyItemScope;
@@ -23,8 +25,6 @@ import androidx.compose.ui.text.font.FontWeight;
 import layout.Arrangements;
 import layout.ColumnKt;
 
-import app.concurrency.Modifier;
-import app.concurrency.ModifierCompanion;
 import app.concurrency.ModifierFactory;
 
 import app.ui.common.Results;
@@ -78,7 +78,7 @@ public final class ButtonContent implements Function3 {
                 } else {
                     Arrangement.HorizontalOrVertical arrangement = Arrangements.spacedBy(12);
                     Alignment.Horizontal alignment = Alignment.Companion.getCenterHorizontally();
-                    ModifierCompanion modifierCompanion = ModifierCompanion.Companion;
+                    Modifier modifierCompanion = Modifier.Companion;
                     MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, 54);
                     int compoundKey = composer.getCompoundKeyHash();
                     CompositionLocalMap compositionContext = composer.getCurrentCompositionLocalMap();
@@ -129,7 +129,7 @@ public final class ButtonContent implements Function3 {
                 } else {
                     Arrangement.HorizontalOrVertical arrangement2 = Arrangements.spacedBy(12);
                     Alignment.Horizontal alignment2 = Alignment.Companion.getCenterHorizontally();
-                    ModifierCompanion modifierCompanion2 = ModifierCompanion.Companion;
+                    Modifier modifierCompanion2 = Modifier.Companion;
                     MeasurePolicy columnMeasurePolicy2 = ColumnKt.columnMeasurePolicy(arrangement2, alignment2, composer2, 54);
                     int compoundKey2 = composer2.getCompoundKeyHash();
                     CompositionLocalMap compositionContext2 = composer2.getCurrentCompositionLocalMap();

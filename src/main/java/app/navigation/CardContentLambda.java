@@ -1,5 +1,7 @@
 package app.navigation;
 
+import androidx.compose.ui.Modifier;
+
 import material.ButtonStyles;
 import material.MaterialComponents;
 import material.Palette;
@@ -34,8 +36,6 @@ import layout.Boxes;
 import layout.ColumnKt;
 import layout.RowKt;
 
-import app.concurrency.Modifier;
-import app.concurrency.ModifierCompanion;
 import s.V_2;
 import ui.ModifierMaterializer;
 
@@ -136,7 +136,7 @@ public final class CardContentLambda implements Function3 {
         MutableState toggleState = this.toggleState;
         Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
         MutableState valueState = this.valueState;
-        ModifierCompanion modifierCompanion = ModifierCompanion.instance;
+        Modifier modifierCompanion = Modifier.Companion;
         switch (this.kind) {
             case 0: {
                 ColumnScope scope = (ColumnScope) scopeObject;

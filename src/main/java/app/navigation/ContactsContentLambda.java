@@ -1,5 +1,7 @@
 package app.navigation;
 
+import androidx.compose.ui.Modifier;
+
 import material.MaterialComponents;
 import material.CardColorSet;
 import material.CardElevationSet;
@@ -20,8 +22,6 @@ import androidx.compose.ui.layout.MeasurePolicy;
 
 import info.meuse24.smsforwarderneoA1.ContactsViewModel;
 
-import app.concurrency.Modifier;
-import app.concurrency.ModifierCompanion;
 import ui.ModifierMaterializer;
 
 import node.NodeFactory;
@@ -104,8 +104,8 @@ public final class ContactsContentLambda implements Function2 {
                 if ((((Number) changedObject).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    ModifierCompanion modifierCompanion = ModifierCompanion.instance;
-                    Y.o_2 fillElement = androidx.compose.foundation.layout.c_2.c;
+                    Modifier modifierCompanion = Modifier.Companion;
+                    Modifier fillElement = androidx.compose.foundation.layout.c_2.c;
                     Color[] gradientColors = new Color[2];
                     long baseColor = Color.Black;
                     // Vertical gradient from 70% to 95% alpha of the base colour.

@@ -1,12 +1,13 @@
 package app.navigation;
 
+import androidx.compose.ui.Modifier;
+
 import info.meuse24.smsforwarderneoA1.domain.model.LogEntry;
 import info.meuse24.smsforwarderneoA1.presentation.viewmodel.EmailViewModel;
 
 import runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import app.concurrency.Modifier;
 
 import kotlin.Unit;
 

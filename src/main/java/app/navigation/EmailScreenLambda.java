@@ -1,5 +1,7 @@
 package app.navigation;
 
+import androidx.compose.ui.Modifier;
+
 import J.P_2;
 import J.S_2;
 import J.h2_2;
@@ -60,16 +62,16 @@ public final class EmailScreenLambda implements Function2 {
                if ((((Number) changed).intValue() & 3) == 2 && composerImpl.getSkipping()) {
                   composerImpl.skipToGroupEnd();
                } else {
-                  Y.l_2 modifier = Y.l_2.a;
-                  Y.o_2 fullWidth = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
+                  Modifier modifier = Modifier.Companion;
+                  Modifier fullWidth = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
                   // The value 8 is used both for the column padding and for the spacer after the
                   // checkbox, so changing it moves both.
                   float gap = 8;
-                  Y.o_2 paddedWidth = androidx.compose.foundation.layout.a_2.j(fullWidth, 0.0F, gap, 1);
+                  Modifier paddedWidth = androidx.compose.foundation.layout.a_2.j(fullWidth, 0.0F, gap, 1);
                   MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(12), Alignment.Companion.getStart(), composerImpl, 6);
                   int keyHash = composerImpl.getCompoundKeyHash();
                   CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                  Y.o_2 columnModifier = Y.a_2.d(composerImpl, paddedWidth);
+                  Modifier columnModifier = Y.a_2.d(composerImpl, paddedWidth);
                   w0.n_2 nodeConstructor = w0.i_2.b;
                   composerImpl.startReusableNode();
                   if (composerImpl.getInserting()) {
@@ -101,12 +103,12 @@ public final class EmailScreenLambda implements Function2 {
                   composerImpl.endReplaceGroup();
                   composerImpl.startReplaceGroup(556087998);
                   if (contact != null) {
-                     Y.o_2 rowWidth = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
+                     Modifier rowWidth = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
                      Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                      MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composerImpl, 48);
                      int rowKeyHash = composerImpl.getCompoundKeyHash();
                      CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                     Y.o_2 rowModifier = Y.a_2.d(composerImpl, rowWidth);
+                     Modifier rowModifier = Y.a_2.d(composerImpl, rowWidth);
                      composerImpl.startReusableNode();
                      if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeConstructor);

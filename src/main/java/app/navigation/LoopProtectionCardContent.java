@@ -1,5 +1,7 @@
 package app.navigation;
 
+import androidx.compose.ui.Modifier;
+
 import J.h1_2;
 
 import androidx.compose.foundation.layout.BoxKt;
@@ -58,15 +60,15 @@ final public class LoopProtectionCardContent implements Function3 {
         int changed = ((Number) changedArg).intValue();
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(columnScope, "$this$Card");
         if ((changed & 17) != 16 || !composer.getSkipping()) {
-            Y.l_2 modifierCompanion = Y.l_2.a;
+            Modifier modifierCompanion = Modifier.Companion;
             // The outer column fills the full width, then gets padding 32 and 40.
-            Y.o_2 modifierPadding = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0f), 32, 40);
+            Modifier modifierPadding = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0f), 32, 40);
             Alignment.Horizontal alignmentCompanion = Alignment.Companion.getCenterHorizontally();
             // Children of the outer column are spaced 24 apart.
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(24), alignmentCompanion, composer, 54);
             int compoundKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
-            Y.o_2 materialized = Y.a_2.d(composer, modifierPadding);
+            Modifier materialized = Y.a_2.d(composer, modifierPadding);
             w0.j_2.c.getClass();
             w0.n_2 nodeConstructor = w0.i_2.b;
             // Every startReusableNode() here is closed by a later endNode(), in reverse order. The box opened below
@@ -90,7 +92,7 @@ final public class LoopProtectionCardContent implements Function3 {
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int compoundKeyHash2 = composer.getCompoundKeyHash();
             CompositionLocalMap localScope2 = composer.getCurrentCompositionLocalMap();
-            Y.o_2 materialized2 = Y.a_2.d(composer, modifierCompanion);
+            Modifier materialized2 = Y.a_2.d(composer, modifierCompanion);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
@@ -105,7 +107,7 @@ final public class LoopProtectionCardContent implements Function3 {
             M.d_2.R(composer, materialized2, w0.i_2.c);
             // The 140 shape and the 100 icon are both scaled by the same progressState value, so
             // they grow together.
-            Y.o_2 scaledShape = Q0.n_2.x(Q0.e_2.w0(androidx.compose.foundation.layout.c_2.i(modifierCompanion, 140), ((Number) this.progressState.g.getValue()).floatValue()), RoundedCornerShapeKt.getCircleShape());
+            Modifier scaledShape = Q0.n_2.x(Q0.e_2.w0(androidx.compose.foundation.layout.c_2.i(modifierCompanion, 140), ((Number) this.progressState.g.getValue()).floatValue()), RoundedCornerShapeKt.getCircleShape());
             long primaryColor = h1_2.m(composer).w;
             // Opacity is alpha × 0.4. For example, alpha 1.0 gives 0.4 of primaryColor and alpha
             // 0.5 gives 0.2.
@@ -123,12 +125,12 @@ final public class LoopProtectionCardContent implements Function3 {
             // Headline uses letter spacing 0.5 and line height 32, with fontWeight overriding
             // headlineStyle.
             TextKt.Text(headline, null, headlineColor, 0L, null, fontWeight, null, letterSpacing, null, new Q0.k_2(3), lineHeight, 0, false, 0, 0, null, headlineStyle, composer, 12779520, 6, 63834);
-            Y.o_2 fillWidth = androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0f);
+            Modifier fillWidth = androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0f);
             float spacing = 8;
             MeasurePolicy columnPolicy2 = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(spacing), alignmentCompanion, composer, 54);
             int compoundKeyHash3 = composer.getCompoundKeyHash();
             CompositionLocalMap localScope3 = composer.getCurrentCompositionLocalMap();
-            Y.o_2 materialized3 = Y.a_2.d(composer, fillWidth);
+            Modifier materialized3 = Y.a_2.d(composer, fillWidth);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
@@ -150,7 +152,7 @@ final public class LoopProtectionCardContent implements Function3 {
 
             TextKt.Text(subtitle, null, subtitleColor, 0L, null, fontWeight2, null, 0L, null, new Q0.k_2(3), subtitleLineHeight, 0, false, 0, 0, null, subtitleStyle, composer, 196608, 6, 63962);
             // 0.9 of the width, with spacing (8) as top padding.
-            Y.o_2 surfaceModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.c_2.c(modifierCompanion, 0.9f), 0.0f, spacing, 0.0f, 0.0f, 13);
+            Modifier surfaceModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.c_2.c(modifierCompanion, 0.9f), 0.0f, spacing, 0.0f, 0.0f, 13);
 
             float cornerRadius = 12;
 
@@ -172,7 +174,7 @@ final public class LoopProtectionCardContent implements Function3 {
             }
             composer.endReplaceGroup();
             // The button is 0.85 of the width and 64 high.
-            Y.o_2 buttonModifier = androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.c(modifierCompanion, 0.85f), 64);
+            Modifier buttonModifier = androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.c(modifierCompanion, 0.85f), 64);
 
             RoundedCornerShape buttonShape = Shapes.rounded(16);
             PaddingValues buttonDefault = ButtonDefaults.INSTANCE.getContentPadding();

@@ -1,5 +1,7 @@
 package app.navigation;
 
+import androidx.compose.ui.Modifier;
+
 import J.P_2;
 import J.S_2;
 import J.h1_2;
@@ -46,16 +48,16 @@ final public class LoopProtectionWarning implements Function2 {
         if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Y.l_2 modifierCompanion = Y.l_2.a;
-            Y.o_2 fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+            Modifier modifierCompanion = Modifier.Companion;
+            Modifier fillMaxSize = androidx.compose.foundation.layout.c_2.c;
             long baseColor = ColorKt.Color(4282187776L);
             // Two gradient stops: baseColor at 0.85 opacity, then black at 0.95.
             graphics.Color[] gradientColors = new graphics.Color[] {new graphics.Color(graphics.Color.copy(0.85f, baseColor)), new graphics.Color(graphics.Color.copy(0.95f, graphics.Color.Black))};
-            Y.o_2 background = androidx.compose.foundation.a_2.a(fillMaxSize, brush.Gradients.vertical(kotlin.collections.ArraysKt.asList(gradientColors)), null, 6);
+            Modifier background = androidx.compose.foundation.a_2.a(fillMaxSize, brush.Gradients.vertical(kotlin.collections.ArraysKt.asList(gradientColors)), null, 6);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int compoundKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
-            Y.o_2 materialized = Y.a_2.d(composer, background);
+            Modifier materialized = Y.a_2.d(composer, background);
             w0.j_2.c.getClass();
             w0.n_2 nodeConstructor = w0.i_2.b;
             composer.startReusableNode();
@@ -72,7 +74,7 @@ final public class LoopProtectionWarning implements Function2 {
             }
             M.d_2.R(composer, materialized, w0.i_2.c);
             // The card spans 0.9 of the width, with corner 32 and elevation built from 24.
-            Y.o_2 cardModifier = androidx.compose.foundation.layout.c_2.n(androidx.compose.foundation.layout.c_2.c(modifierCompanion, 0.9f));
+            Modifier cardModifier = androidx.compose.foundation.layout.c_2.n(androidx.compose.foundation.layout.c_2.c(modifierCompanion, 0.9f));
             RoundedCornerShape cardShape = Shapes.rounded(32);
             P_2 compositionLocalHolder = (P_2) composer.consume(S_2.a);
 

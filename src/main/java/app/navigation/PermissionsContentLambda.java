@@ -1,5 +1,7 @@
 package app.navigation;
 
+import androidx.compose.ui.Modifier;
+
 import J.P_2;
 import J.S_2;
 import J.h1_2;
@@ -72,12 +74,12 @@ public final class PermissionsContentLambda implements Function2 {
                         // repeated for the inner list and for every row below, so keep the three
                         // copies in step when changing one.
                         Arrangement.HorizontalOrVertical columnSpacing = Arrangements.spacedBy(12);
-                        Y.l_2 modifier = Y.l_2.a;
+                        Modifier modifier = Modifier.Companion;
                         Alignment.Horizontal startAlignment = Alignment.Companion.getStart();
                         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnSpacing, startAlignment, composerImpl, 6);
                         int keyHash = composerImpl.getCompoundKeyHash();
                         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                        Y.o_2 columnModifier = Y.a_2.d(composerImpl, modifier);
+                        Modifier columnModifier = Y.a_2.d(composerImpl, modifier);
                         w0.n_2 nodeConstructor = w0.i_2.b;
                         composerImpl.startReusableNode();
                         if (composerImpl.getInserting()) {
@@ -107,7 +109,7 @@ public final class PermissionsContentLambda implements Function2 {
                         MeasurePolicy listPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(smallGap), startAlignment, composerImpl, 6);
                         int listKeyHash = composerImpl.getCompoundKeyHash();
                         CompositionLocalMap listLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                        Y.o_2 listModifier = Y.a_2.d(composerImpl, modifier);
+                        Modifier listModifier = Y.a_2.d(composerImpl, modifier);
                         composerImpl.startReusableNode();
                         if (composerImpl.getInserting()) {
                             composerImpl.createNode(nodeConstructor);
@@ -127,11 +129,11 @@ public final class PermissionsContentLambda implements Function2 {
                         for (String permission : (List<String>) primary) {
                             Arrangement.Horizontal rowArrangement = Arrangement.INSTANCE.getStart();
                             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-                            Y.o_2 fullWidth = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
+                            Modifier fullWidth = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
                             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, centerVertically, composerImpl, 54);
                             int rowKeyHash = composerImpl.getCompoundKeyHash();
                             CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                            Y.o_2 rowModifier = Y.a_2.d(composerImpl, fullWidth);
+                            Modifier rowModifier = Y.a_2.d(composerImpl, fullWidth);
                             w0.n_2 rowConstructor = w0.i_2.b;
                             composerImpl.startReusableNode();
                             if (composerImpl.getInserting()) {
@@ -274,7 +276,7 @@ public final class PermissionsContentLambda implements Function2 {
                     if ((((Number) changed).intValue() & 3) == 2 && composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                     } else {
-                        Y.o_2 fullWidth = androidx.compose.foundation.layout.c_2.c(Y.l_2.a, 1.0F);
+                        Modifier fullWidth = androidx.compose.foundation.layout.c_2.c(Modifier.Companion, 1.0F);
                         Arrangement.HorizontalOrVertical itemSpacing = Arrangements.spacedBy(12);
                         composerImpl.startReplaceGroup(1318377541);
                         List items = (List) primary;

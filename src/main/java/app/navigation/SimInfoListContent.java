@@ -1,5 +1,7 @@
 package app.navigation;
 
+import androidx.compose.ui.Modifier;
+
 import J.S_2;
 import material.TextFields;
 import J.h2_2;
@@ -47,7 +49,7 @@ public final class SimInfoListContent implements Function2 {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         MutableState secondary = this.secondaryState;
         MutableState primary = this.primaryState;
-        Y.l_2 modifierCompanion = Y.l_2.a;
+        Modifier modifierCompanion = Modifier.Companion;
         switch (this.kind) {
             case 0:
                 Composer composer = (Composer) obj;
@@ -57,7 +59,7 @@ public final class SimInfoListContent implements Function2 {
                     MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                     int keyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    Y.o_2 modifier = Y.a_2.d(composer, modifierCompanion);
+                    Modifier modifier = Y.a_2.d(composer, modifierCompanion);
                     w0.j_2.c.getClass();
                     w0.n_2 nodeFactory = w0.i_2.b;
                     composer.startReusableNode();
@@ -82,7 +84,7 @@ public final class SimInfoListContent implements Function2 {
                     Boolean bool2 = (Boolean) secondary.getValue();
                     // The error text is only shown while the error flag is set
                     composable.ComposableLambda errorText = bool2.booleanValue() ? FieldLambdas.errorText : null;
-                    Y.o_2 fillWidth = androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0f);
+                    Modifier fillWidth = androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0f);
                     composer.startReplaceGroup(757643695);
                     Object remembered = composer.rememberedValue();
                     // A new DigitInputFilter is built only when composer.rememberedValue() returns Composer.Empty, and
@@ -103,11 +105,11 @@ public final class SimInfoListContent implements Function2 {
             case 1:
                 Composer composer2 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer2.getSkipping()) {
-                    Y.o_2 padded = androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0f), 16);
+                    Modifier padded = androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0f), 16);
                     MeasurePolicy measurePolicy2 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer2, 0);
                     int keyHash2 = composer2.getCompoundKeyHash();
                     CompositionLocalMap localMap2 = composer2.getCurrentCompositionLocalMap();
-                    Y.o_2 modifier2 = Y.a_2.d(composer2, padded);
+                    Modifier modifier2 = Y.a_2.d(composer2, padded);
                     w0.j_2.c.getClass();
                     w0.n_2 nodeFactory2 = w0.i_2.b;
                     composer2.startReusableNode();
@@ -146,11 +148,11 @@ public final class SimInfoListContent implements Function2 {
             default:
                 Composer composer3 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer3.getSkipping()) {
-                    Y.o_2 padded3 = androidx.compose.foundation.layout.a_2.h(modifierCompanion, 12);
+                    Modifier padded3 = androidx.compose.foundation.layout.a_2.h(modifierCompanion, 12);
                     MeasurePolicy measurePolicy3 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer3, 0);
                     int keyHash3 = composer3.getCompoundKeyHash();
                     CompositionLocalMap localMap3 = composer3.getCurrentCompositionLocalMap();
-                    Y.o_2 modifier3 = Y.a_2.d(composer3, padded3);
+                    Modifier modifier3 = Y.a_2.d(composer3, padded3);
                     w0.j_2.c.getClass();
                     w0.n_2 nodeFactory3 = w0.i_2.b;
                     composer3.startReusableNode();

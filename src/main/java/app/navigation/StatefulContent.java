@@ -1,5 +1,7 @@
 package app.navigation;
 
+import androidx.compose.ui.Modifier;
+
 import material.ColorScheme;
 import material.IconKt;
 import material.LocalColorScheme;
@@ -19,7 +21,6 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.font.FontWeight;
 
-import app.concurrency.Modifier;
 import app.concurrency.ModifierFactory;
 
 import app.ui.common.Results;
@@ -69,7 +70,7 @@ public final class StatefulContent implements Function2 {
                 if ((((Number) p2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    Y.o_2 enabledModifier = androidx.compose.foundation.layout.c_2.c;
+                    Modifier enabledModifier = androidx.compose.foundation.layout.c_2.c;
                     MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int globalLevel = composer.getCompoundKeyHash();
                     CompositionLocalMap baseContext = composer.getCurrentCompositionLocalMap();
@@ -107,7 +108,7 @@ public final class StatefulContent implements Function2 {
                 if ((((Number) p2).intValue() & 3) == 2 && composerCopy.getSkipping()) {
                     composerCopy.skipToGroupEnd();
                 } else {
-                    Y.o_2 sizeModifier = androidx.compose.foundation.layout.c_2.c;
+                    Modifier sizeModifier = androidx.compose.foundation.layout.c_2.c;
                     MeasurePolicy sizeMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int sizeLevel = composerCopy.getCompoundKeyHash();
                     CompositionLocalMap sizeContext = composerCopy.getCurrentCompositionLocalMap();

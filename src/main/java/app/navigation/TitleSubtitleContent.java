@@ -1,5 +1,7 @@
 package app.navigation;
 
+import androidx.compose.ui.Modifier;
+
 import material.ColorScheme;
 import material.LocalColorScheme;
 import material.LocalTypography;
@@ -17,8 +19,6 @@ import layout.ColumnKt;
 import layout.RowKt;
 import layout.SpacerKt;
 
-import app.concurrency.Modifier;
-import app.concurrency.ModifierCompanion;
 import app.concurrency.ModifierFactory;
 
 import kotlin.Unit;
@@ -70,7 +70,7 @@ public final class TitleSubtitleContent implements Function2 {
                 if ((((Number) p2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    ModifierCompanion modifierCompanion = ModifierCompanion.Companion;
+                    Modifier modifierCompanion = Modifier.Companion;
                     Modifier paddedModifier = androidx.compose.foundation.layout.a_2.h(modifierCompanion, 16);
                     MeasurePolicy blocksMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(8), Alignment.Companion.getStart(), composer, 6);
                     // The key hash and composition context are read before startReusableNode opens
@@ -181,7 +181,7 @@ public final class TitleSubtitleContent implements Function2 {
                 if ((((Number) p2).intValue() & 3) == 2 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
-                    ModifierCompanion modifierCompanion2 = ModifierCompanion.Companion;
+                    Modifier modifierCompanion2 = Modifier.Companion;
                     Modifier rowModifier = modifierCompanion2;
                     MeasurePolicy textMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer2, 0);
                     int textKey = composer2.getCompoundKeyHash();
@@ -243,7 +243,7 @@ public final class TitleSubtitleContent implements Function2 {
                 if ((((Number) p2).intValue() & 3) == 2 && composer3.getSkipping()) {
                     composer3.skipToGroupEnd();
                 } else {
-                    ModifierCompanion modifierCompanion3 = ModifierCompanion.Companion;
+                    Modifier modifierCompanion3 = Modifier.Companion;
                     Modifier modifier = androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.layout.c_2.c(modifierCompanion3, 1.0F), 12);
                     MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(6), Alignment.Companion.getCenterVertically(), composer3, 6);
                     int smallKey = composer3.getCompoundKeyHash();

@@ -1,5 +1,7 @@
 package ui.compose;
 
+import androidx.compose.ui.Modifier;
+
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.RowScope;
@@ -24,8 +26,6 @@ import material3.LocalColors;
 import material3.LocalTypography;
 import material3.Typography;
 
-import app.concurrency.Modifier;
-import app.concurrency.ModifierCompanion;
 import app.concurrency.ModifierFactory;
 
 import node.ComposeUiNode;
@@ -68,7 +68,7 @@ public final class ButtonContent implements Function3 {
     @Override
     public final Object invoke(Object receiver, Object composerObject, Object changedObject) {
         Unit unit = Unit.INSTANCE;
-        ModifierCompanion companion = ModifierCompanion.Companion;
+        Modifier companion = Modifier.Companion;
 
         // Each branch casts the receiver to its own scope type, so a variant must only be used
         // where that scope is the receiver.

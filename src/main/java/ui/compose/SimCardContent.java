@@ -1,5 +1,7 @@
 package ui.compose;
 
+import androidx.compose.ui.Modifier;
+
 import android.content.Context;
 import android.telephony.SubscriptionManager;
 
@@ -43,8 +45,6 @@ import material3.RadioButtons;
 import material3.SwitchComposable;
 import material3.Typography;
 
-import app.concurrency.Modifier;
-import app.concurrency.ModifierCompanion;
 import app.concurrency.ModifierFactory;
 
 import node.ComposeUiNode;
@@ -114,7 +114,7 @@ public final class SimCardContent implements Function3 {
     @Override
     public final Object invoke(Object receiver, Object composerObject, Object changedObject) {
         Unit unit = Unit.INSTANCE;
-        ModifierCompanion companion = ModifierCompanion.Companion;
+        Modifier companion = Modifier.Companion;
         switch (variant) {
             case 0: {
                 ColumnScope cardScope = (ColumnScope)receiver;

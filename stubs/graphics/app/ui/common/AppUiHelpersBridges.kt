@@ -4,6 +4,8 @@
 
 package app.ui.common
 
-fun animated(modifier: androidx.compose.ui.Modifier, scale: Float): app.concurrency.Modifier = AppUiHelpersLibrary.animated(modifier, scale)
+import androidx.compose.ui.Modifier
+
+fun animated(modifier: Modifier, scale: Float): Modifier = AppUiHelpersLibrary.animated(modifier, scale)
 
 fun packInts(width: Int, height: Int): Long = AppUiHelpersLibrary.packInts(width, height)

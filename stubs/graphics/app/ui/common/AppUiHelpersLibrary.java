@@ -14,8 +14,8 @@ public class AppUiHelpersLibrary {
     protected AppUiHelpersLibrary() {
     }
 
-    public static app.concurrency.Modifier animated(Modifier modifier, float scale) {
-        return app.concurrency.Modifier.of(ScaleKt.scale(modifier, scale));
+    public static Modifier animated(Modifier modifier, float scale) {
+        return ScaleKt.scale(modifier, scale);
     }
 
     public static long packInts(int width, int height) {

@@ -19,7 +19,7 @@ public final class a_2 {
             Object content, Composer composer, int changed) {
         int defaults = (modifier == null ? 2 : 0) | (enter == null ? 4 : 0) | (exit == null ? 8 : 0) | (label == null ? 16 : 0);
         AnimatedVisibilityKt.AnimatedVisibility(visible,
-                modifier == null ? null : UiBridge.real(modifier),
+                modifier,
                 enter == null ? null : enter.real,
                 exit == null ? null : exit.real,
                 label,

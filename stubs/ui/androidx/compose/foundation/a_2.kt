@@ -13,22 +13,18 @@ import Y.UiBridge
 object a_2 {
     /** background(brush, shape = RectangleShape, alpha = 1f); mask bit 2 = shape default (alpha was dropped by R8: default). */
     @JvmStatic
-    fun a(modifier: Modifier, brush: Any?, shape: Any?, mask: Int): app.concurrency.Modifier =
-        UiBridge.modifier(
-            UiBridge.real(modifier).background(
-                brush = UiBridge.unwrap(brush, Brush::class.java)!!,
-                shape = if (mask and 2 != 0) RectangleShape else UiBridge.unwrap(shape, Shape::class.java)!!,
-            )
+    fun a(modifier: Modifier, brush: Any?, shape: Any?, mask: Int): Modifier =
+        modifier.background(
+            brush = UiBridge.unwrap(brush, Brush::class.java)!!,
+            shape = if (mask and 2 != 0) RectangleShape else UiBridge.unwrap(shape, Shape::class.java)!!,
         )
 
     /** background(color, shape); the color as its packed long. */
     @JvmStatic
-    fun b(modifier: Modifier, color: Long, shape: Any?): app.concurrency.Modifier =
-        UiBridge.modifier(
-            UiBridge.real(modifier).background(
-                color = Color(color.toULong()),
-                shape = UiBridge.unwrap(shape, Shape::class.java) ?: RectangleShape,
-            )
+    fun b(modifier: Modifier, color: Long, shape: Any?): Modifier =
+        modifier.background(
+            color = Color(color.toULong()),
+            shape = UiBridge.unwrap(shape, Shape::class.java) ?: RectangleShape,
         )
 
     /**
@@ -37,13 +33,11 @@ object a_2 {
      */
     @Suppress("UNCHECKED_CAST")
     @JvmStatic
-    fun e(modifier: Modifier, enabled: Boolean, onClickLabel: String?, onClick: Function0<Any?>, mask: Int): app.concurrency.Modifier =
-        UiBridge.modifier(
-            UiBridge.real(modifier).clickable(
-                enabled = if (mask and 1 != 0) true else enabled,
-                onClickLabel = if (mask and 2 != 0) null else onClickLabel,
-                role = null as Role?,
-                onClick = onClick as () -> Unit,
-            )
+    fun e(modifier: Modifier, enabled: Boolean, onClickLabel: String?, onClick: Function0<Any?>, mask: Int): Modifier =
+        modifier.clickable(
+            enabled = if (mask and 1 != 0) true else enabled,
+            onClickLabel = if (mask and 2 != 0) null else onClickLabel,
+            role = null as Role?,
+            onClick = onClick as () -> Unit,
         )
 }

@@ -1,12 +1,13 @@
 package app.settings.ui;
 
+import androidx.compose.ui.Modifier;
+
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import runtime.Composer;
 
 import F0.J_2;
 
-import Y.o_2;
 
 import info.meuse24.smsforwarderneoA1.ContactsViewModel;
 
@@ -25,11 +26,11 @@ public final class ContactsRunnerLambda implements Function2 {
     public final ContactsViewModel viewModel;
     public final J_2 textStyle;
 
-    public final o_2 modifier;
+    public final Modifier modifier;
 
     public final int changed;
 
-    public ContactsRunnerLambda(ContactsViewModel contactsViewModel, J_2 textStyle, o_2 modifier, int changed, int branch) {
+    public ContactsRunnerLambda(ContactsViewModel contactsViewModel, J_2 textStyle, Modifier modifier, int changed, int branch) {
         this.branch = branch;
         this.viewModel = contactsViewModel;
         this.textStyle = textStyle;
@@ -52,13 +53,13 @@ public final class ContactsRunnerLambda implements Function2 {
                 // Bit 0 of the captured flags is forced on, so 0 becomes 1.
                 int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 J_2 textStyle = this.textStyle;
-                o_2 modifier = this.modifier;
+                Modifier modifier = this.modifier;
                 Results.ContactsPanel(this.viewModel, textStyle, modifier, composer, updatedFlags);
                 break;
             default:
                 int updatedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 J_2 textStyle2 = this.textStyle;
-                o_2 modifier2 = this.modifier;
+                Modifier modifier2 = this.modifier;
                 ComposeUtils.StatisticsSection(this.viewModel, textStyle2, modifier2, composer, updatedFlags2);
                 break;
         }

@@ -1,5 +1,7 @@
 package app.settings.ui;
 
+import androidx.compose.ui.Modifier;
+
 import J.P_2;
 
 import J.S_2;
@@ -77,11 +79,11 @@ public final class ExpandableCardContent implements Function3 {
         if ((changed & 0x11) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Y.l_2 modifierCompanion = Y.l_2.a;
+            Modifier modifierCompanion = Modifier.Companion;
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int columnHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            Y.o_2 columnModifier = Y.a_2.d(composer, modifierCompanion);
+            Modifier columnModifier = Y.a_2.d(composer, modifierCompanion);
             w0.j_2.c.getClass();
             w0.n_2 nodeFactory = w0.i_2.b;
             composer.startReusableNode();
@@ -100,7 +102,7 @@ public final class ExpandableCardContent implements Function3 {
             }
             w0.h_2 modifierSetter = w0.i_2.c;
             M.d_2.R(composer, columnModifier, modifierSetter);
-            Y.o_2 fullWidth = androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0F);
+            Modifier fullWidth = androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0F);
             composer.startReplaceGroup(966466314);
             // The click action is remembered and rebuilt only when onToggle or expanded changes.
             // Without the rebuild, a click would keep flipping the value from an older
@@ -118,12 +120,12 @@ public final class ExpandableCardContent implements Function3 {
             // Closes the group opened for the remembered click action, before the row is built.
             composer.endReplaceGroup();
             // The whole full-width row is clickable, not just the icon.
-            Y.o_2 rowModifier = androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.a_2.e(fullWidth, false, null, onClick,
+            Modifier rowModifier = androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.a_2.e(fullWidth, false, null, onClick,
                     7), 16);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), Alignment.Companion.getCenterVertically(), composer, 54);
             int rowHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            Y.o_2 rowMaterialized = Y.a_2.d(composer, rowModifier);
+            Modifier rowMaterialized = Y.a_2.d(composer, rowModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -140,7 +142,7 @@ public final class ExpandableCardContent implements Function3 {
             F0.J_2 titleStyle = ((h2_2) composer.consume(i2_2.a)).h;
             W0_2 colorsLocal = S_2.a;
             long textColor = ((P_2) composer.consume(colorsLocal)).s;
-            Y.o_2 titleModifier = V_2.a(rowScope, modifierCompanion, 1.0F);
+            Modifier titleModifier = V_2.a(rowScope, modifierCompanion, 1.0F);
             TextKt.Text(title, titleModifier, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65528);
             k0.f_2 icon;
             // Each icon is built only on first use and stored in a static field, then reused by

@@ -1,5 +1,7 @@
 package app.settings.ui;
 
+import androidx.compose.ui.Modifier;
+
 import J.P_2;
 import J.S_2;
 import J.h1_2;
@@ -71,7 +73,7 @@ public final class SettingsCardContent implements Function3 {
     @Override
     public final Object invoke(Object $this$Card, Object composer, Object input) {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        Y.l_2 baseModifier = Y.l_2.a;
+        Modifier baseModifier = Modifier.Companion;
         switch (kind) {
             case 0:
                 {
@@ -85,13 +87,13 @@ public final class SettingsCardContent implements Function3 {
                     if (($changed & 17) == 16 && $composer.getSkipping()) {
                         $composer.skipToGroupEnd();
                     } else {
-                        Y.o_2 modifier = androidx.compose.foundation.layout.a_2.h(baseModifier, 16);
+                        Modifier modifier = androidx.compose.foundation.layout.a_2.h(baseModifier, 16);
                         Arrangement.Vertical arrangement = Arrangement.INSTANCE.getTop();
                         Alignment.Horizontal horizontally = Alignment.Companion.getStart();
                         MeasurePolicy columnMPolicy = ColumnKt.columnMeasurePolicy(arrangement, horizontally, $composer, 0);
                         int hash = $composer.getCompoundKeyHash();
                         CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
-                        Y.o_2 materialized = Y.a_2.d($composer, modifier);
+                        Modifier materialized = Y.a_2.d($composer, modifier);
                         w0.j_2.c.getClass();
                         w0.n_2 factory = w0.i_2.b;
                         // Each nested column or row repeats this setup in the same order: policy,
@@ -142,12 +144,12 @@ public final class SettingsCardContent implements Function3 {
                         }
                         Function1 onLanguageSelected = (Function1) remembered;
                         $composer.endReplaceGroup();
-                        Y.o_2 groupModifier = D0.l_2.a(androidx.compose.foundation.layout.c_2.c(baseModifier, 1.0F),
+                        Modifier groupModifier = D0.l_2.a(androidx.compose.foundation.layout.c_2.c(baseModifier, 1.0F),
                                 false, x.a_2.e);
                         MeasurePolicy columnMPolicy2 = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(spacing), horizontally, $composer, 6);
                         int hash2 = $composer.getCompoundKeyHash();
                         CompositionLocalMap localMap2 = $composer.getCurrentCompositionLocalMap();
-                        Y.o_2 materialized2 = Y.a_2.d($composer, groupModifier);
+                        Modifier materialized2 = Y.a_2.d($composer, groupModifier);
                         $composer.startReusableNode();
                         if ($composer.getInserting()) {
                             $composer.createNode(factory);
@@ -170,7 +172,7 @@ public final class SettingsCardContent implements Function3 {
                             // A null state matches the null entry, so the system default row shows
                             // as selected when no language is stored.
                             boolean selected = kotlin.jvm.internal.Intrinsics.areEqual((String) state.getValue(), code);
-                            Y.o_2 rowModifier = androidx.compose.foundation.layout.c_2.c(baseModifier, 1.0F);
+                            Modifier rowModifier = androidx.compose.foundation.layout.c_2.c(baseModifier, 1.0F);
                             D0.g_2 role = new D0.g_2(3);
                             $composer.startReplaceGroup(1120350714);
                             // The click action is cached per row and rebuilt only when the
@@ -183,12 +185,12 @@ public final class SettingsCardContent implements Function3 {
                             }
                             Function0 onSelect = (Function0) onClick;
                             $composer.endReplaceGroup();
-                            Y.o_2 selectableModifier = Y.a_2.b(rowModifier, new x.b_2(selected, true, role, onSelect));
+                            Modifier selectableModifier = Y.a_2.b(rowModifier, new x.b_2(selected, true, role, onSelect));
                             Alignment.Vertical vertically = Alignment.Companion.getCenterVertically();
                             MeasurePolicy rowMPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), vertically, $composer, 48);
                             int rowHash = $composer.getCompoundKeyHash();
                             CompositionLocalMap rowLocalMap = $composer.getCurrentCompositionLocalMap();
-                            Y.o_2 rowMaterialized = Y.a_2.d($composer, selectableModifier);
+                            Modifier rowMaterialized = Y.a_2.d($composer, selectableModifier);
                             w0.j_2.c.getClass();
                             w0.n_2 rowFactory = w0.i_2.b;
                             $composer.startReusableNode();
@@ -233,7 +235,7 @@ public final class SettingsCardContent implements Function3 {
                     if (($changed & 17) == 16 && $composer.getSkipping()) {
                         $composer.skipToGroupEnd();
                     } else {
-                        Y.o_2 modifier = androidx.compose.foundation.layout.a_2.h(baseModifier, 16);
+                        Modifier modifier = androidx.compose.foundation.layout.a_2.h(baseModifier, 16);
                         // Unlike the language card, the column here spaces its children by 12
                         // instead of inserting explicit spacers.
                         Arrangement.HorizontalOrVertical arrangement = Arrangements.spacedBy(12);
@@ -241,7 +243,7 @@ public final class SettingsCardContent implements Function3 {
                         MeasurePolicy columnMPolicy = ColumnKt.columnMeasurePolicy(arrangement, horizontally, $composer, 6);
                         int hash = $composer.getCompoundKeyHash();
                         CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
-                        Y.o_2 materialized = Y.a_2.d($composer, modifier);
+                        Modifier materialized = Y.a_2.d($composer, modifier);
                         w0.j_2.c.getClass();
                         w0.n_2 factory = w0.i_2.b;
                         $composer.startReusableNode();
@@ -260,7 +262,7 @@ public final class SettingsCardContent implements Function3 {
                         }
                         w0.h_2 setModifier = w0.i_2.c;
                         M.d_2.R($composer, materialized, setModifier);
-                        Y.o_2 modifier2 = androidx.compose.foundation.layout.c_2.c(baseModifier, 1.0F);
+                        Modifier modifier2 = androidx.compose.foundation.layout.c_2.c(baseModifier, 1.0F);
                         Arrangement.HorizontalOrVertical spaceBetween = Arrangement.INSTANCE.getSpaceBetween();
                         Alignment.Vertical vertically = Alignment.Companion.getCenterVertically();
                         // The title column and the badge row sit at the two ends of this row
@@ -268,7 +270,7 @@ public final class SettingsCardContent implements Function3 {
                         MeasurePolicy rowMPolicy = RowKt.rowMeasurePolicy(spaceBetween, vertically, $composer, 54);
                         int hash2 = $composer.getCompoundKeyHash();
                         CompositionLocalMap localMap2 = $composer.getCurrentCompositionLocalMap();
-                        Y.o_2 materialized2 = Y.a_2.d($composer, modifier2);
+                        Modifier materialized2 = Y.a_2.d($composer, modifier2);
                         $composer.startReusableNode();
                         if ($composer.getInserting()) {
                             $composer.createNode(factory);
@@ -284,7 +286,7 @@ public final class SettingsCardContent implements Function3 {
                         MeasurePolicy columnMPolicy2 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontally, $composer, 0);
                         int hash3 = $composer.getCompoundKeyHash();
                         CompositionLocalMap localMap3 = $composer.getCurrentCompositionLocalMap();
-                        Y.o_2 materialized3 = Y.a_2.d($composer, baseModifier);
+                        Modifier materialized3 = Y.a_2.d($composer, baseModifier);
                         $composer.startReusableNode();
                         if ($composer.getInserting()) {
                             $composer.createNode(factory);
@@ -336,7 +338,7 @@ public final class SettingsCardContent implements Function3 {
                         MeasurePolicy badgeRowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(spacing), Alignment.Companion.getTop(), $composer, 6);
                         int hash4 = $composer.getCompoundKeyHash();
                         CompositionLocalMap localMap4 = $composer.getCurrentCompositionLocalMap();
-                        Y.o_2 materialized4 = Y.a_2.d($composer, baseModifier);
+                        Modifier materialized4 = Y.a_2.d($composer, baseModifier);
                         $composer.startReusableNode();
                         if ($composer.getInserting()) {
                             $composer.createNode(factory);
@@ -407,11 +409,11 @@ public final class SettingsCardContent implements Function3 {
                         // that holds the title column and the badges.
                         $composer.endNode();
                         $composer.endNode();
-                        Y.o_2 modifier5 = androidx.compose.foundation.layout.c_2.c(baseModifier, 1.0F);
+                        Modifier modifier5 = androidx.compose.foundation.layout.c_2.c(baseModifier, 1.0F);
                         MeasurePolicy numberRowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), vertically, $composer, 48);
                         int hash5 = $composer.getCompoundKeyHash();
                         CompositionLocalMap localMap5 = $composer.getCurrentCompositionLocalMap();
-                        Y.o_2 materialized5 = Y.a_2.d($composer, modifier5);
+                        Modifier materialized5 = Y.a_2.d($composer, modifier5);
                         $composer.startReusableNode();
                         if ($composer.getInserting()) {
                             $composer.createNode(factory);

@@ -1,10 +1,11 @@
 package app.settings.ui;
 
+import androidx.compose.ui.Modifier;
+
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import runtime.Composer;
 
-import Y.o_2;
 
 import composable.ComposableLambda;
 
@@ -23,13 +24,13 @@ public final class SimCardLambda implements Function2 {
     public final boolean checked;
     public final Function1 onChange;
 
-    public final o_2 modifier;
+    public final Modifier modifier;
 
     public final ComposableLambda content;
 
     public final int changed;
 
-    public SimCardLambda(String label, boolean checked, Function1 onChange, o_2 modifier, ComposableLambda content, int changed) {
+    public SimCardLambda(String label, boolean checked, Function1 onChange, Modifier modifier, ComposableLambda content, int changed) {
         this.label = label;
         this.checked = checked;
         this.onChange = onChange;

@@ -1,5 +1,7 @@
 package app.settings.ui;
 
+import androidx.compose.ui.Modifier;
+
 import A2.AppLocator;
 
 import F0.J_2;
@@ -13,8 +15,6 @@ import androidx.compose.ui.text.font.FontWeight;
 import material.TextKt;
 import runtime.Composer;
 
-import Y.l_2;
-import Y.o_2;
 
 import kotlin.Unit;
 
@@ -46,7 +46,7 @@ public final class SimLabel implements Function2 {
             // Both flags true picks the combined text, and only sim1 picks the SIM 1 text. Every
             // other case, including neither SIM being available, falls through to the SIM 2 text.
             String string = sim1Available && this.sim2Available ? AppLocator.getString(composer, -2023890676, R.string.sim_management_description_both, composer, false) : sim1Available ? AppLocator.getString(composer, -2023887376, R.string.sim_management_description_sim1, composer, false) : AppLocator.getString(composer, -2023884206, R.string.sim_management_description_sim2, composer, false);
-            o_2 modifier = androidx.compose.foundation.layout.a_2.i(l_2.a, 8, 4);
+            Modifier modifier = androidx.compose.foundation.layout.a_2.i(Modifier.Companion, 8, 4);
             J_2 containerAddStatus = ((h2_2) composer.consume(i2_2.a)).o;
             FontWeight fontWeight = FontWeight.Companion.getBold();
             TextKt.Text(string, modifier, ((P_2) composer.consume(S_2.a)).m, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, containerAddStatus, composer, 196656, 0, 65496);

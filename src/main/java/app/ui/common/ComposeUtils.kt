@@ -128,7 +128,7 @@ abstract class ComposeUtils {
 
         /** [withShape] in the form the Java code calls it (ComposeUtils.clip(modifier, shape)). */
         @JvmStatic
-        fun clip(modifier: Modifier, shape: androidx.compose.ui.graphics.Shape): app.concurrency.Modifier = Y.UiBridge.modifier(modifier.withShape(shape))
+        fun clip(modifier: Modifier, shape: androidx.compose.ui.graphics.Shape): Modifier = modifier.withShape(shape)
 
         fun Modifier.withClip(): Modifier =
             this.graphicsLayer(clip = true)

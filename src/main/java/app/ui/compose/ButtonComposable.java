@@ -1,5 +1,7 @@
 package app.ui.compose;
 
+import androidx.compose.ui.Modifier;
+
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.CompositionLocalMap;
 
@@ -63,13 +65,13 @@ public final class ButtonComposable implements Function3 {
                     // Row holding an image followed by the label text
                     Alignment.Horizontal center = Alignment.Companion.getCenterHorizontally();
                     Arrangement.HorizontalOrVertical horizontal = Arrangement.INSTANCE.getCenter();
-                    Y.l_2 modifierCompanion = Y.l_2.a;
+                    Modifier modifierCompanion = Modifier.Companion;
                     MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(horizontal, center, composer2, 54);
                     // getCompoundKeyHash() is read here, before startReusableNode() and the node setup, so the comparison with rememberedValue()
                     // below uses this pre-node value.
                     int i = composer2.getCompoundKeyHash();
                     CompositionLocalMap compositionContext = composer2.getCurrentCompositionLocalMap();
-                    Y.o_2 materialize = Y.a_2.d(composer2, modifierCompanion);
+                    Modifier materialize = Y.a_2.d(composer2, modifierCompanion);
                     w0.j_2.c.getClass();
                     w0.n_2 constructor = w0.i_2.b;
                     composer2.startReusableNode();

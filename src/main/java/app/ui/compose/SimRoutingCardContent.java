@@ -1,5 +1,7 @@
 package app.ui.compose;
 
+import androidx.compose.ui.Modifier;
+
 import F0.J_2;
 
 import J.P_2;
@@ -105,17 +107,17 @@ public final class SimRoutingCardContent implements Function3 {
                     if ((changed & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        Y.l_2 modifier = Y.l_2.a;
-                        Y.o_2 fillMaxWidth = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
+                        Modifier modifier = Modifier.Companion;
+                        Modifier fillMaxWidth = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
                         float spacing16 = 16;
-                        Y.o_2 paddedModifier = androidx.compose.foundation.layout.a_2.h(fillMaxWidth, spacing16);
+                        Modifier paddedModifier = androidx.compose.foundation.layout.a_2.h(fillMaxWidth, spacing16);
                         float spacing12 = 12;
                         Arrangement.HorizontalOrVertical columnSpacing = Arrangements.spacedBy(spacing12);
                         Alignment.Horizontal alignStart = Alignment.Companion.getStart();
                         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnSpacing, alignStart, composer, 6);
                         int columnHash = composer.getCompoundKeyHash();
                         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-                        Y.o_2 columnModifier = Y.a_2.d(composer, paddedModifier);
+                        Modifier columnModifier = Y.a_2.d(composer, paddedModifier);
                         w0.n_2 nodeFactory = w0.i_2.b;
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -135,13 +137,13 @@ public final class SimRoutingCardContent implements Function3 {
                         M.d_2.R(composer, columnModifier, setModifier);
 
                         // header row with the card title
-                        Y.o_2 headerWidth = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
+                        Modifier headerWidth = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
                         Arrangement.HorizontalOrVertical spaceBetween = Arrangement.INSTANCE.getSpaceBetween();
                         Alignment.Vertical alignCenter = Alignment.Companion.getCenterVertically();
                         MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(spaceBetween, alignCenter, composer, 54);
                         int headerHash = composer.getCompoundKeyHash();
                         CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
-                        Y.o_2 headerModifier = Y.a_2.d(composer, headerWidth);
+                        Modifier headerModifier = Y.a_2.d(composer, headerWidth);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
@@ -172,7 +174,7 @@ public final class SimRoutingCardContent implements Function3 {
                         MeasurePolicy contactPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(4), alignStart, composer, 6);
                         int contactHash = composer.getCompoundKeyHash();
                         CompositionLocalMap contactLocals = composer.getCurrentCompositionLocalMap();
-                        Y.o_2 contactModifier = Y.a_2.d(composer, modifier);
+                        Modifier contactModifier = Y.a_2.d(composer, modifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
@@ -198,16 +200,16 @@ public final class SimRoutingCardContent implements Function3 {
                         composer.endNode();
 
                         // routing details box
-                        Y.o_2 detailsWidth = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
+                        Modifier detailsWidth = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
                         long detailsBackground = Color.copy(0.3F, ((P_2) composer.consume(colorSchemeLocal)).p);
                         float spacing8 = 8;
-                        Y.o_2 cardModifier = androidx.compose.foundation.layout.a_2.h(
+                        Modifier cardModifier = androidx.compose.foundation.layout.a_2.h(
                                 androidx.compose.foundation.a_2.b(detailsWidth, detailsBackground,
                                         Shapes.rounded(spacing8)), spacing12);
                         MeasurePolicy detailsPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(6), alignStart, composer, 6);
                         int detailsHash = composer.getCompoundKeyHash();
                         CompositionLocalMap detailsLocals = composer.getCurrentCompositionLocalMap();
-                        Y.o_2 detailsModifier = Y.a_2.d(composer, cardModifier);
+                        Modifier detailsModifier = Y.a_2.d(composer, cardModifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
@@ -324,12 +326,12 @@ public final class SimRoutingCardContent implements Function3 {
                         }
 
                         // MMI SIM row
-                        Y.o_2 mmiRowWidth = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
+                        Modifier mmiRowWidth = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
                         Arrangement.Horizontal arrangementStart = Arrangement.INSTANCE.getStart();
                         MeasurePolicy mmiRowPolicy = RowKt.rowMeasurePolicy(arrangementStart, alignCenter, composer, 48);
                         int mmiRowHash = composer.getCompoundKeyHash();
                         CompositionLocalMap mmiRowLocals = composer.getCurrentCompositionLocalMap();
-                        Y.o_2 mmiRowModifier = Y.a_2.d(composer, mmiRowWidth);
+                        Modifier mmiRowModifier = Y.a_2.d(composer, mmiRowWidth);
                         w0.n_2 rowNodeFactory = w0.i_2.b;
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -382,11 +384,11 @@ public final class SimRoutingCardContent implements Function3 {
                             stringBuilder3.append(kotlin.collections.CollectionsKt.joinToString(arrayList, ", ", "", "", -1, "...", null));
                         }
                         String summaryText2 = stringBuilder3.toString();
-                        Y.o_2 incomingRowWidth = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
+                        Modifier incomingRowWidth = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
                         MeasurePolicy incomingRowPolicy = RowKt.rowMeasurePolicy(arrangementStart, alignCenter, composer, 48);
                         int incomingRowHash = composer.getCompoundKeyHash();
                         CompositionLocalMap incomingRowLocals = composer.getCurrentCompositionLocalMap();
-                        Y.o_2 incomingRowModifier = Y.a_2.d(composer, incomingRowWidth);
+                        Modifier incomingRowModifier = Y.a_2.d(composer, incomingRowWidth);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(rowNodeFactory);
@@ -400,7 +402,7 @@ public final class SimRoutingCardContent implements Function3 {
                         }
                         M.d_2.R(composer, incomingRowModifier, rowSetModifier);
                         k0.f_2 incomingIcon = r2.a_2.z();
-                        Y.o_2 incomingIconModifier = androidx.compose.foundation.layout.c_2.i(modifier, spacing16);
+                        Modifier incomingIconModifier = androidx.compose.foundation.layout.c_2.i(modifier, spacing16);
                         long incomingIconColor;
                         // no incoming SIM enabled: use the warning color
                         if (!(Boolean) sim1EnabledState.getValue() && !(Boolean) sim2EnabledState.getValue()) {
@@ -491,11 +493,11 @@ public final class SimRoutingCardContent implements Function3 {
                                 throw new kotlin.NoWhenBranchMatchedException();
                         }
                         String summaryText = stringBuilder.toString();
-                        Y.o_2 outgoingRowWidth = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
+                        Modifier outgoingRowWidth = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
                         MeasurePolicy outgoingRowPolicy = RowKt.rowMeasurePolicy(arrangementStart, alignCenter, composer, 48);
                         int outgoingRowHash = composer.getCompoundKeyHash();
                         CompositionLocalMap outgoingRowLocals = composer.getCurrentCompositionLocalMap();
-                        Y.o_2 outgoingRowModifier = Y.a_2.d(composer, outgoingRowWidth);
+                        Modifier outgoingRowModifier = Y.a_2.d(composer, outgoingRowWidth);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(rowNodeFactory);
@@ -526,11 +528,11 @@ public final class SimRoutingCardContent implements Function3 {
                         sortedList2.m();
                         sortedList2.f = true;
                         d2.b_2 services = sortedList2.e <= 0 ? d2.b_2.g : sortedList2;
-                        Y.o_2 servicesRowWidth = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
+                        Modifier servicesRowWidth = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
                         MeasurePolicy servicesRowPolicy = RowKt.rowMeasurePolicy(arrangementStart, alignCenter, composer, 48);
                         int servicesRowHash = composer.getCompoundKeyHash();
                         CompositionLocalMap servicesRowLocals = composer.getCurrentCompositionLocalMap();
-                        Y.o_2 servicesRowModifier = Y.a_2.d(composer, servicesRowWidth);
+                        Modifier servicesRowModifier = Y.a_2.d(composer, servicesRowWidth);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(rowNodeFactory);
@@ -557,13 +559,13 @@ public final class SimRoutingCardContent implements Function3 {
                         composer.endNode();
 
                         // action buttons
-                        Y.o_2 buttonsRowWidth = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
+                        Modifier buttonsRowWidth = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
                         // The button row uses fixed 8 spacing between children. The two button
                         // modifiers below both pass 1.0F with the row scope.
                         MeasurePolicy buttonsRowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(spacing8), Alignment.Companion.getTop(), composer, 6);
                         int buttonsRowHash = composer.getCompoundKeyHash();
                         CompositionLocalMap buttonsRowLocals = composer.getCurrentCompositionLocalMap();
-                        Y.o_2 buttonsRowModifier = Y.a_2.d(composer, buttonsRowWidth);
+                        Modifier buttonsRowModifier = Y.a_2.d(composer, buttonsRowWidth);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(rowNodeFactory);
@@ -578,18 +580,18 @@ public final class SimRoutingCardContent implements Function3 {
                         M.d_2.R(composer, buttonsRowModifier, rowSetModifier);
                         RowScope rowScope = RowScopeInstance.INSTANCE;
                         boolean buttonsEnabled = $contactControlsEnabled;
-                        Y.o_2 saveButtonModifier = V_2.a(rowScope, modifier, 1.0F);
+                        Modifier saveButtonModifier = V_2.a(rowScope, modifier, 1.0F);
                         // Both text buttons read the same buttonsEnabled flag. Changing it affects
                         // save, reset and the icon button together.
                         composable.ComposableLambda saveContent = ComposableSingletons.composableLambda8;
                         o0.d_2.a(this.$onSave, saveButtonModifier, buttonsEnabled, null, saveContent, composer, 24576,
                                 8);
-                        Y.o_2 resetButtonModifier = V_2.a(rowScope, modifier, 1.0F);
+                        Modifier resetButtonModifier = V_2.a(rowScope, modifier, 1.0F);
                         composable.ComposableLambda resetContent = ComposableSingletons.composableLambda9;
                         o0.d_2.a(this.$onResetOutgoingSim, resetButtonModifier, buttonsEnabled, null, resetContent,
                                 composer, 24576, 8);
                         composer.endNode();
-                        Y.o_2 iconButtonModifier = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
+                        Modifier iconButtonModifier = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
                         Brush buttonIcon = Z1.c_2.c;
                         composable.ComposableLambda iconButtonContent = ComposableSingletons.composableLambda7;
                         // The icon button sits below the button row with full width. It uses
@@ -610,7 +612,7 @@ public final class SimRoutingCardContent implements Function3 {
                     } else {
                         // The outer layer only supplies full width and color c from the color
                         // scheme. All routing content comes from the nested variant-0 instance.
-                        Y.o_2 fillMaxWidth = androidx.compose.foundation.layout.c_2.c(Y.l_2.a, 1.0F);
+                        Modifier fillMaxWidth = androidx.compose.foundation.layout.c_2.c(Modifier.Companion, 1.0F);
                         long cardColor = ((P_2) composer.consume(S_2.a)).c;
                         Function0 onSave = this.$onSave;
                         Function0 onResetOutgoingSim = this.$onResetOutgoingSim;

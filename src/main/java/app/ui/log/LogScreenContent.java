@@ -1,5 +1,7 @@
 package app.ui.log;
 
+import androidx.compose.ui.Modifier;
+
 import J.P_2;
 import J.S_2;
 import J.h1_2;
@@ -15,8 +17,6 @@ import layout.ColumnKt;
 import layout.RowKt;
 import runtime.Composer;
 
-import Y.l_2;
-import Y.o_2;
 
 import android.content.Context;
 import androidx.compose.ui.Alignment;
@@ -87,14 +87,14 @@ public final class LogScreenContent implements Function3 {
         if ((changed & 0x11) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            l_2 modifierCompanion = l_2.a;
+            Modifier modifierCompanion = Modifier.Companion;
             float spacing = 12;
-            o_2 modifier = androidx.compose.foundation.layout.a_2.h(modifierCompanion, spacing);
+            Modifier modifier = androidx.compose.foundation.layout.a_2.h(modifierCompanion, spacing);
             Alignment.Horizontal alignment = Alignment.Companion.getCenterHorizontally();
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(spacing), alignment, composer, 54);
             int compoundKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            o_2 materialized = Y.a_2.d(composer, modifier);
+            Modifier materialized = Y.a_2.d(composer, modifier);
             w0.j_2.c.getClass();
             n_2 factory = w0.i_2.b;
             composer.startReusableNode();
@@ -138,12 +138,12 @@ public final class LogScreenContent implements Function3 {
         if ((changed & 0x11) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            o_2 modifier = androidx.compose.foundation.layout.a_2.h(
-                    androidx.compose.foundation.layout.c_2.c(l_2.a, 1.0F), 12);
+            Modifier modifier = androidx.compose.foundation.layout.a_2.h(
+                    androidx.compose.foundation.layout.c_2.c(Modifier.Companion, 1.0F), 12);
             MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceEvenly(), Alignment.Companion.getCenterVertically(), composer, 54);
             int compoundKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            o_2 materialized = Y.a_2.d(composer, modifier);
+            Modifier materialized = Y.a_2.d(composer, modifier);
             w0.j_2.c.getClass();
             n_2 factory = w0.i_2.b;
             composer.startReusableNode();
@@ -188,7 +188,7 @@ public final class LogScreenContent implements Function3 {
                     R0.a_2.d(constraints) ? density.i0(R0.a_2.h(constraints)) : Float.POSITIVE_INFINITY,
                     R0.a_2.c(constraints) ? density.i0(R0.a_2.g(constraints)) : Float.POSITIVE_INFINITY) > 0;
             Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
-            l_2 modifierCompanion = l_2.a;
+            Modifier modifierCompanion = Modifier.Companion;
             // When both sides are unbounded, both operands are positive infinity and Float.compare
             // returns 0, so the single-column branch runs. An unbounded first side with a bounded
             // second gives two panes.
@@ -197,11 +197,11 @@ public final class LogScreenContent implements Function3 {
                 // endReplaceGroup(). Both branches must keep that order.
                 composer.startReplaceGroup(1087647055);
 
-                Y.o_2 fillModifier = androidx.compose.foundation.layout.c_2.c;
+                Modifier fillModifier = androidx.compose.foundation.layout.c_2.c;
                 MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(16), Alignment.Companion.getTop(), composer, 6);
                 int compoundKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                o_2 materialized = Y.a_2.d(composer, fillModifier);
+                Modifier materialized = Y.a_2.d(composer, fillModifier);
                 w0.j_2.c.getClass();
                 n_2 factory = w0.i_2.b;
                 composer.startReusableNode();
@@ -218,7 +218,7 @@ public final class LogScreenContent implements Function3 {
                 }
                 M.d_2.R(composer, materialized, w0.i_2.c);
 
-                o_2 firstModifier = androidx.compose.foundation.layout.c_2.b(
+                Modifier firstModifier = androidx.compose.foundation.layout.c_2.b(
                         s.V_2.a(RowScopeInstance.INSTANCE, modifierCompanion, 1.0F), 1.0F);
 
                 // A new FunctionLambda is built only when composer.rememberedValue() returns the value held in
@@ -233,7 +233,7 @@ public final class LogScreenContent implements Function3 {
                 Function1 firstBlock = (Function1) firstRemembered;
                 composer.endReplaceGroup();
 
-                o_2 firstCardModifier = androidx.compose.ui.graphics.a_2.a(firstModifier, firstBlock);
+                Modifier firstCardModifier = androidx.compose.ui.graphics.a_2.a(firstModifier, firstBlock);
                 W0_2 localColorScheme = S_2.a;
                 // The two cards differ in color field (p, then r), the first argument of h1_2.k
                 // (6, then 4), their content, and the flags (196608, then 196614, which is 6
@@ -265,11 +265,11 @@ public final class LogScreenContent implements Function3 {
             } else {
                 composer.startReplaceGroup(1089398524);
 
-                Y.o_2 fillModifier = androidx.compose.foundation.layout.c_2.c;
+                Modifier fillModifier = androidx.compose.foundation.layout.c_2.c;
                 MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(16), Alignment.Companion.getStart(), composer, 6);
                 int compoundKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                o_2 materialized = Y.a_2.d(composer, fillModifier);
+                Modifier materialized = Y.a_2.d(composer, fillModifier);
                 w0.j_2.c.getClass();
                 n_2 factory = w0.i_2.b;
                 composer.startReusableNode();
@@ -288,7 +288,7 @@ public final class LogScreenContent implements Function3 {
 
                 // In the single-column layout, the first card goes through x_2.b on top of full
                 // width, and the second card is full width only.
-                o_2 firstModifier = x_2.b(androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0F));
+                Modifier firstModifier = x_2.b(androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0F));
 
                 composer.startReplaceGroup(794147623);
                 Object firstRemembered = composer.rememberedValue();
@@ -299,7 +299,7 @@ public final class LogScreenContent implements Function3 {
                 Function1 firstBlock = (Function1) firstRemembered;
                 composer.endReplaceGroup();
 
-                o_2 firstCardModifier = androidx.compose.ui.graphics.a_2.a(firstModifier, firstBlock);
+                Modifier firstCardModifier = androidx.compose.ui.graphics.a_2.a(firstModifier, firstBlock);
                 W0_2 localColorScheme = S_2.a;
                 h1_2.c(firstCardModifier, null,
                         h1_2.j(((P_2) composer.consume(localColorScheme)).p, composer, 0),
@@ -307,7 +307,7 @@ public final class LogScreenContent implements Function3 {
                         U.f_2.b(-1512780736, new LogCardContent(viewModel, 1), composer),
                         composer, 196608, 18);
 
-                o_2 secondModifier = androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0F);
+                Modifier secondModifier = androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0F);
 
                 composer.startReplaceGroup(794165543);
                 Object secondRemembered = composer.rememberedValue();

@@ -1,15 +1,14 @@
 // Library bridge: androidx.compose.ui.graphics.GraphicsLayerModifierKt under its obfuscated name.
 package androidx.compose.ui.graphics
 
-import Y.o_2
 import androidx.compose.ui.Modifier
 
 object a_2 {
     /** graphicsLayer(block): the Java block receives the real layer scope. */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
-    fun a(modifier: Modifier, block: Function1<Any?, Any?>): o_2 =
-        o_2.of(modifier.graphicsLayer(block as GraphicsLayerScope.() -> Unit))
+    fun a(modifier: Modifier, block: Function1<Any?, Any?>): Modifier =
+        modifier.graphicsLayer(block as GraphicsLayerScope.() -> Unit)
 
     /**
      * graphicsLayer-Ap8cVGQ$default with R8's reduced parameter list: scaleX, scaleY, two floats,
@@ -18,13 +17,11 @@ object a_2 {
      * its default, which is all this bridge supports.
      */
     @JvmStatic
-    fun b(modifier: Modifier, scaleX: Float, scaleY: Float, f2: Float, f3: Float, obj: Any?, flag: Boolean, mask: Int): o_2 {
+    fun b(modifier: Modifier, scaleX: Float, scaleY: Float, f2: Float, f3: Float, obj: Any?, flag: Boolean, mask: Int): Modifier {
         require(mask and 0x1FFFC == 0x1FFFC) { "graphicsLayer: only scaleX/scaleY may be given (mask $mask)" }
-        return o_2.of(
-            modifier.graphicsLayer(
-                scaleX = if (mask and 1 != 0) 1f else scaleX,
-                scaleY = if (mask and 2 != 0) 1f else scaleY,
-            )
+        return modifier.graphicsLayer(
+            scaleX = if (mask and 1 != 0) 1f else scaleX,
+            scaleY = if (mask and 2 != 0) 1f else scaleY,
         )
     }
 }

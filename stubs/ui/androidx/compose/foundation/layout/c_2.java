@@ -7,35 +7,35 @@ import androidx.compose.ui.Modifier;
 public final class c_2 {
     /**
      * Modifier.fillMaxSize(): the library's FillWholeMaxSize element. FillElement itself is package-private in
-     * foundation-layout, so the value is handed out under the modifier bridge type.
+     * foundation-layout.
      */
-    public static final app.concurrency.Modifier c = Y.SizeModifiers.fillMaxSize();
+    public static final Modifier c = Y.SizeModifiers.fillMaxSize();
 
     private c_2() {
     }
 
-    public static app.concurrency.Modifier b(Modifier modifier, float fraction) {
+    public static Modifier b(Modifier modifier, float fraction) {
         return Y.SizeModifiers.fillMaxHeight(modifier, fraction);
     }
 
-    public static app.concurrency.Modifier c(Modifier modifier, float fraction) {
+    public static Modifier c(Modifier modifier, float fraction) {
         return Y.SizeModifiers.fillMaxWidth(modifier, fraction);
     }
 
-    public static app.concurrency.Modifier d(Modifier modifier, float height) {
+    public static Modifier d(Modifier modifier, float height) {
         return Y.SizeModifiers.height(modifier, height);
     }
 
-    public static app.concurrency.Modifier i(Modifier modifier, float size) {
+    public static Modifier i(Modifier modifier, float size) {
         return Y.SizeModifiers.size(modifier, size);
     }
 
     /** Modifier.width(dp) on Modifier.Companion (R8 dropped the receiver). */
-    public static app.concurrency.Modifier l(float width) {
+    public static Modifier l(float width) {
         return Y.SizeModifiers.width(Modifier.Companion, width);
     }
 
-    public static app.concurrency.Modifier n(Modifier modifier) {
+    public static Modifier n(Modifier modifier) {
         return Y.SizeModifiers.wrapContentHeight(modifier);
     }
 }

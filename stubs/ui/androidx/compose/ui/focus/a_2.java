@@ -2,6 +2,8 @@
 // the callback receives the real FocusState.
 package androidx.compose.ui.focus;
 
+import androidx.compose.ui.Modifier;
+
 import kotlin.jvm.functions.Function1;
 
 public final class a_2 {
@@ -9,7 +11,7 @@ public final class a_2 {
     }
 
     @SuppressWarnings({"rawtypes", "unchecked"})
-    public static app.concurrency.Modifier b(androidx.compose.ui.Modifier modifier, Function1 onFocusChanged) {
-        return Y.UiBridge.modifier(FocusChangedModifierKt.onFocusChanged(Y.UiBridge.real(modifier), onFocusChanged));
+    public static Modifier b(Modifier modifier, Function1 onFocusChanged) {
+        return FocusChangedModifierKt.onFocusChanged(modifier, onFocusChanged);
     }
 }
