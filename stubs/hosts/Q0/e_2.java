@@ -1,11 +1,9 @@
-// Library bridge: the R8-merged static host Q0.e_2 (compose-runtime ListImplementation checks, ContextCompat.checkSelfPermission, Modifier.scale) under its obfuscated name.
+// Library bridge: the R8-merged static host Q0.e_2 (compose-runtime ListImplementation checks, ContextCompat.checkSelfPermission) under its obfuscated name.
 package Q0;
 
 import android.content.Context;
 
 import androidx.compose.runtime.external.kotlinx.collections.immutable.internal.ListImplementation;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.draw.ScaleKt;
 import androidx.core.content.ContextCompat;
 
 /** All members are library code (no app member here). */
@@ -26,10 +24,5 @@ public final class e_2 {
     /** ContextCompat.checkSelfPermission(context, permission): PERMISSION_GRANTED (0) or PERMISSION_DENIED (-1). */
     public static int A(Context context, String permission) {
         return ContextCompat.checkSelfPermission(context, permission);
-    }
-
-    /** Modifier.scale(scale). */
-    public static Modifier w0(Modifier modifier, float scale) {
-        return ScaleKt.scale(modifier, scale);
     }
 }

@@ -1,12 +1,9 @@
-// Library bridge: the R8-merged static host Q0.n_2 (Modifier.clip) plus forwards of the app composables R8 merged into it.
+// Library bridge: the R8-merged static host Q0.n_2 (forwards of the app composables R8 merged into it).
 package Q0;
 
 import android.content.Context;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.draw.ClipKt;
-import androidx.compose.ui.graphics.Shape;
 
 import app.ui.common.HostScreens;
 
@@ -16,20 +13,12 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Library member: x = Modifier.clip(shape). App members (d, f) hand
- * their arguments to app.ui.common.HostScreens (with the real composer and the real ImageVector /
+ * App members (d, f) hand their arguments to app.ui.common.HostScreens (with the real composer and the real ImageVector /
  * TextStyle behind the bridges; the composer bridge is synced afterwards).
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
 public final class n_2 {
     private n_2() {
-    }
-
-    // ---- library ----
-
-    /** Modifier.clip(shape). */
-    public static Modifier x(Modifier modifier, Shape shape) {
-        return ClipKt.clip(modifier, shape);
     }
 
     // ---- app composables (forwarded to app.ui.common.HostScreens) ----

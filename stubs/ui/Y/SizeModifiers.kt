@@ -2,9 +2,7 @@
 // SizeKt bridge androidx.compose.foundation.layout.c_2.
 package Y
 
-import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
@@ -14,12 +12,6 @@ import androidx.compose.ui.unit.Dp
 
 object SizeModifiers {
     @JvmStatic fun fillMaxSize(): Modifier = Modifier.fillMaxSize()
-
-    @JvmStatic fun fillMaxHeight(modifier: Modifier, fraction: Float): Modifier =
-        modifier.fillMaxHeight(fraction)
-
-    @JvmStatic fun fillMaxWidth(modifier: Modifier, fraction: Float): Modifier =
-        modifier.fillMaxWidth(fraction)
 
     @JvmStatic @JvmName("height") fun height(modifier: Modifier, height: Dp): Modifier =
         modifier.height(height)

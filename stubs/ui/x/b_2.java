@@ -1,5 +1,5 @@
 // Library bridge: the composed factory of androidx.compose.foundation.selection.selectable(selected, enabled,
-// role, onClick) (SelectableKt$selectable$2) under its obfuscated name; Y.a_2.b hands it to composed().
+// role, onClick) (SelectableKt$selectable$2) under its obfuscated name; the code hands it to composed().
 package x;
 
 import androidx.compose.runtime.Composer;

@@ -1,5 +1,7 @@
 package app.about;
 
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.Modifier;
 
 import F0.J_2;
@@ -82,7 +84,7 @@ public final class AboutPanels implements Function3 {
                 // masked flags equal 16 and composer.getSkipping() returns true; in that case composer.skipToGroupEnd()
                 // runs instead.
                 if ((changed & 17) != 16 || !composer.getSkipping()) {
-                    Modifier columnModifier = androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0f), 20.0f);
+                    Modifier columnModifier = androidx.compose.foundation.layout.a_2.h(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 20.0f);
                     Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
                     MeasurePolicy columnPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
                     // Every node below follows the same order: read P, m() and the materialized
@@ -127,7 +129,7 @@ public final class AboutPanels implements Function3 {
                     // The logo and icon boxes below get the same 80 size and the same clip
                     // arguments, so the two images have equal footprints in the row. Only the logo
                     // box gets a background.
-                    Modifier logoModifier = androidx.compose.foundation.a_2.b(Q0.n_2.x(androidx.compose.foundation.layout.c_2.i(modifierCompanion, 80.0f), Shapes.rounded(12.0f)), h1_2.m(composer).c, RectangleShapeKt.getRectangleShape());
+                    Modifier logoModifier = androidx.compose.foundation.a_2.b(ClipKt.clip(androidx.compose.foundation.layout.c_2.i(modifierCompanion, 80.0f), Shapes.rounded(12.0f)), h1_2.m(composer).c, RectangleShapeKt.getRectangleShape());
                     Alignment center = Alignment.Companion.getCenter();
                     MeasurePolicy logoPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                     int logoKeyHash = composer.getCompoundKeyHash();
@@ -154,7 +156,7 @@ public final class AboutPanels implements Function3 {
                     // logo box, icon box, text column. Adding or removing a node means keeping
                     // both counts equal.
                     composer.endNode();
-                    Modifier iconModifier = Q0.n_2.x(androidx.compose.foundation.layout.c_2.i(modifierCompanion, 80.0f), Shapes.rounded(12.0f));
+                    Modifier iconModifier = ClipKt.clip(androidx.compose.foundation.layout.c_2.i(modifierCompanion, 80.0f), Shapes.rounded(12.0f));
                     MeasurePolicy iconPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                     int iconKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap iconLocalMap = composer.getCurrentCompositionLocalMap();
@@ -226,7 +228,7 @@ public final class AboutPanels implements Function3 {
                 Composer composer2 = (Composer) obj2;
                 Intrinsics.checkNotNullParameter(columnScope2, "$this$Card");
                 if ((changed & 17) != 16 || !composer2.getSkipping()) {
-                    Modifier cardModifier = androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0f), 16);
+                    Modifier cardModifier = androidx.compose.foundation.layout.a_2.h(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 16);
                     MeasurePolicy cardPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(12), Alignment.Companion.getStart(), composer2, 6);
                     int cardKeyHash = composer2.getCompoundKeyHash();
                     CompositionLocalMap cardLocalMap = composer2.getCurrentCompositionLocalMap();

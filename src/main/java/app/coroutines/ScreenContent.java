@@ -1,5 +1,6 @@
 package app.coroutines;
 
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
 
 import app.concurrency.ModifierFactory;
@@ -169,7 +170,7 @@ public final class ScreenContent implements Function2 {
                     String str = (String) firstField.getValue();
                     KeyboardOptions keyboardOptions = new KeyboardOptions(8, 0, 123);
                     TextTransformation transformation = new TextTransformation();
-                    Modifier fieldModifier = androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0f);
+                    Modifier fieldModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
                     composer2.startReplaceGroup(-850260731);
                     Object remembered2 = composer2.rememberedValue();
                     MutableState errorState = (MutableState) secondValue;
@@ -187,7 +188,7 @@ public final class ScreenContent implements Function2 {
                     String str2 = (String) secondField.getValue();
                     KeyboardOptions keyboardOptions2 = new KeyboardOptions(8, 0, 123);
                     TextTransformation transformation2 = new TextTransformation();
-                    Modifier fieldModifier2 = androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0f);
+                    Modifier fieldModifier2 = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
                     composer2.startReplaceGroup(-850239935);
                     Object remembered3 = composer2.rememberedValue();
                     if (remembered3 == empty) {
@@ -201,7 +202,7 @@ public final class ScreenContent implements Function2 {
                     String str3 = (String) thirdField.getValue();
                     KeyboardOptions keyboardOptions3 = new KeyboardOptions(8, 0, 123);
                     TextTransformation transformation3 = new TextTransformation();
-                    Modifier fieldModifier3 = androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0f);
+                    Modifier fieldModifier3 = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
                     composer2.startReplaceGroup(-850219259);
                     Object remembered4 = composer2.rememberedValue();
                     if (remembered4 == empty) {

@@ -1,5 +1,6 @@
 package app.coroutines;
 
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
 
 import J.h1_2;
@@ -170,7 +171,7 @@ public final class SimSelectionContent implements Function3 {
                 // bit 0 clear) and composer.getSkipping() is true.
                 if ((changed & 0x11) != 16 || !composer.getSkipping()) {
                     Modifier modifier = Modifier.Companion;
-                    Modifier columnModifier = androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.layout.c_2.c(modifier,
+                    Modifier columnModifier = androidx.compose.foundation.layout.a_2.h(SizeKt.fillMaxWidth(modifier,
                             1.0F), 12);
                     float spacing = 4;
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(spacing), Alignment.Companion.getStart(), composer, 6);
@@ -288,7 +289,7 @@ public final class SimSelectionContent implements Function3 {
                                 throw new kotlin.NoWhenBranchMatchedException();
                         }
                         composer.endReplaceGroup();
-                        Modifier rowModifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.c_2.c(modifier,
+                        Modifier rowModifier = androidx.compose.foundation.layout.a_2.j(SizeKt.fillMaxWidth(modifier,
                                 1.0F), 0.0F, 2, 1);
                         // Each mode row is its own node, opened here and closed by endNode() at the
                         // end of the pass.
@@ -367,7 +368,7 @@ public final class SimSelectionContent implements Function3 {
                     SimInfo firstSim = (SimInfo) kotlin.collections.CollectionsKt.getOrNull((List) sims.getValue(), 0);
                     // firstSim may be null. The row then shows "SIM 1: " with the notAvailable
                     // text instead of carrier and number.
-                    Modifier sim1RowModifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.c_2.c(modifier,
+                    Modifier sim1RowModifier = androidx.compose.foundation.layout.a_2.j(SizeKt.fillMaxWidth(modifier,
                             1.0F), 0.0F, spacing, 1);
                     Arrangement.Horizontal horizontalStart = Arrangement.INSTANCE.getStart();
                     MeasurePolicy sim1RowPolicy = RowKt.rowMeasurePolicy(horizontalStart, centerVertically, composer, 48);
@@ -422,7 +423,7 @@ public final class SimSelectionContent implements Function3 {
                     composer.endNode();
                     // Switch row for SIM 2
                     SimInfo secondSim = (SimInfo) kotlin.collections.CollectionsKt.getOrNull((List) sims.getValue(), 1);
-                    Modifier sim2RowModifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.c_2.c(modifier,
+                    Modifier sim2RowModifier = androidx.compose.foundation.layout.a_2.j(SizeKt.fillMaxWidth(modifier,
                             1.0F), 0.0F, spacing, 1);
                     MeasurePolicy sim2RowPolicy = RowKt.rowMeasurePolicy(horizontalStart, centerVertically, composer, 48);
                     int sim2KeyHash = composer.getCompoundKeyHash();

@@ -1,5 +1,8 @@
 package app.navigation;
 
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.focus.FocusChangedModifierKt;
+import androidx.compose.ui.draw.ScaleKt;
 import androidx.compose.ui.Modifier;
 
 import material.ButtonStyles;
@@ -36,7 +39,6 @@ import layout.Boxes;
 import layout.ColumnKt;
 import layout.RowKt;
 
-import s.V_2;
 import ui.ModifierMaterializer;
 
 import node.NodeFactory;
@@ -148,7 +150,7 @@ public final class CardContentLambda implements Function3 {
                 if ((changed & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    Modifier paddedModifier = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0f), 32, 40);
+                    Modifier paddedModifier = androidx.compose.foundation.layout.a_2.i(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 32, 40);
                     Alignment.Horizontal columnAlignment = Alignment.Companion.getCenterHorizontally();
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(24), columnAlignment, composer, 54);
                     int columnKeyHash = composer.getCompoundKeyHash();
@@ -197,7 +199,7 @@ public final class CardContentLambda implements Function3 {
                     AnimatedValue pulse = (AnimatedValue) second;
                     // The 140 halo and the 120 image both receive the same pulse value, so they
                     // change in step.
-                    Modifier animatedCircle = AppUiHelpers.animated(circleSize, ((Number) pulse.state.getValue()).floatValue());
+                    Modifier animatedCircle = ScaleKt.scale(circleSize, ((Number) pulse.state.getValue()).floatValue());
                     RoundedCornerShape circle = RoundedCornerShapeKt.getCircleShape();
                     Modifier clippedCircle = ComposeUtils.clip(animatedCircle, circle);
                     LocalKey paletteKey = Palettes.local;
@@ -209,7 +211,7 @@ public final class CardContentLambda implements Function3 {
                             0);
                     // Emitted after the halo, so it comes later in the box's child order.
                     Images.image(Painters.painter(2130968604, composer), "Officer",
-                            ComposeUtils.clip(AppUiHelpers.animated(androidx.compose.foundation.layout.c_2.i(modifierCompanion, 120),
+                            ComposeUtils.clip(ScaleKt.scale(androidx.compose.foundation.layout.c_2.i(modifierCompanion, 120),
                             ((Number) pulse.state.getValue()).floatValue()), circle), null, null, 0.0f, null, composer, 48, 120);
                     // Closes the box; the title and button that follow are children of the column.
                     composer.endNode();
@@ -236,7 +238,7 @@ public final class CardContentLambda implements Function3 {
                     // Every startReplaceGroup(...) in this method is matched by one endReplaceGroup() once its callback is
                     // resolved; keep them paired when moving code.
                     composer.endReplaceGroup();
-                    Modifier buttonModifier = androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.c(modifierCompanion,
+                    Modifier buttonModifier = androidx.compose.foundation.layout.c_2.d(SizeKt.fillMaxWidth(modifierCompanion,
                             0.8f), 64);
                     RoundedCornerShape buttonShape = Shapes.rounded(16);
                     PaddingValues buttonPadding = ButtonDefaults.INSTANCE.getContentPadding();
@@ -255,7 +257,7 @@ public final class CardContentLambda implements Function3 {
                 if ((changed & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    Modifier paddedModifier = androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0f), 16);
+                    Modifier paddedModifier = androidx.compose.foundation.layout.a_2.h(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 16);
                     Alignment.Vertical rowAlignment = Alignment.Companion.getCenterVertically();
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(12), rowAlignment, composer, 54);
                     int rowKeyHash = composer.getCompoundKeyHash();
@@ -280,7 +282,7 @@ public final class CardContentLambda implements Function3 {
                     // The field shows whatever valueState holds; a non-String value throws
                     // ClassCastException here.
                     String text = (String) valueState.getValue();
-                    Modifier weighted = V_2.a(rowScope, modifierCompanion, 1.0f);
+                    Modifier weighted = rowScope.weight(modifierCompanion, 1.0f, true);
                     composer.startReplaceGroup(329412309);
                     Object focusCallback = composer.rememberedValue();
                     // Built once and never replaced, so toggleState is fixed from the first time
@@ -291,7 +293,7 @@ public final class CardContentLambda implements Function3 {
                     }
                     Function1 onFocusChanged = (Function1) focusCallback;
                     composer.endReplaceGroup();
-                    Modifier fieldModifier = androidx.compose.ui.focus.a_2.b(weighted, onFocusChanged);
+                    Modifier fieldModifier = FocusChangedModifierKt.onFocusChanged(weighted, onFocusChanged);
                     KeyboardSettings keyboardSettings = new KeyboardSettings(6, 7, 115);
                     composer.startReplaceGroup(329424743);
                     FocusManager focusManager = (FocusManager) first;
@@ -333,7 +335,7 @@ public final class CardContentLambda implements Function3 {
                     composer.endReplaceGroup();
                     // alphaState must hold a Number; its float value goes straight to animated for
                     // the button.
-                    Widgets.actionButton(onClick, AppUiHelpers.animated(modifierCompanion, ((Number) alphaState.getValue()).floatValue()), false, null, ButtonLambdas.addButtonLambda, composer,
+                    Widgets.actionButton(onClick, ScaleKt.scale(modifierCompanion, ((Number) alphaState.getValue()).floatValue()), false, null, ButtonLambdas.addButtonLambda, composer,
                             24576, 12);
                     composer.endNode();
                 }

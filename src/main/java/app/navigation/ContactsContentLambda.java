@@ -1,5 +1,6 @@
 package app.navigation;
 
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
 
 import material.MaterialComponents;
@@ -133,7 +134,7 @@ public final class ContactsContentLambda implements Function2 {
                         GroupHelpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
                     ComposerUtils.setNodeValue(composer, boxModifier, NodeSetters.setModifier);
-                    Modifier cardModifier = androidx.compose.foundation.layout.c_2.n(androidx.compose.foundation.layout.c_2.c(modifierCompanion,
+                    Modifier cardModifier = androidx.compose.foundation.layout.c_2.n(SizeKt.fillMaxWidth(modifierCompanion,
                             0.85f));
                     RoundedCornerShape cardShape = Shapes.rounded(32);
                     CardColorSet cardColors = MaterialComponents.cardColors(((Palette) composer.consume(Palettes.local)).cardColor, composer, 0);

@@ -1,5 +1,6 @@
 package app.navigation;
 
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
 
 import J.P_2;
@@ -63,7 +64,7 @@ public final class EmailScreenLambda implements Function2 {
                   composerImpl.skipToGroupEnd();
                } else {
                   Modifier modifier = Modifier.Companion;
-                  Modifier fullWidth = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
+                  Modifier fullWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
                   // The value 8 is used both for the column padding and for the spacer after the
                   // checkbox, so changing it moves both.
                   float gap = 8;
@@ -103,7 +104,7 @@ public final class EmailScreenLambda implements Function2 {
                   composerImpl.endReplaceGroup();
                   composerImpl.startReplaceGroup(556087998);
                   if (contact != null) {
-                     Modifier rowWidth = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
+                     Modifier rowWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
                      Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                      MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composerImpl, 48);
                      int rowKeyHash = composerImpl.getCompoundKeyHash();

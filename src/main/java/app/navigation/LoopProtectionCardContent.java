@@ -1,5 +1,8 @@
 package app.navigation;
 
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.draw.ScaleKt;
 import androidx.compose.ui.Modifier;
 
 import J.h1_2;
@@ -62,7 +65,7 @@ final public class LoopProtectionCardContent implements Function3 {
         if ((changed & 17) != 16 || !composer.getSkipping()) {
             Modifier modifierCompanion = Modifier.Companion;
             // The outer column fills the full width, then gets padding 32 and 40.
-            Modifier modifierPadding = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0f), 32, 40);
+            Modifier modifierPadding = androidx.compose.foundation.layout.a_2.i(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 32, 40);
             Alignment.Horizontal alignmentCompanion = Alignment.Companion.getCenterHorizontally();
             // Children of the outer column are spaced 24 apart.
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(24), alignmentCompanion, composer, 54);
@@ -107,12 +110,12 @@ final public class LoopProtectionCardContent implements Function3 {
             M.d_2.R(composer, materialized2, w0.i_2.c);
             // The 140 shape and the 100 icon are both scaled by the same progressState value, so
             // they grow together.
-            Modifier scaledShape = Q0.n_2.x(Q0.e_2.w0(androidx.compose.foundation.layout.c_2.i(modifierCompanion, 140), ((Number) this.progressState.g.getValue()).floatValue()), RoundedCornerShapeKt.getCircleShape());
+            Modifier scaledShape = ClipKt.clip(ScaleKt.scale(androidx.compose.foundation.layout.c_2.i(modifierCompanion, 140), ((Number) this.progressState.g.getValue()).floatValue()), RoundedCornerShapeKt.getCircleShape());
             long primaryColor = h1_2.m(composer).w;
             // Opacity is alpha × 0.4. For example, alpha 1.0 gives 0.4 of primaryColor and alpha
             // 0.5 gives 0.2.
             Boxes.box(androidx.compose.foundation.a_2.b(scaledShape, graphics.Color.copy(((Number) this.alphaState.g.getValue()).floatValue() * 0.4f, primaryColor), RectangleShapeKt.getRectangleShape()), composer, 0);
-            IconKt.Icon(r2.a_2.C(), "Loop Protection Warning", Q0.e_2.w0(androidx.compose.foundation.layout.c_2.i(modifierCompanion, 100), ((Number) this.progressState.g.getValue()).floatValue()), h1_2.m(composer).w, composer, 48, 0);
+            IconKt.Icon(r2.a_2.C(), "Loop Protection Warning", ScaleKt.scale(androidx.compose.foundation.layout.c_2.i(modifierCompanion, 100), ((Number) this.progressState.g.getValue()).floatValue()), h1_2.m(composer).w, composer, 48, 0);
             composer.endNode();
             String headline = o0.d_2.O(2131296559, composer);
             F0.J_2 headlineStyle = h1_2.o(composer).e;
@@ -125,7 +128,7 @@ final public class LoopProtectionCardContent implements Function3 {
             // Headline uses letter spacing 0.5 and line height 32, with fontWeight overriding
             // headlineStyle.
             TextKt.Text(headline, null, headlineColor, 0L, null, fontWeight, null, letterSpacing, null, new Q0.k_2(3), lineHeight, 0, false, 0, 0, null, headlineStyle, composer, 12779520, 6, 63834);
-            Modifier fillWidth = androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0f);
+            Modifier fillWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
             float spacing = 8;
             MeasurePolicy columnPolicy2 = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(spacing), alignmentCompanion, composer, 54);
             int compoundKeyHash3 = composer.getCompoundKeyHash();
@@ -152,7 +155,7 @@ final public class LoopProtectionCardContent implements Function3 {
 
             TextKt.Text(subtitle, null, subtitleColor, 0L, null, fontWeight2, null, 0L, null, new Q0.k_2(3), subtitleLineHeight, 0, false, 0, 0, null, subtitleStyle, composer, 196608, 6, 63962);
             // 0.9 of the width, with spacing (8) as top padding.
-            Modifier surfaceModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.c_2.c(modifierCompanion, 0.9f), 0.0f, spacing, 0.0f, 0.0f, 13);
+            Modifier surfaceModifier = androidx.compose.foundation.layout.a_2.l(SizeKt.fillMaxWidth(modifierCompanion, 0.9f), 0.0f, spacing, 0.0f, 0.0f, 13);
 
             float cornerRadius = 12;
 
@@ -174,7 +177,7 @@ final public class LoopProtectionCardContent implements Function3 {
             }
             composer.endReplaceGroup();
             // The button is 0.85 of the width and 64 high.
-            Modifier buttonModifier = androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.c(modifierCompanion, 0.85f), 64);
+            Modifier buttonModifier = androidx.compose.foundation.layout.c_2.d(SizeKt.fillMaxWidth(modifierCompanion, 0.85f), 64);
 
             RoundedCornerShape buttonShape = Shapes.rounded(16);
             PaddingValues buttonDefault = ButtonDefaults.INSTANCE.getContentPadding();

@@ -1,5 +1,6 @@
 package app.navigation;
 
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
 
 import J.P_2;
@@ -74,7 +75,7 @@ final public class LoopProtectionWarning implements Function2 {
             }
             M.d_2.R(composer, materialized, w0.i_2.c);
             // The card spans 0.9 of the width, with corner 32 and elevation built from 24.
-            Modifier cardModifier = androidx.compose.foundation.layout.c_2.n(androidx.compose.foundation.layout.c_2.c(modifierCompanion, 0.9f));
+            Modifier cardModifier = androidx.compose.foundation.layout.c_2.n(SizeKt.fillMaxWidth(modifierCompanion, 0.9f));
             RoundedCornerShape cardShape = Shapes.rounded(32);
             P_2 compositionLocalHolder = (P_2) composer.consume(S_2.a);
 

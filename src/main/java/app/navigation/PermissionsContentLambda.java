@@ -1,5 +1,6 @@
 package app.navigation;
 
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
 
 import J.P_2;
@@ -129,7 +130,7 @@ public final class PermissionsContentLambda implements Function2 {
                         for (String permission : (List<String>) primary) {
                             Arrangement.Horizontal rowArrangement = Arrangement.INSTANCE.getStart();
                             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-                            Modifier fullWidth = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
+                            Modifier fullWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
                             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, centerVertically, composerImpl, 54);
                             int rowKeyHash = composerImpl.getCompoundKeyHash();
                             CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -276,7 +277,7 @@ public final class PermissionsContentLambda implements Function2 {
                     if ((((Number) changed).intValue() & 3) == 2 && composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                     } else {
-                        Modifier fullWidth = androidx.compose.foundation.layout.c_2.c(Modifier.Companion, 1.0F);
+                        Modifier fullWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
                         Arrangement.HorizontalOrVertical itemSpacing = Arrangements.spacedBy(12);
                         composerImpl.startReplaceGroup(1318377541);
                         List items = (List) primary;

@@ -1,5 +1,6 @@
 package app.navigation;
 
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
 
 import J.S_2;
@@ -84,7 +85,7 @@ public final class SimInfoListContent implements Function2 {
                     Boolean bool2 = (Boolean) secondary.getValue();
                     // The error text is only shown while the error flag is set
                     composable.ComposableLambda errorText = bool2.booleanValue() ? FieldLambdas.errorText : null;
-                    Modifier fillWidth = androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0f);
+                    Modifier fillWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
                     composer.startReplaceGroup(757643695);
                     Object remembered = composer.rememberedValue();
                     // A new DigitInputFilter is built only when composer.rememberedValue() returns Composer.Empty, and
@@ -105,7 +106,7 @@ public final class SimInfoListContent implements Function2 {
             case 1:
                 Composer composer2 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer2.getSkipping()) {
-                    Modifier padded = androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0f), 16);
+                    Modifier padded = androidx.compose.foundation.layout.a_2.h(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 16);
                     MeasurePolicy measurePolicy2 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer2, 0);
                     int keyHash2 = composer2.getCompoundKeyHash();
                     CompositionLocalMap localMap2 = composer2.getCurrentCompositionLocalMap();

@@ -1,5 +1,6 @@
 package app.navigation;
 
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
 
 import material.ColorScheme;
@@ -100,7 +101,7 @@ public final class TitleSubtitleContent implements Function2 {
                     }
                     Setter setModifier = ComposeUiNodeSetters.setModifier;
                     ComposerUtils.set(composer, modifier, setModifier);
-                    Modifier fillMaxWidth = androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0F);
+                    Modifier fillMaxWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
                     Arrangement.Vertical topArrangement = Arrangement.INSTANCE.getTop();
                     Alignment.Horizontal startAlignmentHorizontal = Alignment.Companion.getStart();
                     MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(topArrangement, startAlignmentHorizontal, composer, 6);
@@ -140,7 +141,7 @@ public final class TitleSubtitleContent implements Function2 {
                     // The divider uses onSurface copied with 0.2F, fainter than the 0.7F used for
                     // both labels.
                     MaterialTheme.Divider(null, 0.0F, Color.copy(0.2F, MaterialTheme.colors(composer).onSurface), composer, 0, 3);
-                    Modifier spacerModifier = androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0F);
+                    Modifier spacerModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
                     MeasurePolicy spacerColumnMeasurePolicy = ColumnKt.columnMeasurePolicy(topArrangement, startAlignmentHorizontal, composer, 6);
                     int spacerColumnKey = composer.getCompoundKeyHash();
                     CompositionLocalMap spacerColumnCompositionContext = composer.getCurrentCompositionLocalMap();
@@ -244,7 +245,7 @@ public final class TitleSubtitleContent implements Function2 {
                     composer3.skipToGroupEnd();
                 } else {
                     Modifier modifierCompanion3 = Modifier.Companion;
-                    Modifier modifier = androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.layout.c_2.c(modifierCompanion3, 1.0F), 12);
+                    Modifier modifier = androidx.compose.foundation.layout.a_2.h(SizeKt.fillMaxWidth(modifierCompanion3, 1.0F), 12);
                     MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(6), Alignment.Companion.getCenterVertically(), composer3, 6);
                     int smallKey = composer3.getCompoundKeyHash();
                     CompositionLocalMap smallCompositionContext = composer3.getCurrentCompositionLocalMap();

@@ -1,5 +1,6 @@
 package ui.compose;
 
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
 
 import androidx.compose.foundation.layout.BoxKt;
@@ -140,7 +141,7 @@ public final class ButtonContent implements Function3 {
                     composer.skipToGroupEnd();
                 } else {
                     Modifier modifier = androidx.compose.foundation.layout.a_2.h(
-                            androidx.compose.foundation.layout.c_2.c(companion, 1.0f), 32);
+                            SizeKt.fillMaxWidth(companion, 1.0f), 32);
                     MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                     // Key hash, composition locals and materialized modifier are read before
                     // startNode; the node opened here is closed by endNode() at the end of

@@ -1,5 +1,6 @@
 package ui.compose;
 
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
 
 import android.content.Context;
@@ -127,7 +128,7 @@ public final class SimCardContent implements Function3 {
                     composer.skipToGroupEnd();
                 } else {
                     Modifier modifier = androidx.compose.foundation.layout.a_2.h(
-                            androidx.compose.foundation.layout.c_2.c(companion, 1.0f), 16);
+                            SizeKt.fillMaxWidth(companion, 1.0f), 16);
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer, 48);
                     int hash = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -240,7 +241,7 @@ public final class SimCardContent implements Function3 {
                     composer.skipToGroupEnd();
                 } else {
                     Modifier modifier = androidx.compose.foundation.layout.a_2.h(
-                            androidx.compose.foundation.layout.c_2.c(companion, 1.0f), 12);
+                            SizeKt.fillMaxWidth(companion, 1.0f), 12);
                     // Rows are stacked in a column with 4 units between them.
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(4), Alignment.Companion.getStart(), composer, 6);
                     int hash = composer.getCompoundKeyHash();
@@ -387,7 +388,7 @@ public final class SimCardContent implements Function3 {
                         }
                         composer.endReplaceGroup();
                         Modifier rowMod = androidx.compose.foundation.layout.a_2.j(
-                                androidx.compose.foundation.layout.c_2.c(companion, 1.0f), 0.0f, 2, 1);
+                                SizeKt.fillMaxWidth(companion, 1.0f), 0.0f, 2, 1);
                         MeasurePolicy itemRowPolicy = RowKt.rowMeasurePolicy(
                                 Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer, 54);
                         int rowHash = composer.getCompoundKeyHash();

@@ -1,5 +1,6 @@
 package app.settings.ui;
 
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
 
 import J.P_2;
@@ -44,7 +45,6 @@ import m.x0_2;
 
 import material.IconKt;
 import material.TextKt;
-import s.V_2;
 import runtime.Composer;
 
 /**
@@ -102,7 +102,7 @@ public final class ExpandableCardContent implements Function3 {
             }
             w0.h_2 modifierSetter = w0.i_2.c;
             M.d_2.R(composer, columnModifier, modifierSetter);
-            Modifier fullWidth = androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0F);
+            Modifier fullWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
             composer.startReplaceGroup(966466314);
             // The click action is remembered and rebuilt only when onToggle or expanded changes.
             // Without the rebuild, a click would keep flipping the value from an older
@@ -142,7 +142,7 @@ public final class ExpandableCardContent implements Function3 {
             F0.J_2 titleStyle = ((h2_2) composer.consume(i2_2.a)).h;
             W0_2 colorsLocal = S_2.a;
             long textColor = ((P_2) composer.consume(colorsLocal)).s;
-            Modifier titleModifier = V_2.a(rowScope, modifierCompanion, 1.0F);
+            Modifier titleModifier = rowScope.weight(modifierCompanion, 1.0F, true);
             TextKt.Text(title, titleModifier, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65528);
             k0.f_2 icon;
             // Each icon is built only on first use and stored in a static field, then reused by

@@ -1,5 +1,9 @@
 package app.settings.ui;
 
+import androidx.compose.ui.platform.InspectableValueKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.ui.Modifier;
 
 import J.P_2;
@@ -144,7 +148,7 @@ public final class SettingsCardContent implements Function3 {
                         }
                         Function1 onLanguageSelected = (Function1) remembered;
                         $composer.endReplaceGroup();
-                        Modifier groupModifier = D0.l_2.a(androidx.compose.foundation.layout.c_2.c(baseModifier, 1.0F),
+                        Modifier groupModifier = SemanticsModifierKt.semantics(SizeKt.fillMaxWidth(baseModifier, 1.0F),
                                 false, x.a_2.e);
                         MeasurePolicy columnMPolicy2 = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(spacing), horizontally, $composer, 6);
                         int hash2 = $composer.getCompoundKeyHash();
@@ -172,7 +176,7 @@ public final class SettingsCardContent implements Function3 {
                             // A null state matches the null entry, so the system default row shows
                             // as selected when no language is stored.
                             boolean selected = kotlin.jvm.internal.Intrinsics.areEqual((String) state.getValue(), code);
-                            Modifier rowModifier = androidx.compose.foundation.layout.c_2.c(baseModifier, 1.0F);
+                            Modifier rowModifier = SizeKt.fillMaxWidth(baseModifier, 1.0F);
                             D0.g_2 role = new D0.g_2(3);
                             $composer.startReplaceGroup(1120350714);
                             // The click action is cached per row and rebuilt only when the
@@ -185,7 +189,7 @@ public final class SettingsCardContent implements Function3 {
                             }
                             Function0 onSelect = (Function0) onClick;
                             $composer.endReplaceGroup();
-                            Modifier selectableModifier = Y.a_2.b(rowModifier, new x.b_2(selected, true, role, onSelect));
+                            Modifier selectableModifier = ComposedModifierKt.composed(rowModifier, InspectableValueKt.getNoInspectorInfo(), new x.b_2(selected, true, role, onSelect));
                             Alignment.Vertical vertically = Alignment.Companion.getCenterVertically();
                             MeasurePolicy rowMPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), vertically, $composer, 48);
                             int rowHash = $composer.getCompoundKeyHash();
@@ -262,7 +266,7 @@ public final class SettingsCardContent implements Function3 {
                         }
                         w0.h_2 setModifier = w0.i_2.c;
                         M.d_2.R($composer, materialized, setModifier);
-                        Modifier modifier2 = androidx.compose.foundation.layout.c_2.c(baseModifier, 1.0F);
+                        Modifier modifier2 = SizeKt.fillMaxWidth(baseModifier, 1.0F);
                         Arrangement.HorizontalOrVertical spaceBetween = Arrangement.INSTANCE.getSpaceBetween();
                         Alignment.Vertical vertically = Alignment.Companion.getCenterVertically();
                         // The title column and the badge row sit at the two ends of this row
@@ -409,7 +413,7 @@ public final class SettingsCardContent implements Function3 {
                         // that holds the title column and the badges.
                         $composer.endNode();
                         $composer.endNode();
-                        Modifier modifier5 = androidx.compose.foundation.layout.c_2.c(baseModifier, 1.0F);
+                        Modifier modifier5 = SizeKt.fillMaxWidth(baseModifier, 1.0F);
                         MeasurePolicy numberRowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), vertically, $composer, 48);
                         int hash5 = $composer.getCompoundKeyHash();
                         CompositionLocalMap localMap5 = $composer.getCurrentCompositionLocalMap();
@@ -485,7 +489,7 @@ public final class SettingsCardContent implements Function3 {
                         // The extra full-width surface appears only for a non-empty number, and
                         // its content is built from the SimInfo.
                         if (phoneNumber.length() > 0) {
-                            SurfaceKt.Surface(androidx.compose.foundation.layout.c_2.c(baseModifier, 1.0F),
+                            SurfaceKt.Surface(SizeKt.fillMaxWidth(baseModifier, 1.0F),
                                     ((u1_2) $composer.consume(shapesLocal)).b, graphics.Color.copy(0.3F, h1_2.m($composer).r), 0L,
                                     0.0F, 0.0F, null,
                                     U.f_2.b(-1418136478, new MainScreenLambda(simInfo, 2), $composer), $composer,

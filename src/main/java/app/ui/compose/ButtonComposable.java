@@ -1,5 +1,6 @@
 package app.ui.compose;
 
+import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.Modifier;
 
 import androidx.compose.foundation.layout.RowScope;
@@ -93,7 +94,7 @@ public final class ButtonComposable implements Function3 {
                     M.d_2.R(composer2, materialize, w0.i_2.c);
                     // The image's description and the label below are both the string
                     // R.string.button_stop_forwarding (2131296299).
-                    n.w_2.c(a.a_2.E(2130968604, composer2), o0.d_2.O(2131296299, composer2), Q0.n_2.x(androidx.compose.foundation.layout.c_2.i(androidx.compose.foundation.layout.a_2.l(modifierCompanion, 0.0f, 0.0f, 0.0f, 8, 7), 64), Shapes.rounded(20)), null, null, 0.0f, null, composer2, 0, 120);
+                    n.w_2.c(a.a_2.E(2130968604, composer2), o0.d_2.O(2131296299, composer2), ClipKt.clip(androidx.compose.foundation.layout.c_2.i(androidx.compose.foundation.layout.a_2.l(modifierCompanion, 0.0f, 0.0f, 0.0f, 8, 7), 64), Shapes.rounded(20)), null, null, 0.0f, null, composer2, 0, 120);
                     TextKt.Text(o0.d_2.O(2131296299, composer2), null, Color.Black, TextUnitKt.getSp(18), null, FontWeight.Companion.getExtraBold(), null, 0L, null, new Q0.k_2(3), 0L, 0, false, 0, 0, null, null, composer2, 200064, 0, 130514);
                     // This matches the startReusableNode() call above, so every return from this branch passes
                     // through one endNode().

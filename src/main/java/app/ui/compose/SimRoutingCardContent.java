@@ -1,5 +1,6 @@
 package app.ui.compose;
 
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
 
 import F0.J_2;
@@ -36,7 +37,6 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-import s.V_2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import runtime.Composer;
@@ -108,7 +108,7 @@ public final class SimRoutingCardContent implements Function3 {
                         composer.skipToGroupEnd();
                     } else {
                         Modifier modifier = Modifier.Companion;
-                        Modifier fillMaxWidth = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
+                        Modifier fillMaxWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
                         float spacing16 = 16;
                         Modifier paddedModifier = androidx.compose.foundation.layout.a_2.h(fillMaxWidth, spacing16);
                         float spacing12 = 12;
@@ -137,7 +137,7 @@ public final class SimRoutingCardContent implements Function3 {
                         M.d_2.R(composer, columnModifier, setModifier);
 
                         // header row with the card title
-                        Modifier headerWidth = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
+                        Modifier headerWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
                         Arrangement.HorizontalOrVertical spaceBetween = Arrangement.INSTANCE.getSpaceBetween();
                         Alignment.Vertical alignCenter = Alignment.Companion.getCenterVertically();
                         MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(spaceBetween, alignCenter, composer, 54);
@@ -200,7 +200,7 @@ public final class SimRoutingCardContent implements Function3 {
                         composer.endNode();
 
                         // routing details box
-                        Modifier detailsWidth = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
+                        Modifier detailsWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
                         long detailsBackground = Color.copy(0.3F, ((P_2) composer.consume(colorSchemeLocal)).p);
                         float spacing8 = 8;
                         Modifier cardModifier = androidx.compose.foundation.layout.a_2.h(
@@ -326,7 +326,7 @@ public final class SimRoutingCardContent implements Function3 {
                         }
 
                         // MMI SIM row
-                        Modifier mmiRowWidth = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
+                        Modifier mmiRowWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
                         Arrangement.Horizontal arrangementStart = Arrangement.INSTANCE.getStart();
                         MeasurePolicy mmiRowPolicy = RowKt.rowMeasurePolicy(arrangementStart, alignCenter, composer, 48);
                         int mmiRowHash = composer.getCompoundKeyHash();
@@ -384,7 +384,7 @@ public final class SimRoutingCardContent implements Function3 {
                             stringBuilder3.append(kotlin.collections.CollectionsKt.joinToString(arrayList, ", ", "", "", -1, "...", null));
                         }
                         String summaryText2 = stringBuilder3.toString();
-                        Modifier incomingRowWidth = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
+                        Modifier incomingRowWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
                         MeasurePolicy incomingRowPolicy = RowKt.rowMeasurePolicy(arrangementStart, alignCenter, composer, 48);
                         int incomingRowHash = composer.getCompoundKeyHash();
                         CompositionLocalMap incomingRowLocals = composer.getCurrentCompositionLocalMap();
@@ -493,7 +493,7 @@ public final class SimRoutingCardContent implements Function3 {
                                 throw new kotlin.NoWhenBranchMatchedException();
                         }
                         String summaryText = stringBuilder.toString();
-                        Modifier outgoingRowWidth = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
+                        Modifier outgoingRowWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
                         MeasurePolicy outgoingRowPolicy = RowKt.rowMeasurePolicy(arrangementStart, alignCenter, composer, 48);
                         int outgoingRowHash = composer.getCompoundKeyHash();
                         CompositionLocalMap outgoingRowLocals = composer.getCurrentCompositionLocalMap();
@@ -528,7 +528,7 @@ public final class SimRoutingCardContent implements Function3 {
                         sortedList2.m();
                         sortedList2.f = true;
                         d2.b_2 services = sortedList2.e <= 0 ? d2.b_2.g : sortedList2;
-                        Modifier servicesRowWidth = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
+                        Modifier servicesRowWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
                         MeasurePolicy servicesRowPolicy = RowKt.rowMeasurePolicy(arrangementStart, alignCenter, composer, 48);
                         int servicesRowHash = composer.getCompoundKeyHash();
                         CompositionLocalMap servicesRowLocals = composer.getCurrentCompositionLocalMap();
@@ -559,7 +559,7 @@ public final class SimRoutingCardContent implements Function3 {
                         composer.endNode();
 
                         // action buttons
-                        Modifier buttonsRowWidth = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
+                        Modifier buttonsRowWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
                         // The button row uses fixed 8 spacing between children. The two button
                         // modifiers below both pass 1.0F with the row scope.
                         MeasurePolicy buttonsRowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(spacing8), Alignment.Companion.getTop(), composer, 6);
@@ -580,18 +580,18 @@ public final class SimRoutingCardContent implements Function3 {
                         M.d_2.R(composer, buttonsRowModifier, rowSetModifier);
                         RowScope rowScope = RowScopeInstance.INSTANCE;
                         boolean buttonsEnabled = $contactControlsEnabled;
-                        Modifier saveButtonModifier = V_2.a(rowScope, modifier, 1.0F);
+                        Modifier saveButtonModifier = rowScope.weight(modifier, 1.0F, true);
                         // Both text buttons read the same buttonsEnabled flag. Changing it affects
                         // save, reset and the icon button together.
                         composable.ComposableLambda saveContent = ComposableSingletons.composableLambda8;
                         o0.d_2.a(this.$onSave, saveButtonModifier, buttonsEnabled, null, saveContent, composer, 24576,
                                 8);
-                        Modifier resetButtonModifier = V_2.a(rowScope, modifier, 1.0F);
+                        Modifier resetButtonModifier = rowScope.weight(modifier, 1.0F, true);
                         composable.ComposableLambda resetContent = ComposableSingletons.composableLambda9;
                         o0.d_2.a(this.$onResetOutgoingSim, resetButtonModifier, buttonsEnabled, null, resetContent,
                                 composer, 24576, 8);
                         composer.endNode();
-                        Modifier iconButtonModifier = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
+                        Modifier iconButtonModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
                         Brush buttonIcon = Z1.c_2.c;
                         composable.ComposableLambda iconButtonContent = ComposableSingletons.composableLambda7;
                         // The icon button sits below the button row with full width. It uses
@@ -612,7 +612,7 @@ public final class SimRoutingCardContent implements Function3 {
                     } else {
                         // The outer layer only supplies full width and color c from the color
                         // scheme. All routing content comes from the nested variant-0 instance.
-                        Modifier fillMaxWidth = androidx.compose.foundation.layout.c_2.c(Modifier.Companion, 1.0F);
+                        Modifier fillMaxWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
                         long cardColor = ((P_2) composer.consume(S_2.a)).c;
                         Function0 onSave = this.$onSave;
                         Function0 onResetOutgoingSim = this.$onResetOutgoingSim;

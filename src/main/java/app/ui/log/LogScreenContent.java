@@ -1,5 +1,8 @@
 package app.ui.log;
 
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
 import androidx.compose.ui.Modifier;
 
 import J.P_2;
@@ -28,7 +31,6 @@ import app.coroutines.FunctionLambda;
 import info.meuse24.smsforwarderneoA1.presentation.viewmodel.LogViewModel;
 
 import s.t_2;
-import s.x_2;
 
 import w0.n_2;
 import kotlin.jvm.functions.Function1;
@@ -139,7 +141,7 @@ public final class LogScreenContent implements Function3 {
             composer.skipToGroupEnd();
         } else {
             Modifier modifier = androidx.compose.foundation.layout.a_2.h(
-                    androidx.compose.foundation.layout.c_2.c(Modifier.Companion, 1.0F), 12);
+                    SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 12);
             MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceEvenly(), Alignment.Companion.getCenterVertically(), composer, 54);
             int compoundKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -218,8 +220,8 @@ public final class LogScreenContent implements Function3 {
                 }
                 M.d_2.R(composer, materialized, w0.i_2.c);
 
-                Modifier firstModifier = androidx.compose.foundation.layout.c_2.b(
-                        s.V_2.a(RowScopeInstance.INSTANCE, modifierCompanion, 1.0F), 1.0F);
+                Modifier firstModifier = SizeKt.fillMaxHeight(
+                        RowScopeInstance.INSTANCE.weight(modifierCompanion, 1.0F, true), 1.0F);
 
                 // A new FunctionLambda is built only when composer.rememberedValue() returns the value held in
                 // empty. It is then handed to composer.updateRememberedValue, and later passes reuse what rememberedValue()
@@ -233,7 +235,7 @@ public final class LogScreenContent implements Function3 {
                 Function1 firstBlock = (Function1) firstRemembered;
                 composer.endReplaceGroup();
 
-                Modifier firstCardModifier = androidx.compose.ui.graphics.a_2.a(firstModifier, firstBlock);
+                Modifier firstCardModifier = GraphicsLayerModifierKt.graphicsLayer(firstModifier, firstBlock);
                 W0_2 localColorScheme = S_2.a;
                 // The two cards differ in color field (p, then r), the first argument of h1_2.k
                 // (6, then 4), their content, and the flags (196608, then 196614, which is 6
@@ -255,7 +257,7 @@ public final class LogScreenContent implements Function3 {
 
                 // The nested content reuses this class with caseIndex 0, reaching invoke(ColumnScope). The
                 // single-column branch passes 1 instead.
-                h1_2.c(androidx.compose.ui.graphics.a_2.a(modifierCompanion, secondBlock), null,
+                h1_2.c(GraphicsLayerModifierKt.graphicsLayer(modifierCompanion, secondBlock), null,
                         h1_2.j(((P_2) composer.consume(localColorScheme)).r, composer, 0),
                         h1_2.k(4, 62), null,
                         U.f_2.b(-158835300, new LogScreenContent(viewModel, context, flagState, messageState, 0), composer),
@@ -286,9 +288,9 @@ public final class LogScreenContent implements Function3 {
                 }
                 M.d_2.R(composer, materialized, w0.i_2.c);
 
-                // In the single-column layout, the first card goes through x_2.b on top of full
+                // In the single-column layout, the first card takes weight 1 on top of full
                 // width, and the second card is full width only.
-                Modifier firstModifier = x_2.b(androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0F));
+                Modifier firstModifier = ColumnScopeInstance.INSTANCE.weight(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 1.0F, true);
 
                 composer.startReplaceGroup(794147623);
                 Object firstRemembered = composer.rememberedValue();
@@ -299,7 +301,7 @@ public final class LogScreenContent implements Function3 {
                 Function1 firstBlock = (Function1) firstRemembered;
                 composer.endReplaceGroup();
 
-                Modifier firstCardModifier = androidx.compose.ui.graphics.a_2.a(firstModifier, firstBlock);
+                Modifier firstCardModifier = GraphicsLayerModifierKt.graphicsLayer(firstModifier, firstBlock);
                 W0_2 localColorScheme = S_2.a;
                 h1_2.c(firstCardModifier, null,
                         h1_2.j(((P_2) composer.consume(localColorScheme)).p, composer, 0),
@@ -307,7 +309,7 @@ public final class LogScreenContent implements Function3 {
                         U.f_2.b(-1512780736, new LogCardContent(viewModel, 1), composer),
                         composer, 196608, 18);
 
-                Modifier secondModifier = androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0F);
+                Modifier secondModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
 
                 composer.startReplaceGroup(794165543);
                 Object secondRemembered = composer.rememberedValue();
@@ -319,7 +321,7 @@ public final class LogScreenContent implements Function3 {
                 composer.endReplaceGroup();
 
                 // Here caseIndex 1 selects invokeCard2, which fills the width inside the card.
-                h1_2.c(androidx.compose.ui.graphics.a_2.a(secondModifier, secondBlock), null,
+                h1_2.c(GraphicsLayerModifierKt.graphicsLayer(secondModifier, secondBlock), null,
                         h1_2.j(((P_2) composer.consume(localColorScheme)).r, composer, 0),
                         h1_2.k(4, 62), null,
                         U.f_2.b(964391991, new LogScreenContent(viewModel, context, flagState, messageState, 1), composer),

@@ -4,12 +4,6 @@ package androidx.compose.ui.graphics
 import androidx.compose.ui.Modifier
 
 object a_2 {
-    /** graphicsLayer(block): the Java block receives the real layer scope. */
-    @JvmStatic
-    @Suppress("UNCHECKED_CAST")
-    fun a(modifier: Modifier, block: Function1<Any?, Any?>): Modifier =
-        modifier.graphicsLayer(block as GraphicsLayerScope.() -> Unit)
-
     /**
      * graphicsLayer-Ap8cVGQ$default with R8's reduced parameter list: scaleX, scaleY, two floats,
      * one object, one boolean, and the default mask (bit n set = layer parameter n takes its

@@ -1,5 +1,5 @@
 // Library bridge: androidx.compose.foundation.layout.SizeKt under its obfuscated name (field c = fillMaxSize(),
-// b fillMaxHeight, c fillMaxWidth, d height, i size, l width, n wrapContentHeight()).
+// d height, i size, l width, n wrapContentHeight()).
 package androidx.compose.foundation.layout;
 
 import androidx.compose.ui.Modifier;
@@ -12,14 +12,6 @@ public final class c_2 {
     public static final Modifier c = Y.SizeModifiers.fillMaxSize();
 
     private c_2() {
-    }
-
-    public static Modifier b(Modifier modifier, float fraction) {
-        return Y.SizeModifiers.fillMaxHeight(modifier, fraction);
-    }
-
-    public static Modifier c(Modifier modifier, float fraction) {
-        return Y.SizeModifiers.fillMaxWidth(modifier, fraction);
     }
 
     public static Modifier d(Modifier modifier, float height) {
