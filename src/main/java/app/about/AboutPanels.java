@@ -1,5 +1,6 @@
 package app.about;
 
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.Modifier;
@@ -92,7 +93,7 @@ public final class AboutPanels implements Function3 {
                     // the policy, the local map, the key hash and the modifier.
                     int keyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = Y.a_2.d(composer, columnModifier);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
                     w0.j_2.c.getClass();
                     n_2 nodeFactory = i_2.b;
                     composer.startReusableNode();
@@ -113,7 +114,7 @@ public final class AboutPanels implements Function3 {
                     MeasurePolicy rowPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(8), Alignment.Companion.getCenterHorizontally(), composer, 54);
                     int rowKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-                    Modifier rowMaterialized = Y.a_2.d(composer, modifierCompanion);
+                    Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
@@ -134,7 +135,7 @@ public final class AboutPanels implements Function3 {
                     MeasurePolicy logoPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                     int logoKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap logoLocalMap = composer.getCurrentCompositionLocalMap();
-                    Modifier logoMaterialized = Y.a_2.d(composer, logoModifier);
+                    Modifier logoMaterialized = ComposedModifierKt.materializeModifier(composer, logoModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
@@ -160,7 +161,7 @@ public final class AboutPanels implements Function3 {
                     MeasurePolicy iconPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                     int iconKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap iconLocalMap = composer.getCurrentCompositionLocalMap();
-                    Modifier iconMaterialized = Y.a_2.d(composer, iconModifier);
+                    Modifier iconMaterialized = ComposedModifierKt.materializeModifier(composer, iconModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
@@ -181,7 +182,7 @@ public final class AboutPanels implements Function3 {
                     MeasurePolicy textPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(4), Alignment.Companion.getStart(), composer, 6);
                     int textKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap textLocalMap = composer.getCurrentCompositionLocalMap();
-                    Modifier textMaterialized = Y.a_2.d(composer, modifierCompanion);
+                    Modifier textMaterialized = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
@@ -232,7 +233,7 @@ public final class AboutPanels implements Function3 {
                     MeasurePolicy cardPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(12), Alignment.Companion.getStart(), composer2, 6);
                     int cardKeyHash = composer2.getCompoundKeyHash();
                     CompositionLocalMap cardLocalMap = composer2.getCurrentCompositionLocalMap();
-                    Modifier cardMaterialized = Y.a_2.d(composer2, cardModifier);
+                    Modifier cardMaterialized = ComposedModifierKt.materializeModifier(composer2, cardModifier);
                     w0.j_2.c.getClass();
                     n_2 nodeFactory2 = i_2.b;
                     composer2.startReusableNode();
@@ -311,7 +312,7 @@ public final class AboutPanels implements Function3 {
                 MeasurePolicy contentPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer3, 0);
                 int contentKeyHash = composer3.getCompoundKeyHash();
                 CompositionLocalMap contentLocalMap = composer3.getCurrentCompositionLocalMap();
-                Modifier contentMaterialized = Y.a_2.d(composer3, modifierCompanion);
+                Modifier contentMaterialized = ComposedModifierKt.materializeModifier(composer3, modifierCompanion);
                 w0.j_2.c.getClass();
                 n_2 nodeFactory3 = i_2.b;
                 composer3.startReusableNode();
@@ -333,7 +334,7 @@ public final class AboutPanels implements Function3 {
                 MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                 int boxKeyHash = composer3.getCompoundKeyHash();
                 CompositionLocalMap boxLocalMap = composer3.getCurrentCompositionLocalMap();
-                Modifier boxMaterialized = Y.a_2.d(composer3, paddedModifier);
+                Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer3, paddedModifier);
                 composer3.startReusableNode();
                 if (composer3.getInserting()) {
                     composer3.createNode(nodeFactory3);

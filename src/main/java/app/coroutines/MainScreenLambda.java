@@ -1,5 +1,6 @@
 package app.coroutines;
 
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 
 import J.h2_2;
@@ -204,7 +205,7 @@ public final class MainScreenLambda implements Function2 {
                         MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
                         int compoundKey = composer.getCompoundKeyHash();
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        Modifier materializedModifier = Y.a_2.d(composer, paddedModifier);
+                        Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
                         w0.j_2.c.getClass();
                         w0.n_2 nodeFactory = w0.i_2.b;
                         composer.startReusableNode();

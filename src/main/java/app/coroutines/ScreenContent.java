@@ -1,9 +1,9 @@
 package app.coroutines;
 
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
 
-import app.concurrency.ModifierFactory;
 
 import app.navigation.DialogLambdas;
 import app.navigation.DigitInputFilter;
@@ -149,7 +149,7 @@ public final class ScreenContent implements Function2 {
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(8), Alignment.Companion.getStart(), composer2, 6);
                     int keyHash = composer2.getCompoundKeyHash();
                     CompositionLocalMap locals = composer2.getCurrentCompositionLocalMap();
-                    Modifier modifier = ModifierFactory.materialize(composer2, modifierCompanion);
+                    Modifier modifier = ComposedModifierKt.materializeModifier(composer2, modifierCompanion);
                     NodeFactory factory = NodeCallbacks.nodeFactory;
                     // The node is created on first insertion and reused on later passes.
                     composer2.startReusableNode();
@@ -274,7 +274,7 @@ public final class ScreenContent implements Function2 {
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(8), Alignment.Companion.getTop(), composer4, 6);
                     int keyHash4 = composer4.getCompoundKeyHash();
                     CompositionLocalMap locals4 = composer4.getCurrentCompositionLocalMap();
-                    Modifier modifier4 = ModifierFactory.materialize(composer4, modifierCompanion);
+                    Modifier modifier4 = ComposedModifierKt.materializeModifier(composer4, modifierCompanion);
                     NodeFactory factory4 = NodeCallbacks.nodeFactory;
                     composer4.startReusableNode();
                     if (composer4.getInserting()) {

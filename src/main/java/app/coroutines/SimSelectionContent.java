@@ -1,5 +1,6 @@
 package app.coroutines;
 
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
 
@@ -113,7 +114,7 @@ public final class SimSelectionContent implements Function3 {
                     MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int compositeKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier materializedModifier = Y.a_2.d(composer, boxModifier);
+                    Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, boxModifier);
                     w0.n_2 nodeConstructor = w0.i_2.b;
                     composer.startReusableNode();
                     // composer.getInserting() picks createNode(nodeConstructor) or useNode(), and the setter calls below run
@@ -177,7 +178,7 @@ public final class SimSelectionContent implements Function3 {
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(spacing), Alignment.Companion.getStart(), composer, 6);
                     int compositeKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier materializedModifier = Y.a_2.d(composer, columnModifier);
+                    Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, columnModifier);
                     w0.n_2 nodeConstructor = w0.i_2.b;
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -296,7 +297,7 @@ public final class SimSelectionContent implements Function3 {
                         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 54);
                         int rowKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-                        Modifier rowMaterialized = Y.a_2.d(composer, rowModifier);
+                        Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                         w0.n_2 rowConstructor = w0.i_2.b;
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -374,7 +375,7 @@ public final class SimSelectionContent implements Function3 {
                     MeasurePolicy sim1RowPolicy = RowKt.rowMeasurePolicy(horizontalStart, centerVertically, composer, 48);
                     int sim1KeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap sim1LocalMap = composer.getCurrentCompositionLocalMap();
-                    Modifier sim1Materialized = Y.a_2.d(composer, sim1RowModifier);
+                    Modifier sim1Materialized = ComposedModifierKt.materializeModifier(composer, sim1RowModifier);
                     w0.n_2 simRowConstructor = w0.i_2.b;
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -428,7 +429,7 @@ public final class SimSelectionContent implements Function3 {
                     MeasurePolicy sim2RowPolicy = RowKt.rowMeasurePolicy(horizontalStart, centerVertically, composer, 48);
                     int sim2KeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap sim2LocalMap = composer.getCurrentCompositionLocalMap();
-                    Modifier sim2Materialized = Y.a_2.d(composer, sim2RowModifier);
+                    Modifier sim2Materialized = ComposedModifierKt.materializeModifier(composer, sim2RowModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(simRowConstructor);

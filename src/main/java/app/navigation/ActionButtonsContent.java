@@ -1,5 +1,6 @@
 package app.navigation;
 
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 
 import J.h1_2;
@@ -41,7 +42,7 @@ public final class ActionButtonsContent implements Function2 {
                     MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
                     int keyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier modifier = Y.a_2.d(composer, modifierCompanion);
+                    Modifier modifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
                     w0.j_2.c.getClass();
                     w0.n_2 nodeFactory = w0.i_2.b;
                     composer.startReusableNode();
@@ -79,7 +80,7 @@ public final class ActionButtonsContent implements Function2 {
                     MeasurePolicy measurePolicy2 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer2, 0);
                     int keyHash2 = composer2.getCompoundKeyHash();
                     CompositionLocalMap localMap2 = composer2.getCurrentCompositionLocalMap();
-                    Modifier modifier2 = Y.a_2.d(composer2, modifierCompanion2);
+                    Modifier modifier2 = ComposedModifierKt.materializeModifier(composer2, modifierCompanion2);
                     w0.j_2.c.getClass();
                     w0.n_2 nodeFactory2 = w0.i_2.b;
                     composer2.startReusableNode();

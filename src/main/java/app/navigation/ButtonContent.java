@@ -1,5 +1,6 @@
 package app.navigation;
 
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 
 import androidx.compose.foundation.layout.Arrangement;
@@ -25,7 +26,6 @@ import androidx.compose.ui.text.font.FontWeight;
 import layout.Arrangements;
 import layout.ColumnKt;
 
-import app.concurrency.ModifierFactory;
 
 import app.ui.common.Results;
 
@@ -82,7 +82,7 @@ public final class ButtonContent implements Function3 {
                     MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, 54);
                     int compoundKey = composer.getCompoundKeyHash();
                     CompositionLocalMap compositionContext = composer.getCurrentCompositionLocalMap();
-                    Modifier modifier = ModifierFactory.materialize(composer, modifierCompanion);
+                    Modifier modifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
                     Constructor constructor = ComposeUiNodeSetters.constructor;
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -133,7 +133,7 @@ public final class ButtonContent implements Function3 {
                     MeasurePolicy columnMeasurePolicy2 = ColumnKt.columnMeasurePolicy(arrangement2, alignment2, composer2, 54);
                     int compoundKey2 = composer2.getCompoundKeyHash();
                     CompositionLocalMap compositionContext2 = composer2.getCurrentCompositionLocalMap();
-                    Modifier modifier2 = ModifierFactory.materialize(composer2, modifierCompanion2);
+                    Modifier modifier2 = ComposedModifierKt.materializeModifier(composer2, modifierCompanion2);
                     Constructor constructor2 = ComposeUiNodeSetters.constructor;
                     composer2.startReusableNode();
                     if (composer2.getInserting()) {

@@ -1,5 +1,6 @@
 package app.navigation;
 
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.focus.FocusChangedModifierKt;
 import androidx.compose.ui.draw.ScaleKt;
@@ -39,7 +40,6 @@ import layout.Boxes;
 import layout.ColumnKt;
 import layout.RowKt;
 
-import ui.ModifierMaterializer;
 
 import node.NodeFactory;
 import node.NodeSetter;
@@ -155,7 +155,7 @@ public final class CardContentLambda implements Function3 {
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(24), columnAlignment, composer, 54);
                     int columnKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier columnModifier = ModifierMaterializer.materialize(composer, paddedModifier);
+                    Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
                     UiNode.companion.getClass();
                     NodeFactory factory = NodeSetters.factory;
                     // Every node below follows the same order. First startReusableNode(), then createNode(factory) when O
@@ -182,7 +182,7 @@ public final class CardContentLambda implements Function3 {
                     MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                     int boxKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier boxModifier = ModifierMaterializer.materialize(composer, modifierCompanion);
+                    Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(factory);
@@ -262,7 +262,7 @@ public final class CardContentLambda implements Function3 {
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(12), rowAlignment, composer, 54);
                     int rowKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier rowModifier = ModifierMaterializer.materialize(composer, paddedModifier);
+                    Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
                     UiNode.companion.getClass();
                     NodeFactory factory = NodeSetters.factory;
                     composer.startReusableNode();

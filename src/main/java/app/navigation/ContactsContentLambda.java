@@ -1,5 +1,6 @@
 package app.navigation;
 
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
 
@@ -23,7 +24,6 @@ import androidx.compose.ui.layout.MeasurePolicy;
 
 import info.meuse24.smsforwarderneoA1.ContactsViewModel;
 
-import ui.ModifierMaterializer;
 
 import node.NodeFactory;
 import node.NodeSetter;
@@ -118,7 +118,7 @@ public final class ContactsContentLambda implements Function2 {
                     MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                     int keyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    Modifier boxModifier = ModifierMaterializer.materialize(composer, background);
+                    Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, background);
                     UiNode.companion.getClass();
                     NodeFactory factory = NodeSetters.factory;
                     composer.startReusableNode();

@@ -1,5 +1,6 @@
 package app.navigation;
 
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
 
@@ -72,7 +73,7 @@ public final class EmailScreenLambda implements Function2 {
                   MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(12), Alignment.Companion.getStart(), composerImpl, 6);
                   int keyHash = composerImpl.getCompoundKeyHash();
                   CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                  Modifier columnModifier = Y.a_2.d(composerImpl, paddedWidth);
+                  Modifier columnModifier = ComposedModifierKt.materializeModifier(composerImpl, paddedWidth);
                   w0.n_2 nodeConstructor = w0.i_2.b;
                   composerImpl.startReusableNode();
                   if (composerImpl.getInserting()) {
@@ -109,7 +110,7 @@ public final class EmailScreenLambda implements Function2 {
                      MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composerImpl, 48);
                      int rowKeyHash = composerImpl.getCompoundKeyHash();
                      CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                     Modifier rowModifier = Y.a_2.d(composerImpl, rowWidth);
+                     Modifier rowModifier = ComposedModifierKt.materializeModifier(composerImpl, rowWidth);
                      composerImpl.startReusableNode();
                      if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeConstructor);

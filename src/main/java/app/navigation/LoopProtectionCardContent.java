@@ -1,5 +1,6 @@
 package app.navigation;
 
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.draw.ScaleKt;
@@ -71,7 +72,7 @@ final public class LoopProtectionCardContent implements Function3 {
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(24), alignmentCompanion, composer, 54);
             int compoundKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = Y.a_2.d(composer, modifierPadding);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifierPadding);
             w0.j_2.c.getClass();
             w0.n_2 nodeConstructor = w0.i_2.b;
             // Every startReusableNode() here is closed by a later endNode(), in reverse order. The box opened below
@@ -95,7 +96,7 @@ final public class LoopProtectionCardContent implements Function3 {
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int compoundKeyHash2 = composer.getCompoundKeyHash();
             CompositionLocalMap localScope2 = composer.getCurrentCompositionLocalMap();
-            Modifier materialized2 = Y.a_2.d(composer, modifierCompanion);
+            Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
@@ -133,7 +134,7 @@ final public class LoopProtectionCardContent implements Function3 {
             MeasurePolicy columnPolicy2 = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(spacing), alignmentCompanion, composer, 54);
             int compoundKeyHash3 = composer.getCompoundKeyHash();
             CompositionLocalMap localScope3 = composer.getCurrentCompositionLocalMap();
-            Modifier materialized3 = Y.a_2.d(composer, fillWidth);
+            Modifier materialized3 = ComposedModifierKt.materializeModifier(composer, fillWidth);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);

@@ -1,5 +1,6 @@
 package app.navigation;
 
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
 
@@ -58,7 +59,7 @@ final public class LoopProtectionWarning implements Function2 {
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int compoundKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = Y.a_2.d(composer, background);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, background);
             w0.j_2.c.getClass();
             w0.n_2 nodeConstructor = w0.i_2.b;
             composer.startReusableNode();

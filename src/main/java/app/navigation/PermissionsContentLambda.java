@@ -1,5 +1,6 @@
 package app.navigation;
 
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
 
@@ -80,7 +81,7 @@ public final class PermissionsContentLambda implements Function2 {
                         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnSpacing, startAlignment, composerImpl, 6);
                         int keyHash = composerImpl.getCompoundKeyHash();
                         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                        Modifier columnModifier = Y.a_2.d(composerImpl, modifier);
+                        Modifier columnModifier = ComposedModifierKt.materializeModifier(composerImpl, modifier);
                         w0.n_2 nodeConstructor = w0.i_2.b;
                         composerImpl.startReusableNode();
                         if (composerImpl.getInserting()) {
@@ -110,7 +111,7 @@ public final class PermissionsContentLambda implements Function2 {
                         MeasurePolicy listPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(smallGap), startAlignment, composerImpl, 6);
                         int listKeyHash = composerImpl.getCompoundKeyHash();
                         CompositionLocalMap listLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                        Modifier listModifier = Y.a_2.d(composerImpl, modifier);
+                        Modifier listModifier = ComposedModifierKt.materializeModifier(composerImpl, modifier);
                         composerImpl.startReusableNode();
                         if (composerImpl.getInserting()) {
                             composerImpl.createNode(nodeConstructor);
@@ -134,7 +135,7 @@ public final class PermissionsContentLambda implements Function2 {
                             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, centerVertically, composerImpl, 54);
                             int rowKeyHash = composerImpl.getCompoundKeyHash();
                             CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                            Modifier rowModifier = Y.a_2.d(composerImpl, fullWidth);
+                            Modifier rowModifier = ComposedModifierKt.materializeModifier(composerImpl, fullWidth);
                             w0.n_2 rowConstructor = w0.i_2.b;
                             composerImpl.startReusableNode();
                             if (composerImpl.getInserting()) {

@@ -1,5 +1,6 @@
 package app.navigation;
 
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
 
@@ -60,7 +61,7 @@ public final class SimInfoListContent implements Function2 {
                     MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                     int keyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier modifier = Y.a_2.d(composer, modifierCompanion);
+                    Modifier modifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
                     w0.j_2.c.getClass();
                     w0.n_2 nodeFactory = w0.i_2.b;
                     composer.startReusableNode();
@@ -110,7 +111,7 @@ public final class SimInfoListContent implements Function2 {
                     MeasurePolicy measurePolicy2 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer2, 0);
                     int keyHash2 = composer2.getCompoundKeyHash();
                     CompositionLocalMap localMap2 = composer2.getCurrentCompositionLocalMap();
-                    Modifier modifier2 = Y.a_2.d(composer2, padded);
+                    Modifier modifier2 = ComposedModifierKt.materializeModifier(composer2, padded);
                     w0.j_2.c.getClass();
                     w0.n_2 nodeFactory2 = w0.i_2.b;
                     composer2.startReusableNode();
@@ -153,7 +154,7 @@ public final class SimInfoListContent implements Function2 {
                     MeasurePolicy measurePolicy3 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer3, 0);
                     int keyHash3 = composer3.getCompoundKeyHash();
                     CompositionLocalMap localMap3 = composer3.getCurrentCompositionLocalMap();
-                    Modifier modifier3 = Y.a_2.d(composer3, padded3);
+                    Modifier modifier3 = ComposedModifierKt.materializeModifier(composer3, padded3);
                     w0.j_2.c.getClass();
                     w0.n_2 nodeFactory3 = w0.i_2.b;
                     composer3.startReusableNode();

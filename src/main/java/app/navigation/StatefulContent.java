@@ -1,5 +1,6 @@
 package app.navigation;
 
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 
 import material.ColorScheme;
@@ -21,7 +22,6 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.font.FontWeight;
 
-import app.concurrency.ModifierFactory;
 
 import app.ui.common.Results;
 
@@ -74,7 +74,7 @@ public final class StatefulContent implements Function2 {
                     MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int globalLevel = composer.getCompoundKeyHash();
                     CompositionLocalMap baseContext = composer.getCurrentCompositionLocalMap();
-                    Modifier mergedModifier = ModifierFactory.materialize(composer, enabledModifier);
+                    Modifier mergedModifier = ComposedModifierKt.materializeModifier(composer, enabledModifier);
                     Constructor ctor = ComposeUiNodeSetters.constructor;
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -112,7 +112,7 @@ public final class StatefulContent implements Function2 {
                     MeasurePolicy sizeMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int sizeLevel = composerCopy.getCompoundKeyHash();
                     CompositionLocalMap sizeContext = composerCopy.getCurrentCompositionLocalMap();
-                    Modifier sizeMerged = ModifierFactory.materialize(composerCopy, sizeModifier);
+                    Modifier sizeMerged = ComposedModifierKt.materializeModifier(composerCopy, sizeModifier);
                     Constructor sizeCtor = ComposeUiNodeSetters.constructor;
                     composerCopy.startReusableNode();
                     if (composerCopy.getInserting()) {

@@ -1,5 +1,6 @@
 package app.navigation;
 
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
 
@@ -20,7 +21,6 @@ import layout.ColumnKt;
 import layout.RowKt;
 import layout.SpacerKt;
 
-import app.concurrency.ModifierFactory;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -79,7 +79,7 @@ public final class TitleSubtitleContent implements Function2 {
                     // below repeats the same order.
                     int currentKey = composer.getCompoundKeyHash();
                     CompositionLocalMap compositionContext = composer.getCurrentCompositionLocalMap();
-                    Modifier modifier = ModifierFactory.materialize(composer, paddedModifier);
+                    Modifier modifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
                     Constructor constructor = ComposeUiNodeSetters.constructor;
                     composer.startReusableNode();
                     // The first composition creates the node. A recomposition reuses the node
@@ -107,7 +107,7 @@ public final class TitleSubtitleContent implements Function2 {
                     MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(topArrangement, startAlignmentHorizontal, composer, 6);
                     int columnKey = composer.getCompoundKeyHash();
                     CompositionLocalMap columnCompositionContext = composer.getCurrentCompositionLocalMap();
-                    Modifier columnModifier = ModifierFactory.materialize(composer, fillMaxWidth);
+                    Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, fillMaxWidth);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(constructor);
@@ -145,7 +145,7 @@ public final class TitleSubtitleContent implements Function2 {
                     MeasurePolicy spacerColumnMeasurePolicy = ColumnKt.columnMeasurePolicy(topArrangement, startAlignmentHorizontal, composer, 6);
                     int spacerColumnKey = composer.getCompoundKeyHash();
                     CompositionLocalMap spacerColumnCompositionContext = composer.getCurrentCompositionLocalMap();
-                    Modifier spacerColumnModifier = ModifierFactory.materialize(composer, spacerModifier);
+                    Modifier spacerColumnModifier = ComposedModifierKt.materializeModifier(composer, spacerModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(constructor);
@@ -187,7 +187,7 @@ public final class TitleSubtitleContent implements Function2 {
                     MeasurePolicy textMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer2, 0);
                     int textKey = composer2.getCompoundKeyHash();
                     CompositionLocalMap textCompositionContext = composer2.getCurrentCompositionLocalMap();
-                    Modifier textModifier = ModifierFactory.materialize(composer2, rowModifier);
+                    Modifier textModifier = ComposedModifierKt.materializeModifier(composer2, rowModifier);
                     Constructor textConstructor = ComposeUiNodeSetters.constructor;
                     composer2.startReusableNode();
                     if (composer2.getInserting()) {
@@ -249,7 +249,7 @@ public final class TitleSubtitleContent implements Function2 {
                     MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(6), Alignment.Companion.getCenterVertically(), composer3, 6);
                     int smallKey = composer3.getCompoundKeyHash();
                     CompositionLocalMap smallCompositionContext = composer3.getCurrentCompositionLocalMap();
-                    Modifier smallModifier = ModifierFactory.materialize(composer3, modifier);
+                    Modifier smallModifier = ComposedModifierKt.materializeModifier(composer3, modifier);
                     Constructor smallConstructor = ComposeUiNodeSetters.constructor;
                     composer3.startReusableNode();
                     if (composer3.getInserting()) {

@@ -1,5 +1,6 @@
 package ui.compose;
 
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
 
@@ -27,7 +28,6 @@ import material3.LocalColors;
 import material3.LocalTypography;
 import material3.Typography;
 
-import app.concurrency.ModifierFactory;
 
 import node.ComposeUiNode;
 import node.ComposeUiNodeBlock;
@@ -148,7 +148,7 @@ public final class ButtonContent implements Function3 {
                     // the branch.
                     int hash = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = ModifierFactory.materialize(composer, modifier);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                     ComposeUiNode.Companion.getClass();
                     ComposeUiNodeConstructor constructor = ComposeUiNodeSetters.Constructor;
                     composer.startNode();

@@ -1,5 +1,6 @@
 package ui.compose;
 
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
 
@@ -46,7 +47,6 @@ import material3.RadioButtons;
 import material3.SwitchComposable;
 import material3.Typography;
 
-import app.concurrency.ModifierFactory;
 
 import node.ComposeUiNode;
 import node.ComposeUiNodeBlock;
@@ -132,7 +132,7 @@ public final class SimCardContent implements Function3 {
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer, 48);
                     int hash = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = ModifierFactory.materialize(composer, modifier);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                     ComposeUiNode.Companion.getClass();
                     ComposeUiNodeConstructor constructor = ComposeUiNodeSetters.Constructor;
                     // The row node opened here is closed by endNode() after the Text below.
@@ -246,7 +246,7 @@ public final class SimCardContent implements Function3 {
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(4), Alignment.Companion.getStart(), composer, 6);
                     int hash = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = ModifierFactory.materialize(composer, modifier);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                     ComposeUiNode.Companion.getClass();
                     ComposeUiNodeConstructor constructor = ComposeUiNodeSetters.Constructor;
                     composer.startNode();
@@ -393,7 +393,7 @@ public final class SimCardContent implements Function3 {
                                 Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer, 54);
                         int rowHash = composer.getCompoundKeyHash();
                         CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-                        Modifier rowMaterialized = ModifierFactory.materialize(composer, rowMod);
+                        Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowMod);
                         ComposeUiNode.Companion.getClass();
                         ComposeUiNodeConstructor rowConstructor = ComposeUiNodeSetters.Constructor;
                         // One node per mode row; it is closed by endNode() after the row's

@@ -97,7 +97,7 @@ public final class SettingsCardContent implements Function3 {
                         MeasurePolicy columnMPolicy = ColumnKt.columnMeasurePolicy(arrangement, horizontally, $composer, 0);
                         int hash = $composer.getCompoundKeyHash();
                         CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = Y.a_2.d($composer, modifier);
+                        Modifier materialized = ComposedModifierKt.materializeModifier($composer, modifier);
                         w0.j_2.c.getClass();
                         w0.n_2 factory = w0.i_2.b;
                         // Each nested column or row repeats this setup in the same order: policy,
@@ -153,7 +153,7 @@ public final class SettingsCardContent implements Function3 {
                         MeasurePolicy columnMPolicy2 = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(spacing), horizontally, $composer, 6);
                         int hash2 = $composer.getCompoundKeyHash();
                         CompositionLocalMap localMap2 = $composer.getCurrentCompositionLocalMap();
-                        Modifier materialized2 = Y.a_2.d($composer, groupModifier);
+                        Modifier materialized2 = ComposedModifierKt.materializeModifier($composer, groupModifier);
                         $composer.startReusableNode();
                         if ($composer.getInserting()) {
                             $composer.createNode(factory);
@@ -194,7 +194,7 @@ public final class SettingsCardContent implements Function3 {
                             MeasurePolicy rowMPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), vertically, $composer, 48);
                             int rowHash = $composer.getCompoundKeyHash();
                             CompositionLocalMap rowLocalMap = $composer.getCurrentCompositionLocalMap();
-                            Modifier rowMaterialized = Y.a_2.d($composer, selectableModifier);
+                            Modifier rowMaterialized = ComposedModifierKt.materializeModifier($composer, selectableModifier);
                             w0.j_2.c.getClass();
                             w0.n_2 rowFactory = w0.i_2.b;
                             $composer.startReusableNode();
@@ -247,7 +247,7 @@ public final class SettingsCardContent implements Function3 {
                         MeasurePolicy columnMPolicy = ColumnKt.columnMeasurePolicy(arrangement, horizontally, $composer, 6);
                         int hash = $composer.getCompoundKeyHash();
                         CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = Y.a_2.d($composer, modifier);
+                        Modifier materialized = ComposedModifierKt.materializeModifier($composer, modifier);
                         w0.j_2.c.getClass();
                         w0.n_2 factory = w0.i_2.b;
                         $composer.startReusableNode();
@@ -274,7 +274,7 @@ public final class SettingsCardContent implements Function3 {
                         MeasurePolicy rowMPolicy = RowKt.rowMeasurePolicy(spaceBetween, vertically, $composer, 54);
                         int hash2 = $composer.getCompoundKeyHash();
                         CompositionLocalMap localMap2 = $composer.getCurrentCompositionLocalMap();
-                        Modifier materialized2 = Y.a_2.d($composer, modifier2);
+                        Modifier materialized2 = ComposedModifierKt.materializeModifier($composer, modifier2);
                         $composer.startReusableNode();
                         if ($composer.getInserting()) {
                             $composer.createNode(factory);
@@ -290,7 +290,7 @@ public final class SettingsCardContent implements Function3 {
                         MeasurePolicy columnMPolicy2 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontally, $composer, 0);
                         int hash3 = $composer.getCompoundKeyHash();
                         CompositionLocalMap localMap3 = $composer.getCurrentCompositionLocalMap();
-                        Modifier materialized3 = Y.a_2.d($composer, baseModifier);
+                        Modifier materialized3 = ComposedModifierKt.materializeModifier($composer, baseModifier);
                         $composer.startReusableNode();
                         if ($composer.getInserting()) {
                             $composer.createNode(factory);
@@ -342,7 +342,7 @@ public final class SettingsCardContent implements Function3 {
                         MeasurePolicy badgeRowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(spacing), Alignment.Companion.getTop(), $composer, 6);
                         int hash4 = $composer.getCompoundKeyHash();
                         CompositionLocalMap localMap4 = $composer.getCurrentCompositionLocalMap();
-                        Modifier materialized4 = Y.a_2.d($composer, baseModifier);
+                        Modifier materialized4 = ComposedModifierKt.materializeModifier($composer, baseModifier);
                         $composer.startReusableNode();
                         if ($composer.getInserting()) {
                             $composer.createNode(factory);
@@ -417,7 +417,7 @@ public final class SettingsCardContent implements Function3 {
                         MeasurePolicy numberRowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), vertically, $composer, 48);
                         int hash5 = $composer.getCompoundKeyHash();
                         CompositionLocalMap localMap5 = $composer.getCurrentCompositionLocalMap();
-                        Modifier materialized5 = Y.a_2.d($composer, modifier5);
+                        Modifier materialized5 = ComposedModifierKt.materializeModifier($composer, modifier5);
                         $composer.startReusableNode();
                         if ($composer.getInserting()) {
                             $composer.createNode(factory);

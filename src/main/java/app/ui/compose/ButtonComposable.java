@@ -1,5 +1,6 @@
 package app.ui.compose;
 
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.Modifier;
 
@@ -72,7 +73,7 @@ public final class ButtonComposable implements Function3 {
                     // below uses this pre-node value.
                     int i = composer2.getCompoundKeyHash();
                     CompositionLocalMap compositionContext = composer2.getCurrentCompositionLocalMap();
-                    Modifier materialize = Y.a_2.d(composer2, modifierCompanion);
+                    Modifier materialize = ComposedModifierKt.materializeModifier(composer2, modifierCompanion);
                     w0.j_2.c.getClass();
                     w0.n_2 constructor = w0.i_2.b;
                     composer2.startReusableNode();

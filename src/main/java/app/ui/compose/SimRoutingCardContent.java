@@ -1,5 +1,6 @@
 package app.ui.compose;
 
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
 
@@ -117,7 +118,7 @@ public final class SimRoutingCardContent implements Function3 {
                         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnSpacing, alignStart, composer, 6);
                         int columnHash = composer.getCompoundKeyHash();
                         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier columnModifier = Y.a_2.d(composer, paddedModifier);
+                        Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
                         w0.n_2 nodeFactory = w0.i_2.b;
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -143,7 +144,7 @@ public final class SimRoutingCardContent implements Function3 {
                         MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(spaceBetween, alignCenter, composer, 54);
                         int headerHash = composer.getCompoundKeyHash();
                         CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier headerModifier = Y.a_2.d(composer, headerWidth);
+                        Modifier headerModifier = ComposedModifierKt.materializeModifier(composer, headerWidth);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
@@ -174,7 +175,7 @@ public final class SimRoutingCardContent implements Function3 {
                         MeasurePolicy contactPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(4), alignStart, composer, 6);
                         int contactHash = composer.getCompoundKeyHash();
                         CompositionLocalMap contactLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier contactModifier = Y.a_2.d(composer, modifier);
+                        Modifier contactModifier = ComposedModifierKt.materializeModifier(composer, modifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
@@ -209,7 +210,7 @@ public final class SimRoutingCardContent implements Function3 {
                         MeasurePolicy detailsPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(6), alignStart, composer, 6);
                         int detailsHash = composer.getCompoundKeyHash();
                         CompositionLocalMap detailsLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier detailsModifier = Y.a_2.d(composer, cardModifier);
+                        Modifier detailsModifier = ComposedModifierKt.materializeModifier(composer, cardModifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
@@ -331,7 +332,7 @@ public final class SimRoutingCardContent implements Function3 {
                         MeasurePolicy mmiRowPolicy = RowKt.rowMeasurePolicy(arrangementStart, alignCenter, composer, 48);
                         int mmiRowHash = composer.getCompoundKeyHash();
                         CompositionLocalMap mmiRowLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier mmiRowModifier = Y.a_2.d(composer, mmiRowWidth);
+                        Modifier mmiRowModifier = ComposedModifierKt.materializeModifier(composer, mmiRowWidth);
                         w0.n_2 rowNodeFactory = w0.i_2.b;
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -388,7 +389,7 @@ public final class SimRoutingCardContent implements Function3 {
                         MeasurePolicy incomingRowPolicy = RowKt.rowMeasurePolicy(arrangementStart, alignCenter, composer, 48);
                         int incomingRowHash = composer.getCompoundKeyHash();
                         CompositionLocalMap incomingRowLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier incomingRowModifier = Y.a_2.d(composer, incomingRowWidth);
+                        Modifier incomingRowModifier = ComposedModifierKt.materializeModifier(composer, incomingRowWidth);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(rowNodeFactory);
@@ -497,7 +498,7 @@ public final class SimRoutingCardContent implements Function3 {
                         MeasurePolicy outgoingRowPolicy = RowKt.rowMeasurePolicy(arrangementStart, alignCenter, composer, 48);
                         int outgoingRowHash = composer.getCompoundKeyHash();
                         CompositionLocalMap outgoingRowLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier outgoingRowModifier = Y.a_2.d(composer, outgoingRowWidth);
+                        Modifier outgoingRowModifier = ComposedModifierKt.materializeModifier(composer, outgoingRowWidth);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(rowNodeFactory);
@@ -532,7 +533,7 @@ public final class SimRoutingCardContent implements Function3 {
                         MeasurePolicy servicesRowPolicy = RowKt.rowMeasurePolicy(arrangementStart, alignCenter, composer, 48);
                         int servicesRowHash = composer.getCompoundKeyHash();
                         CompositionLocalMap servicesRowLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier servicesRowModifier = Y.a_2.d(composer, servicesRowWidth);
+                        Modifier servicesRowModifier = ComposedModifierKt.materializeModifier(composer, servicesRowWidth);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(rowNodeFactory);
@@ -565,7 +566,7 @@ public final class SimRoutingCardContent implements Function3 {
                         MeasurePolicy buttonsRowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(spacing8), Alignment.Companion.getTop(), composer, 6);
                         int buttonsRowHash = composer.getCompoundKeyHash();
                         CompositionLocalMap buttonsRowLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier buttonsRowModifier = Y.a_2.d(composer, buttonsRowWidth);
+                        Modifier buttonsRowModifier = ComposedModifierKt.materializeModifier(composer, buttonsRowWidth);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(rowNodeFactory);

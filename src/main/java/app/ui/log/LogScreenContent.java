@@ -1,5 +1,6 @@
 package app.ui.log;
 
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
@@ -96,7 +97,7 @@ public final class LogScreenContent implements Function3 {
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(spacing), alignment, composer, 54);
             int compoundKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = Y.a_2.d(composer, modifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             w0.j_2.c.getClass();
             n_2 factory = w0.i_2.b;
             composer.startReusableNode();
@@ -145,7 +146,7 @@ public final class LogScreenContent implements Function3 {
             MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceEvenly(), Alignment.Companion.getCenterVertically(), composer, 54);
             int compoundKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = Y.a_2.d(composer, modifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             w0.j_2.c.getClass();
             n_2 factory = w0.i_2.b;
             composer.startReusableNode();
@@ -203,7 +204,7 @@ public final class LogScreenContent implements Function3 {
                 MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(16), Alignment.Companion.getTop(), composer, 6);
                 int compoundKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                Modifier materialized = Y.a_2.d(composer, fillModifier);
+                Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillModifier);
                 w0.j_2.c.getClass();
                 n_2 factory = w0.i_2.b;
                 composer.startReusableNode();
@@ -271,7 +272,7 @@ public final class LogScreenContent implements Function3 {
                 MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(16), Alignment.Companion.getStart(), composer, 6);
                 int compoundKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                Modifier materialized = Y.a_2.d(composer, fillModifier);
+                Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillModifier);
                 w0.j_2.c.getClass();
                 n_2 factory = w0.i_2.b;
                 composer.startReusableNode();
