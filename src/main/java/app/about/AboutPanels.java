@@ -1,5 +1,8 @@
 package app.about;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.draw.ClipKt;
@@ -45,9 +48,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
-import w0.h_2;
-import w0.i_2;
-import w0.n_2;
 
 // kind 0: app header card, kind 1: links card, otherwise: animated expandable content
 public final class AboutPanels implements Function3 {
@@ -94,23 +94,23 @@ public final class AboutPanels implements Function3 {
                     int keyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
-                    w0.j_2.c.getClass();
-                    n_2 nodeFactory = i_2.b;
+                    ComposeUiNode.Companion.getClass();
+                    Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    M.d_2.R(composer, columnPolicy, i_2.e);
-                    M.d_2.R(composer, localMap, i_2.d);
-                    h_2 setKeyHash = i_2.f;
+                    M.d_2.R(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    M.d_2.R(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written only when getInserting() is true or the value from rememberedValue() differs
                     // from it. This avoids rewriting an unchanged value on later passes.
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         A2.a_2.p(keyHash, composer, keyHash, setKeyHash);
                     }
-                    M.d_2.R(composer, materialized, i_2.c);
+                    M.d_2.R(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                     MeasurePolicy rowPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(8), Alignment.Companion.getCenterHorizontally(), composer, 54);
                     int rowKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
@@ -121,12 +121,12 @@ public final class AboutPanels implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    M.d_2.R(composer, rowPolicy, i_2.e);
-                    M.d_2.R(composer, rowLocalMap, i_2.d);
+                    M.d_2.R(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    M.d_2.R(composer, rowLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                         A2.a_2.p(rowKeyHash, composer, rowKeyHash, setKeyHash);
                     }
-                    M.d_2.R(composer, rowMaterialized, i_2.c);
+                    M.d_2.R(composer, rowMaterialized, ComposeUiNode.Companion.getSetModifier());
                     // The logo and icon boxes below get the same 80 size and the same clip
                     // arguments, so the two images have equal footprints in the row. Only the logo
                     // box gets a background.
@@ -142,12 +142,12 @@ public final class AboutPanels implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    M.d_2.R(composer, logoPolicy, i_2.e);
-                    M.d_2.R(composer, logoLocalMap, i_2.d);
+                    M.d_2.R(composer, logoPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    M.d_2.R(composer, logoLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), logoKeyHash)) {
                         A2.a_2.p(logoKeyHash, composer, logoKeyHash, setKeyHash);
                     }
-                    M.d_2.R(composer, logoMaterialized, i_2.c);
+                    M.d_2.R(composer, logoMaterialized, ComposeUiNode.Companion.getSetModifier());
                     j0.b_2 logoPainter = a.a_2.E(2130968590, composer);
                     String logoDescription = o0.d_2.O(2131296320, composer);
                     Modifier fillMaxSize = androidx.compose.foundation.layout.c_2.c;
@@ -168,12 +168,12 @@ public final class AboutPanels implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    M.d_2.R(composer, iconPolicy, i_2.e);
-                    M.d_2.R(composer, iconLocalMap, i_2.d);
+                    M.d_2.R(composer, iconPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    M.d_2.R(composer, iconLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), iconKeyHash)) {
                         A2.a_2.p(iconKeyHash, composer, iconKeyHash, setKeyHash);
                     }
-                    M.d_2.R(composer, iconMaterialized, i_2.c);
+                    M.d_2.R(composer, iconMaterialized, ComposeUiNode.Companion.getSetModifier());
                     n.w_2.c(a.a_2.E(2130968577, composer), o0.d_2.O(2131296343, composer), fillMaxSize, null, ContentScale.Companion.getCrop(), 0.0f, null, composer, 24960, 104);
                     // Two closes here: the icon box and then the row that holds both boxes.
                     composer.endNode();
@@ -189,12 +189,12 @@ public final class AboutPanels implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    M.d_2.R(composer, textPolicy, i_2.e);
-                    M.d_2.R(composer, textLocalMap, i_2.d);
+                    M.d_2.R(composer, textPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    M.d_2.R(composer, textLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), textKeyHash)) {
                         A2.a_2.p(textKeyHash, composer, textKeyHash, setKeyHash);
                     }
-                    M.d_2.R(composer, textMaterialized, i_2.c);
+                    M.d_2.R(composer, textMaterialized, ComposeUiNode.Companion.getSetModifier());
                     String title = o0.d_2.O(2131296823, composer);
                     J_2 titleStyle = h1_2.o(composer).j;
                     FontWeight fontWeight = FontWeight.Companion.getBold();
@@ -234,21 +234,21 @@ public final class AboutPanels implements Function3 {
                     int cardKeyHash = composer2.getCompoundKeyHash();
                     CompositionLocalMap cardLocalMap = composer2.getCurrentCompositionLocalMap();
                     Modifier cardMaterialized = ComposedModifierKt.materializeModifier(composer2, cardModifier);
-                    w0.j_2.c.getClass();
-                    n_2 nodeFactory2 = i_2.b;
+                    ComposeUiNode.Companion.getClass();
+                    Function0<ComposeUiNode> nodeFactory2 = ComposeUiNode.Companion.getConstructor();
                     composer2.startReusableNode();
                     if (composer2.getInserting()) {
                         composer2.createNode(nodeFactory2);
                     } else {
                         composer2.useNode();
                     }
-                    M.d_2.R(composer2, cardPolicy, i_2.e);
-                    M.d_2.R(composer2, cardLocalMap, i_2.d);
-                    h_2 setKeyHash2 = i_2.f;
+                    M.d_2.R(composer2, cardPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    M.d_2.R(composer2, cardLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Function2 setKeyHash2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), cardKeyHash)) {
                         A2.a_2.p(cardKeyHash, composer2, cardKeyHash, setKeyHash2);
                     }
-                    M.d_2.R(composer2, cardMaterialized, i_2.c);
+                    M.d_2.R(composer2, cardMaterialized, ComposeUiNode.Companion.getSetModifier());
                     String heading = o0.d_2.O(2131296372, composer2);
                     J_2 headingStyle = ((h2_2) composer2.consume(i2_2.a)).h;
                     FontWeight headingWeight = FontWeight.Companion.getBold();
@@ -313,21 +313,21 @@ public final class AboutPanels implements Function3 {
                 int contentKeyHash = composer3.getCompoundKeyHash();
                 CompositionLocalMap contentLocalMap = composer3.getCurrentCompositionLocalMap();
                 Modifier contentMaterialized = ComposedModifierKt.materializeModifier(composer3, modifierCompanion);
-                w0.j_2.c.getClass();
-                n_2 nodeFactory3 = i_2.b;
+                ComposeUiNode.Companion.getClass();
+                Function0<ComposeUiNode> nodeFactory3 = ComposeUiNode.Companion.getConstructor();
                 composer3.startReusableNode();
                 if (composer3.getInserting()) {
                     composer3.createNode(nodeFactory3);
                 } else {
                     composer3.useNode();
                 }
-                M.d_2.R(composer3, contentPolicy, i_2.e);
-                M.d_2.R(composer3, contentLocalMap, i_2.d);
-                h_2 setKeyHash3 = i_2.f;
+                M.d_2.R(composer3, contentPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                M.d_2.R(composer3, contentLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                Function2 setKeyHash3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer3.getInserting() || !Intrinsics.areEqual(composer3.rememberedValue(), contentKeyHash)) {
                     A2.a_2.p(contentKeyHash, composer3, contentKeyHash, setKeyHash3);
                 }
-                M.d_2.R(composer3, contentMaterialized, i_2.c);
+                M.d_2.R(composer3, contentMaterialized, ComposeUiNode.Companion.getSetModifier());
                 // Emitted before the padded box, so it sits above the content in the column.
                 h1_2.e(null, 1, Color.copy(0.3f, ((P_2) composer3.consume(S_2.a)).A), composer3, 48, 1);
                 Modifier paddedModifier = androidx.compose.foundation.layout.a_2.h(modifierCompanion, 16);
@@ -341,13 +341,13 @@ public final class AboutPanels implements Function3 {
                 } else {
                     composer3.useNode();
                 }
-                M.d_2.R(composer3, boxPolicy, i_2.e);
-                M.d_2.R(composer3, boxLocalMap, i_2.d);
+                M.d_2.R(composer3, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                M.d_2.R(composer3, boxLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                 if (composer3.getInserting() || !Intrinsics.areEqual(composer3.rememberedValue(), boxKeyHash)) {
                     A2.a_2.p(boxKeyHash, composer3, boxKeyHash, setKeyHash3);
                 }
                 // arg is invoked inside the padded box with a changed value of 0.
-                M.d_2.R(composer3, boxMaterialized, i_2.c);
+                M.d_2.R(composer3, boxMaterialized, ComposeUiNode.Companion.getSetModifier());
                 ((composable.ComposableLambda) arg).invoke(composer3, 0);
                 // Closes the box and then the column, matching the two startReusableNode() calls above.
                 composer3.endNode();

@@ -1,5 +1,6 @@
 package app.coroutines;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 
@@ -206,8 +207,8 @@ public final class MainScreenLambda implements Function2 {
                         int compoundKey = composer.getCompoundKeyHash();
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
-                        w0.j_2.c.getClass();
-                        w0.n_2 nodeFactory = w0.i_2.b;
+                        ComposeUiNode.Companion.getClass();
+                        Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
                         // composer.getInserting() selects between composer.createNode(nodeFactory) and composer.useNode().
                         // The compound key is written only when getInserting() is true or the stored value
@@ -217,13 +218,13 @@ public final class MainScreenLambda implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        M.d_2.R(composer, measurePolicy, w0.i_2.e);
-                        M.d_2.R(composer, localMap, w0.i_2.d);
-                        w0.h_2 setCompoundKey = w0.i_2.f;
+                        M.d_2.R(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        M.d_2.R(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        Function2 setCompoundKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compoundKey)) {
                             A2.a_2.p(compoundKey, composer, compoundKey, setCompoundKey);
                         }
-                        M.d_2.R(composer, materializedModifier, w0.i_2.c);
+                        M.d_2.R(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
                         SimInfo simInfo = (SimInfo) context;
                         k0.f_2 icon;
                         // isAutoDetected chooses both the icon here and the label below, so the

@@ -1,5 +1,6 @@
 package app.coroutines;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
@@ -40,9 +41,6 @@ import material.TextKt;
 import material.Typography;
 import material.TypographyLocal;
 
-import node.KeyHashSetter;
-import node.NodeCallbacks;
-import node.NodeFactory;
 
 import runtime.Composer;
 import androidx.compose.foundation.layout.PaddingValues;
@@ -150,7 +148,7 @@ public final class ScreenContent implements Function2 {
                     int keyHash = composer2.getCompoundKeyHash();
                     CompositionLocalMap locals = composer2.getCurrentCompositionLocalMap();
                     Modifier modifier = ComposedModifierKt.materializeModifier(composer2, modifierCompanion);
-                    NodeFactory factory = NodeCallbacks.nodeFactory;
+                    Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
                     // The node is created on first insertion and reused on later passes.
                     composer2.startReusableNode();
                     if (composer2.getInserting()) {
@@ -158,14 +156,14 @@ public final class ScreenContent implements Function2 {
                     } else {
                         composer2.useNode();
                     }
-                    Updater.set(composer2, columnPolicy, NodeCallbacks.setMeasurePolicy);
-                    Updater.set(composer2, locals, NodeCallbacks.setLocals);
-                    KeyHashSetter keyHashSetter = NodeCallbacks.setKeyHash;
+                    Updater.set(composer2, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    Updater.set(composer2, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written only when inserting or when the stored hash differs.
                     if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(keyHash))) {
                         ComposeHelpers.applyKeyHash(keyHash, composer2, keyHash, keyHashSetter);
                     }
-                    Updater.set(composer2, modifier, NodeCallbacks.setModifier);
+                    Updater.set(composer2, modifier, ComposeUiNode.Companion.getSetModifier());
                     MutableState firstField = (MutableState) firstValue;
                     String str = (String) firstField.getValue();
                     KeyboardOptions keyboardOptions = new KeyboardOptions(8, 0, 123);
@@ -275,20 +273,20 @@ public final class ScreenContent implements Function2 {
                     int keyHash4 = composer4.getCompoundKeyHash();
                     CompositionLocalMap locals4 = composer4.getCurrentCompositionLocalMap();
                     Modifier modifier4 = ComposedModifierKt.materializeModifier(composer4, modifierCompanion);
-                    NodeFactory factory4 = NodeCallbacks.nodeFactory;
+                    Function0<ComposeUiNode> factory4 = ComposeUiNode.Companion.getConstructor();
                     composer4.startReusableNode();
                     if (composer4.getInserting()) {
                         composer4.createNode(factory4);
                     } else {
                         composer4.useNode();
                     }
-                    Updater.set(composer4, rowPolicy, NodeCallbacks.setMeasurePolicy);
-                    Updater.set(composer4, locals4, NodeCallbacks.setLocals);
-                    KeyHashSetter keyHashSetter4 = NodeCallbacks.setKeyHash;
+                    Updater.set(composer4, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    Updater.set(composer4, locals4, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Function2 keyHashSetter4 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer4.getInserting() || !Intrinsics.areEqual(composer4.rememberedValue(), Integer.valueOf(keyHash4))) {
                         ComposeHelpers.applyKeyHash(keyHash4, composer4, keyHash4, keyHashSetter4);
                     }
-                    Updater.set(composer4, modifier4, NodeCallbacks.setModifier);
+                    Updater.set(composer4, modifier4, ComposeUiNode.Companion.getSetModifier());
                     PaddingValues padding = androidx.compose.material3.ButtonDefaults.INSTANCE.getContentPadding();
                     // Cancel takes the error color of the current color scheme.
                     ButtonColors colors = ButtonDefaults.colorsWith(((ColorScheme) composer4.consume(ColorSchemeLocal.LOCAL)).errorColor, composer4);

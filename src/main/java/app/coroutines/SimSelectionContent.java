@@ -1,5 +1,7 @@
 package app.coroutines;
 
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
@@ -115,7 +117,7 @@ public final class SimSelectionContent implements Function3 {
                     int compositeKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, boxModifier);
-                    w0.n_2 nodeConstructor = w0.i_2.b;
+                    Function0<ComposeUiNode> nodeConstructor = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     // composer.getInserting() picks createNode(nodeConstructor) or useNode(), and the setter calls below run
                     // in both cases. The node is closed by endNode() at the end of the branch.
@@ -124,15 +126,15 @@ public final class SimSelectionContent implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    M.d_2.R(composer, measurePolicy, w0.i_2.e);
-                    M.d_2.R(composer, localMap, w0.i_2.d);
-                    w0.h_2 setCompositeKeyHash = w0.i_2.f;
+                    M.d_2.R(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    M.d_2.R(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written only when composer.getInserting() is set or the stored value
                     // differs from it.
                     if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                         A2.a_2.p(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                     }
-                    M.d_2.R(composer, materializedModifier, w0.i_2.c);
+                    M.d_2.R(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
                     MutableState overlayVisible;
                     // The pager gets a TabPagerContent over the tab list, the activity, both view
                     // models and the overlay flag, along with the pager state held in
@@ -179,20 +181,20 @@ public final class SimSelectionContent implements Function3 {
                     int compositeKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, columnModifier);
-                    w0.n_2 nodeConstructor = w0.i_2.b;
+                    Function0<ComposeUiNode> nodeConstructor = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeConstructor);
                     } else {
                         composer.useNode();
                     }
-                    M.d_2.R(composer, columnPolicy, w0.i_2.e);
-                    M.d_2.R(composer, localMap, w0.i_2.d);
-                    w0.h_2 setCompositeKeyHash = w0.i_2.f;
+                    M.d_2.R(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    M.d_2.R(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                         A2.a_2.p(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                     }
-                    M.d_2.R(composer, materializedModifier, w0.i_2.c);
+                    M.d_2.R(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
                     composer.startReplaceGroup(-1700174079);
                     // One radio button row per selection mode
                     SimSelectionMode[] modes = SimSelectionMode.values();
@@ -298,20 +300,20 @@ public final class SimSelectionContent implements Function3 {
                         int rowKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
-                        w0.n_2 rowConstructor = w0.i_2.b;
+                        Function0<ComposeUiNode> rowConstructor = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(rowConstructor);
                         } else {
                             composer.useNode();
                         }
-                        M.d_2.R(composer, rowPolicy, w0.i_2.e);
-                        M.d_2.R(composer, rowLocalMap, w0.i_2.d);
-                        w0.h_2 rowSetKeyHash = w0.i_2.f;
+                        M.d_2.R(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        M.d_2.R(composer, rowLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        Function2 rowSetKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                             A2.a_2.p(rowKeyHash, composer, rowKeyHash, rowSetKeyHash);
                         }
-                        M.d_2.R(composer, rowMaterialized, w0.i_2.c);
+                        M.d_2.R(composer, rowMaterialized, ComposeUiNode.Companion.getSetModifier());
                         State modeState = (MutableState) selectedMode;
                         // selected drives the radio button, and the label colour repeats the same
                         // comparison.
@@ -376,22 +378,22 @@ public final class SimSelectionContent implements Function3 {
                     int sim1KeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap sim1LocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier sim1Materialized = ComposedModifierKt.materializeModifier(composer, sim1RowModifier);
-                    w0.n_2 simRowConstructor = w0.i_2.b;
+                    Function0<ComposeUiNode> simRowConstructor = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(simRowConstructor);
                     } else {
                         composer.useNode();
                     }
-                    w0.h_2 setMeasurePolicy = w0.i_2.e;
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     M.d_2.R(composer, sim1RowPolicy, setMeasurePolicy);
-                    w0.h_2 setLocalMap = w0.i_2.d;
+                    Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     M.d_2.R(composer, sim1LocalMap, setLocalMap);
-                    w0.h_2 setKeyHash = w0.i_2.f;
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), sim1KeyHash)) {
                         A2.a_2.p(sim1KeyHash, composer, sim1KeyHash, setKeyHash);
                     }
-                    w0.h_2 setModifier = w0.i_2.c;
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     M.d_2.R(composer, sim1Materialized, setModifier);
                     boolean sim1Checked = (Boolean) ((MutableState) sim1Selected).getValue();
                     composer.startReplaceGroup(-1220263119);

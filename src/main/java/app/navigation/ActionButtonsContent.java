@@ -1,5 +1,6 @@
 package app.navigation;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 
@@ -43,8 +44,8 @@ public final class ActionButtonsContent implements Function2 {
                     int keyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier modifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
-                    w0.j_2.c.getClass();
-                    w0.n_2 nodeFactory = w0.i_2.b;
+                    ComposeUiNode.Companion.getClass();
+                    Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     // composer.getInserting() selects either composer.createNode(nodeFactory) or composer.useNode(). After
                     // that come the measure policy, local map, key hash and modifier, in that
@@ -54,15 +55,15 @@ public final class ActionButtonsContent implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    M.d_2.R(composer, measurePolicy, w0.i_2.e);
-                    M.d_2.R(composer, localMap, w0.i_2.d);
-                    w0.h_2 setKeyHash = w0.i_2.f;
+                    M.d_2.R(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    M.d_2.R(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // A2.a_2.p is called when composer.getInserting() is set or when Intrinsics.areEqual returns false for
                     // composer.rememberedValue() and keyHash.
                     if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                         A2.a_2.p(keyHash, composer, keyHash, setKeyHash);
                     }
-                    M.d_2.R(composer, modifier, w0.i_2.c);
+                    M.d_2.R(composer, modifier, ComposeUiNode.Companion.getSetModifier());
                     h1_2.i(this.primaryAction, null, false, null, null, null, null, null, null, ButtonLambdas.firstTextButtonContent, composer, 805306368, 510);
                     // The spacer call sits between the two button calls, so the 8 gap falls
                     // between the buttons rather than at an edge.
@@ -81,21 +82,21 @@ public final class ActionButtonsContent implements Function2 {
                     int keyHash2 = composer2.getCompoundKeyHash();
                     CompositionLocalMap localMap2 = composer2.getCurrentCompositionLocalMap();
                     Modifier modifier2 = ComposedModifierKt.materializeModifier(composer2, modifierCompanion2);
-                    w0.j_2.c.getClass();
-                    w0.n_2 nodeFactory2 = w0.i_2.b;
+                    ComposeUiNode.Companion.getClass();
+                    Function0<ComposeUiNode> nodeFactory2 = ComposeUiNode.Companion.getConstructor();
                     composer2.startReusableNode();
                     if (composer2.getInserting()) {
                         composer2.createNode(nodeFactory2);
                     } else {
                         composer2.useNode();
                     }
-                    M.d_2.R(composer2, measurePolicy2, w0.i_2.e);
-                    M.d_2.R(composer2, localMap2, w0.i_2.d);
-                    w0.h_2 setKeyHash2 = w0.i_2.f;
+                    M.d_2.R(composer2, measurePolicy2, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    M.d_2.R(composer2, localMap2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Function2 setKeyHash2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer2.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(keyHash2))) {
                         A2.a_2.p(keyHash2, composer2, keyHash2, setKeyHash2);
                     }
-                    M.d_2.R(composer2, modifier2, w0.i_2.c);
+                    M.d_2.R(composer2, modifier2, ComposeUiNode.Companion.getSetModifier());
                     h1_2.i(this.primaryAction, null, false, null, null, null, null, null, null, RowButtonLambdas.firstButtonContent, composer2, 805306368, 510);
                     s.e_2.b(composer2, androidx.compose.foundation.layout.c_2.l(8));
                     h1_2.i(this.secondaryAction, null, false, null, null, null, null, null, null, RowButtonLambdas.secondButtonContent, composer2, 805306368, 510);

@@ -1,5 +1,8 @@
 package app.navigation;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 
@@ -35,9 +38,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
-import node.ComposeUiNodeSetters;
-import node.Constructor;
-import node.Setter;
 
 import helpers.ComposerHelper;
 
@@ -83,20 +83,20 @@ public final class ButtonContent implements Function3 {
                     int compoundKey = composer.getCompoundKeyHash();
                     CompositionLocalMap compositionContext = composer.getCurrentCompositionLocalMap();
                     Modifier modifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
-                    Constructor constructor = ComposeUiNodeSetters.constructor;
+                    Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
                     }
-                    ComposerUtils.set(composer, columnMeasurePolicy, ComposeUiNodeSetters.setMeasurePolicy);
-                    ComposerUtils.set(composer, compositionContext, ComposeUiNodeSetters.setCompositionContext);
-                    Setter compositionKeyBlock = ComposeUiNodeSetters.setKeyBlock;
+                    ComposerUtils.set(composer, columnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposerUtils.set(composer, compositionContext, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Function2 compositionKeyBlock = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKey)) {
                         ComposerHelper.updateKey(compoundKey, composer, compoundKey, compositionKeyBlock);
                     }
-                    Setter modifierSetter = ComposeUiNodeSetters.setModifier;
+                    Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
                     ComposerUtils.set(composer, modifier, modifierSetter);
                     Modifier sizeModifier = androidx.compose.foundation.layout.c_2.i(modifierCompanion, 40);
                     Shape circleShape = RoundedCornerShapeKt.getCircleShape();
@@ -134,20 +134,20 @@ public final class ButtonContent implements Function3 {
                     int compoundKey2 = composer2.getCompoundKeyHash();
                     CompositionLocalMap compositionContext2 = composer2.getCurrentCompositionLocalMap();
                     Modifier modifier2 = ComposedModifierKt.materializeModifier(composer2, modifierCompanion2);
-                    Constructor constructor2 = ComposeUiNodeSetters.constructor;
+                    Function0<ComposeUiNode> constructor2 = ComposeUiNode.Companion.getConstructor();
                     composer2.startReusableNode();
                     if (composer2.getInserting()) {
                         composer2.createNode(constructor2);
                     } else {
                         composer2.useNode();
                     }
-                    ComposerUtils.set(composer2, columnMeasurePolicy2, ComposeUiNodeSetters.setMeasurePolicy);
-                    ComposerUtils.set(composer2, compositionContext2, ComposeUiNodeSetters.setCompositionContext);
-                    Setter compositionKeyBlock2 = ComposeUiNodeSetters.setKeyBlock;
+                    ComposerUtils.set(composer2, columnMeasurePolicy2, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposerUtils.set(composer2, compositionContext2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Function2 compositionKeyBlock2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), compoundKey2)) {
                         ComposerHelper.updateKey(compoundKey2, composer2, compoundKey2, compositionKeyBlock2);
                     }
-                    Setter modifierSetter2 = ComposeUiNodeSetters.setModifier;
+                    Function2 modifierSetter2 = ComposeUiNode.Companion.getSetModifier();
                     ComposerUtils.set(composer2, modifier2, modifierSetter2);
                     Modifier sizeModifier2 = androidx.compose.foundation.layout.c_2.i(modifierCompanion2, 40);
                     Shape circleShape2 = RoundedCornerShapeKt.getCircleShape();

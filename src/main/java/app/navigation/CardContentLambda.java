@@ -1,5 +1,7 @@
 package app.navigation;
 
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.focus.FocusChangedModifierKt;
@@ -41,10 +43,6 @@ import layout.ColumnKt;
 import layout.RowKt;
 
 
-import node.NodeFactory;
-import node.NodeSetter;
-import node.NodeSetters;
-import node.UiNode;
 
 import animation.AnimatedValue;
 
@@ -156,8 +154,8 @@ public final class CardContentLambda implements Function3 {
                     int columnKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                     Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
-                    UiNode.companion.getClass();
-                    NodeFactory factory = NodeSetters.factory;
+                    ComposeUiNode.Companion.getClass();
+                    Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
                     // Every node below follows the same order. First startReusableNode(), then createNode(factory) when O
                     // is set or useNode() otherwise, then policy, locals, key hash and modifier. Each
                     // node is closed later with endNode().
@@ -167,17 +165,17 @@ public final class CardContentLambda implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    NodeSetter setPolicy = NodeSetters.setPolicy;
+                    Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     ComposerUtils.setNodeValue(composer, columnPolicy, setPolicy);
-                    NodeSetter setLocals = NodeSetters.setLocals;
+                    Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     ComposerUtils.setNodeValue(composer, columnLocals, setLocals);
-                    NodeSetter setKeyHash = NodeSetters.setKeyHash;
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash setter runs only when getInserting() is true or the value from rememberedValue() differs
                     // from P read above, so an unchanged hash is not written again.
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(columnKeyHash))) {
                         GroupHelpers.applyKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
                     }
-                    NodeSetter setModifier = NodeSetters.setModifier;
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     ComposerUtils.setNodeValue(composer, columnModifier, setModifier);
                     MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                     int boxKeyHash = composer.getCompoundKeyHash();
@@ -263,21 +261,21 @@ public final class CardContentLambda implements Function3 {
                     int rowKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
-                    UiNode.companion.getClass();
-                    NodeFactory factory = NodeSetters.factory;
+                    ComposeUiNode.Companion.getClass();
+                    Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
-                    ComposerUtils.setNodeValue(composer, rowPolicy, NodeSetters.setPolicy);
-                    ComposerUtils.setNodeValue(composer, rowLocals, NodeSetters.setLocals);
-                    NodeSetter setKeyHash = NodeSetters.setKeyHash;
+                    ComposerUtils.setNodeValue(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposerUtils.setNodeValue(composer, rowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(rowKeyHash))) {
                         GroupHelpers.applyKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
                     }
-                    ComposerUtils.setNodeValue(composer, rowModifier, NodeSetters.setModifier);
+                    ComposerUtils.setNodeValue(composer, rowModifier, ComposeUiNode.Companion.getSetModifier());
                     RowScope rowScope = RowScopeInstance.INSTANCE;
                     // The field shows whatever valueState holds; a non-String value throws
                     // ClassCastException here.

@@ -1,5 +1,6 @@
 package app.navigation;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
@@ -25,10 +26,6 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import info.meuse24.smsforwarderneoA1.ContactsViewModel;
 
 
-import node.NodeFactory;
-import node.NodeSetter;
-import node.NodeSetters;
-import node.UiNode;
 
 import animation.AnimatedValue;
 
@@ -119,21 +116,21 @@ public final class ContactsContentLambda implements Function2 {
                     int keyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, background);
-                    UiNode.companion.getClass();
-                    NodeFactory factory = NodeSetters.factory;
+                    ComposeUiNode.Companion.getClass();
+                    Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
-                    ComposerUtils.setNodeValue(composer, boxPolicy, NodeSetters.setPolicy);
-                    ComposerUtils.setNodeValue(composer, locals, NodeSetters.setLocals);
-                    NodeSetter setKeyHash = NodeSetters.setKeyHash;
+                    ComposerUtils.setNodeValue(composer, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposerUtils.setNodeValue(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                         GroupHelpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
-                    ComposerUtils.setNodeValue(composer, boxModifier, NodeSetters.setModifier);
+                    ComposerUtils.setNodeValue(composer, boxModifier, ComposeUiNode.Companion.getSetModifier());
                     Modifier cardModifier = androidx.compose.foundation.layout.c_2.n(SizeKt.fillMaxWidth(modifierCompanion,
                             0.85f));
                     RoundedCornerShape cardShape = Shapes.rounded(32);

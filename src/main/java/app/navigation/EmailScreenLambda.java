@@ -1,5 +1,7 @@
 package app.navigation;
 
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
@@ -74,22 +76,22 @@ public final class EmailScreenLambda implements Function2 {
                   int keyHash = composerImpl.getCompoundKeyHash();
                   CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                   Modifier columnModifier = ComposedModifierKt.materializeModifier(composerImpl, paddedWidth);
-                  w0.n_2 nodeConstructor = w0.i_2.b;
+                  Function0<ComposeUiNode> nodeConstructor = ComposeUiNode.Companion.getConstructor();
                   composerImpl.startReusableNode();
                   if (composerImpl.getInserting()) {
                      composerImpl.createNode(nodeConstructor);
                   } else {
                      composerImpl.useNode();
                   }
-                  w0.h_2 setMeasurePolicy = w0.i_2.e;
+                  Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                   M.d_2.R(composerImpl, columnPolicy, setMeasurePolicy);
-                  w0.h_2 setLocalMap = w0.i_2.d;
+                  Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                   M.d_2.R(composerImpl, localMap, setLocalMap);
-                  w0.h_2 setKeyHash = w0.i_2.f;
+                  Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                   if (composerImpl.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                      A2.a_2.p(keyHash, composerImpl, keyHash, setKeyHash);
                   }
-                  w0.h_2 setModifier = w0.i_2.c;
+                  Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                   M.d_2.R(composerImpl, columnModifier, setModifier);
                   composerImpl.startReplaceGroup(556077103);
                   // With a null contact, both the title and the checkbox row are left out and the

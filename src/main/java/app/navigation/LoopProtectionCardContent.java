@@ -1,5 +1,7 @@
 package app.navigation;
 
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.draw.ClipKt;
@@ -73,8 +75,8 @@ final public class LoopProtectionCardContent implements Function3 {
             int compoundKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifierPadding);
-            w0.j_2.c.getClass();
-            w0.n_2 nodeConstructor = w0.i_2.b;
+            ComposeUiNode.Companion.getClass();
+            Function0<ComposeUiNode> nodeConstructor = ComposeUiNode.Companion.getConstructor();
             // Every startReusableNode() here is closed by a later endNode(), in reverse order. The box opened below
             // closes after the icon, the inner column after the surface, and this column after
             // the button.
@@ -84,15 +86,15 @@ final public class LoopProtectionCardContent implements Function3 {
             } else {
                 composer.useNode();
             }
-            M.d_2.R(composer, columnPolicy, w0.i_2.e);
-            M.d_2.R(composer, localScope, w0.i_2.d);
-            w0.h_2 setterFunction = w0.i_2.f;
+            M.d_2.R(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            M.d_2.R(composer, localScope, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 setterFunction = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The hash is written through setterFunction only when composer.getInserting() is true or the
             // stored value differs. An unchanged hash is not written again.
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
                 A2.a_2.p(compoundKeyHash, composer, compoundKeyHash, setterFunction);
             }
-            M.d_2.R(composer, materialized, w0.i_2.c);
+            M.d_2.R(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int compoundKeyHash2 = composer.getCompoundKeyHash();
             CompositionLocalMap localScope2 = composer.getCurrentCompositionLocalMap();
@@ -103,12 +105,12 @@ final public class LoopProtectionCardContent implements Function3 {
             } else {
                 composer.useNode();
             }
-            M.d_2.R(composer, boxPolicy, w0.i_2.e);
-            M.d_2.R(composer, localScope2, w0.i_2.d);
+            M.d_2.R(composer, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            M.d_2.R(composer, localScope2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compoundKeyHash2))) {
                 A2.a_2.p(compoundKeyHash2, composer, compoundKeyHash2, setterFunction);
             }
-            M.d_2.R(composer, materialized2, w0.i_2.c);
+            M.d_2.R(composer, materialized2, ComposeUiNode.Companion.getSetModifier());
             // The 140 shape and the 100 icon are both scaled by the same progressState value, so
             // they grow together.
             Modifier scaledShape = ClipKt.clip(ScaleKt.scale(androidx.compose.foundation.layout.c_2.i(modifierCompanion, 140), ((Number) this.progressState.g.getValue()).floatValue()), RoundedCornerShapeKt.getCircleShape());
@@ -141,12 +143,12 @@ final public class LoopProtectionCardContent implements Function3 {
             } else {
                 composer.useNode();
             }
-            M.d_2.R(composer, columnPolicy2, w0.i_2.e);
-            M.d_2.R(composer, localScope3, w0.i_2.d);
+            M.d_2.R(composer, columnPolicy2, ComposeUiNode.Companion.getSetMeasurePolicy());
+            M.d_2.R(composer, localScope3, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compoundKeyHash3))) {
                 A2.a_2.p(compoundKeyHash3, composer, compoundKeyHash3, setterFunction);
             }
-            M.d_2.R(composer, materialized3, w0.i_2.c);
+            M.d_2.R(composer, materialized3, ComposeUiNode.Companion.getSetModifier());
             String subtitle = o0.d_2.O(2131296556, composer);
             F0.J_2 subtitleStyle = h1_2.o(composer).j;
             FontWeight fontWeight2 = FontWeight.Companion.getMedium();

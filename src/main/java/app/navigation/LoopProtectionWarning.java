@@ -1,5 +1,6 @@
 package app.navigation;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
@@ -60,21 +61,21 @@ final public class LoopProtectionWarning implements Function2 {
             int compoundKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, background);
-            w0.j_2.c.getClass();
-            w0.n_2 nodeConstructor = w0.i_2.b;
+            ComposeUiNode.Companion.getClass();
+            Function0<ComposeUiNode> nodeConstructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
             }
-            M.d_2.R(composer, boxPolicy, w0.i_2.e);
-            M.d_2.R(composer, localScope, w0.i_2.d);
-            w0.h_2 setterFunction = w0.i_2.f;
+            M.d_2.R(composer, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            M.d_2.R(composer, localScope, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 setterFunction = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
                 A2.a_2.p(compoundKeyHash, composer, compoundKeyHash, setterFunction);
             }
-            M.d_2.R(composer, materialized, w0.i_2.c);
+            M.d_2.R(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             // The card spans 0.9 of the width, with corner 32 and elevation built from 24.
             Modifier cardModifier = androidx.compose.foundation.layout.c_2.n(SizeKt.fillMaxWidth(modifierCompanion, 0.9f));
             RoundedCornerShape cardShape = Shapes.rounded(32);

@@ -1,5 +1,6 @@
 package app.navigation;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
@@ -82,24 +83,24 @@ public final class PermissionsContentLambda implements Function2 {
                         int keyHash = composerImpl.getCompoundKeyHash();
                         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier columnModifier = ComposedModifierKt.materializeModifier(composerImpl, modifier);
-                        w0.n_2 nodeConstructor = w0.i_2.b;
+                        Function0<ComposeUiNode> nodeConstructor = ComposeUiNode.Companion.getConstructor();
                         composerImpl.startReusableNode();
                         if (composerImpl.getInserting()) {
                             composerImpl.createNode(nodeConstructor);
                         } else {
                             composerImpl.useNode();
                         }
-                        w0.h_2 setMeasurePolicy = w0.i_2.e;
+                        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                         M.d_2.R(composerImpl, columnPolicy, setMeasurePolicy);
-                        w0.h_2 setLocalMap = w0.i_2.d;
+                        Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         M.d_2.R(composerImpl, localMap, setLocalMap);
-                        w0.h_2 setKeyHash = w0.i_2.f;
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         // The key hash is written only for a new node or when the stored value
                         // differs from it.
                         if (composerImpl.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                             A2.a_2.p(keyHash, composerImpl, keyHash, setKeyHash);
                         }
-                        w0.h_2 setModifier = w0.i_2.c;
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         M.d_2.R(composerImpl, columnModifier, setModifier);
                         TextKt.Text(ComposeUtils.stringResource(2131296634, composerImpl), null, 0L, 0L, null, null, null, 0L,
                                 null, null, 0L, 0, false, 0, 0, null, ((h2_2) composerImpl.consume(i2_2.a)).k, composerImpl, 0,
@@ -136,20 +137,20 @@ public final class PermissionsContentLambda implements Function2 {
                             int rowKeyHash = composerImpl.getCompoundKeyHash();
                             CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
                             Modifier rowModifier = ComposedModifierKt.materializeModifier(composerImpl, fullWidth);
-                            w0.n_2 rowConstructor = w0.i_2.b;
+                            Function0<ComposeUiNode> rowConstructor = ComposeUiNode.Companion.getConstructor();
                             composerImpl.startReusableNode();
                             if (composerImpl.getInserting()) {
                                 composerImpl.createNode(rowConstructor);
                             } else {
                                 composerImpl.useNode();
                             }
-                            M.d_2.R(composerImpl, rowPolicy, w0.i_2.e);
-                            M.d_2.R(composerImpl, rowLocalMap, w0.i_2.d);
-                            w0.h_2 rowSetKeyHash = w0.i_2.f;
+                            M.d_2.R(composerImpl, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                            M.d_2.R(composerImpl, rowLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                            Function2 rowSetKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                             if (composerImpl.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
                                 A2.a_2.p(rowKeyHash, composerImpl, rowKeyHash, rowSetKeyHash);
                             }
-                            M.d_2.R(composerImpl, rowModifier, w0.i_2.c);
+                            M.d_2.R(composerImpl, rowModifier, ComposeUiNode.Companion.getSetModifier());
                             W0_2 typographyLocal = i2_2.a;
                             F0.J_2 bulletStyle = ((h2_2) composerImpl.consume(typographyLocal)).k;
                             W0_2 colorSchemeLocal = S_2.a;

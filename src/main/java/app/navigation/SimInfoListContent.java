@@ -1,5 +1,7 @@
 package app.navigation;
 
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
@@ -62,8 +64,8 @@ public final class SimInfoListContent implements Function2 {
                     int keyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier modifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
-                    w0.j_2.c.getClass();
-                    w0.n_2 nodeFactory = w0.i_2.b;
+                    ComposeUiNode.Companion.getClass();
+                    Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     // composer.getInserting() decides whether composer.createNode(nodeFactory) or composer.useNode() runs.
                     // Exactly one of them runs, and it comes before the M.d_2.R calls.
@@ -72,13 +74,13 @@ public final class SimInfoListContent implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    M.d_2.R(composer, measurePolicy, w0.i_2.e);
-                    M.d_2.R(composer, localMap, w0.i_2.d);
-                    w0.h_2 setKeyHash = w0.i_2.f;
+                    M.d_2.R(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    M.d_2.R(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                         A2.a_2.p(keyHash, composer, keyHash, setKeyHash);
                     }
-                    M.d_2.R(composer, modifier, w0.i_2.c);
+                    M.d_2.R(composer, modifier, ComposeUiNode.Companion.getSetModifier());
                     String str = (String) primary.getValue();
                     P_2 keyboardOptions = new P_2(8, 7, 115);
                     L0.t_2 transformation = new L0.t_2();
@@ -112,21 +114,21 @@ public final class SimInfoListContent implements Function2 {
                     int keyHash2 = composer2.getCompoundKeyHash();
                     CompositionLocalMap localMap2 = composer2.getCurrentCompositionLocalMap();
                     Modifier modifier2 = ComposedModifierKt.materializeModifier(composer2, padded);
-                    w0.j_2.c.getClass();
-                    w0.n_2 nodeFactory2 = w0.i_2.b;
+                    ComposeUiNode.Companion.getClass();
+                    Function0<ComposeUiNode> nodeFactory2 = ComposeUiNode.Companion.getConstructor();
                     composer2.startReusableNode();
                     if (composer2.getInserting()) {
                         composer2.createNode(nodeFactory2);
                     } else {
                         composer2.useNode();
                     }
-                    M.d_2.R(composer2, measurePolicy2, w0.i_2.e);
-                    M.d_2.R(composer2, localMap2, w0.i_2.d);
-                    w0.h_2 setKeyHash2 = w0.i_2.f;
+                    M.d_2.R(composer2, measurePolicy2, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    M.d_2.R(composer2, localMap2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Function2 setKeyHash2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer2.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(keyHash2))) {
                         A2.a_2.p(keyHash2, composer2, keyHash2, setKeyHash2);
                     }
-                    M.d_2.R(composer2, modifier2, w0.i_2.c);
+                    M.d_2.R(composer2, modifier2, ComposeUiNode.Companion.getSetModifier());
                     Object countryNames = CountryCodes.names;
                     String str2 = (String) primary.getValue();
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str2, "countryCode");
@@ -155,21 +157,21 @@ public final class SimInfoListContent implements Function2 {
                     int keyHash3 = composer3.getCompoundKeyHash();
                     CompositionLocalMap localMap3 = composer3.getCurrentCompositionLocalMap();
                     Modifier modifier3 = ComposedModifierKt.materializeModifier(composer3, padded3);
-                    w0.j_2.c.getClass();
-                    w0.n_2 nodeFactory3 = w0.i_2.b;
+                    ComposeUiNode.Companion.getClass();
+                    Function0<ComposeUiNode> nodeFactory3 = ComposeUiNode.Companion.getConstructor();
                     composer3.startReusableNode();
                     if (composer3.getInserting()) {
                         composer3.createNode(nodeFactory3);
                     } else {
                         composer3.useNode();
                     }
-                    M.d_2.R(composer3, measurePolicy3, w0.i_2.e);
-                    M.d_2.R(composer3, localMap3, w0.i_2.d);
-                    w0.h_2 setKeyHash3 = w0.i_2.f;
+                    M.d_2.R(composer3, measurePolicy3, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    M.d_2.R(composer3, localMap3, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Function2 setKeyHash3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer3.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer3.rememberedValue(), Integer.valueOf(keyHash3))) {
                         A2.a_2.p(keyHash3, composer3, keyHash3, setKeyHash3);
                     }
-                    M.d_2.R(composer3, modifier3, w0.i_2.c);
+                    M.d_2.R(composer3, modifier3, ComposeUiNode.Companion.getSetModifier());
                     TextKt.Text(o0.d_2.O(2131296375, composer3), null, ((J.P_2) composer3.consume(S_2.a)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((h2_2) composer3.consume(i2_2.a)).n, composer3, 0, 0, 65530);
                     // This first count is the full list size and includes SIMs without a phone
                     // number.

@@ -1,5 +1,6 @@
 package app.navigation;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 
@@ -25,9 +26,6 @@ import androidx.compose.ui.text.font.FontWeight;
 
 import app.ui.common.Results;
 
-import node.ComposeUiNodeSetters;
-import node.Constructor;
-import node.Setter;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -75,20 +73,20 @@ public final class StatefulContent implements Function2 {
                     int globalLevel = composer.getCompoundKeyHash();
                     CompositionLocalMap baseContext = composer.getCurrentCompositionLocalMap();
                     Modifier mergedModifier = ComposedModifierKt.materializeModifier(composer, enabledModifier);
-                    Constructor ctor = ComposeUiNodeSetters.constructor;
+                    Function0<ComposeUiNode> ctor = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(ctor);
                     } else {
                         composer.useNode();
                     }
-                    ComposerUtils.set(composer, measurePolicy, ComposeUiNodeSetters.setMeasurePolicy);
-                    ComposerUtils.set(composer, baseContext, ComposeUiNodeSetters.setCompositionContext);
-                    Setter blockSetter = ComposeUiNodeSetters.setKeyBlock;
+                    ComposerUtils.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposerUtils.set(composer, baseContext, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Function2 blockSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), globalLevel)) {
                         ComposerHelper.updateKey(globalLevel, composer, globalLevel, blockSetter);
                     }
-                    Setter modifierSetter = ComposeUiNodeSetters.setModifier;
+                    Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
                     ComposerUtils.set(composer, mergedModifier, modifierSetter);
                     Object stateValue = countState.getValue();
                     // Any Number is accepted. intValue truncates before formatting, so 3.7 shows
@@ -113,20 +111,20 @@ public final class StatefulContent implements Function2 {
                     int sizeLevel = composerCopy.getCompoundKeyHash();
                     CompositionLocalMap sizeContext = composerCopy.getCurrentCompositionLocalMap();
                     Modifier sizeMerged = ComposedModifierKt.materializeModifier(composerCopy, sizeModifier);
-                    Constructor sizeCtor = ComposeUiNodeSetters.constructor;
+                    Function0<ComposeUiNode> sizeCtor = ComposeUiNode.Companion.getConstructor();
                     composerCopy.startReusableNode();
                     if (composerCopy.getInserting()) {
                         composerCopy.createNode(sizeCtor);
                     } else {
                         composerCopy.useNode();
                     }
-                    ComposerUtils.set(composerCopy, sizeMeasurePolicy, ComposeUiNodeSetters.setMeasurePolicy);
-                    ComposerUtils.set(composerCopy, sizeContext, ComposeUiNodeSetters.setCompositionContext);
-                    Setter sizeBlock = ComposeUiNodeSetters.setKeyBlock;
+                    ComposerUtils.set(composerCopy, sizeMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposerUtils.set(composerCopy, sizeContext, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Function2 sizeBlock = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composerCopy.getInserting() || !Intrinsics.areEqual(composerCopy.rememberedValue(), sizeLevel)) {
                         ComposerHelper.updateKey(sizeLevel, composerCopy, sizeLevel, sizeBlock);
                     }
-                    Setter sizeSetter = ComposeUiNodeSetters.setModifier;
+                    Function2 sizeSetter = ComposeUiNode.Companion.getSetModifier();
                     ComposerUtils.set(composerCopy, sizeMerged, sizeSetter);
                     Object sizeValue = countState.getValue();
                     int sizeInt = ((Number) sizeValue).intValue();

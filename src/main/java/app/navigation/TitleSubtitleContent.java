@@ -1,5 +1,7 @@
 package app.navigation;
 
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
@@ -28,9 +30,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.text.StringsKt;
 
-import node.ComposeUiNodeSetters;
-import node.Constructor;
-import node.Setter;
 
 import helpers.ComposerHelper;
 
@@ -80,7 +79,7 @@ public final class TitleSubtitleContent implements Function2 {
                     int currentKey = composer.getCompoundKeyHash();
                     CompositionLocalMap compositionContext = composer.getCurrentCompositionLocalMap();
                     Modifier modifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
-                    Constructor constructor = ComposeUiNodeSetters.constructor;
+                    Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     // The first composition creates the node. A recomposition reuses the node
                     // already stored at this slot.
@@ -89,17 +88,17 @@ public final class TitleSubtitleContent implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    Setter setMeasurePolicy = ComposeUiNodeSetters.setMeasurePolicy;
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     ComposerUtils.set(composer, blocksMeasurePolicy, setMeasurePolicy);
-                    Setter setCompositionContext = ComposeUiNodeSetters.setCompositionContext;
+                    Function2 setCompositionContext = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     ComposerUtils.set(composer, compositionContext, setCompositionContext);
-                    Setter setKeyBlock = ComposeUiNodeSetters.setKeyBlock;
+                    Function2 setKeyBlock = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key block is rewritten only on insert, or when the remembered key no
                     // longer matches the current hash. This avoids a write on every recomposition.
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), currentKey)) {
                         ComposerHelper.updateKey(currentKey, composer, currentKey, setKeyBlock);
                     }
-                    Setter setModifier = ComposeUiNodeSetters.setModifier;
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     ComposerUtils.set(composer, modifier, setModifier);
                     Modifier fillMaxWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
                     Arrangement.Vertical topArrangement = Arrangement.INSTANCE.getTop();
@@ -188,20 +187,20 @@ public final class TitleSubtitleContent implements Function2 {
                     int textKey = composer2.getCompoundKeyHash();
                     CompositionLocalMap textCompositionContext = composer2.getCurrentCompositionLocalMap();
                     Modifier textModifier = ComposedModifierKt.materializeModifier(composer2, rowModifier);
-                    Constructor textConstructor = ComposeUiNodeSetters.constructor;
+                    Function0<ComposeUiNode> textConstructor = ComposeUiNode.Companion.getConstructor();
                     composer2.startReusableNode();
                     if (composer2.getInserting()) {
                         composer2.createNode(textConstructor);
                     } else {
                         composer2.useNode();
                     }
-                    ComposerUtils.set(composer2, textMeasurePolicy, ComposeUiNodeSetters.setMeasurePolicy);
-                    ComposerUtils.set(composer2, textCompositionContext, ComposeUiNodeSetters.setCompositionContext);
-                    Setter textSetter = ComposeUiNodeSetters.setKeyBlock;
+                    ComposerUtils.set(composer2, textMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposerUtils.set(composer2, textCompositionContext, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Function2 textSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), textKey)) {
                         ComposerHelper.updateKey(textKey, composer2, textKey, textSetter);
                     }
-                    ComposerUtils.set(composer2, textModifier, ComposeUiNodeSetters.setModifier);
+                    ComposerUtils.set(composer2, textModifier, ComposeUiNode.Companion.getSetModifier());
                     TextKt.Text(Resources.stringResource(2131296617, composer2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
                     // Each optional text sits in its own replaceable group with a fixed key.
                     // Showing or hiding one therefore does not shift the slots of the other.
@@ -250,20 +249,20 @@ public final class TitleSubtitleContent implements Function2 {
                     int smallKey = composer3.getCompoundKeyHash();
                     CompositionLocalMap smallCompositionContext = composer3.getCurrentCompositionLocalMap();
                     Modifier smallModifier = ComposedModifierKt.materializeModifier(composer3, modifier);
-                    Constructor smallConstructor = ComposeUiNodeSetters.constructor;
+                    Function0<ComposeUiNode> smallConstructor = ComposeUiNode.Companion.getConstructor();
                     composer3.startReusableNode();
                     if (composer3.getInserting()) {
                         composer3.createNode(smallConstructor);
                     } else {
                         composer3.useNode();
                     }
-                    ComposerUtils.set(composer3, rowMeasurePolicy, ComposeUiNodeSetters.setMeasurePolicy);
-                    ComposerUtils.set(composer3, smallCompositionContext, ComposeUiNodeSetters.setCompositionContext);
-                    Setter smallSetter = ComposeUiNodeSetters.setKeyBlock;
+                    ComposerUtils.set(composer3, rowMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposerUtils.set(composer3, smallCompositionContext, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Function2 smallSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer3.getInserting() || !Intrinsics.areEqual(composer3.rememberedValue(), smallKey)) {
                         ComposerHelper.updateKey(smallKey, composer3, smallKey, smallSetter);
                     }
-                    ComposerUtils.set(composer3, smallModifier, ComposeUiNodeSetters.setModifier);
+                    ComposerUtils.set(composer3, smallModifier, ComposeUiNode.Companion.getSetModifier());
                     // This variant reads typography and colors straight from the composition
                     // locals instead of going through MaterialTheme.
                     Typography smallTypography = (Typography) composer3.consume(LocalTypography.key);

@@ -1,5 +1,8 @@
 package ui.compose;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
@@ -29,10 +32,6 @@ import material3.LocalTypography;
 import material3.Typography;
 
 
-import node.ComposeUiNode;
-import node.ComposeUiNodeBlock;
-import node.ComposeUiNodeConstructor;
-import node.ComposeUiNodeSetters;
 
 import res.StringResources;
 
@@ -150,7 +149,7 @@ public final class ButtonContent implements Function3 {
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                     ComposeUiNode.Companion.getClass();
-                    ComposeUiNodeConstructor constructor = ComposeUiNodeSetters.Constructor;
+                    Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
                     composer.startNode();
                     // A new node is created only on first insertion; on recomposition the existing
                     // node is reused and only its properties are updated.
@@ -159,15 +158,15 @@ public final class ButtonContent implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    ComposerUtils.set(composer, boxPolicy, ComposeUiNodeSetters.SetMeasurePolicy);
-                    ComposerUtils.set(composer, localMap, ComposeUiNodeSetters.SetCompositionLocalMap);
-                    ComposeUiNodeBlock setter = ComposeUiNodeSetters.SetCompositeKeyHash;
+                    ComposerUtils.set(composer, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposerUtils.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Function2 setter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written only on insertion or when it differs from the
                     // remembered value, which avoids repeated writes on every recomposition.
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(hash))) {
                         ComposerHelper.updateGroup(hash, composer, hash, setter);
                     }
-                    ComposerUtils.set(composer, materialized, ComposeUiNodeSetters.SetModifier);
+                    ComposerUtils.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                     String string = StringResources.getString(2131296631, composer);
                     // Typography and colours come from composition locals, so a theme change
                     // recomposes this text with new values.

@@ -1,5 +1,7 @@
 package ui.compose;
 
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
@@ -48,10 +50,6 @@ import material3.SwitchComposable;
 import material3.Typography;
 
 
-import node.ComposeUiNode;
-import node.ComposeUiNodeBlock;
-import node.ComposeUiNodeConstructor;
-import node.ComposeUiNodeSetters;
 
 import res.StringResources;
 
@@ -134,7 +132,7 @@ public final class SimCardContent implements Function3 {
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                     ComposeUiNode.Companion.getClass();
-                    ComposeUiNodeConstructor constructor = ComposeUiNodeSetters.Constructor;
+                    Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
                     // The row node opened here is closed by endNode() after the Text below.
                     composer.startNode();
                     if (composer.getInserting()) {
@@ -142,15 +140,15 @@ public final class SimCardContent implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    ComposerUtils.set(composer, rowPolicy, ComposeUiNodeSetters.SetMeasurePolicy);
-                    ComposerUtils.set(composer, localMap, ComposeUiNodeSetters.SetCompositionLocalMap);
-                    ComposeUiNodeBlock setter = ComposeUiNodeSetters.SetCompositeKeyHash;
+                    ComposerUtils.set(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposerUtils.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Function2 setter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written only on insertion or when it differs from the
                     // remembered value.
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
                         ComposerHelper.updateGroup(hash, composer, hash, setter);
                     }
-                    ComposerUtils.set(composer, materialized, ComposeUiNodeSetters.SetModifier);
+                    ComposerUtils.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                     boolean checked = (Boolean)this.checkedState.getValue();
                     // The remembered callback sits in its own replaceable group, closed before
                     // Switch, so its slot stays stable across recompositions.
@@ -248,20 +246,20 @@ public final class SimCardContent implements Function3 {
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                     ComposeUiNode.Companion.getClass();
-                    ComposeUiNodeConstructor constructor = ComposeUiNodeSetters.Constructor;
+                    Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
                     composer.startNode();
                     if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
                     }
-                    ComposerUtils.set(composer, columnPolicy, ComposeUiNodeSetters.SetMeasurePolicy);
-                    ComposerUtils.set(composer, localMap, ComposeUiNodeSetters.SetCompositionLocalMap);
-                    ComposeUiNodeBlock setter = ComposeUiNodeSetters.SetCompositeKeyHash;
+                    ComposerUtils.set(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposerUtils.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Function2 setter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
                         ComposerHelper.updateGroup(hash, composer, hash, setter);
                     }
-                    ComposerUtils.set(composer, materialized, ComposeUiNodeSetters.SetModifier);
+                    ComposerUtils.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                     // Wraps the loop so the number of rows can change between compositions; this
                     // group is closed just before the column node.
                     composer.startReplaceableGroup(-258016416);
@@ -395,7 +393,7 @@ public final class SimCardContent implements Function3 {
                         CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowMod);
                         ComposeUiNode.Companion.getClass();
-                        ComposeUiNodeConstructor rowConstructor = ComposeUiNodeSetters.Constructor;
+                        Function0<ComposeUiNode> rowConstructor = ComposeUiNode.Companion.getConstructor();
                         // One node per mode row; it is closed by endNode() after the row's
                         // Text.
                         composer.startNode();
@@ -404,13 +402,13 @@ public final class SimCardContent implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        ComposerUtils.set(composer, itemRowPolicy, ComposeUiNodeSetters.SetMeasurePolicy);
-                        ComposerUtils.set(composer, rowLocalMap, ComposeUiNodeSetters.SetCompositionLocalMap);
-                        ComposeUiNodeBlock rowSetter = ComposeUiNodeSetters.SetCompositeKeyHash;
+                        ComposerUtils.set(composer, itemRowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        ComposerUtils.set(composer, rowLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        Function2 rowSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
                             ComposerHelper.updateGroup(rowHash, composer, rowHash, rowSetter);
                         }
-                        ComposerUtils.set(composer, rowMaterialized, ComposeUiNodeSetters.SetModifier);
+                        ComposerUtils.set(composer, rowMaterialized, ComposeUiNode.Companion.getSetModifier());
                         MutableState selectionMode = (MutableState)this.extraValue;
                         // Enum constants are singletons, so comparing by identity is enough to
                         // find the current mode.

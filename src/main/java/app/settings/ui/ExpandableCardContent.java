@@ -1,5 +1,7 @@
 package app.settings.ui;
 
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
@@ -85,23 +87,23 @@ public final class ExpandableCardContent implements Function3 {
             int columnHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
-            w0.j_2.c.getClass();
-            w0.n_2 nodeFactory = w0.i_2.b;
+            ComposeUiNode.Companion.getClass();
+            Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            w0.h_2 policySetter = w0.i_2.e;
+            Function2 policySetter = ComposeUiNode.Companion.getSetMeasurePolicy();
             M.d_2.R(composer, columnPolicy, policySetter);
-            w0.h_2 localsSetter = w0.i_2.d;
+            Function2 localsSetter = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             M.d_2.R(composer, columnLocals, localsSetter);
-            w0.h_2 hashSetter = w0.i_2.f;
+            Function2 hashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
                 A2.a_2.p(columnHash, composer, columnHash, hashSetter);
             }
-            w0.h_2 modifierSetter = w0.i_2.c;
+            Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
             M.d_2.R(composer, columnModifier, modifierSetter);
             Modifier fullWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
             composer.startReplaceGroup(966466314);

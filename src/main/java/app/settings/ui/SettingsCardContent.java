@@ -1,5 +1,7 @@
 package app.settings.ui;
 
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.InspectableValueKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.SizeKt;
@@ -98,8 +100,8 @@ public final class SettingsCardContent implements Function3 {
                         int hash = $composer.getCompoundKeyHash();
                         CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier($composer, modifier);
-                        w0.j_2.c.getClass();
-                        w0.n_2 factory = w0.i_2.b;
+                        ComposeUiNode.Companion.getClass();
+                        Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
                         // Each nested column or row repeats this setup in the same order: policy,
                         // locals, hash, then modifier. Each one is closed by a later endNode(), and
                         // the counts must stay matched.
@@ -109,17 +111,17 @@ public final class SettingsCardContent implements Function3 {
                         } else {
                             $composer.useNode();
                         }
-                        w0.h_2 setPolicy = w0.i_2.e;
+                        Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                         M.d_2.R($composer, columnMPolicy, setPolicy);
-                        w0.h_2 setLocals = w0.i_2.d;
+                        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         M.d_2.R($composer, localMap, setLocals);
-                        w0.h_2 setHash = w0.i_2.f;
+                        Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         // The hash is written only while inserting or when the stored value fails
                         // the check against the current hash.
                         if ($composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual($composer.rememberedValue(), hash)) {
                             A2.a_2.p(hash, $composer, hash, setHash);
                         }
-                        w0.h_2 setModifier = w0.i_2.c;
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         M.d_2.R($composer, materialized, setModifier);
                         TextKt.Text(o0.d_2.O(2131296505, $composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, ((h2_2) $composer.consume(i2_2.a)).h, $composer, 0, 0, 65534);
@@ -195,21 +197,21 @@ public final class SettingsCardContent implements Function3 {
                             int rowHash = $composer.getCompoundKeyHash();
                             CompositionLocalMap rowLocalMap = $composer.getCurrentCompositionLocalMap();
                             Modifier rowMaterialized = ComposedModifierKt.materializeModifier($composer, selectableModifier);
-                            w0.j_2.c.getClass();
-                            w0.n_2 rowFactory = w0.i_2.b;
+                            ComposeUiNode.Companion.getClass();
+                            Function0<ComposeUiNode> rowFactory = ComposeUiNode.Companion.getConstructor();
                             $composer.startReusableNode();
                             if ($composer.getInserting()) {
                                 $composer.createNode(rowFactory);
                             } else {
                                 $composer.useNode();
                             }
-                            M.d_2.R($composer, rowMPolicy, w0.i_2.e);
-                            M.d_2.R($composer, rowLocalMap, w0.i_2.d);
-                            w0.h_2 rowSetHash = w0.i_2.f;
+                            M.d_2.R($composer, rowMPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                            M.d_2.R($composer, rowLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                            Function2 rowSetHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                             if ($composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual($composer.rememberedValue(), rowHash)) {
                                 A2.a_2.p(rowHash, $composer, rowHash, rowSetHash);
                             }
-                            M.d_2.R($composer, rowMaterialized, w0.i_2.c);
+                            M.d_2.R($composer, rowMaterialized, ComposeUiNode.Companion.getSetModifier());
                             RadioButtons.RadioButton(selected, null, null, false, null, null, $composer, 48, 60);
                             s.e_2.b($composer, androidx.compose.foundation.layout.c_2.l(spacing));
                             TextKt.Text(o0.d_2.O(labelId, $composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
@@ -248,23 +250,23 @@ public final class SettingsCardContent implements Function3 {
                         int hash = $composer.getCompoundKeyHash();
                         CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier($composer, modifier);
-                        w0.j_2.c.getClass();
-                        w0.n_2 factory = w0.i_2.b;
+                        ComposeUiNode.Companion.getClass();
+                        Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
                         $composer.startReusableNode();
                         if ($composer.getInserting()) {
                             $composer.createNode(factory);
                         } else {
                             $composer.useNode();
                         }
-                        w0.h_2 setPolicy = w0.i_2.e;
+                        Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                         M.d_2.R($composer, columnMPolicy, setPolicy);
-                        w0.h_2 setLocals = w0.i_2.d;
+                        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         M.d_2.R($composer, localMap, setLocals);
-                        w0.h_2 setHash = w0.i_2.f;
+                        Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if ($composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual($composer.rememberedValue(), hash)) {
                             A2.a_2.p(hash, $composer, hash, setHash);
                         }
-                        w0.h_2 setModifier = w0.i_2.c;
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         M.d_2.R($composer, materialized, setModifier);
                         Modifier modifier2 = SizeKt.fillMaxWidth(baseModifier, 1.0F);
                         Arrangement.HorizontalOrVertical spaceBetween = Arrangement.INSTANCE.getSpaceBetween();

@@ -1,5 +1,8 @@
 package app.ui.compose;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.Modifier;
@@ -74,8 +77,8 @@ public final class ButtonComposable implements Function3 {
                     int i = composer2.getCompoundKeyHash();
                     CompositionLocalMap compositionContext = composer2.getCurrentCompositionLocalMap();
                     Modifier materialize = ComposedModifierKt.materializeModifier(composer2, modifierCompanion);
-                    w0.j_2.c.getClass();
-                    w0.n_2 constructor = w0.i_2.b;
+                    ComposeUiNode.Companion.getClass();
+                    Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
                     composer2.startReusableNode();
                     // When getInserting() is true, the node is built with constructor. Otherwise useNode() runs
                     // instead, and both paths then set the same properties.
@@ -84,15 +87,15 @@ public final class ButtonComposable implements Function3 {
                     } else {
                         composer2.useNode();
                     }
-                    M.d_2.R(composer2, measurePolicy, w0.i_2.e);
-                    M.d_2.R(composer2, compositionContext, w0.i_2.d);
-                    w0.h_2 setCompositeKey = w0.i_2.f;
+                    M.d_2.R(composer2, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    M.d_2.R(composer2, compositionContext, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The composite key is rewritten only when getInserting() is true or the value stored in rememberedValue()
                     // no longer equals i.
                     if (composer2.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(i))) {
                         A2.a_2.p(i, composer2, i, setCompositeKey);
                     }
-                    M.d_2.R(composer2, materialize, w0.i_2.c);
+                    M.d_2.R(composer2, materialize, ComposeUiNode.Companion.getSetModifier());
                     // The image's description and the label below are both the string
                     // R.string.button_stop_forwarding (2131296299).
                     n.w_2.c(a.a_2.E(2130968604, composer2), o0.d_2.O(2131296299, composer2), ClipKt.clip(androidx.compose.foundation.layout.c_2.i(androidx.compose.foundation.layout.a_2.l(modifierCompanion, 0.0f, 0.0f, 0.0f, 8, 7), 64), Shapes.rounded(20)), null, null, 0.0f, null, composer2, 0, 120);

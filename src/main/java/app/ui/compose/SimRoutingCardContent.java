@@ -1,5 +1,7 @@
 package app.ui.compose;
 
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
@@ -119,22 +121,22 @@ public final class SimRoutingCardContent implements Function3 {
                         int columnHash = composer.getCompoundKeyHash();
                         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                         Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
-                        w0.n_2 nodeFactory = w0.i_2.b;
+                        Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        w0.h_2 setMeasurePolicy = w0.i_2.e;
+                        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                         M.d_2.R(composer, columnPolicy, setMeasurePolicy);
-                        w0.h_2 setLocals = w0.i_2.d;
+                        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         M.d_2.R(composer, columnLocals, setLocals);
-                        w0.h_2 setCompositeHash = w0.i_2.f;
+                        Function2 setCompositeHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
                             A2.a_2.p(columnHash, composer, columnHash, setCompositeHash);
                         }
-                        w0.h_2 setModifier = w0.i_2.c;
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         M.d_2.R(composer, columnModifier, setModifier);
 
                         // header row with the card title
@@ -333,22 +335,22 @@ public final class SimRoutingCardContent implements Function3 {
                         int mmiRowHash = composer.getCompoundKeyHash();
                         CompositionLocalMap mmiRowLocals = composer.getCurrentCompositionLocalMap();
                         Modifier mmiRowModifier = ComposedModifierKt.materializeModifier(composer, mmiRowWidth);
-                        w0.n_2 rowNodeFactory = w0.i_2.b;
+                        Function0<ComposeUiNode> rowNodeFactory = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(rowNodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        w0.h_2 rowSetMeasurePolicy = w0.i_2.e;
+                        Function2 rowSetMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                         M.d_2.R(composer, mmiRowPolicy, rowSetMeasurePolicy);
-                        w0.h_2 rowSetLocals = w0.i_2.d;
+                        Function2 rowSetLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         M.d_2.R(composer, mmiRowLocals, rowSetLocals);
-                        w0.h_2 rowSetCompositeHash = w0.i_2.f;
+                        Function2 rowSetCompositeHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), mmiRowHash)) {
                             A2.a_2.p(mmiRowHash, composer, mmiRowHash, rowSetCompositeHash);
                         }
-                        w0.h_2 rowSetModifier = w0.i_2.c;
+                        Function2 rowSetModifier = ComposeUiNode.Companion.getSetModifier();
                         M.d_2.R(composer, mmiRowModifier, rowSetModifier);
                         IconKt.Icon(o0.d_2.A(), null, androidx.compose.foundation.layout.c_2.i(modifier, spacing16),
                                 Color.copy(0.7F, h1_2.m(composer).q), composer, 432, 0);

@@ -1,5 +1,8 @@
 package app.ui.log;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.foundation.layout.SizeKt;
@@ -33,7 +36,6 @@ import info.meuse24.smsforwarderneoA1.presentation.viewmodel.LogViewModel;
 
 import s.t_2;
 
-import w0.n_2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
@@ -98,8 +100,8 @@ public final class LogScreenContent implements Function3 {
             int compoundKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
-            w0.j_2.c.getClass();
-            n_2 factory = w0.i_2.b;
+            ComposeUiNode.Companion.getClass();
+            Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             // composer.getInserting() picks between createNode(factory) and useNode(). The same flag also forces A2.a_2.p
             // below even when the stored key matches.
@@ -108,15 +110,15 @@ public final class LogScreenContent implements Function3 {
             } else {
                 composer.useNode();
             }
-            M.d_2.R(composer, measurePolicy, w0.i_2.e);
-            M.d_2.R(composer, localMap, w0.i_2.d);
-            w0.h_2 setCompositeKeyHash = w0.i_2.f;
+            M.d_2.R(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            M.d_2.R(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // A2.a_2.p runs when composer.getInserting() is set or when composer.rememberedValue() differs from
             // compoundKeyHash.
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
                 A2.a_2.p(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
             }
-            M.d_2.R(composer, materialized, w0.i_2.c);
+            M.d_2.R(composer, materialized, ComposeUiNode.Companion.getSetModifier());
 
             // The cast unboxes, so a null in flagState throws NullPointerException here.
             boolean flag = (Boolean) flagState.getValue();
@@ -147,21 +149,21 @@ public final class LogScreenContent implements Function3 {
             int compoundKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
-            w0.j_2.c.getClass();
-            n_2 factory = w0.i_2.b;
+            ComposeUiNode.Companion.getClass();
+            Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            M.d_2.R(composer, measurePolicy, w0.i_2.e);
-            M.d_2.R(composer, localMap, w0.i_2.d);
-            w0.h_2 setCompositeKeyHash = w0.i_2.f;
+            M.d_2.R(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            M.d_2.R(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
                 A2.a_2.p(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
             }
-            M.d_2.R(composer, materialized, w0.i_2.c);
+            M.d_2.R(composer, materialized, ComposeUiNode.Companion.getSetModifier());
 
             boolean flag = (Boolean) flagState.getValue();
             LogComponents.LogEntryChip(viewModel, flag, composer, 0);
@@ -205,21 +207,21 @@ public final class LogScreenContent implements Function3 {
                 int compoundKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillModifier);
-                w0.j_2.c.getClass();
-                n_2 factory = w0.i_2.b;
+                ComposeUiNode.Companion.getClass();
+                Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
                 }
-                M.d_2.R(composer, measurePolicy, w0.i_2.e);
-                M.d_2.R(composer, localMap, w0.i_2.d);
-                w0.h_2 setCompositeKeyHash = w0.i_2.f;
+                M.d_2.R(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                M.d_2.R(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
                     A2.a_2.p(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
                 }
-                M.d_2.R(composer, materialized, w0.i_2.c);
+                M.d_2.R(composer, materialized, ComposeUiNode.Companion.getSetModifier());
 
                 Modifier firstModifier = SizeKt.fillMaxHeight(
                         RowScopeInstance.INSTANCE.weight(modifierCompanion, 1.0F, true), 1.0F);
@@ -273,21 +275,21 @@ public final class LogScreenContent implements Function3 {
                 int compoundKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillModifier);
-                w0.j_2.c.getClass();
-                n_2 factory = w0.i_2.b;
+                ComposeUiNode.Companion.getClass();
+                Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
                 }
-                M.d_2.R(composer, measurePolicy, w0.i_2.e);
-                M.d_2.R(composer, localMap, w0.i_2.d);
-                w0.h_2 setCompositeKeyHash = w0.i_2.f;
+                M.d_2.R(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                M.d_2.R(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
                     A2.a_2.p(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
                 }
-                M.d_2.R(composer, materialized, w0.i_2.c);
+                M.d_2.R(composer, materialized, ComposeUiNode.Companion.getSetModifier());
 
                 // In the single-column layout, the first card takes weight 1 on top of full
                 // width, and the second card is full width only.
