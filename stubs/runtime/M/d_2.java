@@ -1,5 +1,5 @@
 // Library bridge: R8-merged holder of compose-runtime top-level functions under its obfuscated name:
-// R = Updater.set, u = collectAsState.
+// u = collectAsState.
 package M;
 
 import androidx.compose.runtime.Composer;
@@ -9,11 +9,6 @@ import kotlinx.coroutines.flow.StateFlow;
 @SuppressWarnings({"rawtypes", "unchecked"})
 public final class d_2 {
     private d_2() {
-    }
-
-    /** Updater.set(composer, value, block). */
-    public static void R(Composer composer, Object value, kotlin.jvm.functions.Function2 block) {
-        RuntimeBridge.set(composer, value, block);
     }
 
     /** flow.collectAsState() (context and $changed dropped by R8). */

@@ -1,5 +1,4 @@
-// Library bridge: R8 outlines of compose code under a half-readable holder name: updateKey / updateGroup =
-// the SetCompositeKeyHash step of Updater.set (updateRememberedValue + apply), descriptionFor =
+// Library bridge: R8 outlines of compose code under a half-readable holder name: descriptionFor =
 // startReplaceGroup + stringResource + end of the group, concat* = string concatenation.
 package helpers;
 
@@ -10,16 +9,8 @@ public final class ComposerHelper {
     private ComposerHelper() {
     }
 
-    public static void updateKey(int remembered, Composer composer, int value, kotlin.jvm.functions.Function2 block) {
-        ComposeHelpers.applyKeyHash(remembered, composer, value, block);
-    }
-
-    public static void updateGroup(int remembered, Composer composer, int value, kotlin.jvm.functions.Function2 block) {
-        ComposeHelpers.applyKeyHash(remembered, composer, value, block);
-    }
-
     /** startReplaceGroup(key); stringResource(id); end(isNode). */
-    public static String descriptionFor(runtime.Composer composer, int key, int id, runtime.Composer sameComposer, boolean isNode) {
+    public static String descriptionFor(Composer composer, int key, int id, Composer sameComposer, boolean isNode) {
         composer.startReplaceGroup(key);
         String text = StringResources_androidKt.stringResource(id, sameComposer, 0);
         if (isNode) {

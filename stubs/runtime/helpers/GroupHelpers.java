@@ -1,5 +1,4 @@
-// Library bridge: R8 outlines of compose code under a half-readable holder name: applyKeyHash = the
-// SetCompositeKeyHash step of Updater.set; nextGroup = end(isNode) + startReplaceGroup(key) +
+// Library bridge: an R8 outline of compose code under a half-readable holder name: nextGroup = end(isNode) + startReplaceGroup(key) +
 // rememberedValue as runtime.Composer.rememberedValue() hands it out (Composer.Empty for the empty slot).
 package helpers;
 
@@ -7,10 +6,6 @@ import androidx.compose.runtime.Composer;
 
 public final class GroupHelpers {
     private GroupHelpers() {
-    }
-
-    public static void applyKeyHash(int remembered, Composer composer, int value, kotlin.jvm.functions.Function2 block) {
-        ComposeHelpers.applyKeyHash(remembered, composer, value, block);
     }
 
     public static Object nextGroup(runtime.Composer composer, boolean isNode, int key) {

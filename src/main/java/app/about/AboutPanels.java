@@ -1,5 +1,7 @@
 package app.about;
 
+import helpers.ComposeHelpers;
+import runtime.Updater;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -102,15 +104,15 @@ public final class AboutPanels implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    M.d_2.R(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    M.d_2.R(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Updater.set(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    Updater.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written only when getInserting() is true or the value from rememberedValue() differs
                     // from it. This avoids rewriting an unchanged value on later passes.
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                        A2.a_2.p(keyHash, composer, keyHash, setKeyHash);
+                        ComposeHelpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
-                    M.d_2.R(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+                    Updater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                     MeasurePolicy rowPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(8), Alignment.Companion.getCenterHorizontally(), composer, 54);
                     int rowKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
@@ -121,12 +123,12 @@ public final class AboutPanels implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    M.d_2.R(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    M.d_2.R(composer, rowLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Updater.set(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    Updater.set(composer, rowLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
-                        A2.a_2.p(rowKeyHash, composer, rowKeyHash, setKeyHash);
+                        ComposeHelpers.applyKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
                     }
-                    M.d_2.R(composer, rowMaterialized, ComposeUiNode.Companion.getSetModifier());
+                    Updater.set(composer, rowMaterialized, ComposeUiNode.Companion.getSetModifier());
                     // The logo and icon boxes below get the same 80 size and the same clip
                     // arguments, so the two images have equal footprints in the row. Only the logo
                     // box gets a background.
@@ -142,12 +144,12 @@ public final class AboutPanels implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    M.d_2.R(composer, logoPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    M.d_2.R(composer, logoLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Updater.set(composer, logoPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    Updater.set(composer, logoLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), logoKeyHash)) {
-                        A2.a_2.p(logoKeyHash, composer, logoKeyHash, setKeyHash);
+                        ComposeHelpers.applyKeyHash(logoKeyHash, composer, logoKeyHash, setKeyHash);
                     }
-                    M.d_2.R(composer, logoMaterialized, ComposeUiNode.Companion.getSetModifier());
+                    Updater.set(composer, logoMaterialized, ComposeUiNode.Companion.getSetModifier());
                     j0.b_2 logoPainter = a.a_2.E(2130968590, composer);
                     String logoDescription = o0.d_2.O(2131296320, composer);
                     Modifier fillMaxSize = androidx.compose.foundation.layout.c_2.c;
@@ -168,12 +170,12 @@ public final class AboutPanels implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    M.d_2.R(composer, iconPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    M.d_2.R(composer, iconLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Updater.set(composer, iconPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    Updater.set(composer, iconLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), iconKeyHash)) {
-                        A2.a_2.p(iconKeyHash, composer, iconKeyHash, setKeyHash);
+                        ComposeHelpers.applyKeyHash(iconKeyHash, composer, iconKeyHash, setKeyHash);
                     }
-                    M.d_2.R(composer, iconMaterialized, ComposeUiNode.Companion.getSetModifier());
+                    Updater.set(composer, iconMaterialized, ComposeUiNode.Companion.getSetModifier());
                     n.w_2.c(a.a_2.E(2130968577, composer), o0.d_2.O(2131296343, composer), fillMaxSize, null, ContentScale.Companion.getCrop(), 0.0f, null, composer, 24960, 104);
                     // Two closes here: the icon box and then the row that holds both boxes.
                     composer.endNode();
@@ -189,12 +191,12 @@ public final class AboutPanels implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    M.d_2.R(composer, textPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    M.d_2.R(composer, textLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Updater.set(composer, textPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    Updater.set(composer, textLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), textKeyHash)) {
-                        A2.a_2.p(textKeyHash, composer, textKeyHash, setKeyHash);
+                        ComposeHelpers.applyKeyHash(textKeyHash, composer, textKeyHash, setKeyHash);
                     }
-                    M.d_2.R(composer, textMaterialized, ComposeUiNode.Companion.getSetModifier());
+                    Updater.set(composer, textMaterialized, ComposeUiNode.Companion.getSetModifier());
                     String title = o0.d_2.O(2131296823, composer);
                     J_2 titleStyle = h1_2.o(composer).j;
                     FontWeight fontWeight = FontWeight.Companion.getBold();
@@ -242,13 +244,13 @@ public final class AboutPanels implements Function3 {
                     } else {
                         composer2.useNode();
                     }
-                    M.d_2.R(composer2, cardPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    M.d_2.R(composer2, cardLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Updater.set(composer2, cardPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    Updater.set(composer2, cardLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     Function2 setKeyHash2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), cardKeyHash)) {
-                        A2.a_2.p(cardKeyHash, composer2, cardKeyHash, setKeyHash2);
+                        ComposeHelpers.applyKeyHash(cardKeyHash, composer2, cardKeyHash, setKeyHash2);
                     }
-                    M.d_2.R(composer2, cardMaterialized, ComposeUiNode.Companion.getSetModifier());
+                    Updater.set(composer2, cardMaterialized, ComposeUiNode.Companion.getSetModifier());
                     String heading = o0.d_2.O(2131296372, composer2);
                     J_2 headingStyle = ((h2_2) composer2.consume(i2_2.a)).h;
                     FontWeight headingWeight = FontWeight.Companion.getBold();
@@ -321,13 +323,13 @@ public final class AboutPanels implements Function3 {
                 } else {
                     composer3.useNode();
                 }
-                M.d_2.R(composer3, contentPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                M.d_2.R(composer3, contentLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                Updater.set(composer3, contentPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                Updater.set(composer3, contentLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                 Function2 setKeyHash3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer3.getInserting() || !Intrinsics.areEqual(composer3.rememberedValue(), contentKeyHash)) {
-                    A2.a_2.p(contentKeyHash, composer3, contentKeyHash, setKeyHash3);
+                    ComposeHelpers.applyKeyHash(contentKeyHash, composer3, contentKeyHash, setKeyHash3);
                 }
-                M.d_2.R(composer3, contentMaterialized, ComposeUiNode.Companion.getSetModifier());
+                Updater.set(composer3, contentMaterialized, ComposeUiNode.Companion.getSetModifier());
                 // Emitted before the padded box, so it sits above the content in the column.
                 h1_2.e(null, 1, Color.copy(0.3f, ((P_2) composer3.consume(S_2.a)).A), composer3, 48, 1);
                 Modifier paddedModifier = androidx.compose.foundation.layout.a_2.h(modifierCompanion, 16);
@@ -341,13 +343,13 @@ public final class AboutPanels implements Function3 {
                 } else {
                     composer3.useNode();
                 }
-                M.d_2.R(composer3, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                M.d_2.R(composer3, boxLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                Updater.set(composer3, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                Updater.set(composer3, boxLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                 if (composer3.getInserting() || !Intrinsics.areEqual(composer3.rememberedValue(), boxKeyHash)) {
-                    A2.a_2.p(boxKeyHash, composer3, boxKeyHash, setKeyHash3);
+                    ComposeHelpers.applyKeyHash(boxKeyHash, composer3, boxKeyHash, setKeyHash3);
                 }
                 // arg is invoked inside the padded box with a changed value of 0.
-                M.d_2.R(composer3, boxMaterialized, ComposeUiNode.Companion.getSetModifier());
+                Updater.set(composer3, boxMaterialized, ComposeUiNode.Companion.getSetModifier());
                 ((composable.ComposableLambda) arg).invoke(composer3, 0);
                 // Closes the box and then the column, matching the two startReusableNode() calls above.
                 composer3.endNode();

@@ -1,5 +1,7 @@
 package app.coroutines;
 
+import helpers.ComposeHelpers;
+import runtime.Updater;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
@@ -218,13 +220,13 @@ public final class MainScreenLambda implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        M.d_2.R(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                        M.d_2.R(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        Updater.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        Updater.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                         Function2 setCompoundKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compoundKey)) {
-                            A2.a_2.p(compoundKey, composer, compoundKey, setCompoundKey);
+                            ComposeHelpers.applyKeyHash(compoundKey, composer, compoundKey, setCompoundKey);
                         }
-                        M.d_2.R(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
+                        Updater.set(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
                         SimInfo simInfo = (SimInfo) context;
                         k0.f_2 icon;
                         // isAutoDetected chooses both the icon here and the label below, so the

@@ -1,5 +1,8 @@
 package app.coroutines;
 
+import helpers.ComposerHelper;
+import helpers.ComposeHelpers;
+import runtime.Updater;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.ComposedModifierKt;
@@ -126,15 +129,15 @@ public final class SimSelectionContent implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    M.d_2.R(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    M.d_2.R(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Updater.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    Updater.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written only when composer.getInserting() is set or the stored value
                     // differs from it.
                     if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
-                        A2.a_2.p(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+                        ComposeHelpers.applyKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                     }
-                    M.d_2.R(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
+                    Updater.set(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
                     MutableState overlayVisible;
                     // The pager gets a TabPagerContent over the tab list, the activity, both view
                     // models and the overlay flag, along with the pager state held in
@@ -188,13 +191,13 @@ public final class SimSelectionContent implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    M.d_2.R(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    M.d_2.R(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Updater.set(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    Updater.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
-                        A2.a_2.p(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+                        ComposeHelpers.applyKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                     }
-                    M.d_2.R(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
+                    Updater.set(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
                     composer.startReplaceGroup(-1700174079);
                     // One radio button row per selection mode
                     SimSelectionMode[] modes = SimSelectionMode.values();
@@ -244,13 +247,13 @@ public final class SimSelectionContent implements Function3 {
                         // The default still closes its replace group before throwing.
                         switch (switchMap[mode.ordinal()]) {
                             case 1:
-                                label = A2.a_2.g(composer, -1336550529, 2131296742, composer, false);
+                                label = ComposerHelper.descriptionFor(composer, -1336550529, 2131296742, composer, false);
                                 break;
                             case 2:
-                                label = A2.a_2.g(composer, -1336547430, 2131296740, composer, false);
+                                label = ComposerHelper.descriptionFor(composer, -1336547430, 2131296740, composer, false);
                                 break;
                             case 3:
-                                label = A2.a_2.g(composer, -1336544486, 2131296741, composer, false);
+                                label = ComposerHelper.descriptionFor(composer, -1336544486, 2131296741, composer, false);
                                 break;
                             default:
                                 composer.startReplaceGroup(-1336552168);
@@ -307,13 +310,13 @@ public final class SimSelectionContent implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        M.d_2.R(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                        M.d_2.R(composer, rowLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        Updater.set(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        Updater.set(composer, rowLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                         Function2 rowSetKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
-                            A2.a_2.p(rowKeyHash, composer, rowKeyHash, rowSetKeyHash);
+                            ComposeHelpers.applyKeyHash(rowKeyHash, composer, rowKeyHash, rowSetKeyHash);
                         }
-                        M.d_2.R(composer, rowMaterialized, ComposeUiNode.Companion.getSetModifier());
+                        Updater.set(composer, rowMaterialized, ComposeUiNode.Companion.getSetModifier());
                         State modeState = (MutableState) selectedMode;
                         // selected drives the radio button, and the label colour repeats the same
                         // comparison.
@@ -386,15 +389,15 @@ public final class SimSelectionContent implements Function3 {
                         composer.useNode();
                     }
                     Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                    M.d_2.R(composer, sim1RowPolicy, setMeasurePolicy);
+                    Updater.set(composer, sim1RowPolicy, setMeasurePolicy);
                     Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                    M.d_2.R(composer, sim1LocalMap, setLocalMap);
+                    Updater.set(composer, sim1LocalMap, setLocalMap);
                     Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), sim1KeyHash)) {
-                        A2.a_2.p(sim1KeyHash, composer, sim1KeyHash, setKeyHash);
+                        ComposeHelpers.applyKeyHash(sim1KeyHash, composer, sim1KeyHash, setKeyHash);
                     }
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-                    M.d_2.R(composer, sim1Materialized, setModifier);
+                    Updater.set(composer, sim1Materialized, setModifier);
                     boolean sim1Checked = (Boolean) ((MutableState) sim1Selected).getValue();
                     composer.startReplaceGroup(-1220263119);
                     boolean sim1ViewModelChanged = composer.changedInstance(viewModel);
@@ -438,12 +441,12 @@ public final class SimSelectionContent implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    M.d_2.R(composer, sim2RowPolicy, setMeasurePolicy);
-                    M.d_2.R(composer, sim2LocalMap, setLocalMap);
+                    Updater.set(composer, sim2RowPolicy, setMeasurePolicy);
+                    Updater.set(composer, sim2LocalMap, setLocalMap);
                     if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), sim2KeyHash)) {
-                        A2.a_2.p(sim2KeyHash, composer, sim2KeyHash, setKeyHash);
+                        ComposeHelpers.applyKeyHash(sim2KeyHash, composer, sim2KeyHash, setKeyHash);
                     }
-                    M.d_2.R(composer, sim2Materialized, setModifier);
+                    Updater.set(composer, sim2Materialized, setModifier);
                     boolean sim2Checked = (Boolean) ((MutableState) sim2Selected).getValue();
                     composer.startReplaceGroup(-1220230191);
                     boolean sim2ViewModelChanged = composer.changedInstance(viewModel);

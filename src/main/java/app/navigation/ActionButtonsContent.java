@@ -1,5 +1,7 @@
 package app.navigation;
 
+import helpers.ComposeHelpers;
+import runtime.Updater;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
@@ -55,15 +57,15 @@ public final class ActionButtonsContent implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    M.d_2.R(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    M.d_2.R(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Updater.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    Updater.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // A2.a_2.p is called when composer.getInserting() is set or when Intrinsics.areEqual returns false for
                     // composer.rememberedValue() and keyHash.
                     if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
-                        A2.a_2.p(keyHash, composer, keyHash, setKeyHash);
+                        ComposeHelpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
-                    M.d_2.R(composer, modifier, ComposeUiNode.Companion.getSetModifier());
+                    Updater.set(composer, modifier, ComposeUiNode.Companion.getSetModifier());
                     h1_2.i(this.primaryAction, null, false, null, null, null, null, null, null, ButtonLambdas.firstTextButtonContent, composer, 805306368, 510);
                     // The spacer call sits between the two button calls, so the 8 gap falls
                     // between the buttons rather than at an edge.
@@ -90,13 +92,13 @@ public final class ActionButtonsContent implements Function2 {
                     } else {
                         composer2.useNode();
                     }
-                    M.d_2.R(composer2, measurePolicy2, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    M.d_2.R(composer2, localMap2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Updater.set(composer2, measurePolicy2, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    Updater.set(composer2, localMap2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     Function2 setKeyHash2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer2.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(keyHash2))) {
-                        A2.a_2.p(keyHash2, composer2, keyHash2, setKeyHash2);
+                        ComposeHelpers.applyKeyHash(keyHash2, composer2, keyHash2, setKeyHash2);
                     }
-                    M.d_2.R(composer2, modifier2, ComposeUiNode.Companion.getSetModifier());
+                    Updater.set(composer2, modifier2, ComposeUiNode.Companion.getSetModifier());
                     h1_2.i(this.primaryAction, null, false, null, null, null, null, null, null, RowButtonLambdas.firstButtonContent, composer2, 805306368, 510);
                     s.e_2.b(composer2, androidx.compose.foundation.layout.c_2.l(8));
                     h1_2.i(this.secondaryAction, null, false, null, null, null, null, null, null, RowButtonLambdas.secondButtonContent, composer2, 805306368, 510);

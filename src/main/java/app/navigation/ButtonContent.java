@@ -1,5 +1,7 @@
 package app.navigation;
 
+import helpers.ComposeHelpers;
+import runtime.Updater;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -19,7 +21,6 @@ import material.TextKt;
 import material.Typography;
 
 import runtime.Composer;
-import runtime.ComposerUtils;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.graphics.Shape;
@@ -39,7 +40,6 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 
-import helpers.ComposerHelper;
 
 import resources.Resources;
 
@@ -90,14 +90,14 @@ public final class ButtonContent implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    ComposerUtils.set(composer, columnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    ComposerUtils.set(composer, compositionContext, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Updater.set(composer, columnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    Updater.set(composer, compositionContext, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     Function2 compositionKeyBlock = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKey)) {
-                        ComposerHelper.updateKey(compoundKey, composer, compoundKey, compositionKeyBlock);
+                        ComposeHelpers.applyKeyHash(compoundKey, composer, compoundKey, compositionKeyBlock);
                     }
                     Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
-                    ComposerUtils.set(composer, modifier, modifierSetter);
+                    Updater.set(composer, modifier, modifierSetter);
                     Modifier sizeModifier = androidx.compose.foundation.layout.c_2.i(modifierCompanion, 40);
                     Shape circleShape = RoundedCornerShapeKt.getCircleShape();
                     ColorScheme colorScheme = (ColorScheme) composer.consume(LocalColorScheme.key);
@@ -141,14 +141,14 @@ public final class ButtonContent implements Function3 {
                     } else {
                         composer2.useNode();
                     }
-                    ComposerUtils.set(composer2, columnMeasurePolicy2, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    ComposerUtils.set(composer2, compositionContext2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Updater.set(composer2, columnMeasurePolicy2, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    Updater.set(composer2, compositionContext2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     Function2 compositionKeyBlock2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), compoundKey2)) {
-                        ComposerHelper.updateKey(compoundKey2, composer2, compoundKey2, compositionKeyBlock2);
+                        ComposeHelpers.applyKeyHash(compoundKey2, composer2, compoundKey2, compositionKeyBlock2);
                     }
                     Function2 modifierSetter2 = ComposeUiNode.Companion.getSetModifier();
-                    ComposerUtils.set(composer2, modifier2, modifierSetter2);
+                    Updater.set(composer2, modifier2, modifierSetter2);
                     Modifier sizeModifier2 = androidx.compose.foundation.layout.c_2.i(modifierCompanion2, 40);
                     Shape circleShape2 = RoundedCornerShapeKt.getCircleShape();
                     ColorScheme secondaryColorScheme = (ColorScheme) composer2.consume(LocalColorScheme.key);

@@ -1,5 +1,7 @@
 package app.navigation;
 
+import helpers.ComposeHelpers;
+import runtime.Updater;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.ComposedModifierKt;
@@ -21,7 +23,6 @@ import app.coroutines.ActionRunner;
 import app.coroutines.BooleanActionHandler;
 
 import runtime.Composer;
-import runtime.ComposerUtils;
 import runtime.LocalKey;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnScope;
@@ -58,7 +59,6 @@ import image.Images;
 
 import widgets.Widgets;
 
-import helpers.GroupHelpers;
 
 import lambda.ComposableLambdaKt;
 
@@ -166,17 +166,17 @@ public final class CardContentLambda implements Function3 {
                         composer.useNode();
                     }
                     Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                    ComposerUtils.setNodeValue(composer, columnPolicy, setPolicy);
+                    Updater.set(composer, columnPolicy, setPolicy);
                     Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                    ComposerUtils.setNodeValue(composer, columnLocals, setLocals);
+                    Updater.set(composer, columnLocals, setLocals);
                     Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash setter runs only when getInserting() is true or the value from rememberedValue() differs
                     // from P read above, so an unchanged hash is not written again.
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(columnKeyHash))) {
-                        GroupHelpers.applyKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
+                        ComposeHelpers.applyKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
                     }
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-                    ComposerUtils.setNodeValue(composer, columnModifier, setModifier);
+                    Updater.set(composer, columnModifier, setModifier);
                     MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                     int boxKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
@@ -187,12 +187,12 @@ public final class CardContentLambda implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    ComposerUtils.setNodeValue(composer, boxPolicy, setPolicy);
-                    ComposerUtils.setNodeValue(composer, boxLocals, setLocals);
+                    Updater.set(composer, boxPolicy, setPolicy);
+                    Updater.set(composer, boxLocals, setLocals);
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(boxKeyHash))) {
-                        GroupHelpers.applyKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
+                        ComposeHelpers.applyKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
                     }
-                    ComposerUtils.setNodeValue(composer, boxModifier, setModifier);
+                    Updater.set(composer, boxModifier, setModifier);
                     Modifier circleSize = androidx.compose.foundation.layout.c_2.i(modifierCompanion, 140);
                     AnimatedValue pulse = (AnimatedValue) second;
                     // The 140 halo and the 120 image both receive the same pulse value, so they
@@ -269,13 +269,13 @@ public final class CardContentLambda implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    ComposerUtils.setNodeValue(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    ComposerUtils.setNodeValue(composer, rowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Updater.set(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    Updater.set(composer, rowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(rowKeyHash))) {
-                        GroupHelpers.applyKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
+                        ComposeHelpers.applyKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
                     }
-                    ComposerUtils.setNodeValue(composer, rowModifier, ComposeUiNode.Companion.getSetModifier());
+                    Updater.set(composer, rowModifier, ComposeUiNode.Companion.getSetModifier());
                     RowScope rowScope = RowScopeInstance.INSTANCE;
                     // The field shows whatever valueState holds; a non-String value throws
                     // ClassCastException here.

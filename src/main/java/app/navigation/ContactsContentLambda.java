@@ -1,5 +1,7 @@
 package app.navigation;
 
+import helpers.ComposeHelpers;
+import runtime.Updater;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.SizeKt;
@@ -14,7 +16,6 @@ import material.Palettes;
 import app.coroutines.FlagSetter;
 
 import runtime.Composer;
-import runtime.ComposerUtils;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -124,13 +125,13 @@ public final class ContactsContentLambda implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    ComposerUtils.setNodeValue(composer, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    ComposerUtils.setNodeValue(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Updater.set(composer, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    Updater.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
-                        GroupHelpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
+                        ComposeHelpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
-                    ComposerUtils.setNodeValue(composer, boxModifier, ComposeUiNode.Companion.getSetModifier());
+                    Updater.set(composer, boxModifier, ComposeUiNode.Companion.getSetModifier());
                     Modifier cardModifier = androidx.compose.foundation.layout.c_2.n(SizeKt.fillMaxWidth(modifierCompanion,
                             0.85f));
                     RoundedCornerShape cardShape = Shapes.rounded(32);

@@ -1,5 +1,7 @@
 package app.navigation;
 
+import helpers.ComposeHelpers;
+import runtime.Updater;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.ComposedModifierKt;
@@ -84,15 +86,15 @@ public final class EmailScreenLambda implements Function2 {
                      composerImpl.useNode();
                   }
                   Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                  M.d_2.R(composerImpl, columnPolicy, setMeasurePolicy);
+                  Updater.set(composerImpl, columnPolicy, setMeasurePolicy);
                   Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                  M.d_2.R(composerImpl, localMap, setLocalMap);
+                  Updater.set(composerImpl, localMap, setLocalMap);
                   Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                   if (composerImpl.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
-                     A2.a_2.p(keyHash, composerImpl, keyHash, setKeyHash);
+                     ComposeHelpers.applyKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
                   }
                   Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-                  M.d_2.R(composerImpl, columnModifier, setModifier);
+                  Updater.set(composerImpl, columnModifier, setModifier);
                   composerImpl.startReplaceGroup(556077103);
                   // With a null contact, both the title and the checkbox row are left out and the
                   // column stays empty. The startReplaceGroup/endReplaceGroup pairs still run either way, so the group
@@ -119,12 +121,12 @@ public final class EmailScreenLambda implements Function2 {
                      } else {
                         composerImpl.useNode();
                      }
-                     M.d_2.R(composerImpl, rowPolicy, setMeasurePolicy);
-                     M.d_2.R(composerImpl, rowLocalMap, setLocalMap);
+                     Updater.set(composerImpl, rowPolicy, setMeasurePolicy);
+                     Updater.set(composerImpl, rowLocalMap, setLocalMap);
                      if (composerImpl.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
-                        A2.a_2.p(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
+                        ComposeHelpers.applyKeyHash(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
                      }
-                     M.d_2.R(composerImpl, rowModifier, setModifier);
+                     Updater.set(composerImpl, rowModifier, setModifier);
                      // The state is cast to MutableState and read as a Boolean. A null value throws
                      // NullPointerException when unboxed.
                      State checkedState = (MutableState) tertiary;

@@ -1,5 +1,7 @@
 package app.navigation;
 
+import helpers.ComposeHelpers;
+import runtime.Updater;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.ComposedModifierKt;
@@ -86,15 +88,15 @@ final public class LoopProtectionCardContent implements Function3 {
             } else {
                 composer.useNode();
             }
-            M.d_2.R(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            M.d_2.R(composer, localScope, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Updater.set(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Updater.set(composer, localScope, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Function2 setterFunction = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The hash is written through setterFunction only when composer.getInserting() is true or the
             // stored value differs. An unchanged hash is not written again.
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
-                A2.a_2.p(compoundKeyHash, composer, compoundKeyHash, setterFunction);
+                ComposeHelpers.applyKeyHash(compoundKeyHash, composer, compoundKeyHash, setterFunction);
             }
-            M.d_2.R(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+            Updater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int compoundKeyHash2 = composer.getCompoundKeyHash();
             CompositionLocalMap localScope2 = composer.getCurrentCompositionLocalMap();
@@ -105,12 +107,12 @@ final public class LoopProtectionCardContent implements Function3 {
             } else {
                 composer.useNode();
             }
-            M.d_2.R(composer, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            M.d_2.R(composer, localScope2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Updater.set(composer, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Updater.set(composer, localScope2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compoundKeyHash2))) {
-                A2.a_2.p(compoundKeyHash2, composer, compoundKeyHash2, setterFunction);
+                ComposeHelpers.applyKeyHash(compoundKeyHash2, composer, compoundKeyHash2, setterFunction);
             }
-            M.d_2.R(composer, materialized2, ComposeUiNode.Companion.getSetModifier());
+            Updater.set(composer, materialized2, ComposeUiNode.Companion.getSetModifier());
             // The 140 shape and the 100 icon are both scaled by the same progressState value, so
             // they grow together.
             Modifier scaledShape = ClipKt.clip(ScaleKt.scale(androidx.compose.foundation.layout.c_2.i(modifierCompanion, 140), ((Number) this.progressState.g.getValue()).floatValue()), RoundedCornerShapeKt.getCircleShape());
@@ -143,12 +145,12 @@ final public class LoopProtectionCardContent implements Function3 {
             } else {
                 composer.useNode();
             }
-            M.d_2.R(composer, columnPolicy2, ComposeUiNode.Companion.getSetMeasurePolicy());
-            M.d_2.R(composer, localScope3, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Updater.set(composer, columnPolicy2, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Updater.set(composer, localScope3, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compoundKeyHash3))) {
-                A2.a_2.p(compoundKeyHash3, composer, compoundKeyHash3, setterFunction);
+                ComposeHelpers.applyKeyHash(compoundKeyHash3, composer, compoundKeyHash3, setterFunction);
             }
-            M.d_2.R(composer, materialized3, ComposeUiNode.Companion.getSetModifier());
+            Updater.set(composer, materialized3, ComposeUiNode.Companion.getSetModifier());
             String subtitle = o0.d_2.O(2131296556, composer);
             F0.J_2 subtitleStyle = h1_2.o(composer).j;
             FontWeight fontWeight2 = FontWeight.Companion.getMedium();

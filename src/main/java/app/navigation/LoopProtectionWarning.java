@@ -1,5 +1,7 @@
 package app.navigation;
 
+import helpers.ComposeHelpers;
+import runtime.Updater;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.SizeKt;
@@ -69,13 +71,13 @@ final public class LoopProtectionWarning implements Function2 {
             } else {
                 composer.useNode();
             }
-            M.d_2.R(composer, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            M.d_2.R(composer, localScope, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Updater.set(composer, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Updater.set(composer, localScope, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Function2 setterFunction = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
-                A2.a_2.p(compoundKeyHash, composer, compoundKeyHash, setterFunction);
+                ComposeHelpers.applyKeyHash(compoundKeyHash, composer, compoundKeyHash, setterFunction);
             }
-            M.d_2.R(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+            Updater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             // The card spans 0.9 of the width, with corner 32 and elevation built from 24.
             Modifier cardModifier = androidx.compose.foundation.layout.c_2.n(SizeKt.fillMaxWidth(modifierCompanion, 0.9f));
             RoundedCornerShape cardShape = Shapes.rounded(32);

@@ -1,5 +1,7 @@
 package app.navigation;
 
+import helpers.ComposeHelpers;
+import runtime.Updater;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.SizeKt;
@@ -91,17 +93,17 @@ public final class PermissionsContentLambda implements Function2 {
                             composerImpl.useNode();
                         }
                         Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                        M.d_2.R(composerImpl, columnPolicy, setMeasurePolicy);
+                        Updater.set(composerImpl, columnPolicy, setMeasurePolicy);
                         Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                        M.d_2.R(composerImpl, localMap, setLocalMap);
+                        Updater.set(composerImpl, localMap, setLocalMap);
                         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         // The key hash is written only for a new node or when the stored value
                         // differs from it.
                         if (composerImpl.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
-                            A2.a_2.p(keyHash, composerImpl, keyHash, setKeyHash);
+                            ComposeHelpers.applyKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
                         }
                         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-                        M.d_2.R(composerImpl, columnModifier, setModifier);
+                        Updater.set(composerImpl, columnModifier, setModifier);
                         TextKt.Text(ComposeUtils.stringResource(2131296634, composerImpl), null, 0L, 0L, null, null, null, 0L,
                                 null, null, 0L, 0, false, 0, 0, null, ((h2_2) composerImpl.consume(i2_2.a)).k, composerImpl, 0,
                                 0, 65534);
@@ -119,12 +121,12 @@ public final class PermissionsContentLambda implements Function2 {
                         } else {
                             composerImpl.useNode();
                         }
-                        M.d_2.R(composerImpl, listPolicy, setMeasurePolicy);
-                        M.d_2.R(composerImpl, listLocalMap, setLocalMap);
+                        Updater.set(composerImpl, listPolicy, setMeasurePolicy);
+                        Updater.set(composerImpl, listLocalMap, setLocalMap);
                         if (composerImpl.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.rememberedValue(), listKeyHash)) {
-                            A2.a_2.p(listKeyHash, composerImpl, listKeyHash, setKeyHash);
+                            ComposeHelpers.applyKeyHash(listKeyHash, composerImpl, listKeyHash, setKeyHash);
                         }
-                        M.d_2.R(composerImpl, listModifier, setModifier);
+                        Updater.set(composerImpl, listModifier, setModifier);
                         // This runs once per entry. An empty list still shows the heading, the
                         // spacers and the hint, but no rows. A duplicate name gives a duplicate
                         // row, and a null list throws NullPointerException in the for-each.
@@ -144,13 +146,13 @@ public final class PermissionsContentLambda implements Function2 {
                             } else {
                                 composerImpl.useNode();
                             }
-                            M.d_2.R(composerImpl, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                            M.d_2.R(composerImpl, rowLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                            Updater.set(composerImpl, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                            Updater.set(composerImpl, rowLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                             Function2 rowSetKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                             if (composerImpl.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
-                                A2.a_2.p(rowKeyHash, composerImpl, rowKeyHash, rowSetKeyHash);
+                                ComposeHelpers.applyKeyHash(rowKeyHash, composerImpl, rowKeyHash, rowSetKeyHash);
                             }
-                            M.d_2.R(composerImpl, rowModifier, ComposeUiNode.Companion.getSetModifier());
+                            Updater.set(composerImpl, rowModifier, ComposeUiNode.Companion.getSetModifier());
                             W0_2 typographyLocal = i2_2.a;
                             F0.J_2 bulletStyle = ((h2_2) composerImpl.consume(typographyLocal)).k;
                             W0_2 colorSchemeLocal = S_2.a;

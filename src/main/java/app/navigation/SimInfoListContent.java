@@ -1,5 +1,7 @@
 package app.navigation;
 
+import helpers.ComposeHelpers;
+import runtime.Updater;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.ComposedModifierKt;
@@ -74,13 +76,13 @@ public final class SimInfoListContent implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    M.d_2.R(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    M.d_2.R(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Updater.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    Updater.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
-                        A2.a_2.p(keyHash, composer, keyHash, setKeyHash);
+                        ComposeHelpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
-                    M.d_2.R(composer, modifier, ComposeUiNode.Companion.getSetModifier());
+                    Updater.set(composer, modifier, ComposeUiNode.Companion.getSetModifier());
                     String str = (String) primary.getValue();
                     P_2 keyboardOptions = new P_2(8, 7, 115);
                     L0.t_2 transformation = new L0.t_2();
@@ -122,13 +124,13 @@ public final class SimInfoListContent implements Function2 {
                     } else {
                         composer2.useNode();
                     }
-                    M.d_2.R(composer2, measurePolicy2, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    M.d_2.R(composer2, localMap2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Updater.set(composer2, measurePolicy2, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    Updater.set(composer2, localMap2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     Function2 setKeyHash2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer2.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(keyHash2))) {
-                        A2.a_2.p(keyHash2, composer2, keyHash2, setKeyHash2);
+                        ComposeHelpers.applyKeyHash(keyHash2, composer2, keyHash2, setKeyHash2);
                     }
-                    M.d_2.R(composer2, modifier2, ComposeUiNode.Companion.getSetModifier());
+                    Updater.set(composer2, modifier2, ComposeUiNode.Companion.getSetModifier());
                     Object countryNames = CountryCodes.names;
                     String str2 = (String) primary.getValue();
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str2, "countryCode");
@@ -165,13 +167,13 @@ public final class SimInfoListContent implements Function2 {
                     } else {
                         composer3.useNode();
                     }
-                    M.d_2.R(composer3, measurePolicy3, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    M.d_2.R(composer3, localMap3, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Updater.set(composer3, measurePolicy3, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    Updater.set(composer3, localMap3, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     Function2 setKeyHash3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer3.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer3.rememberedValue(), Integer.valueOf(keyHash3))) {
-                        A2.a_2.p(keyHash3, composer3, keyHash3, setKeyHash3);
+                        ComposeHelpers.applyKeyHash(keyHash3, composer3, keyHash3, setKeyHash3);
                     }
-                    M.d_2.R(composer3, modifier3, ComposeUiNode.Companion.getSetModifier());
+                    Updater.set(composer3, modifier3, ComposeUiNode.Companion.getSetModifier());
                     TextKt.Text(o0.d_2.O(2131296375, composer3), null, ((J.P_2) composer3.consume(S_2.a)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((h2_2) composer3.consume(i2_2.a)).n, composer3, 0, 0, 65530);
                     // This first count is the full list size and includes SIMs without a phone
                     // number.

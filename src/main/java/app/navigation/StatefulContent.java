@@ -1,5 +1,7 @@
 package app.navigation;
 
+import helpers.ComposeHelpers;
+import runtime.Updater;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
@@ -15,7 +17,6 @@ import material.Typography;
 import app.coroutines.FlagSetter;
 
 import runtime.Composer;
-import runtime.ComposerUtils;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -80,14 +81,14 @@ public final class StatefulContent implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    ComposerUtils.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    ComposerUtils.set(composer, baseContext, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Updater.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    Updater.set(composer, baseContext, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     Function2 blockSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), globalLevel)) {
-                        ComposerHelper.updateKey(globalLevel, composer, globalLevel, blockSetter);
+                        ComposeHelpers.applyKeyHash(globalLevel, composer, globalLevel, blockSetter);
                     }
                     Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
-                    ComposerUtils.set(composer, mergedModifier, modifierSetter);
+                    Updater.set(composer, mergedModifier, modifierSetter);
                     Object stateValue = countState.getValue();
                     // Any Number is accepted. intValue truncates before formatting, so 3.7 shows
                     // as "3".
@@ -118,14 +119,14 @@ public final class StatefulContent implements Function2 {
                     } else {
                         composerCopy.useNode();
                     }
-                    ComposerUtils.set(composerCopy, sizeMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    ComposerUtils.set(composerCopy, sizeContext, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Updater.set(composerCopy, sizeMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    Updater.set(composerCopy, sizeContext, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     Function2 sizeBlock = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composerCopy.getInserting() || !Intrinsics.areEqual(composerCopy.rememberedValue(), sizeLevel)) {
-                        ComposerHelper.updateKey(sizeLevel, composerCopy, sizeLevel, sizeBlock);
+                        ComposeHelpers.applyKeyHash(sizeLevel, composerCopy, sizeLevel, sizeBlock);
                     }
                     Function2 sizeSetter = ComposeUiNode.Companion.getSetModifier();
-                    ComposerUtils.set(composerCopy, sizeMerged, sizeSetter);
+                    Updater.set(composerCopy, sizeMerged, sizeSetter);
                     Object sizeValue = countState.getValue();
                     int sizeInt = ((Number) sizeValue).intValue();
                     String sizeLabel = String.valueOf(sizeInt);

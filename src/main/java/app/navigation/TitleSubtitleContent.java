@@ -1,5 +1,7 @@
 package app.navigation;
 
+import helpers.ComposeHelpers;
+import runtime.Updater;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.ComposedModifierKt;
@@ -14,7 +16,6 @@ import material.TextKt;
 import material.Typography;
 
 import runtime.Composer;
-import runtime.ComposerUtils;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.CompositionLocalMap;
 
@@ -31,7 +32,6 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 
-import helpers.ComposerHelper;
 
 import resources.Resources;
 
@@ -89,17 +89,17 @@ public final class TitleSubtitleContent implements Function2 {
                         composer.useNode();
                     }
                     Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                    ComposerUtils.set(composer, blocksMeasurePolicy, setMeasurePolicy);
+                    Updater.set(composer, blocksMeasurePolicy, setMeasurePolicy);
                     Function2 setCompositionContext = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                    ComposerUtils.set(composer, compositionContext, setCompositionContext);
+                    Updater.set(composer, compositionContext, setCompositionContext);
                     Function2 setKeyBlock = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key block is rewritten only on insert, or when the remembered key no
                     // longer matches the current hash. This avoids a write on every recomposition.
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), currentKey)) {
-                        ComposerHelper.updateKey(currentKey, composer, currentKey, setKeyBlock);
+                        ComposeHelpers.applyKeyHash(currentKey, composer, currentKey, setKeyBlock);
                     }
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-                    ComposerUtils.set(composer, modifier, setModifier);
+                    Updater.set(composer, modifier, setModifier);
                     Modifier fillMaxWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
                     Arrangement.Vertical topArrangement = Arrangement.INSTANCE.getTop();
                     Alignment.Horizontal startAlignmentHorizontal = Alignment.Companion.getStart();
@@ -113,12 +113,12 @@ public final class TitleSubtitleContent implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    ComposerUtils.set(composer, columnMeasurePolicy, setMeasurePolicy);
-                    ComposerUtils.set(composer, columnCompositionContext, setCompositionContext);
+                    Updater.set(composer, columnMeasurePolicy, setMeasurePolicy);
+                    Updater.set(composer, columnCompositionContext, setCompositionContext);
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
-                        ComposerHelper.updateKey(columnKey, composer, columnKey, setKeyBlock);
+                        ComposeHelpers.applyKeyHash(columnKey, composer, columnKey, setKeyBlock);
                     }
-                    ComposerUtils.set(composer, columnModifier, setModifier);
+                    Updater.set(composer, columnModifier, setModifier);
                     String titleLabel = Resources.stringResource(2131296558, composer);
                     Typography typography = MaterialTheme.typography(composer);
                     TextStyle titleStyle = typography.bodyMedium;
@@ -151,12 +151,12 @@ public final class TitleSubtitleContent implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    ComposerUtils.set(composer, spacerColumnMeasurePolicy, setMeasurePolicy);
-                    ComposerUtils.set(composer, spacerColumnCompositionContext, setCompositionContext);
+                    Updater.set(composer, spacerColumnMeasurePolicy, setMeasurePolicy);
+                    Updater.set(composer, spacerColumnCompositionContext, setCompositionContext);
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), spacerColumnKey)) {
-                        ComposerHelper.updateKey(spacerColumnKey, composer, spacerColumnKey, setKeyBlock);
+                        ComposeHelpers.applyKeyHash(spacerColumnKey, composer, spacerColumnKey, setKeyBlock);
                     }
-                    ComposerUtils.set(composer, spacerColumnModifier, setModifier);
+                    Updater.set(composer, spacerColumnModifier, setModifier);
                     String valueLabel = Resources.stringResource(2131296557, composer);
                     Typography valueTypography2 = MaterialTheme.typography(composer);
                     TextStyle labelStyle = valueTypography2.bodyMedium;
@@ -194,13 +194,13 @@ public final class TitleSubtitleContent implements Function2 {
                     } else {
                         composer2.useNode();
                     }
-                    ComposerUtils.set(composer2, textMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    ComposerUtils.set(composer2, textCompositionContext, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Updater.set(composer2, textMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    Updater.set(composer2, textCompositionContext, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     Function2 textSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), textKey)) {
-                        ComposerHelper.updateKey(textKey, composer2, textKey, textSetter);
+                        ComposeHelpers.applyKeyHash(textKey, composer2, textKey, textSetter);
                     }
-                    ComposerUtils.set(composer2, textModifier, ComposeUiNode.Companion.getSetModifier());
+                    Updater.set(composer2, textModifier, ComposeUiNode.Companion.getSetModifier());
                     TextKt.Text(Resources.stringResource(2131296617, composer2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
                     // Each optional text sits in its own replaceable group with a fixed key.
                     // Showing or hiding one therefore does not shift the slots of the other.
@@ -256,13 +256,13 @@ public final class TitleSubtitleContent implements Function2 {
                     } else {
                         composer3.useNode();
                     }
-                    ComposerUtils.set(composer3, rowMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    ComposerUtils.set(composer3, smallCompositionContext, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Updater.set(composer3, rowMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    Updater.set(composer3, smallCompositionContext, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     Function2 smallSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer3.getInserting() || !Intrinsics.areEqual(composer3.rememberedValue(), smallKey)) {
-                        ComposerHelper.updateKey(smallKey, composer3, smallKey, smallSetter);
+                        ComposeHelpers.applyKeyHash(smallKey, composer3, smallKey, smallSetter);
                     }
-                    ComposerUtils.set(composer3, smallModifier, ComposeUiNode.Companion.getSetModifier());
+                    Updater.set(composer3, smallModifier, ComposeUiNode.Companion.getSetModifier());
                     // This variant reads typography and colors straight from the composition
                     // locals instead of going through MaterialTheme.
                     Typography smallTypography = (Typography) composer3.consume(LocalTypography.key);

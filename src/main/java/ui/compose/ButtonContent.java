@@ -1,5 +1,7 @@
 package ui.compose;
 
+import helpers.ComposeHelpers;
+import runtime.Updater;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -16,7 +18,6 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import graphics.Color;
 import graphics.SolidColor;
 
-import helpers.ComposerHelper;
 
 import icons.AppIcons;
 
@@ -36,7 +37,6 @@ import material3.Typography;
 import res.StringResources;
 
 import runtime.Composer;
-import runtime.ComposerUtils;
 import androidx.compose.runtime.CompositionLocalMap;
 import runtime.PathBuilder;
 
@@ -158,15 +158,15 @@ public final class ButtonContent implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    ComposerUtils.set(composer, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    ComposerUtils.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Updater.set(composer, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    Updater.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     Function2 setter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written only on insertion or when it differs from the
                     // remembered value, which avoids repeated writes on every recomposition.
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(hash))) {
-                        ComposerHelper.updateGroup(hash, composer, hash, setter);
+                        ComposeHelpers.applyKeyHash(hash, composer, hash, setter);
                     }
-                    ComposerUtils.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+                    Updater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                     String string = StringResources.getString(2131296631, composer);
                     // Typography and colours come from composition locals, so a theme change
                     // recomposes this text with new values.

@@ -1,5 +1,7 @@
 package ui.compose;
 
+import helpers.ComposeHelpers;
+import runtime.Updater;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.ComposedModifierKt;
@@ -54,7 +56,6 @@ import material3.Typography;
 import res.StringResources;
 
 import runtime.Composer;
-import runtime.ComposerUtils;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 
@@ -140,15 +141,15 @@ public final class SimCardContent implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    ComposerUtils.set(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    ComposerUtils.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Updater.set(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    Updater.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     Function2 setter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written only on insertion or when it differs from the
                     // remembered value.
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
-                        ComposerHelper.updateGroup(hash, composer, hash, setter);
+                        ComposeHelpers.applyKeyHash(hash, composer, hash, setter);
                     }
-                    ComposerUtils.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+                    Updater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                     boolean checked = (Boolean)this.checkedState.getValue();
                     // The remembered callback sits in its own replaceable group, closed before
                     // Switch, so its slot stays stable across recompositions.
@@ -253,13 +254,13 @@ public final class SimCardContent implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    ComposerUtils.set(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    ComposerUtils.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Updater.set(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    Updater.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     Function2 setter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
-                        ComposerHelper.updateGroup(hash, composer, hash, setter);
+                        ComposeHelpers.applyKeyHash(hash, composer, hash, setter);
                     }
-                    ComposerUtils.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+                    Updater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                     // Wraps the loop so the number of rows can change between compositions; this
                     // group is closed just before the column node.
                     composer.startReplaceableGroup(-258016416);
@@ -402,13 +403,13 @@ public final class SimCardContent implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        ComposerUtils.set(composer, itemRowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                        ComposerUtils.set(composer, rowLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        Updater.set(composer, itemRowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        Updater.set(composer, rowLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                         Function2 rowSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
-                            ComposerHelper.updateGroup(rowHash, composer, rowHash, rowSetter);
+                            ComposeHelpers.applyKeyHash(rowHash, composer, rowHash, rowSetter);
                         }
-                        ComposerUtils.set(composer, rowMaterialized, ComposeUiNode.Companion.getSetModifier());
+                        Updater.set(composer, rowMaterialized, ComposeUiNode.Companion.getSetModifier());
                         MutableState selectionMode = (MutableState)this.extraValue;
                         // Enum constants are singletons, so comparing by identity is enough to
                         // find the current mode.

@@ -1,5 +1,7 @@
 package app.settings.ui;
 
+import helpers.ComposeHelpers;
+import runtime.Updater;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.ComposedModifierKt;
@@ -96,15 +98,15 @@ public final class ExpandableCardContent implements Function3 {
                 composer.useNode();
             }
             Function2 policySetter = ComposeUiNode.Companion.getSetMeasurePolicy();
-            M.d_2.R(composer, columnPolicy, policySetter);
+            Updater.set(composer, columnPolicy, policySetter);
             Function2 localsSetter = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            M.d_2.R(composer, columnLocals, localsSetter);
+            Updater.set(composer, columnLocals, localsSetter);
             Function2 hashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
-                A2.a_2.p(columnHash, composer, columnHash, hashSetter);
+                ComposeHelpers.applyKeyHash(columnHash, composer, columnHash, hashSetter);
             }
             Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
-            M.d_2.R(composer, columnModifier, modifierSetter);
+            Updater.set(composer, columnModifier, modifierSetter);
             Modifier fullWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
             composer.startReplaceGroup(966466314);
             // The click action is remembered and rebuilt only when onToggle or expanded changes.
@@ -135,12 +137,12 @@ public final class ExpandableCardContent implements Function3 {
             } else {
                 composer.useNode();
             }
-            M.d_2.R(composer, rowPolicy, policySetter);
-            M.d_2.R(composer, rowLocals, localsSetter);
+            Updater.set(composer, rowPolicy, policySetter);
+            Updater.set(composer, rowLocals, localsSetter);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
-                A2.a_2.p(rowHash, composer, rowHash, hashSetter);
+                ComposeHelpers.applyKeyHash(rowHash, composer, rowHash, hashSetter);
             }
-            M.d_2.R(composer, rowMaterialized, modifierSetter);
+            Updater.set(composer, rowMaterialized, modifierSetter);
             RowScope rowScope = RowScopeInstance.INSTANCE;
             F0.J_2 titleStyle = ((h2_2) composer.consume(i2_2.a)).h;
             W0_2 colorsLocal = S_2.a;

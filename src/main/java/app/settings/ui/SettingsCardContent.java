@@ -1,5 +1,7 @@
 package app.settings.ui;
 
+import helpers.ComposeHelpers;
+import runtime.Updater;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.InspectableValueKt;
@@ -112,17 +114,17 @@ public final class SettingsCardContent implements Function3 {
                             $composer.useNode();
                         }
                         Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                        M.d_2.R($composer, columnMPolicy, setPolicy);
+                        Updater.set($composer, columnMPolicy, setPolicy);
                         Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                        M.d_2.R($composer, localMap, setLocals);
+                        Updater.set($composer, localMap, setLocals);
                         Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         // The hash is written only while inserting or when the stored value fails
                         // the check against the current hash.
                         if ($composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual($composer.rememberedValue(), hash)) {
-                            A2.a_2.p(hash, $composer, hash, setHash);
+                            ComposeHelpers.applyKeyHash(hash, $composer, hash, setHash);
                         }
                         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-                        M.d_2.R($composer, materialized, setModifier);
+                        Updater.set($composer, materialized, setModifier);
                         TextKt.Text(o0.d_2.O(2131296505, $composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, ((h2_2) $composer.consume(i2_2.a)).h, $composer, 0, 0, 65534);
                         float spacing = 8;
@@ -162,12 +164,12 @@ public final class SettingsCardContent implements Function3 {
                         } else {
                             $composer.useNode();
                         }
-                        M.d_2.R($composer, columnMPolicy2, setPolicy);
-                        M.d_2.R($composer, localMap2, setLocals);
+                        Updater.set($composer, columnMPolicy2, setPolicy);
+                        Updater.set($composer, localMap2, setLocals);
                         if ($composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual($composer.rememberedValue(), hash2)) {
-                            A2.a_2.p(hash2, $composer, hash2, setHash);
+                            ComposeHelpers.applyKeyHash(hash2, $composer, hash2, setHash);
                         }
-                        M.d_2.R($composer, materialized2, setModifier);
+                        Updater.set($composer, materialized2, setModifier);
                         $composer.startReplaceGroup(1739758551);
                         // Each language gets its own group keyed by the Q call inside the loop.
                         // The row node opened here is closed by the endNode() at the end of each
@@ -205,13 +207,13 @@ public final class SettingsCardContent implements Function3 {
                             } else {
                                 $composer.useNode();
                             }
-                            M.d_2.R($composer, rowMPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                            M.d_2.R($composer, rowLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                            Updater.set($composer, rowMPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                            Updater.set($composer, rowLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                             Function2 rowSetHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                             if ($composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual($composer.rememberedValue(), rowHash)) {
-                                A2.a_2.p(rowHash, $composer, rowHash, rowSetHash);
+                                ComposeHelpers.applyKeyHash(rowHash, $composer, rowHash, rowSetHash);
                             }
-                            M.d_2.R($composer, rowMaterialized, ComposeUiNode.Companion.getSetModifier());
+                            Updater.set($composer, rowMaterialized, ComposeUiNode.Companion.getSetModifier());
                             RadioButtons.RadioButton(selected, null, null, false, null, null, $composer, 48, 60);
                             s.e_2.b($composer, androidx.compose.foundation.layout.c_2.l(spacing));
                             TextKt.Text(o0.d_2.O(labelId, $composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
@@ -259,15 +261,15 @@ public final class SettingsCardContent implements Function3 {
                             $composer.useNode();
                         }
                         Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                        M.d_2.R($composer, columnMPolicy, setPolicy);
+                        Updater.set($composer, columnMPolicy, setPolicy);
                         Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                        M.d_2.R($composer, localMap, setLocals);
+                        Updater.set($composer, localMap, setLocals);
                         Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if ($composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual($composer.rememberedValue(), hash)) {
-                            A2.a_2.p(hash, $composer, hash, setHash);
+                            ComposeHelpers.applyKeyHash(hash, $composer, hash, setHash);
                         }
                         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-                        M.d_2.R($composer, materialized, setModifier);
+                        Updater.set($composer, materialized, setModifier);
                         Modifier modifier2 = SizeKt.fillMaxWidth(baseModifier, 1.0F);
                         Arrangement.HorizontalOrVertical spaceBetween = Arrangement.INSTANCE.getSpaceBetween();
                         Alignment.Vertical vertically = Alignment.Companion.getCenterVertically();
@@ -283,12 +285,12 @@ public final class SettingsCardContent implements Function3 {
                         } else {
                             $composer.useNode();
                         }
-                        M.d_2.R($composer, rowMPolicy, setPolicy);
-                        M.d_2.R($composer, localMap2, setLocals);
+                        Updater.set($composer, rowMPolicy, setPolicy);
+                        Updater.set($composer, localMap2, setLocals);
                         if ($composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual($composer.rememberedValue(), hash2)) {
-                            A2.a_2.p(hash2, $composer, hash2, setHash);
+                            ComposeHelpers.applyKeyHash(hash2, $composer, hash2, setHash);
                         }
-                        M.d_2.R($composer, materialized2, setModifier);
+                        Updater.set($composer, materialized2, setModifier);
                         MeasurePolicy columnMPolicy2 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontally, $composer, 0);
                         int hash3 = $composer.getCompoundKeyHash();
                         CompositionLocalMap localMap3 = $composer.getCurrentCompositionLocalMap();
@@ -299,12 +301,12 @@ public final class SettingsCardContent implements Function3 {
                         } else {
                             $composer.useNode();
                         }
-                        M.d_2.R($composer, columnMPolicy2, setPolicy);
-                        M.d_2.R($composer, localMap3, setLocals);
+                        Updater.set($composer, columnMPolicy2, setPolicy);
+                        Updater.set($composer, localMap3, setLocals);
                         if ($composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual($composer.rememberedValue(), hash3)) {
-                            A2.a_2.p(hash3, $composer, hash3, setHash);
+                            ComposeHelpers.applyKeyHash(hash3, $composer, hash3, setHash);
                         }
-                        M.d_2.R($composer, materialized3, setModifier);
+                        Updater.set($composer, materialized3, setModifier);
                         SimInfo simInfo = (SimInfo) secondary;
                         // The slot index is shown one-based, so slot 0 is labelled with 1 and slot
                         // 1 with 2.
@@ -351,12 +353,12 @@ public final class SettingsCardContent implements Function3 {
                         } else {
                             $composer.useNode();
                         }
-                        M.d_2.R($composer, badgeRowPolicy, setPolicy);
-                        M.d_2.R($composer, localMap4, setLocals);
+                        Updater.set($composer, badgeRowPolicy, setPolicy);
+                        Updater.set($composer, localMap4, setLocals);
                         if ($composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual($composer.rememberedValue(), hash4)) {
-                            A2.a_2.p(hash4, $composer, hash4, setHash);
+                            ComposeHelpers.applyKeyHash(hash4, $composer, hash4, setHash);
                         }
-                        M.d_2.R($composer, materialized4, setModifier);
+                        Updater.set($composer, materialized4, setModifier);
                         // The state holds a pair of subscription ids; check whether this SIM is either of them
                         kotlin.Pair selection = (kotlin.Pair) selectionState.getValue();
                         boolean isFirst;
@@ -426,12 +428,12 @@ public final class SettingsCardContent implements Function3 {
                         } else {
                             $composer.useNode();
                         }
-                        M.d_2.R($composer, numberRowPolicy, setPolicy);
-                        M.d_2.R($composer, localMap5, setLocals);
+                        Updater.set($composer, numberRowPolicy, setPolicy);
+                        Updater.set($composer, localMap5, setLocals);
                         if ($composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual($composer.rememberedValue(), hash5)) {
-                            A2.a_2.p(hash5, $composer, hash5, setHash);
+                            ComposeHelpers.applyKeyHash(hash5, $composer, hash5, setHash);
                         }
-                        M.d_2.R($composer, materialized5, setModifier);
+                        Updater.set($composer, materialized5, setModifier);
                         // Phone icon vector, built once and cached
                         k0.f_2 phoneIcon = o0.d_2.g;
                         // The icon is kept in the static field o0.d_2.g and is built only when

@@ -2,7 +2,7 @@ package app.settings.ui;
 
 import androidx.compose.ui.Modifier;
 
-import A2.AppLocator;
+import helpers.ComposerHelper;
 
 import F0.J_2;
 
@@ -45,7 +45,7 @@ public final class SimLabel implements Function2 {
             boolean sim1Available = this.sim1Available;
             // Both flags true picks the combined text, and only sim1 picks the SIM 1 text. Every
             // other case, including neither SIM being available, falls through to the SIM 2 text.
-            String string = sim1Available && this.sim2Available ? AppLocator.getString(composer, -2023890676, R.string.sim_management_description_both, composer, false) : sim1Available ? AppLocator.getString(composer, -2023887376, R.string.sim_management_description_sim1, composer, false) : AppLocator.getString(composer, -2023884206, R.string.sim_management_description_sim2, composer, false);
+            String string = sim1Available && this.sim2Available ? ComposerHelper.descriptionFor(composer, -2023890676, R.string.sim_management_description_both, composer, false) : sim1Available ? ComposerHelper.descriptionFor(composer, -2023887376, R.string.sim_management_description_sim1, composer, false) : ComposerHelper.descriptionFor(composer, -2023884206, R.string.sim_management_description_sim2, composer, false);
             Modifier modifier = androidx.compose.foundation.layout.a_2.i(Modifier.Companion, 8, 4);
             J_2 containerAddStatus = ((h2_2) composer.consume(i2_2.a)).o;
             FontWeight fontWeight = FontWeight.Companion.getBold();

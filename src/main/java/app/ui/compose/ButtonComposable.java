@@ -1,5 +1,7 @@
 package app.ui.compose;
 
+import helpers.ComposeHelpers;
+import runtime.Updater;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -87,15 +89,15 @@ public final class ButtonComposable implements Function3 {
                     } else {
                         composer2.useNode();
                     }
-                    M.d_2.R(composer2, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    M.d_2.R(composer2, compositionContext, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Updater.set(composer2, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    Updater.set(composer2, compositionContext, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The composite key is rewritten only when getInserting() is true or the value stored in rememberedValue()
                     // no longer equals i.
                     if (composer2.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(i))) {
-                        A2.a_2.p(i, composer2, i, setCompositeKey);
+                        ComposeHelpers.applyKeyHash(i, composer2, i, setCompositeKey);
                     }
-                    M.d_2.R(composer2, materialize, ComposeUiNode.Companion.getSetModifier());
+                    Updater.set(composer2, materialize, ComposeUiNode.Companion.getSetModifier());
                     // The image's description and the label below are both the string
                     // R.string.button_stop_forwarding (2131296299).
                     n.w_2.c(a.a_2.E(2130968604, composer2), o0.d_2.O(2131296299, composer2), ClipKt.clip(androidx.compose.foundation.layout.c_2.i(androidx.compose.foundation.layout.a_2.l(modifierCompanion, 0.0f, 0.0f, 0.0f, 8, 7), 64), Shapes.rounded(20)), null, null, 0.0f, null, composer2, 0, 120);

@@ -1,5 +1,8 @@
 package app.ui.compose;
 
+import helpers.ComposerHelper;
+import helpers.ComposeHelpers;
+import runtime.Updater;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.ComposedModifierKt;
@@ -129,15 +132,15 @@ public final class SimRoutingCardContent implements Function3 {
                             composer.useNode();
                         }
                         Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                        M.d_2.R(composer, columnPolicy, setMeasurePolicy);
+                        Updater.set(composer, columnPolicy, setMeasurePolicy);
                         Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                        M.d_2.R(composer, columnLocals, setLocals);
+                        Updater.set(composer, columnLocals, setLocals);
                         Function2 setCompositeHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
-                            A2.a_2.p(columnHash, composer, columnHash, setCompositeHash);
+                            ComposeHelpers.applyKeyHash(columnHash, composer, columnHash, setCompositeHash);
                         }
                         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-                        M.d_2.R(composer, columnModifier, setModifier);
+                        Updater.set(composer, columnModifier, setModifier);
 
                         // header row with the card title
                         Modifier headerWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
@@ -153,12 +156,12 @@ public final class SimRoutingCardContent implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        M.d_2.R(composer, headerPolicy, setMeasurePolicy);
-                        M.d_2.R(composer, headerLocals, setLocals);
+                        Updater.set(composer, headerPolicy, setMeasurePolicy);
+                        Updater.set(composer, headerLocals, setLocals);
                         if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), headerHash)) {
-                            A2.a_2.p(headerHash, composer, headerHash, setCompositeHash);
+                            ComposeHelpers.applyKeyHash(headerHash, composer, headerHash, setCompositeHash);
                         }
-                        M.d_2.R(composer, headerModifier, setModifier);
+                        Updater.set(composer, headerModifier, setModifier);
                         // Locale.ROOT keeps the upper-casing independent of the device language.
                         // Otherwise a locale such as Turkish could change how letters like "i" are
                         // converted.
@@ -184,12 +187,12 @@ public final class SimRoutingCardContent implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        M.d_2.R(composer, contactPolicy, setMeasurePolicy);
-                        M.d_2.R(composer, contactLocals, setLocals);
+                        Updater.set(composer, contactPolicy, setMeasurePolicy);
+                        Updater.set(composer, contactLocals, setLocals);
                         if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), contactHash)) {
-                            A2.a_2.p(contactHash, composer, contactHash, setCompositeHash);
+                            ComposeHelpers.applyKeyHash(contactHash, composer, contactHash, setCompositeHash);
                         }
-                        M.d_2.R(composer, contactModifier, setModifier);
+                        Updater.set(composer, contactModifier, setModifier);
                         Contact contact = $contact;
                         String name = contact.getName();
                         J_2 nameStyle = ((h2_2) composer.consume(typographyLocal)).f;
@@ -219,12 +222,12 @@ public final class SimRoutingCardContent implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        M.d_2.R(composer, detailsPolicy, setMeasurePolicy);
-                        M.d_2.R(composer, detailsLocals, setLocals);
+                        Updater.set(composer, detailsPolicy, setMeasurePolicy);
+                        Updater.set(composer, detailsLocals, setLocals);
                         if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), detailsHash)) {
-                            A2.a_2.p(detailsHash, composer, detailsHash, setCompositeHash);
+                            ComposeHelpers.applyKeyHash(detailsHash, composer, detailsHash, setCompositeHash);
                         }
-                        M.d_2.R(composer, detailsModifier, setModifier);
+                        Updater.set(composer, detailsModifier, setModifier);
                         MmiSimSelectionMode selectedMode = (MmiSimSelectionMode) $mmiSimSelectionMode.getValue();
                         State simInfoState = $simInfoList;
                         String mmiSimText;
@@ -267,7 +270,7 @@ public final class SimRoutingCardContent implements Function3 {
                                     } else {
                                         // Shown when no SIM matches the selected subscription id,
                                         // including when the SIM list is empty.
-                                        mmiSimText = A2.a_2.g(composer, 614673919, 2131296266, composer, false);
+                                        mmiSimText = ComposerHelper.descriptionFor(composer, 614673919, 2131296266, composer, false);
                                     }
                                     composer.endReplaceGroup();
                                     break;
@@ -343,15 +346,15 @@ public final class SimRoutingCardContent implements Function3 {
                             composer.useNode();
                         }
                         Function2 rowSetMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                        M.d_2.R(composer, mmiRowPolicy, rowSetMeasurePolicy);
+                        Updater.set(composer, mmiRowPolicy, rowSetMeasurePolicy);
                         Function2 rowSetLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                        M.d_2.R(composer, mmiRowLocals, rowSetLocals);
+                        Updater.set(composer, mmiRowLocals, rowSetLocals);
                         Function2 rowSetCompositeHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), mmiRowHash)) {
-                            A2.a_2.p(mmiRowHash, composer, mmiRowHash, rowSetCompositeHash);
+                            ComposeHelpers.applyKeyHash(mmiRowHash, composer, mmiRowHash, rowSetCompositeHash);
                         }
                         Function2 rowSetModifier = ComposeUiNode.Companion.getSetModifier();
-                        M.d_2.R(composer, mmiRowModifier, rowSetModifier);
+                        Updater.set(composer, mmiRowModifier, rowSetModifier);
                         IconKt.Icon(o0.d_2.A(), null, androidx.compose.foundation.layout.c_2.i(modifier, spacing16),
                                 Color.copy(0.7F, h1_2.m(composer).q), composer, 432, 0);
                         s.e_2.b(composer, androidx.compose.foundation.layout.c_2.l(spacing8));
@@ -398,12 +401,12 @@ public final class SimRoutingCardContent implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        M.d_2.R(composer, incomingRowPolicy, rowSetMeasurePolicy);
-                        M.d_2.R(composer, incomingRowLocals, rowSetLocals);
+                        Updater.set(composer, incomingRowPolicy, rowSetMeasurePolicy);
+                        Updater.set(composer, incomingRowLocals, rowSetLocals);
                         if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), incomingRowHash)) {
-                            A2.a_2.p(incomingRowHash, composer, incomingRowHash, rowSetCompositeHash);
+                            ComposeHelpers.applyKeyHash(incomingRowHash, composer, incomingRowHash, rowSetCompositeHash);
                         }
-                        M.d_2.R(composer, incomingRowModifier, rowSetModifier);
+                        Updater.set(composer, incomingRowModifier, rowSetModifier);
                         k0.f_2 incomingIcon = r2.a_2.z();
                         Modifier incomingIconModifier = androidx.compose.foundation.layout.c_2.i(modifier, spacing16);
                         long incomingIconColor;
@@ -507,12 +510,12 @@ public final class SimRoutingCardContent implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        M.d_2.R(composer, outgoingRowPolicy, rowSetMeasurePolicy);
-                        M.d_2.R(composer, outgoingRowLocals, rowSetLocals);
+                        Updater.set(composer, outgoingRowPolicy, rowSetMeasurePolicy);
+                        Updater.set(composer, outgoingRowLocals, rowSetLocals);
                         if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), outgoingRowHash)) {
-                            A2.a_2.p(outgoingRowHash, composer, outgoingRowHash, rowSetCompositeHash);
+                            ComposeHelpers.applyKeyHash(outgoingRowHash, composer, outgoingRowHash, rowSetCompositeHash);
                         }
-                        M.d_2.R(composer, outgoingRowModifier, rowSetModifier);
+                        Updater.set(composer, outgoingRowModifier, rowSetModifier);
                         IconKt.Icon(r2.a_2.z(), null, androidx.compose.foundation.layout.c_2.i(modifier, spacing16),
                                 Color.copy(0.7F, h1_2.m(composer).q), composer, 432, 0);
                         s.e_2.b(composer, androidx.compose.foundation.layout.c_2.l(spacing8));
@@ -542,12 +545,12 @@ public final class SimRoutingCardContent implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        M.d_2.R(composer, servicesRowPolicy, rowSetMeasurePolicy);
-                        M.d_2.R(composer, servicesRowLocals, rowSetLocals);
+                        Updater.set(composer, servicesRowPolicy, rowSetMeasurePolicy);
+                        Updater.set(composer, servicesRowLocals, rowSetLocals);
                         if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), servicesRowHash)) {
-                            A2.a_2.p(servicesRowHash, composer, servicesRowHash, rowSetCompositeHash);
+                            ComposeHelpers.applyKeyHash(servicesRowHash, composer, servicesRowHash, rowSetCompositeHash);
                         }
-                        M.d_2.R(composer, servicesRowModifier, rowSetModifier);
+                        Updater.set(composer, servicesRowModifier, rowSetModifier);
                         IconKt.Icon(r2.a_2.z(), null, androidx.compose.foundation.layout.c_2.i(modifier, spacing16),
                                 Color.copy(0.7F, h1_2.m(composer).q), composer, 432, 0);
                         s.e_2.b(composer, androidx.compose.foundation.layout.c_2.l(spacing8));
@@ -575,12 +578,12 @@ public final class SimRoutingCardContent implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        M.d_2.R(composer, buttonsRowPolicy, rowSetMeasurePolicy);
-                        M.d_2.R(composer, buttonsRowLocals, rowSetLocals);
+                        Updater.set(composer, buttonsRowPolicy, rowSetMeasurePolicy);
+                        Updater.set(composer, buttonsRowLocals, rowSetLocals);
                         if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), buttonsRowHash)) {
-                            A2.a_2.p(buttonsRowHash, composer, buttonsRowHash, rowSetCompositeHash);
+                            ComposeHelpers.applyKeyHash(buttonsRowHash, composer, buttonsRowHash, rowSetCompositeHash);
                         }
-                        M.d_2.R(composer, buttonsRowModifier, rowSetModifier);
+                        Updater.set(composer, buttonsRowModifier, rowSetModifier);
                         RowScope rowScope = RowScopeInstance.INSTANCE;
                         boolean buttonsEnabled = $contactControlsEnabled;
                         Modifier saveButtonModifier = rowScope.weight(modifier, 1.0F, true);

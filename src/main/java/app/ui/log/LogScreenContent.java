@@ -1,5 +1,7 @@
 package app.ui.log;
 
+import helpers.ComposeHelpers;
+import runtime.Updater;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -110,15 +112,15 @@ public final class LogScreenContent implements Function3 {
             } else {
                 composer.useNode();
             }
-            M.d_2.R(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            M.d_2.R(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Updater.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Updater.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // A2.a_2.p runs when composer.getInserting() is set or when composer.rememberedValue() differs from
             // compoundKeyHash.
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
-                A2.a_2.p(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
+                ComposeHelpers.applyKeyHash(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
             }
-            M.d_2.R(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+            Updater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
 
             // The cast unboxes, so a null in flagState throws NullPointerException here.
             boolean flag = (Boolean) flagState.getValue();
@@ -157,13 +159,13 @@ public final class LogScreenContent implements Function3 {
             } else {
                 composer.useNode();
             }
-            M.d_2.R(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            M.d_2.R(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Updater.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Updater.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
-                A2.a_2.p(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
+                ComposeHelpers.applyKeyHash(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
             }
-            M.d_2.R(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+            Updater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
 
             boolean flag = (Boolean) flagState.getValue();
             LogComponents.LogEntryChip(viewModel, flag, composer, 0);
@@ -215,13 +217,13 @@ public final class LogScreenContent implements Function3 {
                 } else {
                     composer.useNode();
                 }
-                M.d_2.R(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                M.d_2.R(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                Updater.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                Updater.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                 Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
-                    A2.a_2.p(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
+                    ComposeHelpers.applyKeyHash(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
                 }
-                M.d_2.R(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+                Updater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
 
                 Modifier firstModifier = SizeKt.fillMaxHeight(
                         RowScopeInstance.INSTANCE.weight(modifierCompanion, 1.0F, true), 1.0F);
@@ -283,13 +285,13 @@ public final class LogScreenContent implements Function3 {
                 } else {
                     composer.useNode();
                 }
-                M.d_2.R(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                M.d_2.R(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                Updater.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                Updater.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                 Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
-                    A2.a_2.p(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
+                    ComposeHelpers.applyKeyHash(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
                 }
-                M.d_2.R(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+                Updater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
 
                 // In the single-column layout, the first card takes weight 1 on top of full
                 // width, and the second card is full width only.
