@@ -3,25 +3,10 @@ package A2;
 
 /**
  * R8 moved repeated instruction sequences of inlined library code here (no library class of its own):
- * h/x/i/l/u = string concatenations.
+ * l/u = StringBuilder appends.
  */
 public final class a_2 {
     private a_2() {
-    }
-
-    /** a + b (StringBuilder concatenation, so null reads "null" as in Kotlin templates). */
-    public static String h(String a, String b) {
-        return new StringBuilder().append(a).append(b).toString();
-    }
-
-    /** a + b (a second outline of the same two-part concatenation). */
-    public static String x(String a, String b) {
-        return new StringBuilder().append(a).append(b).toString();
-    }
-
-    /** a + b + c. */
-    public static String i(String a, String b, String c) {
-        return new StringBuilder().append(a).append(b).append(c).toString();
     }
 
     /** sb.append(a).append(b).toString() — the tail of a data-class toString(). */

@@ -1,5 +1,5 @@
 // Library bridge: R8 outlines of compose code under a half-readable holder name: descriptionFor =
-// startReplaceGroup + stringResource + end of the group, concat* = string concatenation.
+// startReplaceGroup + stringResource + end of the group, concat/concat3 = string concatenation.
 package helpers;
 
 import androidx.compose.runtime.Composer;
@@ -27,9 +27,5 @@ public final class ComposerHelper {
 
     public static String concat3(String a, String b, String c) {
         return a + b + c;
-    }
-
-    public static String concatPrefix(String a, String b) {
-        return a + b;
     }
 }

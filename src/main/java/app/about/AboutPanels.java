@@ -1,5 +1,6 @@
 package app.about;
 
+import helpers.ComposerHelper;
 import helpers.ComposeHelpers;
 import runtime.Updater;
 import kotlin.jvm.functions.Function2;
@@ -215,7 +216,7 @@ public final class AboutPanels implements Function3 {
                     TextKt.Text(versionText, null, h1_2.m(composer).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, versionStyle, composer, 0, 0, 65530);
                     // The appended literal is fixed in the source and begins with a space, so the
                     // label resource needs no trailing separator.
-                    String buildText = A2.a_2.h(o0.d_2.O(2131296507, composer), " 2025-12-12 00:01:28");
+                    String buildText = ComposerHelper.concat(o0.d_2.O(2131296507, composer), " 2025-12-12 00:01:28");
                     J_2 buildStyle = h1_2.o(composer).l;
                     TextKt.Text(buildText, null, h1_2.m(composer).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, buildStyle, composer, 0, 0, 65530);
                     // Closes the text column and then the outer column.

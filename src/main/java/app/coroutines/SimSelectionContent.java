@@ -271,9 +271,9 @@ public final class SimSelectionContent implements Function3 {
                                 // reports -1.
                                 if (firstSubId != null && firstSubId.intValue() == selectedId
                                         && firstSubId.intValue() != -1) {
-                                    suffix = A2.a_2.x(" ", currentlySelected);
+                                    suffix = ComposerHelper.concat(" ", currentlySelected);
                                 }
-                                label = A2.a_2.h(label, suffix);
+                                label = ComposerHelper.concat(label, suffix);
                                 break;
                             case 3: {
                                 boolean secondIsSelected = secondSubId != null && secondSubId.intValue() == selectedId
@@ -283,12 +283,12 @@ public final class SimSelectionContent implements Function3 {
                                 // least two SIMs.
                                 if (simCount >= 2) {
                                     if (secondIsSelected) {
-                                        suffix = A2.a_2.x(" ", currentlySelected);
+                                        suffix = ComposerHelper.concat(" ", currentlySelected);
                                     }
                                 } else {
-                                    suffix = A2.a_2.x(" ", notAvailable);
+                                    suffix = ComposerHelper.concat(" ", notAvailable);
                                 }
-                                label = A2.a_2.h(label, suffix);
+                                label = ComposerHelper.concat(label, suffix);
                                 break;
                             }
                             default:
@@ -418,10 +418,10 @@ public final class SimSelectionContent implements Function3 {
                     // The phone number is added in parentheses only when present. Example: carrier
                     // "A" with number "123" gives "SIM 1: A (123)".
                     if (firstSim != null) {
-                        sim1Text = A2.a_2.i("SIM 1: ", firstSim.getCarrierName(),
-                                firstSim.getPhoneNumber() != null ? A2.a_2.i(" (", firstSim.getPhoneNumber(), ")") : "");
+                        sim1Text = ComposerHelper.concat3("SIM 1: ", firstSim.getCarrierName(),
+                                firstSim.getPhoneNumber() != null ? ComposerHelper.concat3(" (", firstSim.getPhoneNumber(), ")") : "");
                     } else {
-                        sim1Text = A2.a_2.x("SIM 1: ", o0.d_2.O(2131296813, composer));
+                        sim1Text = ComposerHelper.concat("SIM 1: ", o0.d_2.O(2131296813, composer));
                     }
                     composer.endReplaceGroup();
                     TextKt.Text(sim1Text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -463,9 +463,9 @@ public final class SimSelectionContent implements Function3 {
                     // This follows the SIM 1 layout. Without a phone number it appends suffix,
                     // which the loop left empty.
                     String sim2Text = secondSim != null
-                            ? A2.a_2.i("SIM 2: ", secondSim.getCarrierName(),
-                            secondSim.getPhoneNumber() != null ? A2.a_2.i(" (", secondSim.getPhoneNumber(), ")") : suffix)
-                            : A2.a_2.x("SIM 2: ", o0.d_2.O(2131296813, composer));
+                            ? ComposerHelper.concat3("SIM 2: ", secondSim.getCarrierName(),
+                            secondSim.getPhoneNumber() != null ? ComposerHelper.concat3(" (", secondSim.getPhoneNumber(), ")") : suffix)
+                            : ComposerHelper.concat("SIM 2: ", o0.d_2.O(2131296813, composer));
                     composer.endReplaceGroup();
                     TextKt.Text(sim2Text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             ((h2_2) composer.consume(typographyLocal)).k, composer, 0, 0, 65534);

@@ -1,5 +1,6 @@
 package app.navigation;
 
+import helpers.ComposerHelper;
 import helpers.ComposeHelpers;
 import runtime.Updater;
 import kotlin.jvm.functions.Function0;
@@ -144,7 +145,7 @@ public final class SimInfoListContent implements Function2 {
                     }
                     TextKt.Text(str2, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
                     s.e_2.b(composer2, androidx.compose.foundation.layout.c_2.d(modifierCompanion, 4));
-                    TextKt.Text(A2.a_2.h(o0.d_2.O(2131296534, composer2), (String) secondary.getValue()), null, ((J.P_2) composer2.consume(S_2.a)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131066);
+                    TextKt.Text(ComposerHelper.concat(o0.d_2.O(2131296534, composer2), (String) secondary.getValue()), null, ((J.P_2) composer2.consume(S_2.a)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131066);
                     composer2.endNode();
                     break;
                 } else {

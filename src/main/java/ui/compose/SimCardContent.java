@@ -352,7 +352,7 @@ public final class SimCardContent implements Function3 {
                                 // the carrier appears in parentheses, with "SIM 1" used when the
                                 // carrier is null.
                                 if (simInfo1 == null) {
-                                    detail1 = ComposerHelper.concatPrefix(" ", unavailableLabel);
+                                    detail1 = ComposerHelper.concat(" ", unavailableLabel);
                                 } else if (isSim1Selected) {
                                     String carrier = simInfo1.getCarrierName();
                                     detail1 = " " + activeLabel + " - " + (carrier == null ? "SIM 1" : carrier);
@@ -369,7 +369,7 @@ public final class SimCardContent implements Function3 {
                                 boolean isSim2Selected = simInfo2 != null && simInfo2.getSubscriptionId() == selectedSubId && simInfo2.getSubscriptionId() != SubscriptionManager.INVALID_SUBSCRIPTION_ID;
                                 String detail2;
                                 if (simInfo2 == null) {
-                                    detail2 = ComposerHelper.concatPrefix(" ", unavailableLabel);
+                                    detail2 = ComposerHelper.concat(" ", unavailableLabel);
                                 } else if (isSim2Selected) {
                                     String carrier = simInfo2.getCarrierName();
                                     detail2 = " " + activeLabel + " - " + (carrier == null ? "SIM 2" : carrier);

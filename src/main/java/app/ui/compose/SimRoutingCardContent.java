@@ -374,12 +374,12 @@ public final class SimRoutingCardContent implements Function3 {
                         // shows the bare "SIM 1" without a carrier.
                         if ((Boolean) sim1EnabledState.getValue()) {
                             SimInfo sim = (SimInfo) kotlin.collections.CollectionsKt.getOrNull((List) simInfoState.getValue(), 0);
-                            arrayList.add(sim != null ? A2.a_2.i("SIM 1 (", sim.getCarrierName(), ")") : "SIM 1");
+                            arrayList.add(sim != null ? ComposerHelper.concat3("SIM 1 (", sim.getCarrierName(), ")") : "SIM 1");
                         }
                         State sim2EnabledState = $incomingSim2Enabled;
                         if ((Boolean) sim2EnabledState.getValue()) {
                             SimInfo sim = (SimInfo) kotlin.collections.CollectionsKt.getOrNull((List) simInfoState.getValue(), 1);
-                            arrayList.add(sim != null ? A2.a_2.i("SIM 2 (", sim.getCarrierName(), ")") : "SIM 2");
+                            arrayList.add(sim != null ? ComposerHelper.concat3("SIM 2 (", sim.getCarrierName(), ")") : "SIM 2");
                         }
                         stringBuilder3.append("SMS Eingang: ");
                         // With neither slot enabled, the text ends with the fixed "Keine" marker
@@ -556,7 +556,7 @@ public final class SimRoutingCardContent implements Function3 {
                         s.e_2.b(composer, androidx.compose.foundation.layout.c_2.l(spacing8));
                         // The services text starts with "Dienste: " followed by the names
                         // collected above, in their insertion order.
-                        String servicesText = A2.a_2.x("Dienste: ", kotlin.collections.CollectionsKt.joinToString(services, ", ", "", "", -1, "...", null));
+                        String servicesText = ComposerHelper.concat("Dienste: ", kotlin.collections.CollectionsKt.joinToString(services, ", ", "", "", -1, "...", null));
                         J_2 servicesTextStyle = h1_2.o(composer).l;
                         TextKt.Text(servicesText, null, Color.copy(0.8F, h1_2.m(composer).q), 0L, null, summaryWeight, null,
                                 0L, null, null, 0L, 0, false, 0, 0, null, servicesTextStyle, composer, 196608, 0,
