@@ -30,7 +30,7 @@ public final class n_2 {
     }
 
     /** App: the privacy-settings block — the same parameters as ComposeUtils.PrivacySettings. */
-    public static void f(F0.J_2 sectionTitleStyle, Function0 onDeleteLogs, Function0 onChangePin,
+    public static void f(text.TextStyle sectionTitleStyle, Function0 onDeleteLogs, Function0 onChangePin,
             ContactsViewModel viewModel, Function1 onFocusChanged, Composer composer, int changed) {
         HostScreens.privacySettings(sectionTitleStyle.real, onDeleteLogs, onChangePin, viewModel, onFocusChanged,
                 real(composer), changed);

@@ -4,5 +4,5 @@
 package material
 
 class TypeScale(real: androidx.compose.material3.Typography) : material3.Typography(real) {
-    @JvmField val titleStyle: style.TextStyling = style(real.headlineMedium)
+    @JvmField val titleStyle: text.TextStyle = style(real.headlineMedium)
 }

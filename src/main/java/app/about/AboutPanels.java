@@ -1,5 +1,6 @@
 package app.about;
 
+import text.TextStyle;
 import helpers.ComposerHelper;
 import helpers.ComposeHelpers;
 import runtime.Updater;
@@ -11,7 +12,6 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.Modifier;
 
-import F0.J_2;
 
 import J.P_2;
 import J.S_2;
@@ -199,11 +199,11 @@ public final class AboutPanels implements Function3 {
                     }
                     Updater.set(composer, textMaterialized, ComposeUiNode.Companion.getSetModifier());
                     String title = o0.d_2.O(2131296823, composer);
-                    J_2 titleStyle = h1_2.o(composer).j;
+                    TextStyle titleStyle = h1_2.o(composer).j;
                     FontWeight fontWeight = FontWeight.Companion.getBold();
                     TextKt.Text(title, null, h1_2.m(composer).q, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 196608, 0, 65498);
                     String subtitle = o0.d_2.O(2131296822, composer);
-                    J_2 subtitleStyle = h1_2.o(composer).h;
+                    TextStyle subtitleStyle = h1_2.o(composer).h;
                     TextKt.Text(subtitle, null, h1_2.m(composer).a, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer, 196608, 0, 65498);
                     String versionLabel = o0.d_2.O(2131296537, composer);
                     // arg is cast only at this point, after the title and subtitle have been
@@ -212,12 +212,12 @@ public final class AboutPanels implements Function3 {
                     // Example: label "Version", versionName "1.2" and long code 12 give "Version
                     // 1.2 (12)". getLongVersionCode needs API 28 or higher.
                     String versionText = versionLabel + " " + packageInfo.versionName + " (" + packageInfo.getLongVersionCode() + ")";
-                    J_2 versionStyle = h1_2.o(composer).k;
+                    TextStyle versionStyle = h1_2.o(composer).k;
                     TextKt.Text(versionText, null, h1_2.m(composer).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, versionStyle, composer, 0, 0, 65530);
                     // The appended literal is fixed in the source and begins with a space, so the
                     // label resource needs no trailing separator.
                     String buildText = ComposerHelper.concat(o0.d_2.O(2131296507, composer), " 2025-12-12 00:01:28");
-                    J_2 buildStyle = h1_2.o(composer).l;
+                    TextStyle buildStyle = h1_2.o(composer).l;
                     TextKt.Text(buildText, null, h1_2.m(composer).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, buildStyle, composer, 0, 0, 65530);
                     // Closes the text column and then the outer column.
                     composer.endNode();
@@ -253,7 +253,7 @@ public final class AboutPanels implements Function3 {
                     }
                     Updater.set(composer2, cardMaterialized, ComposeUiNode.Companion.getSetModifier());
                     String heading = o0.d_2.O(2131296372, composer2);
-                    J_2 headingStyle = ((h2_2) composer2.consume(i2_2.a)).h;
+                    TextStyle headingStyle = ((h2_2) composer2.consume(i2_2.a)).h;
                     FontWeight headingWeight = FontWeight.Companion.getBold();
                     long headingColor = ((P_2) composer2.consume(S_2.a)).a;
                     TextKt.Text(heading, androidx.compose.foundation.layout.a_2.l(modifierCompanion, 0.0f, 0.0f, 0.0f, 4, 7), headingColor, 0L, null, headingWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, headingStyle, composer2, 196656, 0, 65496);

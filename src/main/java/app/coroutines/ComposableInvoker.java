@@ -31,7 +31,7 @@ public final class ComposableInvoker implements Function2 {
      * This constructor always sets kind 5, the default branch. Here owner and callback mean what
      * their names say.
      */
-    public ComposableInvoker(EmailViewModel emailViewModel, F0.J_2 owner, Function1 callback, int flags) {
+    public ComposableInvoker(EmailViewModel emailViewModel, text.TextStyle owner, Function1 callback, int flags) {
         this.kind = 5;
         this.emailModel = emailViewModel;
         this.owner = owner;
@@ -77,7 +77,7 @@ public final class ComposableInvoker implements Function2 {
             default:
                 ((Number) obj2).intValue();
                 changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-                Results.EmailSection((EmailViewModel) this.emailModel, (F0.J_2) this.owner, (Function1) this.callback, (Composer) obj, changedFlags);
+                Results.EmailSection((EmailViewModel) this.emailModel, (text.TextStyle) this.owner, (Function1) this.callback, (Composer) obj, changedFlags);
                 return kotlin.Unit.INSTANCE;
         }
     }

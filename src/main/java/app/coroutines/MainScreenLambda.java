@@ -277,7 +277,7 @@ public final class MainScreenLambda implements Function2 {
                             label = o0.d_2.O(2131296518, composer);
                             composer.endReplaceGroup();
                         }
-                        F0.J_2 textStyle = ((h2_2) composer.consume(i2_2.a)).l;
+                        text.TextStyle textStyle = ((h2_2) composer.consume(i2_2.a)).l;
                         TextKt.Text(label, null, ((J.P_2) composer.consume(colorSchemeLocal)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, textStyle, composer, 0, 0, 65530);
                         composer.endNode();

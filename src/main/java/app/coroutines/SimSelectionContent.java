@@ -336,7 +336,7 @@ public final class SimSelectionContent implements Function3 {
                         W0_2 colorSchemeLocal = J.S_2.a;
                         RadioButtons.RadioButton(selected, onSelect, null, false, h1_2.l(((J.P_2) composer.consume(colorSchemeLocal)).a, ((J.P_2) composer.consume(colorSchemeLocal)).s, composer), null, composer,
                                 0, 44);
-                        F0.J_2 labelStyle = ((h2_2) composer.consume(i2_2.a)).j;
+                        text.TextStyle labelStyle = ((h2_2) composer.consume(i2_2.a)).j;
                         long labelColor;
                         if ((SimSelectionMode) modeState.getValue() == mode) {
                             composer.startReplaceGroup(1028603800);
@@ -361,12 +361,12 @@ public final class SimSelectionContent implements Function3 {
                     s.e_2.b(composer, androidx.compose.foundation.layout.c_2.d(modifier, gap));
                     String title = o0.d_2.O(2131296737, composer);
                     W0_2 typographyLocal = i2_2.a;
-                    F0.J_2 titleStyle = ((h2_2) composer.consume(typographyLocal)).i;
+                    text.TextStyle titleStyle = ((h2_2) composer.consume(typographyLocal)).i;
                     long titleColor = ((J.P_2) composer.consume(colorSchemeLocal)).a;
                     TextKt.Text(title, androidx.compose.foundation.layout.a_2.l(modifier, 0.0F, 0.0F, 0.0F, spacing, 7), titleColor, 0L, null,
                             null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 48, 0, 65528);
                     String description = o0.d_2.O(2131296342, composer);
-                    F0.J_2 descriptionStyle = ((h2_2) composer.consume(typographyLocal)).l;
+                    text.TextStyle descriptionStyle = ((h2_2) composer.consume(typographyLocal)).l;
                     long descriptionColor = graphics.Color.copy(0.7F, ((J.P_2) composer.consume(colorSchemeLocal)).q);
                     TextKt.Text(description, androidx.compose.foundation.layout.a_2.l(modifier, 0.0F, 0.0F, 0.0F, gap, 7), descriptionColor, 0L, null,
                             null, null, 0L, null, null, 0L, 0, false, 0, 0, null, descriptionStyle, composer, 48, 0, 65528);

@@ -1,5 +1,7 @@
 package app.navigation;
 
+import text.TextStyle;
+
 import helpers.ComposeHelpers;
 import runtime.Updater;
 import kotlin.jvm.functions.Function2;
@@ -45,7 +47,6 @@ import resources.Resources;
 
 import lambda.ComposableLambdaKt;
 
-import text.TextStyle;
 
 /**
  * Button and list item bodies; the variant selects which one is rendered.

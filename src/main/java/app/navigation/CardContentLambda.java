@@ -1,5 +1,6 @@
 package app.navigation;
 
+import text.TextStyle;
 import helpers.ComposeHelpers;
 import runtime.Updater;
 import kotlin.jvm.functions.Function2;
@@ -51,7 +52,6 @@ import shape.Shapes;
 
 import graphics.Color;
 
-import style.TextStyling;
 
 import resources.Painters;
 
@@ -74,8 +74,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.common.AppUiHelpers;
 import app.ui.common.ComposeUtils;
-import app.ui.common.TextAlignment;
-
+import style.TextAlign;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
@@ -214,12 +213,12 @@ public final class CardContentLambda implements Function3 {
                     // Closes the box; the title and button that follow are children of the column.
                     composer.endNode();
                     String title = Widgets.string(2131296832, composer);
-                    TextStyling titleStyle = ((TypeScale) composer.consume(TypeScales.local)).titleStyle;
+                    TextStyle titleStyle = ((TypeScale) composer.consume(TypeScales.local)).titleStyle;
                     FontWeight titleWeight = FontWeight.Companion.getExtraBold();
                     long textColor = ((Palette) composer.consume(paletteKey)).textColor;
                     long letterSpacing = TextUnitKt.getEm(0.5d);
                     long lineHeight = TextUnitKt.getSp(32);
-                    TextKt.Text(title, null, textColor, 0L, null, titleWeight, null, letterSpacing, null, new TextAlignment(3), lineHeight, 0, false, 0, 0, null, titleStyle,
+                    TextKt.Text(title, null, textColor, 0L, null, titleWeight, null, letterSpacing, null, new TextAlign(3), lineHeight, 0, false, 0, 0, null, titleStyle,
                             composer, 12779520, 6, 63834);
                     composer.startReplaceGroup(1518479554);
                     Function0 onClick = (Function0) first;

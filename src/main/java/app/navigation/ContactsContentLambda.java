@@ -1,5 +1,6 @@
 package app.navigation;
 
+import text.TextStyle;
 import helpers.ComposeHelpers;
 import runtime.Updater;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -38,7 +39,6 @@ import kotlin.collections.ArraysKt;
 
 import shape.Shapes;
 
-import style.TextStyling;
 
 import helpers.GroupHelpers;
 
@@ -73,7 +73,7 @@ public final class ContactsContentLambda implements Function2 {
      * Kind 1: sizeState must be a MutableState, since it is cast to one when building the size
      * callback.
      */
-    public ContactsContentLambda(TextStyling textStyle, ContactsViewModel contactsViewModel, MutableState leftState, MutableState rightState, MutableState sizeState) {
+    public ContactsContentLambda(TextStyle textStyle, ContactsViewModel contactsViewModel, MutableState leftState, MutableState rightState, MutableState sizeState) {
         this.kind = 1;
         this.first = textStyle;
         this.second = contactsViewModel;
@@ -188,8 +188,8 @@ public final class ContactsContentLambda implements Function2 {
                     // Ends the group opened by Q before PrivacySettings is called.
                     composer.endReplaceGroup();
                     ContactsViewModel contactsViewModel = (ContactsViewModel) this.second;
-                    // For kind 1, first must be a TextStyling and second a ContactsViewModel.
-                    ComposeUtils.PrivacySettings(((TextStyling) this.first).real, onLeft, onRight, contactsViewModel, onSizeChanged, composer, 25008);
+                    // For kind 1, first must be a TextStyle and second a ContactsViewModel.
+                    ComposeUtils.PrivacySettings(((TextStyle) this.first).real, onLeft, onRight, contactsViewModel, onSizeChanged, composer, 25008);
                 }
                 return Unit.INSTANCE;
             }

@@ -43,7 +43,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Kind 0 expects primary to be a nullable Contact, secondary the checkbox callback and tertiary
- * the checked state. Any other kind expects an EmailViewModel, an F0.J_2 and a ContactsViewModel.
+ * the checked state. Any other kind expects an EmailViewModel, an text.TextStyle and a ContactsViewModel.
  */
 public final class EmailScreenLambda implements Function2 {
    public final int kind;
@@ -102,7 +102,7 @@ public final class EmailScreenLambda implements Function2 {
                   Contact contact = (Contact) primary;
                   if (contact != null) {
                      String title = ComposeUtils.stringResourceWithArgs(R.string.email_screen_title, new Object[]{contact.getName()}, composerImpl);
-                     F0.J_2 titleStyle = ((h2_2) composerImpl.consume(i2_2.a)).k;
+                     text.TextStyle titleStyle = ((h2_2) composerImpl.consume(i2_2.a)).k;
                      TextKt.Text(title, null, ((P_2) composerImpl.consume(S_2.a)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                            0, 0, null, titleStyle, composerImpl, 0, 0, 65530);
                   }
@@ -178,7 +178,7 @@ public final class EmailScreenLambda implements Function2 {
                   // The same stored object is also cast to Function1, so it must implement both
                   // types.
                   Function1 onVisibilityChange = (Function1) functionReference;
-                  Results.EmailScreen((EmailViewModel) primary, (F0.J_2) secondary, onVisibilityChange, composerImpl, 0);
+                  Results.EmailScreen((EmailViewModel) primary, (text.TextStyle) secondary, onVisibilityChange, composerImpl, 0);
                }
                return kotlin.Unit.INSTANCE;
             }

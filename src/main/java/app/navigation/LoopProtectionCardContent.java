@@ -123,7 +123,7 @@ final public class LoopProtectionCardContent implements Function3 {
             IconKt.Icon(r2.a_2.C(), "Loop Protection Warning", ScaleKt.scale(androidx.compose.foundation.layout.c_2.i(modifierCompanion, 100), ((Number) this.progressState.g.getValue()).floatValue()), h1_2.m(composer).w, composer, 48, 0);
             composer.endNode();
             String headline = o0.d_2.O(2131296559, composer);
-            F0.J_2 headlineStyle = h1_2.o(composer).e;
+            text.TextStyle headlineStyle = h1_2.o(composer).e;
             FontWeight fontWeight = FontWeight.Companion.getExtraBold();
             long headlineColor = h1_2.m(composer).w;
             long letterSpacing = TextUnitKt.getSp(0.5d);
@@ -132,7 +132,7 @@ final public class LoopProtectionCardContent implements Function3 {
 
             // Headline uses letter spacing 0.5 and line height 32, with fontWeight overriding
             // headlineStyle.
-            TextKt.Text(headline, null, headlineColor, 0L, null, fontWeight, null, letterSpacing, null, new Q0.k_2(3), lineHeight, 0, false, 0, 0, null, headlineStyle, composer, 12779520, 6, 63834);
+            TextKt.Text(headline, null, headlineColor, 0L, null, fontWeight, null, letterSpacing, null, new style.TextAlign(3), lineHeight, 0, false, 0, 0, null, headlineStyle, composer, 12779520, 6, 63834);
             Modifier fillWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
             float spacing = 8;
             MeasurePolicy columnPolicy2 = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(spacing), alignmentCompanion, composer, 54);
@@ -152,13 +152,13 @@ final public class LoopProtectionCardContent implements Function3 {
             }
             Updater.set(composer, materialized3, ComposeUiNode.Companion.getSetModifier());
             String subtitle = o0.d_2.O(2131296556, composer);
-            F0.J_2 subtitleStyle = h1_2.o(composer).j;
+            text.TextStyle subtitleStyle = h1_2.o(composer).j;
             FontWeight fontWeight2 = FontWeight.Companion.getMedium();
             long subtitleColor = h1_2.m(composer).z;
 
             long subtitleLineHeight = TextUnitKt.getSp(24);
 
-            TextKt.Text(subtitle, null, subtitleColor, 0L, null, fontWeight2, null, 0L, null, new Q0.k_2(3), subtitleLineHeight, 0, false, 0, 0, null, subtitleStyle, composer, 196608, 6, 63962);
+            TextKt.Text(subtitle, null, subtitleColor, 0L, null, fontWeight2, null, 0L, null, new style.TextAlign(3), subtitleLineHeight, 0, false, 0, 0, null, subtitleStyle, composer, 196608, 6, 63962);
             // 0.9 of the width, with spacing (8) as top padding.
             Modifier surfaceModifier = androidx.compose.foundation.layout.a_2.l(SizeKt.fillMaxWidth(modifierCompanion, 0.9f), 0.0f, spacing, 0.0f, 0.0f, 13);
 

@@ -154,7 +154,7 @@ public final class PermissionsContentLambda implements Function2 {
                             }
                             Updater.set(composerImpl, rowModifier, ComposeUiNode.Companion.getSetModifier());
                             W0_2 typographyLocal = i2_2.a;
-                            F0.J_2 bulletStyle = ((h2_2) composerImpl.consume(typographyLocal)).k;
+                            text.TextStyle bulletStyle = ((h2_2) composerImpl.consume(typographyLocal)).k;
                             W0_2 colorSchemeLocal = S_2.a;
                             long bulletColor = ((P_2) composerImpl.consume(colorSchemeLocal)).a;
                             // A bullet glyph, padded by 8, comes first in each row. The label
@@ -226,7 +226,7 @@ public final class PermissionsContentLambda implements Function2 {
                                     label = kotlin.text.StringsKt.substringAfterLast(permission, '.', permission).replace('_', ' ');
                                     break;
                             }
-                            F0.J_2 labelStyle = ((h2_2) composerImpl.consume(typographyLocal)).k;
+                            text.TextStyle labelStyle = ((h2_2) composerImpl.consume(typographyLocal)).k;
                             TextKt.Text(label, null, ((P_2) composerImpl.consume(colorSchemeLocal)).q, 0L, null, null, null, 0L,
                                     null, null, 0L, 0, false, 0, 0, null, labelStyle, composerImpl, 0, 0, 65530);
                             // This closes the row. Each startReusableNode() above is matched by a later endNode(),
@@ -240,7 +240,7 @@ public final class PermissionsContentLambda implements Function2 {
                         // A gap of 8 before the hint, twice the gap used inside the list.
                         s.e_2.b(composerImpl, androidx.compose.foundation.layout.c_2.d(modifier, 8));
                         String hint = ComposeUtils.stringResource(R.string.permissions_grant_hint, composerImpl);
-                        F0.J_2 hintStyle = ((h2_2) composerImpl.consume(i2_2.a)).l;
+                        text.TextStyle hintStyle = ((h2_2) composerImpl.consume(i2_2.a)).l;
                         TextKt.Text(hint, null, ((P_2) composerImpl.consume(S_2.a)).s, 0L, null, null, null, 0L, null, null, 0L,
                                 0, false, 0, 0, null, hintStyle, composerImpl, 0, 0, 65530);
                         composerImpl.endNode();
@@ -299,14 +299,14 @@ public final class PermissionsContentLambda implements Function2 {
                     return kotlin.Unit.INSTANCE;
                 }
             // Every kind above 2 lands here. primary must be a ContactsViewModel and secondary an
-            // F0.J_2.
+            // text.TextStyle.
             default:
                 {
                     Composer composerImpl = (Composer) composer;
                     if ((((Number) changed).intValue() & 3) == 2 && composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                     } else {
-                        ContactsComposables.ContactsContent((ContactsViewModel) primary, (F0.J_2) secondary, null,
+                        ContactsComposables.ContactsContent((ContactsViewModel) primary, (text.TextStyle) secondary, null,
                                 composerImpl, 0);
                     }
                     return kotlin.Unit.INSTANCE;

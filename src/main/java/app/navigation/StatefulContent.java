@@ -1,5 +1,7 @@
 package app.navigation;
 
+import text.TextStyle;
+
 import helpers.ComposeHelpers;
 import runtime.Updater;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -37,7 +39,6 @@ import lambda.ComposableLambdaKt;
 
 import resources.Resources;
 
-import text.TextStyle;
 
 import icons.Icons;
 

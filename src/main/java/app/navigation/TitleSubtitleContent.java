@@ -1,5 +1,7 @@
 package app.navigation;
 
+import text.TextStyle;
+
 import helpers.ComposeHelpers;
 import runtime.Updater;
 import kotlin.jvm.functions.Function0;
@@ -35,7 +37,6 @@ import kotlin.text.StringsKt;
 
 import resources.Resources;
 
-import text.TextStyle;
 
 import graphics.Color;
 import androidx.compose.ui.Alignment;

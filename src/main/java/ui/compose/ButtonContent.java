@@ -1,5 +1,7 @@
 package ui.compose;
 
+import text.TextStyle;
+
 import helpers.ComposeHelpers;
 import runtime.Updater;
 import kotlin.jvm.functions.Function2;
@@ -40,7 +42,6 @@ import runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import runtime.PathBuilder;
 
-import text.TextStyle;
 
 import vector.ImageVector;
 import vector.ImageVectorBuilder;

@@ -1,10 +1,10 @@
 package app.settings.ui;
 
+import text.TextStyle;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import runtime.Composer;
 
-import F0.J_2;
 
 import info.meuse24.smsforwarderneoA1.ContactsViewModel;
 
@@ -25,7 +25,7 @@ public final class ContactsActionLambda implements Function2 {
 
     public final int branch;
     public final ContactsViewModel viewModel;
-    public final J_2 textStyle;
+    public final TextStyle textStyle;
 
     public final Function1 callback;
 
@@ -35,7 +35,7 @@ public final class ContactsActionLambda implements Function2 {
      * This constructor always selects branch 1, the section title. Its parameter order puts the
      * style before the callback, unlike the five-argument constructor.
      */
-    public ContactsActionLambda(ContactsViewModel contactsViewModel, J_2 textStyle, Function1 callback, int changed) {
+    public ContactsActionLambda(ContactsViewModel contactsViewModel, TextStyle textStyle, Function1 callback, int changed) {
         this.branch = 1;
         this.viewModel = contactsViewModel;
         this.textStyle = textStyle;
@@ -43,7 +43,7 @@ public final class ContactsActionLambda implements Function2 {
         this.changed = changed;
     }
 
-    public ContactsActionLambda(ContactsViewModel contactsViewModel, Function1 callback, J_2 textStyle, int changed, int branch) {
+    public ContactsActionLambda(ContactsViewModel contactsViewModel, Function1 callback, TextStyle textStyle, int changed, int branch) {
         this.branch = branch;
         this.viewModel = contactsViewModel;
         this.callback = callback;
@@ -64,7 +64,7 @@ public final class ContactsActionLambda implements Function2 {
         switch (this.branch) {
             case 0:
                 int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                J_2 textStyle = this.textStyle;
+                TextStyle textStyle = this.textStyle;
                 ComposeUtils.ContactsSection(updatedFlags, textStyle, composer, this.viewModel, this.callback);
                 break;
             case 1:
@@ -73,7 +73,7 @@ public final class ContactsActionLambda implements Function2 {
                 break;
             default:
                 int updatedFlags3 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                J_2 textStyle2 = this.textStyle;
+                TextStyle textStyle2 = this.textStyle;
                 Results.ContactsActions(updatedFlags3, textStyle2, composer, this.viewModel, this.callback);
                 break;
         }

@@ -1,10 +1,10 @@
 package app.settings.ui;
 
+import text.TextStyle;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import runtime.Composer;
 
-import F0.J_2;
 
 import info.meuse24.smsforwarderneoA1.ContactsViewModel;
 
@@ -21,11 +21,11 @@ public final class ContactsContentLambda implements Function2 {
 
     public final ContactsViewModel viewModel;
     public final Function1 onAction;
-    public final J_2 textStyle;
+    public final TextStyle textStyle;
     public final boolean enabled;
     public final int changed;
 
-    public ContactsContentLambda(ContactsViewModel contactsViewModel, Function1 onAction, J_2 textStyle, boolean enabled, int changed) {
+    public ContactsContentLambda(ContactsViewModel contactsViewModel, Function1 onAction, TextStyle textStyle, boolean enabled, int changed) {
         this.viewModel = contactsViewModel;
         this.onAction = onAction;
         this.textStyle = textStyle;
@@ -44,7 +44,7 @@ public final class ContactsContentLambda implements Function2 {
         // Bit 0 of the captured flags is forced on, so 4 becomes 5, before the flags reach the
         // screen.
         int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-        J_2 textStyle = this.textStyle;
+        TextStyle textStyle = this.textStyle;
         AppUiHelpers.ContactsSettingsScreen(this.viewModel, this.onAction, textStyle, this.enabled, composer, updatedFlags);
         return Unit.INSTANCE;
     }

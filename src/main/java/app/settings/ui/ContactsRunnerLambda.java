@@ -1,12 +1,12 @@
 package app.settings.ui;
 
+import text.TextStyle;
 import androidx.compose.ui.Modifier;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import runtime.Composer;
 
-import F0.J_2;
 
 
 import info.meuse24.smsforwarderneoA1.ContactsViewModel;
@@ -24,13 +24,13 @@ public final class ContactsRunnerLambda implements Function2 {
 
     public final int branch;
     public final ContactsViewModel viewModel;
-    public final J_2 textStyle;
+    public final TextStyle textStyle;
 
     public final Modifier modifier;
 
     public final int changed;
 
-    public ContactsRunnerLambda(ContactsViewModel contactsViewModel, J_2 textStyle, Modifier modifier, int changed, int branch) {
+    public ContactsRunnerLambda(ContactsViewModel contactsViewModel, TextStyle textStyle, Modifier modifier, int changed, int branch) {
         this.branch = branch;
         this.viewModel = contactsViewModel;
         this.textStyle = textStyle;
@@ -52,13 +52,13 @@ public final class ContactsRunnerLambda implements Function2 {
             case 0:
                 // Bit 0 of the captured flags is forced on, so 0 becomes 1.
                 int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                J_2 textStyle = this.textStyle;
+                TextStyle textStyle = this.textStyle;
                 Modifier modifier = this.modifier;
                 Results.ContactsPanel(this.viewModel, textStyle, modifier, composer, updatedFlags);
                 break;
             default:
                 int updatedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                J_2 textStyle2 = this.textStyle;
+                TextStyle textStyle2 = this.textStyle;
                 Modifier modifier2 = this.modifier;
                 ComposeUtils.StatisticsSection(this.viewModel, textStyle2, modifier2, composer, updatedFlags2);
                 break;

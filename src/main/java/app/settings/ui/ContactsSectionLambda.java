@@ -1,5 +1,6 @@
 package app.settings.ui;
 
+import text.TextStyle;
 import androidx.compose.runtime.MutableState;
 import runtime.Composer;
 
@@ -9,7 +10,6 @@ import app.ui.log.LogScreenCallbacks;
 
 import kotlin.Unit;
 
-import F0.J_2;
 
 import info.meuse24.smsforwarderneoA1.ContactsViewModel;
 
@@ -23,10 +23,10 @@ import kotlin.jvm.functions.Function2;
 public final class ContactsSectionLambda implements Function2 {
     public final int switchIndex;
     public final ContactsViewModel contactsViewModel;
-    public final J_2 callbacks;
+    public final TextStyle callbacks;
     public final MutableState stateHolder;
 
-    public ContactsSectionLambda(ContactsViewModel contactsViewModel, J_2 callbacks, MutableState stateHolder, int switchIndex) {
+    public ContactsSectionLambda(ContactsViewModel contactsViewModel, TextStyle callbacks, MutableState stateHolder, int switchIndex) {
         this.switchIndex = switchIndex;
         this.contactsViewModel = contactsViewModel;
         this.callbacks = callbacks;

@@ -144,7 +144,7 @@ public final class ExpandableCardContent implements Function3 {
             }
             Updater.set(composer, rowMaterialized, modifierSetter);
             RowScope rowScope = RowScopeInstance.INSTANCE;
-            F0.J_2 titleStyle = ((h2_2) composer.consume(i2_2.a)).h;
+            text.TextStyle titleStyle = ((h2_2) composer.consume(i2_2.a)).h;
             W0_2 colorsLocal = S_2.a;
             long textColor = ((P_2) composer.consume(colorsLocal)).s;
             Modifier titleModifier = rowScope.weight(modifierCompanion, 1.0F, true);

@@ -1,5 +1,6 @@
 package app.settings.ui;
 
+import text.TextStyle;
 import androidx.compose.runtime.MutableState;
 import runtime.Composer;
 
@@ -8,7 +9,6 @@ import app.ui.log.LogScreenCallbacks;
 
 import kotlin.Unit;
 
-import F0.J_2;
 
 import info.meuse24.smsforwarderneoA1.ContactsViewModel;
 import info.meuse24.smsforwarderneoA1.presentation.viewmodel.EmailViewModel;
@@ -27,10 +27,10 @@ public final class MainScreenLambda implements Function2 {
     public final EmailViewModel emailViewModel;
     public final TestUtilsViewModel testUtilsViewModel;
     public final NavigationViewModel navigationViewModel;
-    public final J_2 callbacks;
+    public final TextStyle callbacks;
     public final MutableState stateHolder;
 
-    public MainScreenLambda(ContactsViewModel contactsViewModel, EmailViewModel emailViewModel, TestUtilsViewModel testUtilsViewModel, NavigationViewModel navigationViewModel, J_2 callbacks, MutableState stateHolder) {
+    public MainScreenLambda(ContactsViewModel contactsViewModel, EmailViewModel emailViewModel, TestUtilsViewModel testUtilsViewModel, NavigationViewModel navigationViewModel, TextStyle callbacks, MutableState stateHolder) {
         this.contactsViewModel = contactsViewModel;
         this.emailViewModel = emailViewModel;
         this.testUtilsViewModel = testUtilsViewModel;

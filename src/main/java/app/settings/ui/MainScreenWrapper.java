@@ -1,5 +1,6 @@
 package app.settings.ui;
 
+import text.TextStyle;
 import M.d_2;
 import runtime.Composer;
 
@@ -8,7 +9,6 @@ import app.ui.common.AppUiHelpers;
 
 import kotlin.Unit;
 
-import F0.J_2;
 
 import info.meuse24.smsforwarderneoA1.ContactsViewModel;
 import info.meuse24.smsforwarderneoA1.presentation.viewmodel.EmailViewModel;
@@ -28,10 +28,10 @@ public final class MainScreenWrapper implements Function2 {
     public final TestUtilsViewModel testUtilsViewModel;
     public final NavigationViewModel navigationViewModel;
     public final Function1 controller;
-    public final J_2 callbacks;
+    public final TextStyle callbacks;
     public final int changedFlags;
 
-    public MainScreenWrapper(ContactsViewModel contactsViewModel, EmailViewModel emailViewModel, TestUtilsViewModel testUtilsViewModel, NavigationViewModel navigationViewModel, Function1 controller, J_2 callbacks, int changedFlags) {
+    public MainScreenWrapper(ContactsViewModel contactsViewModel, EmailViewModel emailViewModel, TestUtilsViewModel testUtilsViewModel, NavigationViewModel navigationViewModel, Function1 controller, TextStyle callbacks, int changedFlags) {
         this.contactsViewModel = contactsViewModel;
         this.emailViewModel = emailViewModel;
         this.testUtilsViewModel = testUtilsViewModel;

@@ -225,7 +225,7 @@ public final class SettingsCardContent implements Function3 {
                         $composer.endReplaceGroup();
                         $composer.endNode();
                         String hint = o0.d_2.O(2131296321, $composer);
-                        F0.J_2 hintStyle = ((h2_2) $composer.consume(i2_2.a)).l;
+                        text.TextStyle hintStyle = ((h2_2) $composer.consume(i2_2.a)).l;
                         TextKt.Text(hint, null, ((P_2) $composer.consume(S_2.a)).s, 0L, null, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, hintStyle, $composer, 0, 0, 65530);
                         // This closes the outer column opened at the top of this case.
@@ -311,7 +311,7 @@ public final class SettingsCardContent implements Function3 {
                         // The slot index is shown one-based, so slot 0 is labelled with 1 and slot
                         // 1 with 2.
                         String text = o0.d_2.P(2131296528, new Object[]{simInfo.getSlotIndex() + 1}, $composer);
-                        F0.J_2 titleStyle = h1_2.o($composer).h;
+                        text.TextStyle titleStyle = h1_2.o($composer).h;
                         P_2 colorScheme = h1_2.m($composer);
                         State selectionState = state;
                         TextKt.Text(text, null, colorScheme.a, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
@@ -322,7 +322,7 @@ public final class SettingsCardContent implements Function3 {
                         // is still opened and closed either way.
                         if (carrierName != null && carrierName.length() != 0) {
                             String carrier = simInfo.getCarrierName();
-                            F0.J_2 carrierStyle = h1_2.o($composer).l;
+                            text.TextStyle carrierStyle = h1_2.o($composer).l;
                             TextKt.Text(carrier, null, h1_2.m($composer).s, 0L, null, null, null, 0L, null, null, 0L, 0,
                                     false, 0, 0, null, carrierStyle, $composer, 0, 0, 65530);
                         }
@@ -334,7 +334,7 @@ public final class SettingsCardContent implements Function3 {
                         if (displayName != null && displayName.length() != 0
                                 && !kotlin.jvm.internal.Intrinsics.areEqual(simInfo.getDisplayName(), simInfo.getCarrierName())) {
                             String display = simInfo.getDisplayName();
-                            F0.J_2 displayStyle = h1_2.o($composer).l;
+                            text.TextStyle displayStyle = h1_2.o($composer).l;
                             TextKt.Text(display, null, h1_2.m($composer).s, 0L, null, null, null, 0L, null, null, 0L, 0,
                                     false, 0, 0, null, displayStyle, $composer, 0, 0, 65530);
                         }
@@ -474,7 +474,7 @@ public final class SettingsCardContent implements Function3 {
                         // switch together.
                         String numberText = phoneNumber.length() > 0 ? phoneNumber : o0.d_2.O(2131296633, $composer);
                         $composer.endReplaceGroup();
-                        F0.J_2 numberStyle = h1_2.o($composer).j;
+                        text.TextStyle numberStyle = h1_2.o($composer).j;
                         long numberColor;
                         if (phoneNumber.length() > 0) {
                             $composer.startReplaceGroup(1158383951);

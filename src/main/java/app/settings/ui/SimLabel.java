@@ -1,10 +1,10 @@
 package app.settings.ui;
 
+import text.TextStyle;
 import androidx.compose.ui.Modifier;
 
 import helpers.ComposerHelper;
 
-import F0.J_2;
 
 import J.P_2;
 import J.S_2;
@@ -47,7 +47,7 @@ public final class SimLabel implements Function2 {
             // other case, including neither SIM being available, falls through to the SIM 2 text.
             String string = sim1Available && this.sim2Available ? ComposerHelper.descriptionFor(composer, -2023890676, R.string.sim_management_description_both, composer, false) : sim1Available ? ComposerHelper.descriptionFor(composer, -2023887376, R.string.sim_management_description_sim1, composer, false) : ComposerHelper.descriptionFor(composer, -2023884206, R.string.sim_management_description_sim2, composer, false);
             Modifier modifier = androidx.compose.foundation.layout.a_2.i(Modifier.Companion, 8, 4);
-            J_2 containerAddStatus = ((h2_2) composer.consume(i2_2.a)).o;
+            TextStyle containerAddStatus = ((h2_2) composer.consume(i2_2.a)).o;
             FontWeight fontWeight = FontWeight.Companion.getBold();
             TextKt.Text(string, modifier, ((P_2) composer.consume(S_2.a)).m, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, containerAddStatus, composer, 196656, 0, 65496);
         }

@@ -40,7 +40,7 @@ import kotlinx.coroutines.CoroutineScope
  * dial; the resets to the A1/BMI or the generic codes (ViewModelActionRunner 7 and 8). [onFocusChanged]
  * hears whether a field is in use.
  */
-private val contactsSectionTitle: @Composable (ContactsViewModel, (Boolean) -> Any?, F0.J_2) -> Unit = { viewModel, onFocusChanged, sectionTitleStyle ->
+private val contactsSectionTitle: @Composable (ContactsViewModel, (Boolean) -> Any?, text.TextStyle) -> Unit = { viewModel, onFocusChanged, sectionTitleStyle ->
     val codes = listOf(
         Triple(viewModel.mmiActivatePrefix, "mmi_activate_prefix", R.string.mmi_code_activate_prefix),
         Triple(viewModel.mmiActivateSuffix, "mmi_activate_suffix", R.string.mmi_code_activate_suffix),
@@ -72,13 +72,13 @@ private val contactsSectionTitle: @Composable (ContactsViewModel, (Boolean) -> A
 }
 
 /** [contactsSectionTitle] in the form the Java code calls it ($changed, the style and the composer first). */
-fun ContactsSectionTitle(changed: Int, sectionTitleStyle: F0.J_2, composer: Composer, viewModel: ContactsViewModel, onFocusChanged: (Boolean) -> Any?) {
+fun ContactsSectionTitle(changed: Int, sectionTitleStyle: text.TextStyle, composer: Composer, viewModel: ContactsViewModel, onFocusChanged: (Boolean) -> Any?) {
     (contactsSectionTitle as ComposableLambda).invoke(viewModel, onFocusChanged, sectionTitleStyle, composer, changed)
 }
 
 /** The switch of forwarding to the current target: on while [enabled]; switching runs [onAction] with the new value. */
 @Composable
-fun ContactsSettingsScreen(viewModel: ContactsViewModel, onAction: (Boolean) -> Unit, sectionTitleStyle: F0.J_2, enabled: Boolean) {
+fun ContactsSettingsScreen(viewModel: ContactsViewModel, onAction: (Boolean) -> Unit, sectionTitleStyle: text.TextStyle, enabled: Boolean) {
     val selected by viewModel.selectedContact.collectAsState()
     val target = selected
     Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
@@ -101,7 +101,7 @@ fun ContactsFormContent(
     testUtilsViewModel: TestUtilsViewModel,
     navigationViewModel: NavigationViewModel,
     onInputActive: (Boolean) -> Any?,
-    sectionTitleStyle: F0.J_2
+    sectionTitleStyle: text.TextStyle
 ) {
     // Whether a field of the form has the focus → onInputActive (BooleanFlowCoroutine).
     val focused = remember { mutableStateOf<Any?>(false) }

@@ -132,7 +132,7 @@ fun SettingsSections(
         SettingsSection(stringResource(R.string.settings_section_sim_selection), "simSelection", simSelection, toggles[5], offsets) {
             SimSelectionCard(contactsViewModel)
         }
-        val style = F0.J_2.of(MaterialTheme.typography.titleMedium)!!
+        val style = text.TextStyle.of(MaterialTheme.typography.titleMedium)!!
         SettingsSection(stringResource(R.string.settings_section_call_forwarding), "callForwarding", callForwarding, toggles[2], offsets) {
             Column(verticalArrangement = Arrangement.spacedBy(12.dp)) {
                 ContactsSectionLambda(contactsViewModel, style, inputActive, 0).invoke(M.ComposeBridge.of(currentComposer), 0)
@@ -239,7 +239,7 @@ private fun LogSettings(contactsViewModel: ContactsViewModel, controller: LogScr
         onDispose { scope.launch(block = ResetLoadingState(controller, null) as suspend CoroutineScope.() -> Unit) }
     }
 
-    ContactsContentLambda(style.TextStyling(MaterialTheme.typography.titleMedium), contactsViewModel, deleteDialog, pinDialog, limitFocused)
+    ContactsContentLambda(text.TextStyle(MaterialTheme.typography.titleMedium), contactsViewModel, deleteDialog, pinDialog, limitFocused)
         .invoke(M.ComposeBridge.of(currentComposer), 0)
 
     if (deleteDialog.value == true) {

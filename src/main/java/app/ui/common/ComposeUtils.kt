@@ -794,7 +794,7 @@ abstract class ComposeUtils {
         /** [OptionsSection] in the form the Java code calls it (ComposeUtils.StatisticsSection). */
         @JvmStatic
         @Composable
-        fun StatisticsSection(viewModel: ContactsViewModel, sectionTitleStyle: F0.J_2, modifier: Modifier) =
+        fun StatisticsSection(viewModel: ContactsViewModel, sectionTitleStyle: text.TextStyle, modifier: Modifier) =
             OptionsSection(viewModel, sectionTitleStyle.real, modifier)
 
         private val statusSection: @Composable (ContactsViewModel, (Boolean) -> Unit, TextStyle) -> Unit =
@@ -802,7 +802,7 @@ abstract class ComposeUtils {
 
         /** [StatusSection] in the form the Java code calls it (ComposeUtils.ContactsSection; $changed, the style and the composer first). */
         @JvmStatic
-        fun ContactsSection(changed: Int, sectionTitleStyle: F0.J_2, composer: androidx.compose.runtime.Composer, viewModel: ContactsViewModel, onFocusChanged: (Boolean) -> Unit) {
+        fun ContactsSection(changed: Int, sectionTitleStyle: text.TextStyle, composer: androidx.compose.runtime.Composer, viewModel: ContactsViewModel, onFocusChanged: (Boolean) -> Unit) {
             (statusSection as androidx.compose.runtime.internal.ComposableLambda).invoke(viewModel, onFocusChanged, sectionTitleStyle.real, composer, changed)
         }
 

@@ -20,7 +20,7 @@ object ContactsComposables {
     /** The section title, the forwarding target (or none) and the phone-book picker. */
     @JvmStatic
     @Composable
-    fun ContactsContent(viewModel: ContactsViewModel, sectionTitleStyle: F0.J_2, modifier: Modifier?) {
+    fun ContactsContent(viewModel: ContactsViewModel, sectionTitleStyle: text.TextStyle, modifier: Modifier?) {
         val selected by viewModel.selectedContact.collectAsState()
         val active by viewModel.forwardingActive.collectAsState()
         Column(modifier = (modifier ?: Modifier).fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(8.dp)) {

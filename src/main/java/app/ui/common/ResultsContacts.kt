@@ -26,7 +26,7 @@ import ui.compose.SimCardContent
 
 /** The contacts panel: [ContactsComposables.ContactsContent], which takes the same three parameters. */
 @Composable
-fun ContactsPanel(viewModel: ContactsViewModel, sectionTitleStyle: F0.J_2, modifier: Modifier) {
+fun ContactsPanel(viewModel: ContactsViewModel, sectionTitleStyle: text.TextStyle, modifier: Modifier) {
     ContactsComposables.ContactsContent(viewModel, sectionTitleStyle, modifier)
 }
 
@@ -34,7 +34,7 @@ fun ContactsPanel(viewModel: ContactsViewModel, sectionTitleStyle: F0.J_2, modif
  * The SIM that dials the call-forwarding codes (ContactsSectionLambda kind 1): SimCardContent's radio rows,
  * a choice stored by ActionRunner kind 4. No input, so the callback is not called.
  */
-private val contactsSectionDetails: @Composable (ContactsViewModel, (Boolean) -> Any?, F0.J_2) -> Unit = { viewModel, _, _ ->
+private val contactsSectionDetails: @Composable (ContactsViewModel, (Boolean) -> Any?, text.TextStyle) -> Unit = { viewModel, _, _ ->
     val sims = M.StateBridge.of(viewModel.availableSims.collectAsState())
     val voiceSubId = M.StateBridge.of(viewModel.defaultVoiceSubId.collectAsState())
     val mode = M.StateBridge.of(viewModel.mmiSimMode.collectAsState())
@@ -42,12 +42,12 @@ private val contactsSectionDetails: @Composable (ContactsViewModel, (Boolean) ->
 }
 
 /** [contactsSectionDetails] in the form the Java code calls it ($changed, the style and the composer first). */
-fun ContactsSectionDetails(changed: Int, sectionTitleStyle: F0.J_2, composer: Composer, viewModel: ContactsViewModel, onFocusChanged: (Boolean) -> Any?) {
+fun ContactsSectionDetails(changed: Int, sectionTitleStyle: text.TextStyle, composer: Composer, viewModel: ContactsViewModel, onFocusChanged: (Boolean) -> Any?) {
     (contactsSectionDetails as ComposableLambda).invoke(viewModel, onFocusChanged, sectionTitleStyle, composer, changed)
 }
 
 /** The actions of the contacts section: stop forwarding (while it is on) and choose a contact from the phone book. */
-private val contactsActions: @Composable (ContactsViewModel, (Boolean) -> Unit, F0.J_2) -> Unit = { viewModel, _, _ ->
+private val contactsActions: @Composable (ContactsViewModel, (Boolean) -> Unit, text.TextStyle) -> Unit = { viewModel, _, _ ->
     val active by viewModel.forwardingActive.collectAsState()
     val stopForwarding = remember(viewModel) { ViewModelActionRunner(viewModel, 2) }
     Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
@@ -63,6 +63,6 @@ private val contactsActions: @Composable (ContactsViewModel, (Boolean) -> Unit, 
 }
 
 /** [contactsActions] in the form the Java code calls it ($changed, the style and the composer first). */
-fun ContactsActions(changed: Int, sectionTitleStyle: F0.J_2, composer: Composer, viewModel: ContactsViewModel, onFocusChanged: (Boolean) -> Unit) {
+fun ContactsActions(changed: Int, sectionTitleStyle: text.TextStyle, composer: Composer, viewModel: ContactsViewModel, onFocusChanged: (Boolean) -> Unit) {
     (contactsActions as ComposableLambda).invoke(viewModel, onFocusChanged, sectionTitleStyle, composer, changed)
 }

@@ -44,7 +44,7 @@ import J.Material3Bridge as B
  * reports through [onVisibilityChange] that it is shown (true) and when it leaves (false).
  */
 @Composable
-fun EmailScreen(emailViewModel: EmailViewModel, style: F0.J_2, onVisibilityChange: (Boolean) -> Any?) {
+fun EmailScreen(emailViewModel: EmailViewModel, style: text.TextStyle, onVisibilityChange: (Boolean) -> Any?) {
     DisposableEffect(emailViewModel) {
         onVisibilityChange(true)
         onDispose { onVisibilityChange(false) }
@@ -88,7 +88,7 @@ fun EmailScreen(emailViewModel: EmailViewModel, style: F0.J_2, onVisibilityChang
  * list of stored addresses, each with a test mail ([onSendTest]) and a remove button.
  */
 @Composable
-fun EmailSection(emailViewModel: EmailViewModel, style: F0.J_2, onSendTest: (String) -> Any?) {
+fun EmailSection(emailViewModel: EmailViewModel, style: text.TextStyle, onSendTest: (String) -> Any?) {
     val input = emailViewModel.emailInput.collectAsState()
     val addresses = emailViewModel.emailAddresses.collectAsState()
     val inputFocused = remember { mutableStateOf(false) }
@@ -111,7 +111,7 @@ fun EmailSection(emailViewModel: EmailViewModel, style: F0.J_2, onSendTest: (Str
 
 /** Host, port, user and password of the SMTP server (each saved as it is typed) and the presets. */
 @Composable
-internal fun SmtpSettings(emailViewModel: EmailViewModel, style: F0.J_2) {
+internal fun SmtpSettings(emailViewModel: EmailViewModel, style: text.TextStyle) {
     val context = LocalContext.current
     val host = StateBridge.of(emailViewModel.smtpHost.collectAsState())
     val port = StateBridge.of(emailViewModel.smtpPort.collectAsState())

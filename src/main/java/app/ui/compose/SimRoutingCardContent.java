@@ -1,5 +1,6 @@
 package app.ui.compose;
 
+import text.TextStyle;
 import helpers.ComposerHelper;
 import helpers.ComposeHelpers;
 import runtime.Updater;
@@ -9,7 +10,6 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
 
-import F0.J_2;
 
 import J.P_2;
 import J.S_2;
@@ -167,7 +167,7 @@ public final class SimRoutingCardContent implements Function3 {
                         // converted.
                         String uppercase = o0.d_2.O(2131296371, composer).toUpperCase(Locale.ROOT);
                         W0_2 typographyLocal = i2_2.a;
-                        J_2 titleStyle = ((h2_2) composer.consume(typographyLocal)).h;
+                        TextStyle titleStyle = ((h2_2) composer.consume(typographyLocal)).h;
                         FontWeight bold = FontWeight.Companion.getBold();
                         W0_2 colorSchemeLocal = S_2.a;
                         TextKt.Text(uppercase, null, ((P_2) composer.consume(colorSchemeLocal)).d, 0L, null, bold, null,
@@ -195,11 +195,11 @@ public final class SimRoutingCardContent implements Function3 {
                         Updater.set(composer, contactModifier, setModifier);
                         Contact contact = $contact;
                         String name = contact.getName();
-                        J_2 nameStyle = ((h2_2) composer.consume(typographyLocal)).f;
+                        TextStyle nameStyle = ((h2_2) composer.consume(typographyLocal)).f;
                         TextKt.Text(name, null, ((P_2) composer.consume(colorSchemeLocal)).d, 0L, null, bold, null, 0L, null,
                                 null, 0L, 0, false, 0, 0, null, nameStyle, composer, 196608, 0, 65498);
                         String phoneNumber = contact.getPhoneNumber();
-                        J_2 phoneStyle = ((h2_2) composer.consume(typographyLocal)).j;
+                        TextStyle phoneStyle = ((h2_2) composer.consume(typographyLocal)).j;
                         long phoneColor = Color.copy(0.8F, ((P_2) composer.consume(colorSchemeLocal)).d);
                         TextKt.Text(phoneNumber, null, phoneColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                                 0, null, phoneStyle, composer, 0, 0, 65530);
@@ -358,7 +358,7 @@ public final class SimRoutingCardContent implements Function3 {
                         IconKt.Icon(o0.d_2.A(), null, androidx.compose.foundation.layout.c_2.i(modifier, spacing16),
                                 Color.copy(0.7F, h1_2.m(composer).q), composer, 432, 0);
                         s.e_2.b(composer, androidx.compose.foundation.layout.c_2.l(spacing8));
-                        J_2 mmiTextStyle = h1_2.o(composer).l;
+                        TextStyle mmiTextStyle = h1_2.o(composer).l;
                         FontWeight summaryWeight = FontWeight.Companion.getMedium();
                         TextKt.Text(mmiSimText, null, Color.copy(0.8F, h1_2.m(composer).q), 0L, null, summaryWeight, null, 0L,
                                 null, null, 0L, 0, false, 0, 0, null, mmiTextStyle, composer, 196608, 0, 65498);
@@ -422,7 +422,7 @@ public final class SimRoutingCardContent implements Function3 {
                         }
                         IconKt.Icon(incomingIcon, null, incomingIconModifier, incomingIconColor, composer, 432, 0);
                         s.e_2.b(composer, androidx.compose.foundation.layout.c_2.l(spacing8));
-                        J_2 incomingTextStyle = h1_2.o(composer).l;
+                        TextStyle incomingTextStyle = h1_2.o(composer).l;
                         long incomingTextColor;
                         // This is the same condition as the icon color above. Both must stay in
                         // sync so the icon and the text switch to color w together.
@@ -519,7 +519,7 @@ public final class SimRoutingCardContent implements Function3 {
                         IconKt.Icon(r2.a_2.z(), null, androidx.compose.foundation.layout.c_2.i(modifier, spacing16),
                                 Color.copy(0.7F, h1_2.m(composer).q), composer, 432, 0);
                         s.e_2.b(composer, androidx.compose.foundation.layout.c_2.l(spacing8));
-                        J_2 outgoingTextStyle = h1_2.o(composer).l;
+                        TextStyle outgoingTextStyle = h1_2.o(composer).l;
                         TextKt.Text(summaryText, null, Color.copy(0.8F, h1_2.m(composer).q), 0L, null, summaryWeight, null, 0L,
                                 null, null, 0L, 0, false, 0, 0, null, outgoingTextStyle, composer, 196608, 0, 65498);
                         composer.endNode();
@@ -557,7 +557,7 @@ public final class SimRoutingCardContent implements Function3 {
                         // The services text starts with "Dienste: " followed by the names
                         // collected above, in their insertion order.
                         String servicesText = ComposerHelper.concat("Dienste: ", kotlin.collections.CollectionsKt.joinToString(services, ", ", "", "", -1, "...", null));
-                        J_2 servicesTextStyle = h1_2.o(composer).l;
+                        TextStyle servicesTextStyle = h1_2.o(composer).l;
                         TextKt.Text(servicesText, null, Color.copy(0.8F, h1_2.m(composer).q), 0L, null, summaryWeight, null,
                                 0L, null, null, 0L, 0, false, 0, 0, null, servicesTextStyle, composer, 196608, 0,
                                 65498);

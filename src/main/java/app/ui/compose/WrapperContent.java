@@ -1,6 +1,7 @@
 package app.ui.compose;
 
-import F0.J_2;
+import text.TextStyle;
+
 
 import androidx.compose.runtime.MutableState;
 
@@ -28,7 +29,7 @@ public final class WrapperContent implements Function2 {
      * This constructor always sets kind 2, which reaches the default branch. The fields it fills
      * match the casts made there.
      */
-    public WrapperContent(J_2 second, Function0 fifth, Function0 third, ContactsViewModel first, Function1 fourth, int flags) {
+    public WrapperContent(TextStyle second, Function0 fifth, Function0 third, ContactsViewModel first, Function1 fourth, int flags) {
         this.kind = 2;
         this.second = second;
         this.fifth = fifth;
@@ -74,7 +75,7 @@ public final class WrapperContent implements Function2 {
             default:
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                Q0.n_2.f((J_2) this.second, (Function0) this.fifth, (Function0) this.third, (ContactsViewModel) this.first, (Function1) this.fourth, composer3, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+                Q0.n_2.f((TextStyle) this.second, (Function0) this.fifth, (Function0) this.third, (ContactsViewModel) this.first, (Function1) this.fourth, composer3, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return kotlin.Unit.INSTANCE;
         }
     }
