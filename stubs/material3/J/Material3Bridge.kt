@@ -203,8 +203,8 @@ object Material3Bridge {
 
     /** The colour scheme as the ColorScheme bridges (most derived: every cast the code makes passes). */
     @JvmField
-    val colorSchemeLocal: CompositionLocal<material.Palette> =
-        compositionLocalWithComputedDefaultOf { P_2.of(MaterialLocals.colorScheme().currentValue) }
+    val colorSchemeLocal: CompositionLocal<material3.ColorScheme> =
+        compositionLocalWithComputedDefaultOf { material3.ColorScheme.of(MaterialLocals.colorScheme().currentValue) }
 
     /** The typography as the Typography bridges (most derived). */
     @JvmField

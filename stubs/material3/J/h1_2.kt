@@ -140,7 +140,7 @@ fun h1_2RadioButtonColors(selectedColor: Long, unselectedColor: Long, composer: 
 
 /** MaterialTheme.colorScheme as the ColorScheme bridge (R8 dropped $changed). */
 @JvmName("m")
-fun h1_2ColorScheme(composer: Composer): P_2 = P_2.of(B.composed(composer) { MaterialTheme.colorScheme })
+fun h1_2ColorScheme(composer: Composer): material3.ColorScheme = material3.ColorScheme.of(B.composed(composer) { MaterialTheme.colorScheme })
 
 /** MaterialTheme.typography as the Typography bridge (R8 dropped $changed). */
 @JvmName("o")

@@ -1,11 +1,11 @@
 // Library bridge: androidx.compose.material3.ColorSchemeKt.getLocalColorScheme() under a half-readable name;
 // `key` is a real CompositionLocal (read with the real Composer.consume) whose value is the current
-// ColorScheme bridge (material.Palette, so every ColorScheme cast passes).
+// ColorScheme bridge (material3.ColorScheme).
 package material
 
 import androidx.compose.runtime.CompositionLocal
 
 object LocalColorScheme {
     @JvmField
-    val key: CompositionLocal<material.Palette> = J.Material3Bridge.colorSchemeLocal
+    val key: CompositionLocal<material3.ColorScheme> = J.Material3Bridge.colorSchemeLocal
 }

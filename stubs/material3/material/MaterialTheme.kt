@@ -13,7 +13,7 @@ import J.Material3Bridge as B
 
 object MaterialTheme {
     @JvmStatic
-    fun colors(composer: Composer): ColorScheme = J.h1_2ColorScheme(composer) as ColorScheme
+    fun colors(composer: Composer): material3.ColorScheme = J.h1_2ColorScheme(composer) as material3.ColorScheme
 
     @JvmStatic
     fun typography(composer: Composer): Typography = J.h1_2Typography(composer) as Typography

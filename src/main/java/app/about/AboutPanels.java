@@ -1,5 +1,7 @@
 package app.about;
 
+import material3.ColorScheme;
+
 import text.TextStyle;
 import helpers.ComposerHelper;
 import helpers.ComposeHelpers;
@@ -13,7 +15,6 @@ import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.Modifier;
 
 
-import J.P_2;
 import J.S_2;
 import J.h1_2;
 import J.h2_2;
@@ -133,7 +134,7 @@ public final class AboutPanels implements Function3 {
                     // The logo and icon boxes below get the same 80 size and the same clip
                     // arguments, so the two images have equal footprints in the row. Only the logo
                     // box gets a background.
-                    Modifier logoModifier = androidx.compose.foundation.a_2.b(ClipKt.clip(androidx.compose.foundation.layout.c_2.i(modifierCompanion, 80.0f), Shapes.rounded(12.0f)), h1_2.m(composer).c, RectangleShapeKt.getRectangleShape());
+                    Modifier logoModifier = androidx.compose.foundation.a_2.b(ClipKt.clip(androidx.compose.foundation.layout.c_2.i(modifierCompanion, 80.0f), Shapes.rounded(12.0f)), h1_2.m(composer).primaryContainer, RectangleShapeKt.getRectangleShape());
                     Alignment center = Alignment.Companion.getCenter();
                     MeasurePolicy logoPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                     int logoKeyHash = composer.getCompoundKeyHash();
@@ -201,10 +202,10 @@ public final class AboutPanels implements Function3 {
                     String title = o0.d_2.O(2131296823, composer);
                     TextStyle titleStyle = h1_2.o(composer).j;
                     FontWeight fontWeight = FontWeight.Companion.getBold();
-                    TextKt.Text(title, null, h1_2.m(composer).q, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 196608, 0, 65498);
+                    TextKt.Text(title, null, h1_2.m(composer).onSurface, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 196608, 0, 65498);
                     String subtitle = o0.d_2.O(2131296822, composer);
                     TextStyle subtitleStyle = h1_2.o(composer).h;
-                    TextKt.Text(subtitle, null, h1_2.m(composer).a, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer, 196608, 0, 65498);
+                    TextKt.Text(subtitle, null, h1_2.m(composer).primary, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer, 196608, 0, 65498);
                     String versionLabel = o0.d_2.O(2131296537, composer);
                     // arg is cast only at this point, after the title and subtitle have been
                     // emitted, so a wrong type fails partway through the card.
@@ -213,12 +214,12 @@ public final class AboutPanels implements Function3 {
                     // 1.2 (12)". getLongVersionCode needs API 28 or higher.
                     String versionText = versionLabel + " " + packageInfo.versionName + " (" + packageInfo.getLongVersionCode() + ")";
                     TextStyle versionStyle = h1_2.o(composer).k;
-                    TextKt.Text(versionText, null, h1_2.m(composer).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, versionStyle, composer, 0, 0, 65530);
+                    TextKt.Text(versionText, null, h1_2.m(composer).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, versionStyle, composer, 0, 0, 65530);
                     // The appended literal is fixed in the source and begins with a space, so the
                     // label resource needs no trailing separator.
                     String buildText = ComposerHelper.concat(o0.d_2.O(2131296507, composer), " 2025-12-12 00:01:28");
                     TextStyle buildStyle = h1_2.o(composer).l;
-                    TextKt.Text(buildText, null, h1_2.m(composer).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, buildStyle, composer, 0, 0, 65530);
+                    TextKt.Text(buildText, null, h1_2.m(composer).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, buildStyle, composer, 0, 0, 65530);
                     // Closes the text column and then the outer column.
                     composer.endNode();
                     composer.endNode();
@@ -255,7 +256,7 @@ public final class AboutPanels implements Function3 {
                     String heading = o0.d_2.O(2131296372, composer2);
                     TextStyle headingStyle = ((h2_2) composer2.consume(i2_2.a)).h;
                     FontWeight headingWeight = FontWeight.Companion.getBold();
-                    long headingColor = ((P_2) composer2.consume(S_2.a)).a;
+                    long headingColor = ((ColorScheme) composer2.consume(S_2.a)).primary;
                     TextKt.Text(heading, androidx.compose.foundation.layout.a_2.l(modifierCompanion, 0.0f, 0.0f, 0.0f, 4, 7), headingColor, 0L, null, headingWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, headingStyle, composer2, 196656, 0, 65496);
                     k0.f_2 websiteIcon = o0.d_2.x();
                     String websiteTitle = o0.d_2.O(2131296541, composer2);
@@ -332,7 +333,7 @@ public final class AboutPanels implements Function3 {
                 }
                 Updater.set(composer3, contentMaterialized, ComposeUiNode.Companion.getSetModifier());
                 // Emitted before the padded box, so it sits above the content in the column.
-                h1_2.e(null, 1, Color.copy(0.3f, ((P_2) composer3.consume(S_2.a)).A), composer3, 48, 1);
+                h1_2.e(null, 1, Color.copy(0.3f, ((ColorScheme) composer3.consume(S_2.a)).outline), composer3, 48, 1);
                 Modifier paddedModifier = androidx.compose.foundation.layout.a_2.h(modifierCompanion, 16);
                 MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                 int boxKeyHash = composer3.getCompoundKeyHash();

@@ -265,7 +265,7 @@ public final class MainScreenLambda implements Function2 {
                         }
                         Modifier iconModifier = androidx.compose.foundation.layout.c_2.i(modifierCompanion, 16);
                         W0_2 colorSchemeLocal = J.S_2.a;
-                        IconKt.Icon(icon, null, iconModifier, ((J.P_2) composer.consume(colorSchemeLocal)).s, composer, 432, 0);
+                        IconKt.Icon(icon, null, iconModifier, ((material3.ColorScheme) composer.consume(colorSchemeLocal)).onSurfaceVariant, composer, 432, 0);
                         s.e_2.b(composer, androidx.compose.foundation.layout.c_2.l(8));
                         String label;
                         if (simInfo.isAutoDetected()) {
@@ -278,7 +278,7 @@ public final class MainScreenLambda implements Function2 {
                             composer.endReplaceGroup();
                         }
                         text.TextStyle textStyle = ((h2_2) composer.consume(i2_2.a)).l;
-                        TextKt.Text(label, null, ((J.P_2) composer.consume(colorSchemeLocal)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        TextKt.Text(label, null, ((material3.ColorScheme) composer.consume(colorSchemeLocal)).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, textStyle, composer, 0, 0, 65530);
                         composer.endNode();
                     }

@@ -1,5 +1,7 @@
 package app.coroutines;
 
+import material3.ColorScheme;
+
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.SizeKt;
@@ -34,7 +36,6 @@ import layout.RowKt;
 import material.ButtonColors;
 import material.ButtonDefaults;
 import material.Buttons;
-import material.ColorScheme;
 import material.ColorSchemeLocal;
 import material.TextFields;
 import material.TextKt;
@@ -214,7 +215,7 @@ public final class ScreenContent implements Function2 {
                     composer2.startReplaceGroup(-850200972);
                     // The error line appears only while the shared error state is non-null.
                     if (str4 != null) {
-                        TextKt.Text(str4, null, ((ColorScheme) composer2.consume(ColorSchemeLocal.LOCAL)).errorColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer2.consume(TypographyLocal.LOCAL)).bodyStyle, composer2, 0, 0, 65530);
+                        TextKt.Text(str4, null, ((ColorScheme) composer2.consume(ColorSchemeLocal.LOCAL)).error, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer2.consume(TypographyLocal.LOCAL)).bodyStyle, composer2, 0, 0, 65530);
                     }
                     composer2.endReplaceGroup();
                     // Passing true closes the node group opened by startReusableNode.
@@ -289,7 +290,7 @@ public final class ScreenContent implements Function2 {
                     Updater.set(composer4, modifier4, ComposeUiNode.Companion.getSetModifier());
                     PaddingValues padding = androidx.compose.material3.ButtonDefaults.INSTANCE.getContentPadding();
                     // Cancel takes the error color of the current color scheme.
-                    ButtonColors colors = ButtonDefaults.colorsWith(((ColorScheme) composer4.consume(ColorSchemeLocal.LOCAL)).errorColor, composer4);
+                    ButtonColors colors = ButtonDefaults.colorsWith(((ColorScheme) composer4.consume(ColorSchemeLocal.LOCAL)).error, composer4);
                     ComposableLambda cancelContent = SimDialogLambdas.cancelContent;
                     Function0 onCancel = (Function0) fourthValue;
                     Buttons.textButton(onCancel, null, false, null, colors, null, null, null, null, cancelContent, composer4, 805306368, 494);

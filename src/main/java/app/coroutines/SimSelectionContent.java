@@ -334,17 +334,17 @@ public final class SimSelectionContent implements Function3 {
                         Function0 onSelect = (Function0) remembered;
                         composer.endReplaceGroup();
                         W0_2 colorSchemeLocal = J.S_2.a;
-                        RadioButtons.RadioButton(selected, onSelect, null, false, h1_2.l(((J.P_2) composer.consume(colorSchemeLocal)).a, ((J.P_2) composer.consume(colorSchemeLocal)).s, composer), null, composer,
+                        RadioButtons.RadioButton(selected, onSelect, null, false, h1_2.l(((material3.ColorScheme) composer.consume(colorSchemeLocal)).primary, ((material3.ColorScheme) composer.consume(colorSchemeLocal)).onSurfaceVariant, composer), null, composer,
                                 0, 44);
                         text.TextStyle labelStyle = ((h2_2) composer.consume(i2_2.a)).j;
                         long labelColor;
                         if ((SimSelectionMode) modeState.getValue() == mode) {
                             composer.startReplaceGroup(1028603800);
-                            labelColor = ((J.P_2) composer.consume(colorSchemeLocal)).a;
+                            labelColor = ((material3.ColorScheme) composer.consume(colorSchemeLocal)).primary;
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(1028706038);
-                            labelColor = ((J.P_2) composer.consume(colorSchemeLocal)).q;
+                            labelColor = ((material3.ColorScheme) composer.consume(colorSchemeLocal)).onSurface;
                             composer.endReplaceGroup();
                         }
                         TextKt.Text(label, androidx.compose.foundation.layout.a_2.l(modifier, 8, 0.0F, 0.0F, 0.0F, 14), labelColor, 0L,
@@ -357,17 +357,17 @@ public final class SimSelectionContent implements Function3 {
                     float gap = 8;
                     s.e_2.b(composer, androidx.compose.foundation.layout.c_2.d(modifier, gap));
                     W0_2 colorSchemeLocal = J.S_2.a;
-                    h1_2.e(null, 1, ((J.P_2) composer.consume(colorSchemeLocal)).B, composer, 48, 1);
+                    h1_2.e(null, 1, ((material3.ColorScheme) composer.consume(colorSchemeLocal)).outlineVariant, composer, 48, 1);
                     s.e_2.b(composer, androidx.compose.foundation.layout.c_2.d(modifier, gap));
                     String title = o0.d_2.O(2131296737, composer);
                     W0_2 typographyLocal = i2_2.a;
                     text.TextStyle titleStyle = ((h2_2) composer.consume(typographyLocal)).i;
-                    long titleColor = ((J.P_2) composer.consume(colorSchemeLocal)).a;
+                    long titleColor = ((material3.ColorScheme) composer.consume(colorSchemeLocal)).primary;
                     TextKt.Text(title, androidx.compose.foundation.layout.a_2.l(modifier, 0.0F, 0.0F, 0.0F, spacing, 7), titleColor, 0L, null,
                             null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 48, 0, 65528);
                     String description = o0.d_2.O(2131296342, composer);
                     text.TextStyle descriptionStyle = ((h2_2) composer.consume(typographyLocal)).l;
-                    long descriptionColor = graphics.Color.copy(0.7F, ((J.P_2) composer.consume(colorSchemeLocal)).q);
+                    long descriptionColor = graphics.Color.copy(0.7F, ((material3.ColorScheme) composer.consume(colorSchemeLocal)).onSurface);
                     TextKt.Text(description, androidx.compose.foundation.layout.a_2.l(modifier, 0.0F, 0.0F, 0.0F, gap, 7), descriptionColor, 0L, null,
                             null, null, 0L, null, null, 0L, 0, false, 0, 0, null, descriptionStyle, composer, 48, 0, 65528);
                     // Switch row for SIM 1

@@ -1,5 +1,7 @@
 package app.navigation;
 
+import material3.ColorScheme;
+
 import text.TextStyle;
 
 import helpers.ComposeHelpers;
@@ -15,7 +17,6 @@ import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.ui.Alignment;
-import material.ColorScheme;
 import material.LocalColorScheme;
 import material.LocalTypography;
 import material.SurfaceKt;

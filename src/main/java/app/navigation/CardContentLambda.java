@@ -1,5 +1,7 @@
 package app.navigation;
 
+import material3.ColorScheme;
+
 import text.TextStyle;
 import helpers.ComposeHelpers;
 import runtime.Updater;
@@ -13,7 +15,6 @@ import androidx.compose.ui.Modifier;
 
 import material.ButtonStyles;
 import material.MaterialComponents;
-import material.Palette;
 import material.Palettes;
 import material.TextFields;
 import material.TextKt;
@@ -200,7 +201,7 @@ public final class CardContentLambda implements Function3 {
                     RoundedCornerShape circle = RoundedCornerShapeKt.getCircleShape();
                     Modifier clippedCircle = ComposeUtils.clip(animatedCircle, circle);
                     LocalKey paletteKey = Palettes.local;
-                    long accent = ((Palette) composer.consume(paletteKey)).accent;
+                    long accent = ((ColorScheme) composer.consume(paletteKey)).error;
                     // Halo colour is the accent at 30% of the animated alpha, e.g. alpha 1.0 gives
                     // 0.3 and alpha 0.5 gives 0.15.
                     Boxes.box(androidx.compose.foundation.a_2.b(clippedCircle,
@@ -215,7 +216,7 @@ public final class CardContentLambda implements Function3 {
                     String title = Widgets.string(2131296832, composer);
                     TextStyle titleStyle = ((TypeScale) composer.consume(TypeScales.local)).titleStyle;
                     FontWeight titleWeight = FontWeight.Companion.getExtraBold();
-                    long textColor = ((Palette) composer.consume(paletteKey)).textColor;
+                    long textColor = ((ColorScheme) composer.consume(paletteKey)).error;
                     long letterSpacing = TextUnitKt.getEm(0.5d);
                     long lineHeight = TextUnitKt.getSp(32);
                     TextKt.Text(title, null, textColor, 0L, null, titleWeight, null, letterSpacing, null, new TextAlign(3), lineHeight, 0, false, 0, 0, null, titleStyle,
@@ -239,7 +240,7 @@ public final class CardContentLambda implements Function3 {
                             0.8f), 64);
                     RoundedCornerShape buttonShape = Shapes.rounded(16);
                     PaddingValues buttonPadding = ButtonDefaults.INSTANCE.getContentPadding();
-                    MaterialComponents.button(rememberedClick, buttonModifier, false, buttonShape, ButtonStyles.colors(((Palette) composer.consume(paletteKey)).accent, 0L, composer, 14), ButtonStyles.elevation(8, 12, 28), null,
+                    MaterialComponents.button(rememberedClick, buttonModifier, false, buttonShape, ButtonStyles.colors(((ColorScheme) composer.consume(paletteKey)).error, 0L, composer, 14), ButtonStyles.elevation(8, 12, 28), null,
                             null, null, ComposableLambdaKt.composableLambda(1238228524, new ButtonContent(toggleState, 1), composer), composer, 805306416, 452);
                     // Closes the column opened at the top of this branch.
                     composer.endNode();

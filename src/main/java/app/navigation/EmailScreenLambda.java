@@ -1,5 +1,7 @@
 package app.navigation;
 
+import material3.ColorScheme;
+
 import helpers.ComposeHelpers;
 import runtime.Updater;
 import kotlin.jvm.functions.Function0;
@@ -8,7 +10,6 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
 
-import J.P_2;
 import J.S_2;
 import J.h2_2;
 import J.i2_2;
@@ -103,7 +104,7 @@ public final class EmailScreenLambda implements Function2 {
                   if (contact != null) {
                      String title = ComposeUtils.stringResourceWithArgs(R.string.email_screen_title, new Object[]{contact.getName()}, composerImpl);
                      text.TextStyle titleStyle = ((h2_2) composerImpl.consume(i2_2.a)).k;
-                     TextKt.Text(title, null, ((P_2) composerImpl.consume(S_2.a)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                     TextKt.Text(title, null, ((ColorScheme) composerImpl.consume(S_2.a)).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                            0, 0, null, titleStyle, composerImpl, 0, 0, 65530);
                   }
                   composerImpl.endReplaceGroup();

@@ -116,16 +116,16 @@ final public class LoopProtectionCardContent implements Function3 {
             // The 140 shape and the 100 icon are both scaled by the same progressState value, so
             // they grow together.
             Modifier scaledShape = ClipKt.clip(ScaleKt.scale(androidx.compose.foundation.layout.c_2.i(modifierCompanion, 140), ((Number) this.progressState.g.getValue()).floatValue()), RoundedCornerShapeKt.getCircleShape());
-            long primaryColor = h1_2.m(composer).w;
+            long primaryColor = h1_2.m(composer).error;
             // Opacity is alpha × 0.4. For example, alpha 1.0 gives 0.4 of primaryColor and alpha
             // 0.5 gives 0.2.
             Boxes.box(androidx.compose.foundation.a_2.b(scaledShape, graphics.Color.copy(((Number) this.alphaState.g.getValue()).floatValue() * 0.4f, primaryColor), RectangleShapeKt.getRectangleShape()), composer, 0);
-            IconKt.Icon(r2.a_2.C(), "Loop Protection Warning", ScaleKt.scale(androidx.compose.foundation.layout.c_2.i(modifierCompanion, 100), ((Number) this.progressState.g.getValue()).floatValue()), h1_2.m(composer).w, composer, 48, 0);
+            IconKt.Icon(r2.a_2.C(), "Loop Protection Warning", ScaleKt.scale(androidx.compose.foundation.layout.c_2.i(modifierCompanion, 100), ((Number) this.progressState.g.getValue()).floatValue()), h1_2.m(composer).error, composer, 48, 0);
             composer.endNode();
             String headline = o0.d_2.O(2131296559, composer);
             text.TextStyle headlineStyle = h1_2.o(composer).e;
             FontWeight fontWeight = FontWeight.Companion.getExtraBold();
-            long headlineColor = h1_2.m(composer).w;
+            long headlineColor = h1_2.m(composer).error;
             long letterSpacing = TextUnitKt.getSp(0.5d);
 
             long lineHeight = TextUnitKt.getSp(32);
@@ -154,7 +154,7 @@ final public class LoopProtectionCardContent implements Function3 {
             String subtitle = o0.d_2.O(2131296556, composer);
             text.TextStyle subtitleStyle = h1_2.o(composer).j;
             FontWeight fontWeight2 = FontWeight.Companion.getMedium();
-            long subtitleColor = h1_2.m(composer).z;
+            long subtitleColor = h1_2.m(composer).onErrorContainer;
 
             long subtitleLineHeight = TextUnitKt.getSp(24);
 
@@ -164,7 +164,7 @@ final public class LoopProtectionCardContent implements Function3 {
 
             float cornerRadius = 12;
 
-            SurfaceKt.Surface(surfaceModifier, Shapes.rounded(cornerRadius), graphics.Color.copy(0.7f, h1_2.m(composer).p), 0L, 0.0f, 0.0f, null, U.f_2.b(258897163, new TitleSubtitleContent(this.titleText, this.messageText, 0), composer), composer, 12582918, 120);
+            SurfaceKt.Surface(surfaceModifier, Shapes.rounded(cornerRadius), graphics.Color.copy(0.7f, h1_2.m(composer).surface), 0L, 0.0f, 0.0f, null, U.f_2.b(258897163, new TitleSubtitleContent(this.titleText, this.messageText, 0), composer), composer, 12582918, 120);
             composer.endNode();
             // startReplaceGroup(-693668532) and endReplaceGroup() bracket the group that holds the remembered click
             // handler. They must stay paired.
@@ -186,7 +186,7 @@ final public class LoopProtectionCardContent implements Function3 {
 
             RoundedCornerShape buttonShape = Shapes.rounded(16);
             PaddingValues buttonDefault = ButtonDefaults.INSTANCE.getContentPadding();
-            J.n_2 buttonColors = ButtonStyles.colors(h1_2.m(composer).w, 0L, composer, 14);
+            J.n_2 buttonColors = ButtonStyles.colors(h1_2.m(composer).error, 0L, composer, 14);
             // The elevation reuses spacing (8) and cornerRadius (12), together with 28.
             J.s_2 buttonElevation = ButtonStyles.elevation(spacing, cornerRadius, 28);
             MutableState countdown = this.countdownState;

@@ -1,5 +1,7 @@
 package app.navigation;
 
+import material3.ColorScheme;
+
 import helpers.ComposeHelpers;
 import runtime.Updater;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -7,7 +9,6 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
 
-import J.P_2;
 import J.S_2;
 import J.h1_2;
 
@@ -81,9 +82,9 @@ final public class LoopProtectionWarning implements Function2 {
             // The card spans 0.9 of the width, with corner 32 and elevation built from 24.
             Modifier cardModifier = androidx.compose.foundation.layout.c_2.n(SizeKt.fillMaxWidth(modifierCompanion, 0.9f));
             RoundedCornerShape cardShape = Shapes.rounded(32);
-            P_2 compositionLocalHolder = (P_2) composer.consume(S_2.a);
+            ColorScheme compositionLocalHolder = (ColorScheme) composer.consume(S_2.a);
 
-            J.w_2 colors = h1_2.j(compositionLocalHolder.y, composer, 0);
+            J.w_2 colors = h1_2.j(compositionLocalHolder.errorContainer, composer, 0);
             J.x_2 elevation = h1_2.k(24, 62);
             String title = this.titleText;
             Function0 clickAction = this.onClick;

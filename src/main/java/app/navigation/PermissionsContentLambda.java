@@ -1,5 +1,7 @@
 package app.navigation;
 
+import material3.ColorScheme;
+
 import helpers.ComposeHelpers;
 import runtime.Updater;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -7,7 +9,6 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
 
-import J.P_2;
 import J.S_2;
 import J.h1_2;
 import J.h2_2;
@@ -156,7 +157,7 @@ public final class PermissionsContentLambda implements Function2 {
                             W0_2 typographyLocal = i2_2.a;
                             text.TextStyle bulletStyle = ((h2_2) composerImpl.consume(typographyLocal)).k;
                             W0_2 colorSchemeLocal = S_2.a;
-                            long bulletColor = ((P_2) composerImpl.consume(colorSchemeLocal)).a;
+                            long bulletColor = ((ColorScheme) composerImpl.consume(colorSchemeLocal)).primary;
                             // A bullet glyph, padded by 8, comes first in each row. The label
                             // follows it in the same row.
                             TextKt.Text("\u2022", androidx.compose.foundation.layout.a_2.l(modifier, 0.0F, 0.0F, 8, 0.0F, 11),
@@ -227,7 +228,7 @@ public final class PermissionsContentLambda implements Function2 {
                                     break;
                             }
                             text.TextStyle labelStyle = ((h2_2) composerImpl.consume(typographyLocal)).k;
-                            TextKt.Text(label, null, ((P_2) composerImpl.consume(colorSchemeLocal)).q, 0L, null, null, null, 0L,
+                            TextKt.Text(label, null, ((ColorScheme) composerImpl.consume(colorSchemeLocal)).onSurface, 0L, null, null, null, 0L,
                                     null, null, 0L, 0, false, 0, 0, null, labelStyle, composerImpl, 0, 0, 65530);
                             // This closes the row. Each startReusableNode() above is matched by a later endNode(),
                             // and each startReplaceGroup(...) by a endReplaceGroup().
@@ -241,7 +242,7 @@ public final class PermissionsContentLambda implements Function2 {
                         s.e_2.b(composerImpl, androidx.compose.foundation.layout.c_2.d(modifier, 8));
                         String hint = ComposeUtils.stringResource(R.string.permissions_grant_hint, composerImpl);
                         text.TextStyle hintStyle = ((h2_2) composerImpl.consume(i2_2.a)).l;
-                        TextKt.Text(hint, null, ((P_2) composerImpl.consume(S_2.a)).s, 0L, null, null, null, 0L, null, null, 0L,
+                        TextKt.Text(hint, null, ((ColorScheme) composerImpl.consume(S_2.a)).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L,
                                 0, false, 0, 0, null, hintStyle, composerImpl, 0, 0, 65530);
                         composerImpl.endNode();
                     }

@@ -1,5 +1,7 @@
 package app.navigation;
 
+import material3.ColorScheme;
+
 import text.TextStyle;
 
 import helpers.ComposeHelpers;
@@ -8,7 +10,6 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 
-import material.ColorScheme;
 import material.IconKt;
 import material.LocalColorScheme;
 import material.LocalTypography;

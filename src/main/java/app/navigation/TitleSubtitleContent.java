@@ -1,5 +1,7 @@
 package app.navigation;
 
+import material3.ColorScheme;
+
 import text.TextStyle;
 
 import helpers.ComposeHelpers;
@@ -10,7 +12,6 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
 
-import material.ColorScheme;
 import material.LocalColorScheme;
 import material.LocalTypography;
 import material.MaterialTheme;

@@ -1,5 +1,7 @@
 package ui.compose;
 
+import material3.ColorScheme;
+
 import text.TextStyle;
 
 import helpers.ComposeHelpers;
@@ -29,7 +31,6 @@ import kotlin.Unit;
 
 import material.IconKt;
 import material.TextKt;
-import material3.ColorScheme;
 import material3.LocalColors;
 import material3.LocalTypography;
 import material3.Typography;

@@ -1,5 +1,7 @@
 package ui.compose;
 
+import material3.ColorScheme;
+
 import text.TextStyle;
 
 import helpers.ComposeHelpers;
@@ -45,7 +47,6 @@ import layout.Arrangements;
 import layout.ColumnKt;
 import layout.RowKt;
 import material.TextKt;
-import material3.ColorScheme;
 import material3.LocalColors;
 import material3.LocalTypography;
 import material3.RadioButtonDefaults;

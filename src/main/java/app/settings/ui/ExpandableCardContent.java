@@ -1,5 +1,7 @@
 package app.settings.ui;
 
+import material3.ColorScheme;
+
 import helpers.ComposeHelpers;
 import runtime.Updater;
 import kotlin.jvm.functions.Function2;
@@ -8,7 +10,6 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
 
-import J.P_2;
 
 import J.S_2;
 
@@ -146,7 +147,7 @@ public final class ExpandableCardContent implements Function3 {
             RowScope rowScope = RowScopeInstance.INSTANCE;
             text.TextStyle titleStyle = ((h2_2) composer.consume(i2_2.a)).h;
             W0_2 colorsLocal = S_2.a;
-            long textColor = ((P_2) composer.consume(colorsLocal)).s;
+            long textColor = ((ColorScheme) composer.consume(colorsLocal)).onSurfaceVariant;
             Modifier titleModifier = rowScope.weight(modifierCompanion, 1.0F, true);
             TextKt.Text(title, titleModifier, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65528);
             k0.f_2 icon;
@@ -191,7 +192,7 @@ public final class ExpandableCardContent implements Function3 {
             }
             // The German content description names the action a click performs. It is "Einklappen"
             // (collapse) while expanded and "Ausklappen" (expand) otherwise.
-            IconKt.Icon(icon, expanded ? "Einklappen" : "Ausklappen", null, ((P_2) composer.consume(colorsLocal)).s, composer, 0, 4);
+            IconKt.Icon(icon, expanded ? "Einklappen" : "Ausklappen", null, ((ColorScheme) composer.consume(colorsLocal)).onSurfaceVariant, composer, 0, 4);
             // Ends the row, so the animated content below is placed in the column underneath it
             // rather than beside the title.
             composer.endNode();

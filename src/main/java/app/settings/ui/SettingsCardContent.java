@@ -1,5 +1,7 @@
 package app.settings.ui;
 
+import material3.ColorScheme;
+
 import helpers.ComposeHelpers;
 import runtime.Updater;
 import kotlin.jvm.functions.Function2;
@@ -10,7 +12,6 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.ui.Modifier;
 
-import J.P_2;
 import J.S_2;
 import J.h1_2;
 import J.h2_2;
@@ -226,7 +227,7 @@ public final class SettingsCardContent implements Function3 {
                         $composer.endNode();
                         String hint = o0.d_2.O(2131296321, $composer);
                         text.TextStyle hintStyle = ((h2_2) $composer.consume(i2_2.a)).l;
-                        TextKt.Text(hint, null, ((P_2) $composer.consume(S_2.a)).s, 0L, null, null, null, 0L, null, null, 0L, 0,
+                        TextKt.Text(hint, null, ((ColorScheme) $composer.consume(S_2.a)).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, hintStyle, $composer, 0, 0, 65530);
                         // This closes the outer column opened at the top of this case.
                         $composer.endNode();
@@ -312,9 +313,9 @@ public final class SettingsCardContent implements Function3 {
                         // 1 with 2.
                         String text = o0.d_2.P(2131296528, new Object[]{simInfo.getSlotIndex() + 1}, $composer);
                         text.TextStyle titleStyle = h1_2.o($composer).h;
-                        P_2 colorScheme = h1_2.m($composer);
+                        ColorScheme colorScheme = h1_2.m($composer);
                         State selectionState = state;
-                        TextKt.Text(text, null, colorScheme.a, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        TextKt.Text(text, null, colorScheme.primary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, titleStyle, $composer, 0, 0, 65530);
                         $composer.startReplaceGroup(-407713489);
                         String carrierName = simInfo.getCarrierName();
@@ -323,7 +324,7 @@ public final class SettingsCardContent implements Function3 {
                         if (carrierName != null && carrierName.length() != 0) {
                             String carrier = simInfo.getCarrierName();
                             text.TextStyle carrierStyle = h1_2.o($composer).l;
-                            TextKt.Text(carrier, null, h1_2.m($composer).s, 0L, null, null, null, 0L, null, null, 0L, 0,
+                            TextKt.Text(carrier, null, h1_2.m($composer).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0,
                                     false, 0, 0, null, carrierStyle, $composer, 0, 0, 65530);
                         }
                         $composer.endReplaceGroup();
@@ -335,7 +336,7 @@ public final class SettingsCardContent implements Function3 {
                                 && !kotlin.jvm.internal.Intrinsics.areEqual(simInfo.getDisplayName(), simInfo.getCarrierName())) {
                             String display = simInfo.getDisplayName();
                             text.TextStyle displayStyle = h1_2.o($composer).l;
-                            TextKt.Text(display, null, h1_2.m($composer).s, 0L, null, null, null, 0L, null, null, 0L, 0,
+                            TextKt.Text(display, null, h1_2.m($composer).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0,
                                     false, 0, 0, null, displayStyle, $composer, 0, 0, 65530);
                         }
                         $composer.endReplaceGroup();
@@ -378,7 +379,7 @@ public final class SettingsCardContent implements Function3 {
                         }
                         $composer.startReplaceGroup(-407668051);
                         if (isFirst || isSecond) {
-                            SurfaceKt.Surface(null, ((u1_2) $composer.consume(v1_2.a)).b, h1_2.m($composer).l, 0L, 0.0F, 0.0F, null,
+                            SurfaceKt.Surface(null, ((u1_2) $composer.consume(v1_2.a)).b, h1_2.m($composer).tertiaryContainer, 0L, 0.0F, 0.0F, null,
                                     U.f_2.b(10945690, new SimLabel(isFirst, isSecond), $composer),
                                     $composer, 12582912, 121);
                         }
@@ -387,7 +388,7 @@ public final class SettingsCardContent implements Function3 {
                         // The auto-detected badge is independent of the role badge, so both can
                         // appear side by side.
                         if (simInfo.isAutoDetected()) {
-                            SurfaceKt.Surface(null, ((u1_2) $composer.consume(v1_2.a)).b, h1_2.m($composer).c, 0L, 0.0F, 0.0F, null,
+                            SurfaceKt.Surface(null, ((u1_2) $composer.consume(v1_2.a)).b, h1_2.m($composer).primaryContainer, 0L, 0.0F, 0.0F, null,
                                     SettingsComposableSingletons.autoDetectedBadge, $composer, 12582912, 121);
                         }
                         $composer.endReplaceGroup();
@@ -401,11 +402,11 @@ public final class SettingsCardContent implements Function3 {
                         // known and an empty number swaps groups rather than reusing one.
                         if (phoneNumber.length() > 0) {
                             $composer.startReplaceGroup(249494431);
-                            badgeColor = h1_2.m($composer).h;
+                            badgeColor = h1_2.m($composer).secondaryContainer;
                             $composer.endReplaceGroup();
                         } else {
                             $composer.startReplaceGroup(249623267);
-                            badgeColor = h1_2.m($composer).y;
+                            badgeColor = h1_2.m($composer).errorContainer;
                             $composer.endReplaceGroup();
                         }
                         // The number badge is always drawn, even when the number is empty; only
@@ -466,7 +467,7 @@ public final class SettingsCardContent implements Function3 {
                             o0.d_2.g = phoneIcon;
                         }
                         IconKt.Icon(phoneIcon, null, androidx.compose.foundation.layout.c_2.i(baseModifier, 20),
-                                h1_2.m($composer).s, $composer, 432, 0);
+                                h1_2.m($composer).onSurfaceVariant, $composer, 432, 0);
                         s.e_2.b($composer, androidx.compose.foundation.layout.c_2.l(spacing));
                         $composer.startReplaceGroup(-1209571050);
                         // An empty number falls back to R.string.sim_no_number. The color
@@ -478,11 +479,11 @@ public final class SettingsCardContent implements Function3 {
                         long numberColor;
                         if (phoneNumber.length() > 0) {
                             $composer.startReplaceGroup(1158383951);
-                            numberColor = h1_2.m($composer).q;
+                            numberColor = h1_2.m($composer).onSurface;
                             $composer.endReplaceGroup();
                         } else {
                             $composer.startReplaceGroup(1158496264);
-                            numberColor = h1_2.m($composer).s;
+                            numberColor = h1_2.m($composer).onSurfaceVariant;
                             $composer.endReplaceGroup();
                         }
                         TextKt.Text(numberText, null, numberColor, 0L, null, null,
@@ -494,7 +495,7 @@ public final class SettingsCardContent implements Function3 {
                         // its content is built from the SimInfo.
                         if (phoneNumber.length() > 0) {
                             SurfaceKt.Surface(SizeKt.fillMaxWidth(baseModifier, 1.0F),
-                                    ((u1_2) $composer.consume(shapesLocal)).b, graphics.Color.copy(0.3F, h1_2.m($composer).r), 0L,
+                                    ((u1_2) $composer.consume(shapesLocal)).b, graphics.Color.copy(0.3F, h1_2.m($composer).surfaceVariant), 0L,
                                     0.0F, 0.0F, null,
                                     U.f_2.b(-1418136478, new MainScreenLambda(simInfo, 2), $composer), $composer,
                                     12582918, 120);

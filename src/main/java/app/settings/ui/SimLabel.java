@@ -1,12 +1,13 @@
 package app.settings.ui;
 
+import material3.ColorScheme;
+
 import text.TextStyle;
 import androidx.compose.ui.Modifier;
 
 import helpers.ComposerHelper;
 
 
-import J.P_2;
 import J.S_2;
 import J.h2_2;
 import J.i2_2;
@@ -49,7 +50,7 @@ public final class SimLabel implements Function2 {
             Modifier modifier = androidx.compose.foundation.layout.a_2.i(Modifier.Companion, 8, 4);
             TextStyle containerAddStatus = ((h2_2) composer.consume(i2_2.a)).o;
             FontWeight fontWeight = FontWeight.Companion.getBold();
-            TextKt.Text(string, modifier, ((P_2) composer.consume(S_2.a)).m, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, containerAddStatus, composer, 196656, 0, 65496);
+            TextKt.Text(string, modifier, ((ColorScheme) composer.consume(S_2.a)).onTertiaryContainer, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, containerAddStatus, composer, 196656, 0, 65496);
         }
         return Unit.INSTANCE;
     }

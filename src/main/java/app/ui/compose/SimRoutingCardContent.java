@@ -1,5 +1,7 @@
 package app.ui.compose;
 
+import material3.ColorScheme;
+
 import text.TextStyle;
 import helpers.ComposerHelper;
 import helpers.ComposeHelpers;
@@ -11,7 +13,6 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
 
 
-import J.P_2;
 import J.S_2;
 import J.h1_2;
 import J.h2_2;
@@ -170,7 +171,7 @@ public final class SimRoutingCardContent implements Function3 {
                         TextStyle titleStyle = ((h2_2) composer.consume(typographyLocal)).h;
                         FontWeight bold = FontWeight.Companion.getBold();
                         W0_2 colorSchemeLocal = S_2.a;
-                        TextKt.Text(uppercase, null, ((P_2) composer.consume(colorSchemeLocal)).d, 0L, null, bold, null,
+                        TextKt.Text(uppercase, null, ((ColorScheme) composer.consume(colorSchemeLocal)).onPrimaryContainer, 0L, null, bold, null,
                                 TextUnitKt.getSp(1.2), null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 12779520, 0,
                                 65370);
                         Q0.f_2.a(null, composer, 0);
@@ -196,18 +197,18 @@ public final class SimRoutingCardContent implements Function3 {
                         Contact contact = $contact;
                         String name = contact.getName();
                         TextStyle nameStyle = ((h2_2) composer.consume(typographyLocal)).f;
-                        TextKt.Text(name, null, ((P_2) composer.consume(colorSchemeLocal)).d, 0L, null, bold, null, 0L, null,
+                        TextKt.Text(name, null, ((ColorScheme) composer.consume(colorSchemeLocal)).onPrimaryContainer, 0L, null, bold, null, 0L, null,
                                 null, 0L, 0, false, 0, 0, null, nameStyle, composer, 196608, 0, 65498);
                         String phoneNumber = contact.getPhoneNumber();
                         TextStyle phoneStyle = ((h2_2) composer.consume(typographyLocal)).j;
-                        long phoneColor = Color.copy(0.8F, ((P_2) composer.consume(colorSchemeLocal)).d);
+                        long phoneColor = Color.copy(0.8F, ((ColorScheme) composer.consume(colorSchemeLocal)).onPrimaryContainer);
                         TextKt.Text(phoneNumber, null, phoneColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                                 0, null, phoneStyle, composer, 0, 0, 65530);
                         composer.endNode();
 
                         // routing details box
                         Modifier detailsWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
-                        long detailsBackground = Color.copy(0.3F, ((P_2) composer.consume(colorSchemeLocal)).p);
+                        long detailsBackground = Color.copy(0.3F, ((ColorScheme) composer.consume(colorSchemeLocal)).surface);
                         float spacing8 = 8;
                         Modifier cardModifier = androidx.compose.foundation.layout.a_2.h(
                                 androidx.compose.foundation.a_2.b(detailsWidth, detailsBackground,
@@ -356,11 +357,11 @@ public final class SimRoutingCardContent implements Function3 {
                         Function2 rowSetModifier = ComposeUiNode.Companion.getSetModifier();
                         Updater.set(composer, mmiRowModifier, rowSetModifier);
                         IconKt.Icon(o0.d_2.A(), null, androidx.compose.foundation.layout.c_2.i(modifier, spacing16),
-                                Color.copy(0.7F, h1_2.m(composer).q), composer, 432, 0);
+                                Color.copy(0.7F, h1_2.m(composer).onSurface), composer, 432, 0);
                         s.e_2.b(composer, androidx.compose.foundation.layout.c_2.l(spacing8));
                         TextStyle mmiTextStyle = h1_2.o(composer).l;
                         FontWeight summaryWeight = FontWeight.Companion.getMedium();
-                        TextKt.Text(mmiSimText, null, Color.copy(0.8F, h1_2.m(composer).q), 0L, null, summaryWeight, null, 0L,
+                        TextKt.Text(mmiSimText, null, Color.copy(0.8F, h1_2.m(composer).onSurface), 0L, null, summaryWeight, null, 0L,
                                 null, null, 0L, 0, false, 0, 0, null, mmiTextStyle, composer, 196608, 0, 65498);
                         composer.endNode();
 
@@ -413,11 +414,11 @@ public final class SimRoutingCardContent implements Function3 {
                         // no incoming SIM enabled: use the warning color
                         if (!(Boolean) sim1EnabledState.getValue() && !(Boolean) sim2EnabledState.getValue()) {
                             composer.startReplaceGroup(473264237);
-                            incomingIconColor = h1_2.m(composer).w;
+                            incomingIconColor = h1_2.m(composer).error;
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(473373078);
-                            incomingIconColor = Color.copy(0.7F, h1_2.m(composer).q);
+                            incomingIconColor = Color.copy(0.7F, h1_2.m(composer).onSurface);
                             composer.endReplaceGroup();
                         }
                         IconKt.Icon(incomingIcon, null, incomingIconModifier, incomingIconColor, composer, 432, 0);
@@ -428,11 +429,11 @@ public final class SimRoutingCardContent implements Function3 {
                         // sync so the icon and the text switch to color w together.
                         if (!(Boolean) sim1EnabledState.getValue() && !(Boolean) sim2EnabledState.getValue()) {
                             composer.startReplaceGroup(473910029);
-                            incomingTextColor = h1_2.m(composer).w;
+                            incomingTextColor = h1_2.m(composer).error;
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(474018870);
-                            incomingTextColor = Color.copy(0.8F, h1_2.m(composer).q);
+                            incomingTextColor = Color.copy(0.8F, h1_2.m(composer).onSurface);
                             composer.endReplaceGroup();
                         }
                         TextKt.Text(summaryText2, null, incomingTextColor, 0L, null, summaryWeight, null, 0L, null, null,
@@ -517,10 +518,10 @@ public final class SimRoutingCardContent implements Function3 {
                         }
                         Updater.set(composer, outgoingRowModifier, rowSetModifier);
                         IconKt.Icon(r2.a_2.z(), null, androidx.compose.foundation.layout.c_2.i(modifier, spacing16),
-                                Color.copy(0.7F, h1_2.m(composer).q), composer, 432, 0);
+                                Color.copy(0.7F, h1_2.m(composer).onSurface), composer, 432, 0);
                         s.e_2.b(composer, androidx.compose.foundation.layout.c_2.l(spacing8));
                         TextStyle outgoingTextStyle = h1_2.o(composer).l;
-                        TextKt.Text(summaryText, null, Color.copy(0.8F, h1_2.m(composer).q), 0L, null, summaryWeight, null, 0L,
+                        TextKt.Text(summaryText, null, Color.copy(0.8F, h1_2.m(composer).onSurface), 0L, null, summaryWeight, null, 0L,
                                 null, null, 0L, 0, false, 0, 0, null, outgoingTextStyle, composer, 196608, 0, 65498);
                         composer.endNode();
 
@@ -552,13 +553,13 @@ public final class SimRoutingCardContent implements Function3 {
                         }
                         Updater.set(composer, servicesRowModifier, rowSetModifier);
                         IconKt.Icon(r2.a_2.z(), null, androidx.compose.foundation.layout.c_2.i(modifier, spacing16),
-                                Color.copy(0.7F, h1_2.m(composer).q), composer, 432, 0);
+                                Color.copy(0.7F, h1_2.m(composer).onSurface), composer, 432, 0);
                         s.e_2.b(composer, androidx.compose.foundation.layout.c_2.l(spacing8));
                         // The services text starts with "Dienste: " followed by the names
                         // collected above, in their insertion order.
                         String servicesText = ComposerHelper.concat("Dienste: ", kotlin.collections.CollectionsKt.joinToString(services, ", ", "", "", -1, "...", null));
                         TextStyle servicesTextStyle = h1_2.o(composer).l;
-                        TextKt.Text(servicesText, null, Color.copy(0.8F, h1_2.m(composer).q), 0L, null, summaryWeight, null,
+                        TextKt.Text(servicesText, null, Color.copy(0.8F, h1_2.m(composer).onSurface), 0L, null, summaryWeight, null,
                                 0L, null, null, 0L, 0, false, 0, 0, null, servicesTextStyle, composer, 196608, 0,
                                 65498);
                         composer.endNode();
@@ -619,7 +620,7 @@ public final class SimRoutingCardContent implements Function3 {
                         // The outer layer only supplies full width and color c from the color
                         // scheme. All routing content comes from the nested variant-0 instance.
                         Modifier fillMaxWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
-                        long cardColor = ((P_2) composer.consume(S_2.a)).c;
+                        long cardColor = ((ColorScheme) composer.consume(S_2.a)).primaryContainer;
                         Function0 onSave = this.$onSave;
                         Function0 onResetOutgoingSim = this.$onResetOutgoingSim;
                         r2.a_2.d(fillMaxWidth, null, 3, 0.0F, cardColor,

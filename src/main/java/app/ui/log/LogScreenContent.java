@@ -1,5 +1,7 @@
 package app.ui.log;
 
+import material3.ColorScheme;
+
 import helpers.ComposeHelpers;
 import runtime.Updater;
 import kotlin.jvm.functions.Function2;
@@ -11,7 +13,6 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
 import androidx.compose.ui.Modifier;
 
-import J.P_2;
 import J.S_2;
 import J.h1_2;
 
@@ -246,7 +247,7 @@ public final class LogScreenContent implements Function3 {
                 // (6, then 4), their content, and the flags (196608, then 196614, which is 6
                 // more).
                 h1_2.c(firstCardModifier, null,
-                        h1_2.j(((P_2) composer.consume(localColorScheme)).p, composer, 0),
+                        h1_2.j(((ColorScheme) composer.consume(localColorScheme)).surface, composer, 0),
                         h1_2.k(6, 62), null,
                         U.f_2.b(2035884581, new LogCardContent(viewModel, 0), composer),
                         composer, 196608, 18);
@@ -263,7 +264,7 @@ public final class LogScreenContent implements Function3 {
                 // The nested content reuses this class with caseIndex 0, reaching invoke(ColumnScope). The
                 // single-column branch passes 1 instead.
                 h1_2.c(GraphicsLayerModifierKt.graphicsLayer(modifierCompanion, secondBlock), null,
-                        h1_2.j(((P_2) composer.consume(localColorScheme)).r, composer, 0),
+                        h1_2.j(((ColorScheme) composer.consume(localColorScheme)).surfaceVariant, composer, 0),
                         h1_2.k(4, 62), null,
                         U.f_2.b(-158835300, new LogScreenContent(viewModel, context, flagState, messageState, 0), composer),
                         composer, 196614, 18);
@@ -309,7 +310,7 @@ public final class LogScreenContent implements Function3 {
                 Modifier firstCardModifier = GraphicsLayerModifierKt.graphicsLayer(firstModifier, firstBlock);
                 W0_2 localColorScheme = S_2.a;
                 h1_2.c(firstCardModifier, null,
-                        h1_2.j(((P_2) composer.consume(localColorScheme)).p, composer, 0),
+                        h1_2.j(((ColorScheme) composer.consume(localColorScheme)).surface, composer, 0),
                         h1_2.k(6, 62), null,
                         U.f_2.b(-1512780736, new LogCardContent(viewModel, 1), composer),
                         composer, 196608, 18);
@@ -327,7 +328,7 @@ public final class LogScreenContent implements Function3 {
 
                 // Here caseIndex 1 selects invokeCard2, which fills the width inside the card.
                 h1_2.c(GraphicsLayerModifierKt.graphicsLayer(secondModifier, secondBlock), null,
-                        h1_2.j(((P_2) composer.consume(localColorScheme)).r, composer, 0),
+                        h1_2.j(((ColorScheme) composer.consume(localColorScheme)).surfaceVariant, composer, 0),
                         h1_2.k(4, 62), null,
                         U.f_2.b(964391991, new LogScreenContent(viewModel, context, flagState, messageState, 1), composer),
                         composer, 196614, 18);
