@@ -208,6 +208,6 @@ object Material3Bridge {
 
     /** The typography as the Typography bridges (most derived). */
     @JvmField
-    val typographyLocal: CompositionLocal<material.TypeScale> =
-        compositionLocalWithComputedDefaultOf { h2_2.of(MaterialLocals.typography().currentValue) }
+    val typographyLocal: CompositionLocal<material3.Typography> =
+        compositionLocalWithComputedDefaultOf { material3.Typography.of(MaterialLocals.typography().currentValue) }
 }

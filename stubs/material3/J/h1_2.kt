@@ -144,4 +144,4 @@ fun h1_2ColorScheme(composer: Composer): material3.ColorScheme = material3.Color
 
 /** MaterialTheme.typography as the Typography bridge (R8 dropped $changed). */
 @JvmName("o")
-fun h1_2Typography(composer: Composer): h2_2 = h2_2.of(B.composed(composer) { MaterialTheme.typography })
+fun h1_2Typography(composer: Composer): material3.Typography = material3.Typography.of(B.composed(composer) { MaterialTheme.typography })

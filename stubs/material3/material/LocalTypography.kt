@@ -1,11 +1,11 @@
 // Library bridge: androidx.compose.material3.TypographyKt.getLocalTypography() under a half-readable name;
 // `key` is a real CompositionLocal (read with the real Composer.consume) whose value is the current Typography
-// bridge (material.TypeScale, so every Typography cast passes).
+// bridge (material3.Typography).
 package material
 
 import androidx.compose.runtime.CompositionLocal
 
 object LocalTypography {
     @JvmField
-    val key: CompositionLocal<material.TypeScale> = J.Material3Bridge.typographyLocal
+    val key: CompositionLocal<material3.Typography> = J.Material3Bridge.typographyLocal
 }

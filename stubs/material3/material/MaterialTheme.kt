@@ -16,7 +16,7 @@ object MaterialTheme {
     fun colors(composer: Composer): material3.ColorScheme = J.h1_2ColorScheme(composer) as material3.ColorScheme
 
     @JvmStatic
-    fun typography(composer: Composer): Typography = J.h1_2Typography(composer) as Typography
+    fun typography(composer: Composer): material3.Typography = J.h1_2Typography(composer) as material3.Typography
 
     @JvmStatic
     @Composable

@@ -1,11 +1,11 @@
 // Library bridge: androidx.compose.material3.TypographyKt.getLocalTypography() under a half-readable name;
 // `LOCAL` is a real CompositionLocal (read with the real Composer.consume) whose value is the current
-// Typography bridge (material.TypeScale, so every Typography cast passes).
+// Typography bridge (material3.Typography).
 package material
 
 import androidx.compose.runtime.CompositionLocal
 
 object TypographyLocal {
     @JvmField
-    val LOCAL: CompositionLocal<material.TypeScale> = J.Material3Bridge.typographyLocal
+    val LOCAL: CompositionLocal<material3.Typography> = J.Material3Bridge.typographyLocal
 }

@@ -1,5 +1,7 @@
 package app.about;
 
+import material3.Typography;
+
 import material3.ColorScheme;
 
 import text.TextStyle;
@@ -17,7 +19,6 @@ import androidx.compose.ui.Modifier;
 
 import J.S_2;
 import J.h1_2;
-import J.h2_2;
 import J.i2_2;
 
 import M.U0_2;
@@ -200,11 +201,11 @@ public final class AboutPanels implements Function3 {
                     }
                     Updater.set(composer, textMaterialized, ComposeUiNode.Companion.getSetModifier());
                     String title = o0.d_2.O(2131296823, composer);
-                    TextStyle titleStyle = h1_2.o(composer).j;
+                    TextStyle titleStyle = h1_2.o(composer).bodyLarge;
                     FontWeight fontWeight = FontWeight.Companion.getBold();
                     TextKt.Text(title, null, h1_2.m(composer).onSurface, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 196608, 0, 65498);
                     String subtitle = o0.d_2.O(2131296822, composer);
-                    TextStyle subtitleStyle = h1_2.o(composer).h;
+                    TextStyle subtitleStyle = h1_2.o(composer).titleMedium;
                     TextKt.Text(subtitle, null, h1_2.m(composer).primary, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer, 196608, 0, 65498);
                     String versionLabel = o0.d_2.O(2131296537, composer);
                     // arg is cast only at this point, after the title and subtitle have been
@@ -213,12 +214,12 @@ public final class AboutPanels implements Function3 {
                     // Example: label "Version", versionName "1.2" and long code 12 give "Version
                     // 1.2 (12)". getLongVersionCode needs API 28 or higher.
                     String versionText = versionLabel + " " + packageInfo.versionName + " (" + packageInfo.getLongVersionCode() + ")";
-                    TextStyle versionStyle = h1_2.o(composer).k;
+                    TextStyle versionStyle = h1_2.o(composer).bodyMedium;
                     TextKt.Text(versionText, null, h1_2.m(composer).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, versionStyle, composer, 0, 0, 65530);
                     // The appended literal is fixed in the source and begins with a space, so the
                     // label resource needs no trailing separator.
                     String buildText = ComposerHelper.concat(o0.d_2.O(2131296507, composer), " 2025-12-12 00:01:28");
-                    TextStyle buildStyle = h1_2.o(composer).l;
+                    TextStyle buildStyle = h1_2.o(composer).bodySmall;
                     TextKt.Text(buildText, null, h1_2.m(composer).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, buildStyle, composer, 0, 0, 65530);
                     // Closes the text column and then the outer column.
                     composer.endNode();
@@ -254,7 +255,7 @@ public final class AboutPanels implements Function3 {
                     }
                     Updater.set(composer2, cardMaterialized, ComposeUiNode.Companion.getSetModifier());
                     String heading = o0.d_2.O(2131296372, composer2);
-                    TextStyle headingStyle = ((h2_2) composer2.consume(i2_2.a)).h;
+                    TextStyle headingStyle = ((Typography) composer2.consume(i2_2.a)).titleMedium;
                     FontWeight headingWeight = FontWeight.Companion.getBold();
                     long headingColor = ((ColorScheme) composer2.consume(S_2.a)).primary;
                     TextKt.Text(heading, androidx.compose.foundation.layout.a_2.l(modifierCompanion, 0.0f, 0.0f, 0.0f, 4, 7), headingColor, 0L, null, headingWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, headingStyle, composer2, 196656, 0, 65496);

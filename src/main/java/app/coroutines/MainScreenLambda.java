@@ -1,12 +1,13 @@
 package app.coroutines;
 
+import material3.Typography;
+
 import helpers.ComposeHelpers;
 import runtime.Updater;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 
-import J.h2_2;
 import J.i2_2;
 
 import M.U0_2;
@@ -277,7 +278,7 @@ public final class MainScreenLambda implements Function2 {
                             label = o0.d_2.O(2131296518, composer);
                             composer.endReplaceGroup();
                         }
-                        text.TextStyle textStyle = ((h2_2) composer.consume(i2_2.a)).l;
+                        text.TextStyle textStyle = ((Typography) composer.consume(i2_2.a)).bodySmall;
                         TextKt.Text(label, null, ((material3.ColorScheme) composer.consume(colorSchemeLocal)).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, textStyle, composer, 0, 0, 65530);
                         composer.endNode();

@@ -1,5 +1,7 @@
 package app.coroutines;
 
+import material3.Typography;
+
 import material3.ColorScheme;
 
 import androidx.compose.ui.node.ComposeUiNode;
@@ -39,7 +41,6 @@ import material.Buttons;
 import material.ColorSchemeLocal;
 import material.TextFields;
 import material.TextKt;
-import material.Typography;
 import material.TypographyLocal;
 
 
@@ -215,7 +216,7 @@ public final class ScreenContent implements Function2 {
                     composer2.startReplaceGroup(-850200972);
                     // The error line appears only while the shared error state is non-null.
                     if (str4 != null) {
-                        TextKt.Text(str4, null, ((ColorScheme) composer2.consume(ColorSchemeLocal.LOCAL)).error, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer2.consume(TypographyLocal.LOCAL)).bodyStyle, composer2, 0, 0, 65530);
+                        TextKt.Text(str4, null, ((ColorScheme) composer2.consume(ColorSchemeLocal.LOCAL)).error, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer2.consume(TypographyLocal.LOCAL)).bodySmall, composer2, 0, 0, 65530);
                     }
                     composer2.endReplaceGroup();
                     // Passing true closes the node group opened by startReusableNode.

@@ -1,5 +1,7 @@
 package app.coroutines;
 
+import material3.Typography;
+
 import helpers.ComposerHelper;
 import helpers.ComposeHelpers;
 import runtime.Updater;
@@ -10,7 +12,6 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
 
 import J.h1_2;
-import J.h2_2;
 import J.i2_2;
 
 import androidx.compose.foundation.layout.Arrangement;
@@ -336,7 +337,7 @@ public final class SimSelectionContent implements Function3 {
                         W0_2 colorSchemeLocal = J.S_2.a;
                         RadioButtons.RadioButton(selected, onSelect, null, false, h1_2.l(((material3.ColorScheme) composer.consume(colorSchemeLocal)).primary, ((material3.ColorScheme) composer.consume(colorSchemeLocal)).onSurfaceVariant, composer), null, composer,
                                 0, 44);
-                        text.TextStyle labelStyle = ((h2_2) composer.consume(i2_2.a)).j;
+                        text.TextStyle labelStyle = ((Typography) composer.consume(i2_2.a)).bodyLarge;
                         long labelColor;
                         if ((SimSelectionMode) modeState.getValue() == mode) {
                             composer.startReplaceGroup(1028603800);
@@ -361,12 +362,12 @@ public final class SimSelectionContent implements Function3 {
                     s.e_2.b(composer, androidx.compose.foundation.layout.c_2.d(modifier, gap));
                     String title = o0.d_2.O(2131296737, composer);
                     W0_2 typographyLocal = i2_2.a;
-                    text.TextStyle titleStyle = ((h2_2) composer.consume(typographyLocal)).i;
+                    text.TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).titleSmall;
                     long titleColor = ((material3.ColorScheme) composer.consume(colorSchemeLocal)).primary;
                     TextKt.Text(title, androidx.compose.foundation.layout.a_2.l(modifier, 0.0F, 0.0F, 0.0F, spacing, 7), titleColor, 0L, null,
                             null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 48, 0, 65528);
                     String description = o0.d_2.O(2131296342, composer);
-                    text.TextStyle descriptionStyle = ((h2_2) composer.consume(typographyLocal)).l;
+                    text.TextStyle descriptionStyle = ((Typography) composer.consume(typographyLocal)).bodySmall;
                     long descriptionColor = graphics.Color.copy(0.7F, ((material3.ColorScheme) composer.consume(colorSchemeLocal)).onSurface);
                     TextKt.Text(description, androidx.compose.foundation.layout.a_2.l(modifier, 0.0F, 0.0F, 0.0F, gap, 7), descriptionColor, 0L, null,
                             null, null, 0L, null, null, 0L, 0, false, 0, 0, null, descriptionStyle, composer, 48, 0, 65528);
@@ -425,7 +426,7 @@ public final class SimSelectionContent implements Function3 {
                     }
                     composer.endReplaceGroup();
                     TextKt.Text(sim1Text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                            ((h2_2) composer.consume(typographyLocal)).k, composer, 0, 0, 65534);
+                            ((Typography) composer.consume(typographyLocal)).bodyMedium, composer, 0, 0, 65534);
                     composer.endNode();
                     // Switch row for SIM 2
                     SimInfo secondSim = (SimInfo) kotlin.collections.CollectionsKt.getOrNull((List) sims.getValue(), 1);
@@ -468,7 +469,7 @@ public final class SimSelectionContent implements Function3 {
                             : ComposerHelper.concat("SIM 2: ", o0.d_2.O(2131296813, composer));
                     composer.endReplaceGroup();
                     TextKt.Text(sim2Text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                            ((h2_2) composer.consume(typographyLocal)).k, composer, 0, 0, 65534);
+                            ((Typography) composer.consume(typographyLocal)).bodyMedium, composer, 0, 0, 65534);
                     // There are two closes here, first the SIM 2 row and then the outer column.
                     composer.endNode();
                     composer.endNode();

@@ -1,5 +1,7 @@
 package app.navigation;
 
+import material3.Typography;
+
 import material3.ColorScheme;
 
 import text.TextStyle;
@@ -18,7 +20,6 @@ import material.MaterialComponents;
 import material.Palettes;
 import material.TextFields;
 import material.TextKt;
-import material.TypeScale;
 import material.TypeScales;
 
 import app.coroutines.ActionRunner;
@@ -214,7 +215,7 @@ public final class CardContentLambda implements Function3 {
                     // Closes the box; the title and button that follow are children of the column.
                     composer.endNode();
                     String title = Widgets.string(2131296832, composer);
-                    TextStyle titleStyle = ((TypeScale) composer.consume(TypeScales.local)).titleStyle;
+                    TextStyle titleStyle = ((Typography) composer.consume(TypeScales.local)).headlineMedium;
                     FontWeight titleWeight = FontWeight.Companion.getExtraBold();
                     long textColor = ((ColorScheme) composer.consume(paletteKey)).error;
                     long letterSpacing = TextUnitKt.getEm(0.5d);

@@ -123,7 +123,7 @@ final public class LoopProtectionCardContent implements Function3 {
             IconKt.Icon(r2.a_2.C(), "Loop Protection Warning", ScaleKt.scale(androidx.compose.foundation.layout.c_2.i(modifierCompanion, 100), ((Number) this.progressState.g.getValue()).floatValue()), h1_2.m(composer).error, composer, 48, 0);
             composer.endNode();
             String headline = o0.d_2.O(2131296559, composer);
-            text.TextStyle headlineStyle = h1_2.o(composer).e;
+            text.TextStyle headlineStyle = h1_2.o(composer).headlineMedium;
             FontWeight fontWeight = FontWeight.Companion.getExtraBold();
             long headlineColor = h1_2.m(composer).error;
             long letterSpacing = TextUnitKt.getSp(0.5d);
@@ -152,7 +152,7 @@ final public class LoopProtectionCardContent implements Function3 {
             }
             Updater.set(composer, materialized3, ComposeUiNode.Companion.getSetModifier());
             String subtitle = o0.d_2.O(2131296556, composer);
-            text.TextStyle subtitleStyle = h1_2.o(composer).j;
+            text.TextStyle subtitleStyle = h1_2.o(composer).bodyLarge;
             FontWeight fontWeight2 = FontWeight.Companion.getMedium();
             long subtitleColor = h1_2.m(composer).onErrorContainer;
 

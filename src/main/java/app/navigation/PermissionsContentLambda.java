@@ -1,5 +1,7 @@
 package app.navigation;
 
+import material3.Typography;
+
 import material3.ColorScheme;
 
 import helpers.ComposeHelpers;
@@ -11,7 +13,6 @@ import androidx.compose.ui.Modifier;
 
 import J.S_2;
 import J.h1_2;
-import J.h2_2;
 import J.i2_2;
 
 import androidx.compose.foundation.layout.Arrangement;
@@ -106,7 +107,7 @@ public final class PermissionsContentLambda implements Function2 {
                         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         Updater.set(composerImpl, columnModifier, setModifier);
                         TextKt.Text(ComposeUtils.stringResource(2131296634, composerImpl), null, 0L, 0L, null, null, null, 0L,
-                                null, null, 0L, 0, false, 0, 0, null, ((h2_2) composerImpl.consume(i2_2.a)).k, composerImpl, 0,
+                                null, null, 0L, 0, false, 0, 0, null, ((Typography) composerImpl.consume(i2_2.a)).bodyMedium, composerImpl, 0,
                                 0, 65534);
                         float smallGap = 4;
                         // A spacer of 4 sits between the heading and the list, which matches the
@@ -155,7 +156,7 @@ public final class PermissionsContentLambda implements Function2 {
                             }
                             Updater.set(composerImpl, rowModifier, ComposeUiNode.Companion.getSetModifier());
                             W0_2 typographyLocal = i2_2.a;
-                            text.TextStyle bulletStyle = ((h2_2) composerImpl.consume(typographyLocal)).k;
+                            text.TextStyle bulletStyle = ((Typography) composerImpl.consume(typographyLocal)).bodyMedium;
                             W0_2 colorSchemeLocal = S_2.a;
                             long bulletColor = ((ColorScheme) composerImpl.consume(colorSchemeLocal)).primary;
                             // A bullet glyph, padded by 8, comes first in each row. The label
@@ -227,7 +228,7 @@ public final class PermissionsContentLambda implements Function2 {
                                     label = kotlin.text.StringsKt.substringAfterLast(permission, '.', permission).replace('_', ' ');
                                     break;
                             }
-                            text.TextStyle labelStyle = ((h2_2) composerImpl.consume(typographyLocal)).k;
+                            text.TextStyle labelStyle = ((Typography) composerImpl.consume(typographyLocal)).bodyMedium;
                             TextKt.Text(label, null, ((ColorScheme) composerImpl.consume(colorSchemeLocal)).onSurface, 0L, null, null, null, 0L,
                                     null, null, 0L, 0, false, 0, 0, null, labelStyle, composerImpl, 0, 0, 65530);
                             // This closes the row. Each startReusableNode() above is matched by a later endNode(),
@@ -241,7 +242,7 @@ public final class PermissionsContentLambda implements Function2 {
                         // A gap of 8 before the hint, twice the gap used inside the list.
                         s.e_2.b(composerImpl, androidx.compose.foundation.layout.c_2.d(modifier, 8));
                         String hint = ComposeUtils.stringResource(R.string.permissions_grant_hint, composerImpl);
-                        text.TextStyle hintStyle = ((h2_2) composerImpl.consume(i2_2.a)).l;
+                        text.TextStyle hintStyle = ((Typography) composerImpl.consume(i2_2.a)).bodySmall;
                         TextKt.Text(hint, null, ((ColorScheme) composerImpl.consume(S_2.a)).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L,
                                 0, false, 0, 0, null, hintStyle, composerImpl, 0, 0, 65530);
                         composerImpl.endNode();

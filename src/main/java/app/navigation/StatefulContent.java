@@ -1,5 +1,7 @@
 package app.navigation;
 
+import material3.Typography;
+
 import material3.ColorScheme;
 
 import text.TextStyle;
@@ -15,7 +17,6 @@ import material.LocalColorScheme;
 import material.LocalTypography;
 import material.MaterialTheme;
 import material.TextKt;
-import material.Typography;
 
 import app.coroutines.FlagSetter;
 

@@ -1,5 +1,7 @@
 package ui.compose;
 
+import material3.Typography;
+
 import material3.ColorScheme;
 
 import text.TextStyle;
@@ -33,7 +35,6 @@ import material.IconKt;
 import material.TextKt;
 import material3.LocalColors;
 import material3.LocalTypography;
-import material3.Typography;
 
 
 

@@ -1,5 +1,7 @@
 package ui.compose;
 
+import material3.Typography;
+
 import material3.ColorScheme;
 
 import text.TextStyle;
@@ -52,7 +54,6 @@ import material3.LocalTypography;
 import material3.RadioButtonDefaults;
 import material3.RadioButtons;
 import material3.SwitchComposable;
-import material3.Typography;
 
 
 

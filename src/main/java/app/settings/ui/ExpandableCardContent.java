@@ -1,5 +1,7 @@
 package app.settings.ui;
 
+import material3.Typography;
+
 import material3.ColorScheme;
 
 import helpers.ComposeHelpers;
@@ -13,7 +15,6 @@ import androidx.compose.ui.Modifier;
 
 import J.S_2;
 
-import J.h2_2;
 
 import J.i2_2;
 
@@ -145,7 +146,7 @@ public final class ExpandableCardContent implements Function3 {
             }
             Updater.set(composer, rowMaterialized, modifierSetter);
             RowScope rowScope = RowScopeInstance.INSTANCE;
-            text.TextStyle titleStyle = ((h2_2) composer.consume(i2_2.a)).h;
+            text.TextStyle titleStyle = ((Typography) composer.consume(i2_2.a)).titleMedium;
             W0_2 colorsLocal = S_2.a;
             long textColor = ((ColorScheme) composer.consume(colorsLocal)).onSurfaceVariant;
             Modifier titleModifier = rowScope.weight(modifierCompanion, 1.0F, true);

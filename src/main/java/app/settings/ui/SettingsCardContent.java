@@ -1,5 +1,7 @@
 package app.settings.ui;
 
+import material3.Typography;
+
 import material3.ColorScheme;
 
 import helpers.ComposeHelpers;
@@ -14,7 +16,6 @@ import androidx.compose.ui.Modifier;
 
 import J.S_2;
 import J.h1_2;
-import J.h2_2;
 import J.i2_2;
 import J.u1_2;
 import J.v1_2;
@@ -127,7 +128,7 @@ public final class SettingsCardContent implements Function3 {
                         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         Updater.set($composer, materialized, setModifier);
                         TextKt.Text(o0.d_2.O(2131296505, $composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
-                                false, 0, 0, null, ((h2_2) $composer.consume(i2_2.a)).h, $composer, 0, 0, 65534);
+                                false, 0, 0, null, ((Typography) $composer.consume(i2_2.a)).titleMedium, $composer, 0, 0, 65534);
                         float spacing = 8;
                         s.e_2.b($composer, androidx.compose.foundation.layout.c_2.d(baseModifier, spacing));
                         // Language code (null = system default) paired with its label resource
@@ -226,7 +227,7 @@ public final class SettingsCardContent implements Function3 {
                         $composer.endReplaceGroup();
                         $composer.endNode();
                         String hint = o0.d_2.O(2131296321, $composer);
-                        text.TextStyle hintStyle = ((h2_2) $composer.consume(i2_2.a)).l;
+                        text.TextStyle hintStyle = ((Typography) $composer.consume(i2_2.a)).bodySmall;
                         TextKt.Text(hint, null, ((ColorScheme) $composer.consume(S_2.a)).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, hintStyle, $composer, 0, 0, 65530);
                         // This closes the outer column opened at the top of this case.
@@ -312,7 +313,7 @@ public final class SettingsCardContent implements Function3 {
                         // The slot index is shown one-based, so slot 0 is labelled with 1 and slot
                         // 1 with 2.
                         String text = o0.d_2.P(2131296528, new Object[]{simInfo.getSlotIndex() + 1}, $composer);
-                        text.TextStyle titleStyle = h1_2.o($composer).h;
+                        text.TextStyle titleStyle = h1_2.o($composer).titleMedium;
                         ColorScheme colorScheme = h1_2.m($composer);
                         State selectionState = state;
                         TextKt.Text(text, null, colorScheme.primary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
@@ -323,7 +324,7 @@ public final class SettingsCardContent implements Function3 {
                         // is still opened and closed either way.
                         if (carrierName != null && carrierName.length() != 0) {
                             String carrier = simInfo.getCarrierName();
-                            text.TextStyle carrierStyle = h1_2.o($composer).l;
+                            text.TextStyle carrierStyle = h1_2.o($composer).bodySmall;
                             TextKt.Text(carrier, null, h1_2.m($composer).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0,
                                     false, 0, 0, null, carrierStyle, $composer, 0, 0, 65530);
                         }
@@ -335,7 +336,7 @@ public final class SettingsCardContent implements Function3 {
                         if (displayName != null && displayName.length() != 0
                                 && !kotlin.jvm.internal.Intrinsics.areEqual(simInfo.getDisplayName(), simInfo.getCarrierName())) {
                             String display = simInfo.getDisplayName();
-                            text.TextStyle displayStyle = h1_2.o($composer).l;
+                            text.TextStyle displayStyle = h1_2.o($composer).bodySmall;
                             TextKt.Text(display, null, h1_2.m($composer).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0,
                                     false, 0, 0, null, displayStyle, $composer, 0, 0, 65530);
                         }
@@ -475,7 +476,7 @@ public final class SettingsCardContent implements Function3 {
                         // switch together.
                         String numberText = phoneNumber.length() > 0 ? phoneNumber : o0.d_2.O(2131296633, $composer);
                         $composer.endReplaceGroup();
-                        text.TextStyle numberStyle = h1_2.o($composer).j;
+                        text.TextStyle numberStyle = h1_2.o($composer).bodyLarge;
                         long numberColor;
                         if (phoneNumber.length() > 0) {
                             $composer.startReplaceGroup(1158383951);

@@ -1,5 +1,7 @@
 package app.ui.compose;
 
+import material3.Typography;
+
 import material3.ColorScheme;
 
 import text.TextStyle;
@@ -15,7 +17,6 @@ import androidx.compose.ui.Modifier;
 
 import J.S_2;
 import J.h1_2;
-import J.h2_2;
 import J.i2_2;
 
 import androidx.compose.foundation.layout.Arrangement;
@@ -168,7 +169,7 @@ public final class SimRoutingCardContent implements Function3 {
                         // converted.
                         String uppercase = o0.d_2.O(2131296371, composer).toUpperCase(Locale.ROOT);
                         W0_2 typographyLocal = i2_2.a;
-                        TextStyle titleStyle = ((h2_2) composer.consume(typographyLocal)).h;
+                        TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).titleMedium;
                         FontWeight bold = FontWeight.Companion.getBold();
                         W0_2 colorSchemeLocal = S_2.a;
                         TextKt.Text(uppercase, null, ((ColorScheme) composer.consume(colorSchemeLocal)).onPrimaryContainer, 0L, null, bold, null,
@@ -196,11 +197,11 @@ public final class SimRoutingCardContent implements Function3 {
                         Updater.set(composer, contactModifier, setModifier);
                         Contact contact = $contact;
                         String name = contact.getName();
-                        TextStyle nameStyle = ((h2_2) composer.consume(typographyLocal)).f;
+                        TextStyle nameStyle = ((Typography) composer.consume(typographyLocal)).headlineSmall;
                         TextKt.Text(name, null, ((ColorScheme) composer.consume(colorSchemeLocal)).onPrimaryContainer, 0L, null, bold, null, 0L, null,
                                 null, 0L, 0, false, 0, 0, null, nameStyle, composer, 196608, 0, 65498);
                         String phoneNumber = contact.getPhoneNumber();
-                        TextStyle phoneStyle = ((h2_2) composer.consume(typographyLocal)).j;
+                        TextStyle phoneStyle = ((Typography) composer.consume(typographyLocal)).bodyLarge;
                         long phoneColor = Color.copy(0.8F, ((ColorScheme) composer.consume(colorSchemeLocal)).onPrimaryContainer);
                         TextKt.Text(phoneNumber, null, phoneColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                                 0, null, phoneStyle, composer, 0, 0, 65530);
@@ -359,7 +360,7 @@ public final class SimRoutingCardContent implements Function3 {
                         IconKt.Icon(o0.d_2.A(), null, androidx.compose.foundation.layout.c_2.i(modifier, spacing16),
                                 Color.copy(0.7F, h1_2.m(composer).onSurface), composer, 432, 0);
                         s.e_2.b(composer, androidx.compose.foundation.layout.c_2.l(spacing8));
-                        TextStyle mmiTextStyle = h1_2.o(composer).l;
+                        TextStyle mmiTextStyle = h1_2.o(composer).bodySmall;
                         FontWeight summaryWeight = FontWeight.Companion.getMedium();
                         TextKt.Text(mmiSimText, null, Color.copy(0.8F, h1_2.m(composer).onSurface), 0L, null, summaryWeight, null, 0L,
                                 null, null, 0L, 0, false, 0, 0, null, mmiTextStyle, composer, 196608, 0, 65498);
@@ -423,7 +424,7 @@ public final class SimRoutingCardContent implements Function3 {
                         }
                         IconKt.Icon(incomingIcon, null, incomingIconModifier, incomingIconColor, composer, 432, 0);
                         s.e_2.b(composer, androidx.compose.foundation.layout.c_2.l(spacing8));
-                        TextStyle incomingTextStyle = h1_2.o(composer).l;
+                        TextStyle incomingTextStyle = h1_2.o(composer).bodySmall;
                         long incomingTextColor;
                         // This is the same condition as the icon color above. Both must stay in
                         // sync so the icon and the text switch to color w together.
@@ -520,7 +521,7 @@ public final class SimRoutingCardContent implements Function3 {
                         IconKt.Icon(r2.a_2.z(), null, androidx.compose.foundation.layout.c_2.i(modifier, spacing16),
                                 Color.copy(0.7F, h1_2.m(composer).onSurface), composer, 432, 0);
                         s.e_2.b(composer, androidx.compose.foundation.layout.c_2.l(spacing8));
-                        TextStyle outgoingTextStyle = h1_2.o(composer).l;
+                        TextStyle outgoingTextStyle = h1_2.o(composer).bodySmall;
                         TextKt.Text(summaryText, null, Color.copy(0.8F, h1_2.m(composer).onSurface), 0L, null, summaryWeight, null, 0L,
                                 null, null, 0L, 0, false, 0, 0, null, outgoingTextStyle, composer, 196608, 0, 65498);
                         composer.endNode();
@@ -558,7 +559,7 @@ public final class SimRoutingCardContent implements Function3 {
                         // The services text starts with "Dienste: " followed by the names
                         // collected above, in their insertion order.
                         String servicesText = ComposerHelper.concat("Dienste: ", kotlin.collections.CollectionsKt.joinToString(services, ", ", "", "", -1, "...", null));
-                        TextStyle servicesTextStyle = h1_2.o(composer).l;
+                        TextStyle servicesTextStyle = h1_2.o(composer).bodySmall;
                         TextKt.Text(servicesText, null, Color.copy(0.8F, h1_2.m(composer).onSurface), 0L, null, summaryWeight, null,
                                 0L, null, null, 0L, 0, false, 0, 0, null, servicesTextStyle, composer, 196608, 0,
                                 65498);
