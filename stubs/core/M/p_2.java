@@ -1,11 +1,9 @@
 // Library bridge: androidx.compose.runtime.Composer, the base of runtime.Composer. It hands every call
-// on to the real composer; consume hands a bridged local's value on in the bridge type the code casts
-// to. Java composable lambdas handed to real Compose go through ComposeBridge.lambda2/lambda3/lambda4,
+// on to the real composer. Java composable lambdas handed to real Compose go through ComposeBridge.lambda2/lambda3/lambda4,
 // so that they receive the bridge.
 package M;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 
 @SuppressWarnings({"rawtypes", "unchecked"})
@@ -14,11 +12,6 @@ public class p_2 implements Composer {
 
     public p_2(Composer real) {
         this.real = real;
-    }
-
-    /** A CompositionLocal whose real value the Java code receives in a bridge type. */
-    public interface BridgedLocal {
-        Object read(Composer composer);
     }
 
     @Override
@@ -287,9 +280,8 @@ public class p_2 implements Composer {
     }
 
     @Override
-    /** A bridged local hands its real value on in the bridge type the code casts to. */
     public <T> T consume(androidx.compose.runtime.CompositionLocal<T> a0) {
-        return a0 instanceof BridgedLocal ? (T) ((BridgedLocal) a0).read(real) : real.consume(a0);
+        return real.consume(a0);
     }
 
     @Override

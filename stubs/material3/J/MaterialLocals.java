@@ -1,5 +1,5 @@
 // Library bridge helper: material3's LocalColorScheme, LocalTypography and LocalShapes (internal to Kotlin
-// callers, public on the JVM): the real locals that MaterialTheme provides, for the bridged locals.
+// callers, public on the JVM): the real locals that MaterialTheme provides, for the local bridges (material.LocalColorScheme, LocalTypography, LocalShapes).
 package J;
 
 import androidx.compose.material3.ColorScheme;

@@ -1,5 +1,7 @@
 package app.about;
 
+import material.LocalTypography;
+import material.LocalColorScheme;
 import material3.Typography;
 
 import material3.ColorScheme;
@@ -17,9 +19,7 @@ import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.Modifier;
 
 
-import J.S_2;
 import J.h1_2;
-import J.i2_2;
 
 import M.U0_2;
 import androidx.compose.animation.AnimatedVisibilityScope;
@@ -255,9 +255,9 @@ public final class AboutPanels implements Function3 {
                     }
                     Updater.set(composer2, cardMaterialized, ComposeUiNode.Companion.getSetModifier());
                     String heading = o0.d_2.O(2131296372, composer2);
-                    TextStyle headingStyle = ((Typography) composer2.consume(i2_2.a)).titleMedium;
+                    TextStyle headingStyle = ((Typography) composer2.consume(LocalTypography.key)).titleMedium;
                     FontWeight headingWeight = FontWeight.Companion.getBold();
-                    long headingColor = ((ColorScheme) composer2.consume(S_2.a)).primary;
+                    long headingColor = ((ColorScheme) composer2.consume(LocalColorScheme.key)).primary;
                     TextKt.Text(heading, androidx.compose.foundation.layout.a_2.l(modifierCompanion, 0.0f, 0.0f, 0.0f, 4, 7), headingColor, 0L, null, headingWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, headingStyle, composer2, 196656, 0, 65496);
                     k0.f_2 websiteIcon = o0.d_2.x();
                     String websiteTitle = o0.d_2.O(2131296541, composer2);
@@ -334,7 +334,7 @@ public final class AboutPanels implements Function3 {
                 }
                 Updater.set(composer3, contentMaterialized, ComposeUiNode.Companion.getSetModifier());
                 // Emitted before the padded box, so it sits above the content in the column.
-                h1_2.e(null, 1, Color.copy(0.3f, ((ColorScheme) composer3.consume(S_2.a)).outline), composer3, 48, 1);
+                h1_2.e(null, 1, Color.copy(0.3f, ((ColorScheme) composer3.consume(LocalColorScheme.key)).outline), composer3, 48, 1);
                 Modifier paddedModifier = androidx.compose.foundation.layout.a_2.h(modifierCompanion, 16);
                 MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                 int boxKeyHash = composer3.getCompoundKeyHash();

@@ -1,5 +1,8 @@
 package app.coroutines;
 
+import androidx.compose.runtime.CompositionLocal;
+import material.LocalColorScheme;
+import material.LocalTypography;
 import material3.Typography;
 
 import helpers.ComposeHelpers;
@@ -8,13 +11,11 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 
-import J.i2_2;
 
 import M.U0_2;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.State;
-import M.W0_2;
 
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -265,7 +266,7 @@ public final class MainScreenLambda implements Function2 {
                             }
                         }
                         Modifier iconModifier = androidx.compose.foundation.layout.c_2.i(modifierCompanion, 16);
-                        W0_2 colorSchemeLocal = J.S_2.a;
+                        CompositionLocal colorSchemeLocal = LocalColorScheme.key;
                         IconKt.Icon(icon, null, iconModifier, ((material3.ColorScheme) composer.consume(colorSchemeLocal)).onSurfaceVariant, composer, 432, 0);
                         s.e_2.b(composer, androidx.compose.foundation.layout.c_2.l(8));
                         String label;
@@ -278,7 +279,7 @@ public final class MainScreenLambda implements Function2 {
                             label = o0.d_2.O(2131296518, composer);
                             composer.endReplaceGroup();
                         }
-                        text.TextStyle textStyle = ((Typography) composer.consume(i2_2.a)).bodySmall;
+                        text.TextStyle textStyle = ((Typography) composer.consume(LocalTypography.key)).bodySmall;
                         TextKt.Text(label, null, ((material3.ColorScheme) composer.consume(colorSchemeLocal)).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, textStyle, composer, 0, 0, 65530);
                         composer.endNode();

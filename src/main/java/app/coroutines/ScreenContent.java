@@ -1,5 +1,7 @@
 package app.coroutines;
 
+import material.LocalTypography;
+import material.LocalColorScheme;
 import material3.Typography;
 
 import material3.ColorScheme;
@@ -38,10 +40,8 @@ import layout.RowKt;
 import material.ButtonColors;
 import material.ButtonDefaults;
 import material.Buttons;
-import material.ColorSchemeLocal;
 import material.TextFields;
 import material.TextKt;
-import material.TypographyLocal;
 
 
 import runtime.Composer;
@@ -216,7 +216,7 @@ public final class ScreenContent implements Function2 {
                     composer2.startReplaceGroup(-850200972);
                     // The error line appears only while the shared error state is non-null.
                     if (str4 != null) {
-                        TextKt.Text(str4, null, ((ColorScheme) composer2.consume(ColorSchemeLocal.LOCAL)).error, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer2.consume(TypographyLocal.LOCAL)).bodySmall, composer2, 0, 0, 65530);
+                        TextKt.Text(str4, null, ((ColorScheme) composer2.consume(LocalColorScheme.key)).error, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer2.consume(LocalTypography.key)).bodySmall, composer2, 0, 0, 65530);
                     }
                     composer2.endReplaceGroup();
                     // Passing true closes the node group opened by startReusableNode.
@@ -291,7 +291,7 @@ public final class ScreenContent implements Function2 {
                     Updater.set(composer4, modifier4, ComposeUiNode.Companion.getSetModifier());
                     PaddingValues padding = androidx.compose.material3.ButtonDefaults.INSTANCE.getContentPadding();
                     // Cancel takes the error color of the current color scheme.
-                    ButtonColors colors = ButtonDefaults.colorsWith(((ColorScheme) composer4.consume(ColorSchemeLocal.LOCAL)).error, composer4);
+                    ButtonColors colors = ButtonDefaults.colorsWith(((ColorScheme) composer4.consume(LocalColorScheme.key)).error, composer4);
                     ComposableLambda cancelContent = SimDialogLambdas.cancelContent;
                     Function0 onCancel = (Function0) fourthValue;
                     Buttons.textButton(onCancel, null, false, null, colors, null, null, null, null, cancelContent, composer4, 805306368, 494);

@@ -1,5 +1,8 @@
 package app.coroutines;
 
+import androidx.compose.runtime.CompositionLocal;
+import material.LocalColorScheme;
+import material.LocalTypography;
 import material3.Typography;
 
 import helpers.ComposerHelper;
@@ -12,7 +15,6 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
 
 import J.h1_2;
-import J.i2_2;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
@@ -23,7 +25,6 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
-import M.W0_2;
 
 import app.settings.ui.SimSelectionModeMapping;
 import app.ui.common.Results;
@@ -334,10 +335,10 @@ public final class SimSelectionContent implements Function3 {
                         }
                         Function0 onSelect = (Function0) remembered;
                         composer.endReplaceGroup();
-                        W0_2 colorSchemeLocal = J.S_2.a;
+                        CompositionLocal colorSchemeLocal = LocalColorScheme.key;
                         RadioButtons.RadioButton(selected, onSelect, null, false, h1_2.l(((material3.ColorScheme) composer.consume(colorSchemeLocal)).primary, ((material3.ColorScheme) composer.consume(colorSchemeLocal)).onSurfaceVariant, composer), null, composer,
                                 0, 44);
-                        text.TextStyle labelStyle = ((Typography) composer.consume(i2_2.a)).bodyLarge;
+                        text.TextStyle labelStyle = ((Typography) composer.consume(LocalTypography.key)).bodyLarge;
                         long labelColor;
                         if ((SimSelectionMode) modeState.getValue() == mode) {
                             composer.startReplaceGroup(1028603800);
@@ -357,11 +358,11 @@ public final class SimSelectionContent implements Function3 {
                     composer.endReplaceGroup();
                     float gap = 8;
                     s.e_2.b(composer, androidx.compose.foundation.layout.c_2.d(modifier, gap));
-                    W0_2 colorSchemeLocal = J.S_2.a;
+                    CompositionLocal colorSchemeLocal = LocalColorScheme.key;
                     h1_2.e(null, 1, ((material3.ColorScheme) composer.consume(colorSchemeLocal)).outlineVariant, composer, 48, 1);
                     s.e_2.b(composer, androidx.compose.foundation.layout.c_2.d(modifier, gap));
                     String title = o0.d_2.O(2131296737, composer);
-                    W0_2 typographyLocal = i2_2.a;
+                    CompositionLocal typographyLocal = LocalTypography.key;
                     text.TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).titleSmall;
                     long titleColor = ((material3.ColorScheme) composer.consume(colorSchemeLocal)).primary;
                     TextKt.Text(title, androidx.compose.foundation.layout.a_2.l(modifier, 0.0F, 0.0F, 0.0F, spacing, 7), titleColor, 0L, null,

@@ -1,8 +1,8 @@
 package app.navigation;
 
+import material.LocalColorScheme;
 import material3.ColorScheme;
 
-import J.S_2;
 import J.h1_2;
 
 import androidx.compose.foundation.layout.PaddingValues;
@@ -46,7 +46,7 @@ public final class ButtonStyleContent implements Function2 {
                     PaddingValues contentPadding = ButtonDefaults.INSTANCE.getContentPadding();
                     // Cases 1 and 2 differ only in the theme field used for the colors, a versus
                     // w, and in their content lambda.
-                    J.n_2 colors = ButtonStyles.colors(((ColorScheme) composer2.consume(S_2.a)).primary, 0L, composer2, 14);
+                    J.n_2 colors = ButtonStyles.colors(((ColorScheme) composer2.consume(LocalColorScheme.key)).primary, 0L, composer2, 14);
                     // The final argument here is 494 instead of 510. The difference is 16, which
                     // is bit 4, and that matches the fifth argument where colors is passed.
                     h1_2.b(this.content, null, false, null, colors, null, null, null, null, ColoredButtonLambdas.primaryButtonContent, composer2, 805306368, 494);
@@ -59,7 +59,7 @@ public final class ButtonStyleContent implements Function2 {
                 Composer composer3 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer3.getSkipping()) {
                     PaddingValues contentPadding2 = ButtonDefaults.INSTANCE.getContentPadding();
-                    J.n_2 colors2 = ButtonStyles.colors(((ColorScheme) composer3.consume(S_2.a)).error, 0L, composer3, 14);
+                    J.n_2 colors2 = ButtonStyles.colors(((ColorScheme) composer3.consume(LocalColorScheme.key)).error, 0L, composer3, 14);
                     h1_2.b(this.content, null, false, null, colors2, null, null, null, null, ColoredButtonLambdas.secondaryButtonContent, composer3, 805306368, 494);
                     break;
                 } else {

@@ -1,5 +1,8 @@
 package app.navigation;
 
+import androidx.compose.runtime.CompositionLocal;
+import material.LocalTypography;
+import material.LocalColorScheme;
 import material3.Typography;
 
 import material3.ColorScheme;
@@ -17,16 +20,13 @@ import androidx.compose.ui.Modifier;
 
 import material.ButtonStyles;
 import material.MaterialComponents;
-import material.Palettes;
 import material.TextFields;
 import material.TextKt;
-import material.TypeScales;
 
 import app.coroutines.ActionRunner;
 import app.coroutines.BooleanActionHandler;
 
 import runtime.Composer;
-import runtime.LocalKey;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.PaddingValues;
@@ -201,7 +201,7 @@ public final class CardContentLambda implements Function3 {
                     Modifier animatedCircle = ScaleKt.scale(circleSize, ((Number) pulse.state.getValue()).floatValue());
                     RoundedCornerShape circle = RoundedCornerShapeKt.getCircleShape();
                     Modifier clippedCircle = ComposeUtils.clip(animatedCircle, circle);
-                    LocalKey paletteKey = Palettes.local;
+                    CompositionLocal paletteKey = LocalColorScheme.key;
                     long accent = ((ColorScheme) composer.consume(paletteKey)).error;
                     // Halo colour is the accent at 30% of the animated alpha, e.g. alpha 1.0 gives
                     // 0.3 and alpha 0.5 gives 0.15.
@@ -215,7 +215,7 @@ public final class CardContentLambda implements Function3 {
                     // Closes the box; the title and button that follow are children of the column.
                     composer.endNode();
                     String title = Widgets.string(2131296832, composer);
-                    TextStyle titleStyle = ((Typography) composer.consume(TypeScales.local)).headlineMedium;
+                    TextStyle titleStyle = ((Typography) composer.consume(LocalTypography.key)).headlineMedium;
                     FontWeight titleWeight = FontWeight.Companion.getExtraBold();
                     long textColor = ((ColorScheme) composer.consume(paletteKey)).error;
                     long letterSpacing = TextUnitKt.getEm(0.5d);

@@ -1,5 +1,6 @@
 package app.navigation;
 
+import material.LocalColorScheme;
 import material3.ColorScheme;
 
 import text.TextStyle;
@@ -13,7 +14,6 @@ import androidx.compose.ui.Modifier;
 import material.MaterialComponents;
 import material.CardColorSet;
 import material.CardElevationSet;
-import material.Palettes;
 
 import app.coroutines.FlagSetter;
 
@@ -136,7 +136,7 @@ public final class ContactsContentLambda implements Function2 {
                     Modifier cardModifier = androidx.compose.foundation.layout.c_2.n(SizeKt.fillMaxWidth(modifierCompanion,
                             0.85f));
                     RoundedCornerShape cardShape = Shapes.rounded(32);
-                    CardColorSet cardColors = MaterialComponents.cardColors(((ColorScheme) composer.consume(Palettes.local)).errorContainer, composer, 0);
+                    CardColorSet cardColors = MaterialComponents.cardColors(((ColorScheme) composer.consume(LocalColorScheme.key)).errorContainer, composer, 0);
                     CardElevationSet cardElevation = MaterialComponents.cardElevation(24, 62);
                     AnimatedValue pulse = (AnimatedValue) this.second;
                     AnimatedValue alpha = (AnimatedValue) this.sizeState;

@@ -1,5 +1,7 @@
 package app.navigation;
 
+import material.LocalTypography;
+import material.LocalColorScheme;
 import material3.Typography;
 
 import material3.ColorScheme;
@@ -12,8 +14,6 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
 
-import J.S_2;
-import J.i2_2;
 
 import app.coroutines.BooleanActionHandler;
 
@@ -104,8 +104,8 @@ public final class EmailScreenLambda implements Function2 {
                   Contact contact = (Contact) primary;
                   if (contact != null) {
                      String title = ComposeUtils.stringResourceWithArgs(R.string.email_screen_title, new Object[]{contact.getName()}, composerImpl);
-                     text.TextStyle titleStyle = ((Typography) composerImpl.consume(i2_2.a)).bodyMedium;
-                     TextKt.Text(title, null, ((ColorScheme) composerImpl.consume(S_2.a)).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                     text.TextStyle titleStyle = ((Typography) composerImpl.consume(LocalTypography.key)).bodyMedium;
+                     TextKt.Text(title, null, ((ColorScheme) composerImpl.consume(LocalColorScheme.key)).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                            0, 0, null, titleStyle, composerImpl, 0, 0, 65530);
                   }
                   composerImpl.endReplaceGroup();
@@ -148,7 +148,7 @@ public final class EmailScreenLambda implements Function2 {
                      SwitchComposable.Switch(checked, onCheckedChange, null, false, null, null, composerImpl, 0, 60);
                      s.e_2.b(composerImpl, androidx.compose.foundation.layout.c_2.l(gap));
                      TextKt.Text(ComposeUtils.stringResource(2131296825, composerImpl), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
-                           false, 0, 0, null, ((Typography) composerImpl.consume(i2_2.a)).bodyMedium, composerImpl, 0, 0, 65534);
+                           false, 0, 0, null, ((Typography) composerImpl.consume(LocalTypography.key)).bodyMedium, composerImpl, 0, 0, 65534);
                      composerImpl.endNode();
                   }
                   composerImpl.endReplaceGroup();

@@ -1,5 +1,6 @@
 package app.navigation;
 
+import material.LocalColorScheme;
 import material3.ColorScheme;
 
 import helpers.ComposeHelpers;
@@ -9,7 +10,6 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
 
-import J.S_2;
 import J.h1_2;
 
 import androidx.compose.foundation.layout.BoxKt;
@@ -82,7 +82,7 @@ final public class LoopProtectionWarning implements Function2 {
             // The card spans 0.9 of the width, with corner 32 and elevation built from 24.
             Modifier cardModifier = androidx.compose.foundation.layout.c_2.n(SizeKt.fillMaxWidth(modifierCompanion, 0.9f));
             RoundedCornerShape cardShape = Shapes.rounded(32);
-            ColorScheme compositionLocalHolder = (ColorScheme) composer.consume(S_2.a);
+            ColorScheme compositionLocalHolder = (ColorScheme) composer.consume(LocalColorScheme.key);
 
             J.w_2 colors = h1_2.j(compositionLocalHolder.errorContainer, composer, 0);
             J.x_2 elevation = h1_2.k(24, 62);

@@ -1,5 +1,8 @@
 package app.navigation;
 
+import androidx.compose.runtime.CompositionLocal;
+import material.LocalTypography;
+import material.LocalColorScheme;
 import material3.Typography;
 
 import material3.ColorScheme;
@@ -11,16 +14,13 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
 
-import J.S_2;
 import J.h1_2;
-import J.i2_2;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.snapshots.SnapshotStateMap;
 import app.coroutines.ActionRunner;
 import app.coroutines.BooleanActionHandler;
 
-import M.W0_2;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
 
@@ -107,7 +107,7 @@ public final class PermissionsContentLambda implements Function2 {
                         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         Updater.set(composerImpl, columnModifier, setModifier);
                         TextKt.Text(ComposeUtils.stringResource(2131296634, composerImpl), null, 0L, 0L, null, null, null, 0L,
-                                null, null, 0L, 0, false, 0, 0, null, ((Typography) composerImpl.consume(i2_2.a)).bodyMedium, composerImpl, 0,
+                                null, null, 0L, 0, false, 0, 0, null, ((Typography) composerImpl.consume(LocalTypography.key)).bodyMedium, composerImpl, 0,
                                 0, 65534);
                         float smallGap = 4;
                         // A spacer of 4 sits between the heading and the list, which matches the
@@ -155,9 +155,9 @@ public final class PermissionsContentLambda implements Function2 {
                                 ComposeHelpers.applyKeyHash(rowKeyHash, composerImpl, rowKeyHash, rowSetKeyHash);
                             }
                             Updater.set(composerImpl, rowModifier, ComposeUiNode.Companion.getSetModifier());
-                            W0_2 typographyLocal = i2_2.a;
+                            CompositionLocal typographyLocal = LocalTypography.key;
                             text.TextStyle bulletStyle = ((Typography) composerImpl.consume(typographyLocal)).bodyMedium;
-                            W0_2 colorSchemeLocal = S_2.a;
+                            CompositionLocal colorSchemeLocal = LocalColorScheme.key;
                             long bulletColor = ((ColorScheme) composerImpl.consume(colorSchemeLocal)).primary;
                             // A bullet glyph, padded by 8, comes first in each row. The label
                             // follows it in the same row.
@@ -242,8 +242,8 @@ public final class PermissionsContentLambda implements Function2 {
                         // A gap of 8 before the hint, twice the gap used inside the list.
                         s.e_2.b(composerImpl, androidx.compose.foundation.layout.c_2.d(modifier, 8));
                         String hint = ComposeUtils.stringResource(R.string.permissions_grant_hint, composerImpl);
-                        text.TextStyle hintStyle = ((Typography) composerImpl.consume(i2_2.a)).bodySmall;
-                        TextKt.Text(hint, null, ((ColorScheme) composerImpl.consume(S_2.a)).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L,
+                        text.TextStyle hintStyle = ((Typography) composerImpl.consume(LocalTypography.key)).bodySmall;
+                        TextKt.Text(hint, null, ((ColorScheme) composerImpl.consume(LocalColorScheme.key)).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L,
                                 0, false, 0, 0, null, hintStyle, composerImpl, 0, 0, 65530);
                         composerImpl.endNode();
                     }

@@ -1,5 +1,7 @@
 package ui.compose;
 
+import material.LocalTypography;
+import material.LocalColorScheme;
 import material3.Typography;
 
 import material3.ColorScheme;
@@ -33,8 +35,6 @@ import kotlin.Unit;
 
 import material.IconKt;
 import material.TextKt;
-import material3.LocalColors;
-import material3.LocalTypography;
 
 
 
@@ -173,11 +173,11 @@ public final class ButtonContent implements Function3 {
                     String string = StringResources.getString(2131296631, composer);
                     // Typography and colours come from composition locals, so a theme change
                     // recomposes this text with new values.
-                    TextStyle bodyStyle = ((Typography)composer.consume(LocalTypography.Key)).bodyLarge;
+                    TextStyle bodyStyle = ((Typography)composer.consume(LocalTypography.key)).bodyLarge;
                     TextKt.Text(
                             string,
                             null,
-                            ((ColorScheme)composer.consume(LocalColors.Key)).onSurfaceVariant,
+                            ((ColorScheme)composer.consume(LocalColorScheme.key)).onSurfaceVariant,
                             0L,
                             null,
                             null,
@@ -235,7 +235,7 @@ public final class ButtonContent implements Function3 {
                 } else {
                     ImageVector icon = AppIcons.getIcon();
                     String string = StringResources.getString(2131296276, composer);
-                    long errorColor = ((ColorScheme)composer.consume(LocalColors.Key)).error;
+                    long errorColor = ((ColorScheme)composer.consume(LocalColorScheme.key)).error;
                     IconKt.Icon(
                             icon, string, androidx.compose.foundation.layout.c_2.i(companion, 20), errorColor, composer, 384, 0);
                 }

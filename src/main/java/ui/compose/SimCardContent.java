@@ -1,5 +1,7 @@
 package ui.compose;
 
+import material.LocalTypography;
+import material.LocalColorScheme;
 import material3.Typography;
 
 import material3.ColorScheme;
@@ -49,8 +51,6 @@ import layout.Arrangements;
 import layout.ColumnKt;
 import layout.RowKt;
 import material.TextKt;
-import material3.LocalColors;
-import material3.LocalTypography;
 import material3.RadioButtonDefaults;
 import material3.RadioButtons;
 import material3.SwitchComposable;
@@ -189,19 +189,19 @@ public final class SimCardContent implements Function3 {
                             52);
                     SpacerComposable.Spacer(composer, androidx.compose.foundation.layout.c_2.l(12));
                     String string = StringResources.getString(2131296513, composer);
-                    TextStyle bodyStyle = ((Typography)composer.consume(LocalTypography.Key)).bodyLarge;
+                    TextStyle bodyStyle = ((Typography)composer.consume(LocalTypography.key)).bodyLarge;
                     long textColor;
                     // Each colour branch has its own group key, so moving between empty and
                     // non-empty replaces only that group. With an empty list the label uses
                     // onSurface at 0.6 alpha.
                     if (!((List)stateBox.getValue()).isEmpty()) {
                         composer.startReplaceableGroup(329370710);
-                        textColor = ((ColorScheme)composer.consume(LocalColors.Key)).onSurface;
+                        textColor = ((ColorScheme)composer.consume(LocalColorScheme.key)).onSurface;
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceableGroup(329374015);
                         float alpha = 0.6f; // disabled/placeholder alpha
-                        long onSurface = ((ColorScheme)composer.consume(LocalColors.Key)).onSurface;
+                        long onSurface = ((ColorScheme)composer.consume(LocalColorScheme.key)).onSurface;
                         textColor = Color.copy(alpha, onSurface);
                         composer.endReplaceGroup();
                     }
@@ -438,24 +438,24 @@ public final class SimCardContent implements Function3 {
                                 null,
                                 false,
                                 RadioButtonDefaults.colors(
-                                        ((ColorScheme)composer.consume(LocalColors.Key)).primary,
-                                        ((ColorScheme)composer.consume(LocalColors.Key)).onSurfaceVariant,
+                                        ((ColorScheme)composer.consume(LocalColorScheme.key)).primary,
+                                        ((ColorScheme)composer.consume(LocalColorScheme.key)).onSurfaceVariant,
                                         composer),
                                 null,
                                 composer,
                                 0,
                                 44);
-                        TextStyle labelStyle = ((Typography)composer.consume(LocalTypography.Key)).bodyLarge;
+                        TextStyle labelStyle = ((Typography)composer.consume(LocalTypography.key)).bodyLarge;
                         long labelColor;
                         // The selected mode's label uses the primary colour and the others use
                         // onSurface; each branch has its own group key.
                         if (selectionMode.getValue() == mode) {
                             composer.startReplaceableGroup(2130519837);
-                            labelColor = ((ColorScheme)composer.consume(LocalColors.Key)).primary;
+                            labelColor = ((ColorScheme)composer.consume(LocalColorScheme.key)).primary;
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceableGroup(2130622075);
-                            labelColor = ((ColorScheme)composer.consume(LocalColors.Key)).onSurface;
+                            labelColor = ((ColorScheme)composer.consume(LocalColorScheme.key)).onSurface;
                             composer.endReplaceGroup();
                         }
                         Modifier paddingMod = androidx.compose.foundation.layout.a_2.l(companion, 8, 0.0f, 0.0f, 0.0f, 14);

@@ -1,5 +1,8 @@
 package app.settings.ui;
 
+import androidx.compose.runtime.CompositionLocal;
+import material.LocalTypography;
+import material.LocalColorScheme;
 import material3.Typography;
 
 import material3.ColorScheme;
@@ -13,12 +16,9 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
 
 
-import J.S_2;
 
 
-import J.i2_2;
 
-import M.W0_2;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnScope;
@@ -146,8 +146,8 @@ public final class ExpandableCardContent implements Function3 {
             }
             Updater.set(composer, rowMaterialized, modifierSetter);
             RowScope rowScope = RowScopeInstance.INSTANCE;
-            text.TextStyle titleStyle = ((Typography) composer.consume(i2_2.a)).titleMedium;
-            W0_2 colorsLocal = S_2.a;
+            text.TextStyle titleStyle = ((Typography) composer.consume(LocalTypography.key)).titleMedium;
+            CompositionLocal colorsLocal = LocalColorScheme.key;
             long textColor = ((ColorScheme) composer.consume(colorsLocal)).onSurfaceVariant;
             Modifier titleModifier = rowScope.weight(modifierCompanion, 1.0F, true);
             TextKt.Text(title, titleModifier, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65528);

@@ -1,5 +1,9 @@
 package app.settings.ui;
 
+import androidx.compose.runtime.CompositionLocal;
+import material.LocalShapes;
+import material.LocalTypography;
+import material.LocalColorScheme;
 import material3.Typography;
 
 import material3.ColorScheme;
@@ -14,18 +18,14 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.ui.Modifier;
 
-import J.S_2;
 import J.h1_2;
-import J.i2_2;
 import J.u1_2;
-import J.v1_2;
 
 import M.U0_2;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.shape.CornerBasedShape;
 import androidx.compose.runtime.State;
-import M.W0_2;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
 
@@ -128,7 +128,7 @@ public final class SettingsCardContent implements Function3 {
                         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         Updater.set($composer, materialized, setModifier);
                         TextKt.Text(o0.d_2.O(2131296505, $composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
-                                false, 0, 0, null, ((Typography) $composer.consume(i2_2.a)).titleMedium, $composer, 0, 0, 65534);
+                                false, 0, 0, null, ((Typography) $composer.consume(LocalTypography.key)).titleMedium, $composer, 0, 0, 65534);
                         float spacing = 8;
                         s.e_2.b($composer, androidx.compose.foundation.layout.c_2.d(baseModifier, spacing));
                         // Language code (null = system default) paired with its label resource
@@ -227,8 +227,8 @@ public final class SettingsCardContent implements Function3 {
                         $composer.endReplaceGroup();
                         $composer.endNode();
                         String hint = o0.d_2.O(2131296321, $composer);
-                        text.TextStyle hintStyle = ((Typography) $composer.consume(i2_2.a)).bodySmall;
-                        TextKt.Text(hint, null, ((ColorScheme) $composer.consume(S_2.a)).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0,
+                        text.TextStyle hintStyle = ((Typography) $composer.consume(LocalTypography.key)).bodySmall;
+                        TextKt.Text(hint, null, ((ColorScheme) $composer.consume(LocalColorScheme.key)).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, hintStyle, $composer, 0, 0, 65530);
                         // This closes the outer column opened at the top of this case.
                         $composer.endNode();
@@ -380,7 +380,7 @@ public final class SettingsCardContent implements Function3 {
                         }
                         $composer.startReplaceGroup(-407668051);
                         if (isFirst || isSecond) {
-                            SurfaceKt.Surface(null, ((u1_2) $composer.consume(v1_2.a)).b, h1_2.m($composer).tertiaryContainer, 0L, 0.0F, 0.0F, null,
+                            SurfaceKt.Surface(null, ((u1_2) $composer.consume(LocalShapes.key)).b, h1_2.m($composer).tertiaryContainer, 0L, 0.0F, 0.0F, null,
                                     U.f_2.b(10945690, new SimLabel(isFirst, isSecond), $composer),
                                     $composer, 12582912, 121);
                         }
@@ -389,11 +389,11 @@ public final class SettingsCardContent implements Function3 {
                         // The auto-detected badge is independent of the role badge, so both can
                         // appear side by side.
                         if (simInfo.isAutoDetected()) {
-                            SurfaceKt.Surface(null, ((u1_2) $composer.consume(v1_2.a)).b, h1_2.m($composer).primaryContainer, 0L, 0.0F, 0.0F, null,
+                            SurfaceKt.Surface(null, ((u1_2) $composer.consume(LocalShapes.key)).b, h1_2.m($composer).primaryContainer, 0L, 0.0F, 0.0F, null,
                                     SettingsComposableSingletons.autoDetectedBadge, $composer, 12582912, 121);
                         }
                         $composer.endReplaceGroup();
-                        W0_2 shapesLocal = v1_2.a;
+                        CompositionLocal shapesLocal = LocalShapes.key;
                         CornerBasedShape shape = ((u1_2) $composer.consume(shapesLocal)).b;
                         // This must be non-null because length() is called on it. An empty string
                         // is the case for a SIM without a known number.

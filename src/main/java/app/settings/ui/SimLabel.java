@@ -1,5 +1,7 @@
 package app.settings.ui;
 
+import material.LocalTypography;
+import material.LocalColorScheme;
 import material3.Typography;
 
 import material3.ColorScheme;
@@ -10,8 +12,6 @@ import androidx.compose.ui.Modifier;
 import helpers.ComposerHelper;
 
 
-import J.S_2;
-import J.i2_2;
 
 import androidx.compose.ui.text.font.FontWeight;
 import material.TextKt;
@@ -49,9 +49,9 @@ public final class SimLabel implements Function2 {
             // other case, including neither SIM being available, falls through to the SIM 2 text.
             String string = sim1Available && this.sim2Available ? ComposerHelper.descriptionFor(composer, -2023890676, R.string.sim_management_description_both, composer, false) : sim1Available ? ComposerHelper.descriptionFor(composer, -2023887376, R.string.sim_management_description_sim1, composer, false) : ComposerHelper.descriptionFor(composer, -2023884206, R.string.sim_management_description_sim2, composer, false);
             Modifier modifier = androidx.compose.foundation.layout.a_2.i(Modifier.Companion, 8, 4);
-            TextStyle containerAddStatus = ((Typography) composer.consume(i2_2.a)).labelSmall;
+            TextStyle containerAddStatus = ((Typography) composer.consume(LocalTypography.key)).labelSmall;
             FontWeight fontWeight = FontWeight.Companion.getBold();
-            TextKt.Text(string, modifier, ((ColorScheme) composer.consume(S_2.a)).onTertiaryContainer, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, containerAddStatus, composer, 196656, 0, 65496);
+            TextKt.Text(string, modifier, ((ColorScheme) composer.consume(LocalColorScheme.key)).onTertiaryContainer, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, containerAddStatus, composer, 196656, 0, 65496);
         }
         return Unit.INSTANCE;
     }

@@ -1,5 +1,8 @@
 package app.ui.compose;
 
+import androidx.compose.runtime.CompositionLocal;
+import material.LocalTypography;
+import material.LocalColorScheme;
 import material3.Typography;
 
 import material3.ColorScheme;
@@ -15,15 +18,12 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
 
 
-import J.S_2;
 import J.h1_2;
-import J.i2_2;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.runtime.State;
-import M.W0_2;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
 
@@ -168,10 +168,10 @@ public final class SimRoutingCardContent implements Function3 {
                         // Otherwise a locale such as Turkish could change how letters like "i" are
                         // converted.
                         String uppercase = o0.d_2.O(2131296371, composer).toUpperCase(Locale.ROOT);
-                        W0_2 typographyLocal = i2_2.a;
+                        CompositionLocal typographyLocal = LocalTypography.key;
                         TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).titleMedium;
                         FontWeight bold = FontWeight.Companion.getBold();
-                        W0_2 colorSchemeLocal = S_2.a;
+                        CompositionLocal colorSchemeLocal = LocalColorScheme.key;
                         TextKt.Text(uppercase, null, ((ColorScheme) composer.consume(colorSchemeLocal)).onPrimaryContainer, 0L, null, bold, null,
                                 TextUnitKt.getSp(1.2), null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 12779520, 0,
                                 65370);
@@ -621,7 +621,7 @@ public final class SimRoutingCardContent implements Function3 {
                         // The outer layer only supplies full width and color c from the color
                         // scheme. All routing content comes from the nested variant-0 instance.
                         Modifier fillMaxWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
-                        long cardColor = ((ColorScheme) composer.consume(S_2.a)).primaryContainer;
+                        long cardColor = ((ColorScheme) composer.consume(LocalColorScheme.key)).primaryContainer;
                         Function0 onSave = this.$onSave;
                         Function0 onResetOutgoingSim = this.$onResetOutgoingSim;
                         r2.a_2.d(fillMaxWidth, null, 3, 0.0F, cardColor,

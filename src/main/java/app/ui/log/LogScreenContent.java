@@ -1,5 +1,7 @@
 package app.ui.log;
 
+import androidx.compose.runtime.CompositionLocal;
+import material.LocalColorScheme;
 import material3.ColorScheme;
 
 import helpers.ComposeHelpers;
@@ -13,10 +15,8 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
 import androidx.compose.ui.Modifier;
 
-import J.S_2;
 import J.h1_2;
 
-import M.W0_2;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.RowScopeInstance;
@@ -242,7 +242,7 @@ public final class LogScreenContent implements Function3 {
                 composer.endReplaceGroup();
 
                 Modifier firstCardModifier = GraphicsLayerModifierKt.graphicsLayer(firstModifier, firstBlock);
-                W0_2 localColorScheme = S_2.a;
+                CompositionLocal localColorScheme = LocalColorScheme.key;
                 // The two cards differ in color field (p, then r), the first argument of h1_2.k
                 // (6, then 4), their content, and the flags (196608, then 196614, which is 6
                 // more).
@@ -308,7 +308,7 @@ public final class LogScreenContent implements Function3 {
                 composer.endReplaceGroup();
 
                 Modifier firstCardModifier = GraphicsLayerModifierKt.graphicsLayer(firstModifier, firstBlock);
-                W0_2 localColorScheme = S_2.a;
+                CompositionLocal localColorScheme = LocalColorScheme.key;
                 h1_2.c(firstCardModifier, null,
                         h1_2.j(((ColorScheme) composer.consume(localColorScheme)).surface, composer, 0),
                         h1_2.k(6, 62), null,
