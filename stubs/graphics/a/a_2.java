@@ -26,12 +26,7 @@ public final class a_2 {
     }
 
     public static j0.b_2 E(int id, Composer composer) {
-        j0.b_2 painter = j0.b_2.of(PainterResources_androidKt.painterResource(id, realComposer(composer), 0));
+        j0.b_2 painter = j0.b_2.of(PainterResources_androidKt.painterResource(id, composer, 0));
         return painter;
-    }
-
-    /** The real composer behind a bridge: real composables are called with it, then the bridge fields are read again. */
-    private static Composer realComposer(Composer composer) {
-        return composer instanceof runtime.Composer ? ((runtime.Composer) composer).real : composer;
     }
 }

@@ -18,16 +18,11 @@ public final class StringResources {
     }
 
     public static String getString(int id, Composer composer) {
-        String text = StringResources_androidKt.stringResource(id, realComposer(composer), 0);
+        String text = StringResources_androidKt.stringResource(id, composer, 0);
         return text;
     }
 
     public static vector.ImageVector getIcon() {
         return (vector.ImageVector) k0.f_2.of(SendKt.getSend(Icons.Filled.INSTANCE));
-    }
-
-    /** The real composer behind a bridge: real composables are called with it, then the bridge fields are read again. */
-    private static Composer realComposer(Composer composer) {
-        return composer instanceof runtime.Composer ? ((runtime.Composer) composer).real : composer;
     }
 }

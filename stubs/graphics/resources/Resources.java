@@ -16,16 +16,11 @@ public final class Resources {
     }
 
     public static String stringResource(int id, Composer composer) {
-        String text = StringResources_androidKt.stringResource(id, realComposer(composer), 0);
+        String text = StringResources_androidKt.stringResource(id, composer, 0);
         return text;
     }
 
     public static vector.ImageVector imageVector() {
         return (vector.ImageVector) k0.f_2.of(CloseKt.getClose(Icons.Filled.INSTANCE));
-    }
-
-    /** The real composer behind a bridge: real composables are called with it, then the bridge fields are read again. */
-    private static Composer realComposer(Composer composer) {
-        return composer instanceof runtime.Composer ? ((runtime.Composer) composer).real : composer;
     }
 }

@@ -38,7 +38,7 @@ public final class f_2 {
 
     /** App: the small indicator in the header row of the SIM-routing card (one optional parameter, passed null). */
     public static void a(Modifier modifier, Composer composer, int changed) {
-        HostScreens.routingCardHeaderIndicator(modifier, real(composer), changed, modifier == null ? 1 : 0);
+        HostScreens.routingCardHeaderIndicator(modifier, composer, changed, modifier == null ? 1 : 0);
     }
 
     /** App: one contact entry (contact, two permission flags, the two view models, three actions). */
@@ -46,14 +46,14 @@ public final class f_2 {
             ContactsViewModel contactsViewModel, EmailViewModel emailViewModel, Function0 onFirstAction,
             Function0 onSecondAction, Function0 onThirdAction, Composer composer, int changed) {
         HostScreens.contactItem(contact, contactPermissionGranted, callPermissionGranted, contactsViewModel,
-                emailViewModel, onFirstAction, onSecondAction, onThirdAction, real(composer), changed);
+                emailViewModel, onFirstAction, onSecondAction, onThirdAction, composer, changed);
     }
 
     /** App: a section taking the three view models, a remembered state and an action. */
     public static void g(ContactsViewModel contactsViewModel, EmailViewModel emailViewModel,
             TestUtilsViewModel testUtilsViewModel, MutableState state, Function0 onAction, Composer composer, int changed) {
         HostScreens.contactsStateSection(contactsViewModel, emailViewModel, testUtilsViewModel, state, onAction,
-                real(composer), changed);
+                composer, changed);
     }
 
     /** App: the first of two contact dialog/detail composables with the same parameters (kind 0 of ContactDialogContent). */
@@ -61,7 +61,7 @@ public final class f_2 {
             TestUtilsViewModel testUtilsViewModel, Contact contact, boolean contactPermissionGranted,
             boolean callPermissionGranted, int number, Function0 onAction, Composer composer, int changed) {
         HostScreens.contactDialogFirst(contactsViewModel, emailViewModel, testUtilsViewModel, contact,
-                contactPermissionGranted, callPermissionGranted, number, onAction, real(composer), changed);
+                contactPermissionGranted, callPermissionGranted, number, onAction, composer, changed);
     }
 
     /** App: the second contact dialog/detail composable (other kinds of ContactDialogContent). */
@@ -69,17 +69,14 @@ public final class f_2 {
             TestUtilsViewModel testUtilsViewModel, Contact contact, boolean contactPermissionGranted,
             boolean callPermissionGranted, int number, Function0 onAction, Composer composer, int changed) {
         HostScreens.contactDialogSecond(contactsViewModel, emailViewModel, testUtilsViewModel, contact,
-                contactPermissionGranted, callPermissionGranted, number, onAction, real(composer), changed);
+                contactPermissionGranted, callPermissionGranted, number, onAction, composer, changed);
     }
 
     /** App: the dialog MainActivity shows while showDialog is true (privacy policy / first start), confirm + dismiss. */
     public static void r(Function0 onConfirm, Function0 onDismiss, Modifier modifier, String title, boolean dismissible,
             Composer composer, int changed, int defaults) {
-        HostScreens.firstStartDialog(onConfirm, onDismiss, modifier, title, dismissible, real(composer), changed,
+        HostScreens.firstStartDialog(onConfirm, onDismiss, modifier, title, dismissible, composer, changed,
                 defaults);
     }
 
-    private static Composer real(Composer composer) {
-        return composer instanceof runtime.Composer ? ((runtime.Composer) composer).real : composer;
-    }
 }

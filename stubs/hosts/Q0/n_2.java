@@ -13,8 +13,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
- * App members (d, f) hand their arguments to app.ui.common.HostScreens (with the real composer and the real ImageVector /
- * TextStyle behind the bridges; the composer bridge is synced afterwards).
+ * App members (d, f) hand their arguments to app.ui.common.HostScreens (with the real ImageVector /
+ * TextStyle behind the bridges).
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
 public final class n_2 {
@@ -26,17 +26,14 @@ public final class n_2 {
     /** App: a link row (icon, title, subtitle, url opened with context) — the same parameters as ComposeUtils.LinkRow. */
     public static void d(k0.f_2 icon, String title, String subtitle, String url, Context context, Composer composer,
             int changed) {
-        HostScreens.linkRow(k0.f_2.unwrap(icon), title, subtitle, url, context, real(composer), changed);
+        HostScreens.linkRow(k0.f_2.unwrap(icon), title, subtitle, url, context, composer, changed);
     }
 
     /** App: the privacy-settings block — the same parameters as ComposeUtils.PrivacySettings. */
     public static void f(text.TextStyle sectionTitleStyle, Function0 onDeleteLogs, Function0 onChangePin,
             ContactsViewModel viewModel, Function1 onFocusChanged, Composer composer, int changed) {
         HostScreens.privacySettings(sectionTitleStyle.real, onDeleteLogs, onChangePin, viewModel, onFocusChanged,
-                real(composer), changed);
+                composer, changed);
     }
 
-    private static Composer real(Composer composer) {
-        return composer instanceof runtime.Composer ? ((runtime.Composer) composer).real : composer;
-    }
 }

@@ -32,13 +32,13 @@ public final class d_2 {
 
     /** stringResource(id). */
     public static String O(int id, Composer composer) {
-        String text = StringResources_androidKt.stringResource(id, real(composer), 0);
+        String text = StringResources_androidKt.stringResource(id, composer, 0);
         return text;
     }
 
     /** stringResource(id, *formatArgs). */
     public static String P(int id, Object[] formatArgs, Composer composer) {
-        String text = StringResources_androidKt.stringResource(id, formatArgs, real(composer), 0);
+        String text = StringResources_androidKt.stringResource(id, formatArgs, composer, 0);
         return text;
     }
 
@@ -57,29 +57,26 @@ public final class d_2 {
     /** App: AnimatedOutlinedButton(onClick, modifier, enabled, 4th param always defaulted, RowScope content). */
     public static void a(Function0 onClick, Modifier modifier, boolean enabled, Object extra, Function3 content,
             Composer composer, int changed, int defaults) {
-        HostScreens.animatedOutlinedButton(onClick, modifier, enabled, extra, content, real(composer), changed,
+        HostScreens.animatedOutlinedButton(onClick, modifier, enabled, extra, content, composer, changed,
                 defaults);
     }
 
     /** App: a composable without parameters (R8 put $changed first). */
     public static void b(int changed, Composer composer) {
-        HostScreens.noArgScreenB(real(composer), changed);
+        HostScreens.noArgScreenB(composer, changed);
     }
 
     /** App: GradientButton(onClick, brush, modifier, enabled, two params passed null, RowScope content). */
     public static void d(Function0 onClick, graphics.Brush brush, Modifier modifier, boolean enabled, Object extra1,
             Object extra2, Function3 content, Composer composer, int changed) {
-        HostScreens.gradientButton(onClick, brush.real, modifier, enabled, extra1, extra2, content, real(composer),
+        HostScreens.gradientButton(onClick, brush.real, modifier, enabled, extra1, extra2, content, composer,
                 changed);
     }
 
     /** App: a dialog with two texts and two actions (the exit dialog: title, message, confirm, dismiss). */
     public static void e(String title, String message, Function0 onConfirm, Function0 onDismiss, Composer composer,
             int changed) {
-        HostScreens.exitDialog(title, message, onConfirm, onDismiss, real(composer), changed);
+        HostScreens.exitDialog(title, message, onConfirm, onDismiss, composer, changed);
     }
 
-    private static Composer real(Composer composer) {
-        return composer instanceof runtime.Composer ? ((runtime.Composer) composer).real : composer;
-    }
 }

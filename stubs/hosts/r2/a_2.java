@@ -47,32 +47,29 @@ public final class a_2 {
     /** App: a view of a forwarding result (UiState) with three actions. */
     public static void b(UiState result, Function0 firstAction, Function0 secondAction, Function0 thirdAction,
             Composer composer, int changed) {
-        HostScreens.forwardingResultView(result, firstAction, secondAction, thirdAction, real(composer), changed);
+        HostScreens.forwardingResultView(result, firstAction, secondAction, thirdAction, composer, changed);
     }
 
     /** App: a composable without parameters (R8 put $changed first). */
     public static void c(int changed, Composer composer) {
-        HostScreens.noArgScreenC(real(composer), changed);
+        HostScreens.noArgScreenC(composer, changed);
     }
 
     /** App: the gradient-border card = ComposeUtils' InfoCard(modifier, title, elevation, ?, containerColor, content). */
     public static void d(Modifier modifier, Function2 title, int elevation, float borderWidth, long containerColor,
             Function3 content, Composer composer, int changed, int defaults) {
-        HostScreens.infoCard(modifier, title, elevation, borderWidth, containerColor, content, real(composer), changed,
+        HostScreens.infoCard(modifier, title, elevation, borderWidth, containerColor, content, composer, changed,
                 defaults);
     }
 
     /** App: the start-up loading / error screen (message null = no error; two actions, null without error). R8 put $changed and the composer first. */
     public static void f(int changed, Composer composer, String message, Function0 firstAction, Function0 secondAction) {
-        HostScreens.startupStatusScreen(message, firstAction, secondAction, real(composer), changed);
+        HostScreens.startupStatusScreen(message, firstAction, secondAction, composer, changed);
     }
 
     /** App: a composable without parameters (R8 put $changed first). */
     public static void m(int changed, Composer composer) {
-        HostScreens.noArgScreenM(real(composer), changed);
+        HostScreens.noArgScreenM(composer, changed);
     }
 
-    private static Composer real(Composer composer) {
-        return composer instanceof runtime.Composer ? ((runtime.Composer) composer).real : composer;
-    }
 }

@@ -152,7 +152,7 @@ object Material3Bridge {
 
     /**
      * A content slot `@Composable () -> Unit`: a real ComposableLambda (ComposableLambda bridges are) goes as
-     * it is; a Java `(Composer, Int)` lambda is wrapped so that it receives the bridge composer. Remembered
+     * it is; a Java `(Composer, Int)` lambda is wrapped so that real Compose can call it. Remembered
      * per slot, so an unchanged Java lambda keeps one wrapper.
      */
     @Composable
@@ -164,8 +164,7 @@ object Material3Bridge {
 
     /**
      * A content slot `@Composable RowScope.() -> Unit` (Button/TextButton): the Java lambda (or ComposableLambda
-     * bridge) is called with the real row scope, which its cast expects; a plain Java lambda also receives the
-     * bridge composer. Remembered per slot.
+     * bridge) is called with the real row scope, which its cast expects. Remembered per slot.
      */
     @Composable
     fun rowContent(x: Any?): @Composable RowScope.() -> Unit =
@@ -185,7 +184,7 @@ object Material3Bridge {
             return { scope, composer, changed -> x.invoke(bridge(scope), composer, changed) }
         }
         val block: Function3<Any?, Any?, Any?, Any?> = unchecked(x)
-        return { scope, composer, changed -> block.invoke(bridge(scope), M.ComposeBridge.of(composer), changed) }
+        return { scope, composer, changed -> block.invoke(bridge(scope), composer, changed) }
     }
 
     // ---- real composables run with an explicit composer --------------------------------------------------

@@ -31,8 +31,7 @@ object RuntimeBridge {
     /**
      * A Java composable block as real Compose calls it: by the arity it implements (Function4 =
      * (scope, item, composer, changed), Function3 = (scope, composer, changed), Function2 =
-     * (composer, changed)) it goes through ComposeBridge.lambda4/3/2, so the Java code receives the
-     * bridge composer. Real composable lambdas pass as they are.
+     * (composer, changed)) it goes through ComposeBridge.lambda4/3/2. Real composable lambdas pass as they are.
      */
     @JvmStatic
     fun content(block: Any): Any = when (block) {

@@ -1,5 +1,5 @@
 // Library bridge: an R8 outline of compose code under a half-readable holder name: nextGroup = end(isNode) + startReplaceGroup(key) +
-// rememberedValue as runtime.Composer.rememberedValue() hands it out (Composer.Empty for the empty slot).
+// rememberedValue (Composer.Empty for the empty slot).
 package helpers;
 
 import androidx.compose.runtime.Composer;
@@ -8,7 +8,7 @@ public final class GroupHelpers {
     private GroupHelpers() {
     }
 
-    public static Object nextGroup(runtime.Composer composer, boolean isNode, int key) {
+    public static Object nextGroup(androidx.compose.runtime.Composer composer, boolean isNode, int key) {
         if (isNode) {
             composer.endNode();
         } else {

@@ -1,17 +1,10 @@
-// Library bridge helpers of the ui group: the real composer behind the bridge one, densities seen under their
-// bridge type, and the real values taken back out of bridges.
+// Library bridge helpers of the ui group: densities seen under their bridge type, and the real values taken back
+// out of bridges.
 package Y
 
-import androidx.compose.runtime.Composer
 import androidx.compose.ui.unit.Density
 
 object UiBridge {
-    // ---- composer ----
-
-    /** The real composer behind the bridge composer (a real one is returned as it is). */
-    @JvmStatic
-    fun composer(c: Composer): Composer = (c as? runtime.Composer)?.real ?: c
-
     // ---- values of other groups ----
 
     /**

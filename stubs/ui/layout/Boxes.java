@@ -12,6 +12,6 @@ public final class Boxes {
     }
 
     public static void box(Modifier modifier, Composer composer, int changed) {
-        BoxKt.Box(modifier, UiBridge.composer(composer), changed);
+        BoxKt.Box(modifier, composer, changed);
     }
 }

@@ -14,7 +14,7 @@ public final class ColumnKt {
 
     public static MeasurePolicy columnMeasurePolicy(Arrangement.Vertical arrangement, Alignment.Horizontal alignment, Composer composer, int changed) {
         MeasurePolicy policy =
-                androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(arrangement, alignment, UiBridge.composer(composer), changed);
+                androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, changed);
         return policy;
     }
 }

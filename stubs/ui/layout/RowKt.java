@@ -14,7 +14,7 @@ public final class RowKt {
 
     public static MeasurePolicy rowMeasurePolicy(Arrangement.Horizontal arrangement, Alignment.Vertical alignment, Composer composer, int changed) {
         MeasurePolicy policy =
-                androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(arrangement, alignment, UiBridge.composer(composer), changed);
+                androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(arrangement, alignment, composer, changed);
         return policy;
     }
 }

@@ -19,7 +19,7 @@ import androidx.compose.ui.unit.Dp
 object FoundationComposables {
     /**
      * HorizontalPager(state, modifier, pageSpacing, beyondViewportPageCount) { page -> content } with every other
-     * parameter at its default; the Java page content gets the bridge composer.
+     * parameter at its default.
      */
     @Suppress("UNCHECKED_CAST")
     @JvmStatic

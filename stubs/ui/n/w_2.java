@@ -26,7 +26,7 @@ public final class w_2 {
                 modifier,
                 alignment,
                 contentScale, alpha, UiBridge.unwrap(colorFilter, ColorFilter.class),
-                UiBridge.composer(composer), changed, defaults);
+                composer, changed, defaults);
     }
 
     /**
@@ -39,6 +39,6 @@ public final class w_2 {
             Object pageContent, Object unused1, Modifier modifier, Object unused2, Object unused3, Object unused4,
             Object unused5, Object unused6, PagerState state, Object unused7, boolean unusedFlag1, boolean unusedFlag2) {
         FoundationComposables.horizontalPager(state, modifier, pageSpacing, beyondViewportPageCount,
-                pageContent, UiBridge.composer(composer), 0);
+                pageContent, composer, 0);
     }
 }

@@ -32,6 +32,6 @@ public final class x_2 {
                 flingBehavior,
                 userScrollEnabled,
                 t.LazyContent.list(content),
-                UiBridge.composer(composer), changed, defaults);
+                composer, changed, defaults);
     }
 }

@@ -12,6 +12,6 @@ public final class e_2 {
     }
 
     public static void b(Composer composer, Modifier modifier) {
-        SpacerKt.Spacer(modifier, UiBridge.composer(composer), 0);
+        SpacerKt.Spacer(modifier, composer, 0);
     }
 }

@@ -1,5 +1,5 @@
 // Library bridge helper: Java lazy-list content as the real LazyListScope takes it. Item content receives the item
-// scope as the real LazyItemScope and the bridge composer; the intervals of t.h_2 go to
+// scope as the real LazyItemScope; the intervals of t.h_2 go to
 // LazyListScope.items / item.
 package t;
 
@@ -64,7 +64,7 @@ public final class LazyContent {
 
         @Override
         public Unit invoke(LazyItemScope scope, Integer index, Composer composer, Integer changed) {
-            content.invoke(scope, index, M.ComposeBridge.of(composer), changed);
+            content.invoke(scope, index, composer, changed);
             return Unit.INSTANCE;
         }
 
@@ -88,7 +88,7 @@ public final class LazyContent {
 
         @Override
         public Unit invoke(LazyItemScope scope, Composer composer, Integer changed) {
-            content.invoke(scope, M.ComposeBridge.of(composer), changed);
+            content.invoke(scope, composer, changed);
             return Unit.INSTANCE;
         }
 

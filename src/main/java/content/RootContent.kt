@@ -13,7 +13,7 @@ import info.meuse24.smsforwarderneoA1.MainActivity
  */
 object RootContent {
     private val rootContent: @Composable () -> Unit = {
-        MainScreenLambda(LocalContext.current as MainActivity, 1).invoke(M.ComposeBridge.of(currentComposer), 0)
+        MainScreenLambda(LocalContext.current as MainActivity, 1).invoke(currentComposer, 0)
     }
 
     /** The root content in the form ContentLambda calls it ($changed before the composer). */

@@ -31,7 +31,7 @@ import layout.Arrangements;
 import layout.ColumnKt;
 import layout.RowKt;
 import material.TextKt;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 
 import android.content.Context;

@@ -14,7 +14,7 @@ import widgets.ListWidgets;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Calls one composable picked by kind, with the stored fields as its arguments. Every branch

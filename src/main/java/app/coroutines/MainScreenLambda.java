@@ -27,7 +27,7 @@ import kotlin.jvm.functions.Function2;
 import layout.RowKt;
 import material.IconKt;
 import material.TextKt;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Runs one of three composable bodies chosen by lambdaId. Ids 0 and 1 require context to be a
@@ -66,7 +66,7 @@ public final class MainScreenLambda implements Function2 {
                         // When dialogVisible is true it takes precedence over the loading, error
                         // and initialization states read above.
                         boolean dialogVisible = (Boolean) M.d_2.u(activity.showDialog, composer).getValue();
-                        Object emptyMarker = androidx.compose.runtime.Composer.Companion.getEmpty();
+                        Object emptyMarker = Composer.Companion.getEmpty();
                         if (dialogVisible) {
                             // Every startReplaceGroup call below is closed by exactly one
                             // composer.endReplaceGroup() on each path, even on paths that draw nothing.

@@ -44,7 +44,7 @@ import material.TextFields;
 import material.TextKt;
 
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.pager.PagerState;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -109,7 +109,7 @@ public final class ScreenContent implements Function2 {
     public final Object invoke(Object composerArg, Object changed) {
         Modifier modifierCompanion = Modifier.Companion;
         Unit unit = Unit.INSTANCE;
-        Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+        Object empty = Composer.Companion.getEmpty();
         Object firstValue = this.first;
         Object fourthValue = this.fourth;
         Object secondValue = this.second;

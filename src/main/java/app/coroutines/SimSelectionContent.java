@@ -45,7 +45,7 @@ import layout.RowKt;
 import material.TextKt;
 import material3.RadioButtons;
 import material3.SwitchComposable;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * One class holds two layouts. Kind 0 is the paged screen with an optional overlay, and kind 1 is
@@ -103,7 +103,7 @@ public final class SimSelectionContent implements Function3 {
         Object sim1Selected = this.sim1Selected;
         Object selectedMode = this.selectedMode;
         Object selectedSubId = this.selectedSubId;
-        Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+        Object empty = Composer.Companion.getEmpty();
         switch (this.kind) {
             case 0: {
                 PaddingValues innerPadding = (PaddingValues) obj;

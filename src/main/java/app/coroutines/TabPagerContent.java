@@ -15,7 +15,7 @@ import info.meuse24.smsforwarderneoA1.presentation.viewmodel.TestUtilsViewModel;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Content for one pager page, chosen by the tab name at the given index.
@@ -108,7 +108,7 @@ public final class TabPagerContent implements Function4 {
                     Object remembered = composer.rememberedValue();
                     // The FlagSetter is built only on the first pass and stored, and later passes
                     // reuse it.
-                    if (remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+                    if (remembered == Composer.Companion.getEmpty()) {
                         remembered = new FlagSetter(this.state, 1);
                         composer.updateRememberedValue(remembered);
                     }

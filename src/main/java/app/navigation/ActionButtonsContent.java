@@ -16,7 +16,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import layout.RowKt;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Places primaryAction and secondaryAction side by side with an 8 spacer between them. Kind 0 and

@@ -24,7 +24,7 @@ import material.LocalTypography;
 import material.SurfaceKt;
 import material.TextKt;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.graphics.Shape;

@@ -10,7 +10,7 @@ import androidx.compose.material3.ButtonDefaults;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import material.ButtonStyles;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Kinds 0 to 3 use h1_2.b, while kinds 4, 5 and any other value use h1_2.i, each with a fixed

@@ -26,7 +26,7 @@ import material.TextKt;
 import app.coroutines.ActionRunner;
 import app.coroutines.BooleanActionHandler;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.PaddingValues;
@@ -135,7 +135,7 @@ public final class CardContentLambda implements Function3 {
         Object second = this.second;
         Object first = this.first;
         MutableState toggleState = this.toggleState;
-        Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+        Object empty = Composer.Companion.getEmpty();
         MutableState valueState = this.valueState;
         Modifier modifierCompanion = Modifier.Companion;
         switch (this.kind) {

@@ -7,7 +7,7 @@ import app.ui.common.ComposeUtils;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Re-invokes contactRow with the captured arguments. The changed argument passed to k is read and

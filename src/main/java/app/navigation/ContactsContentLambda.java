@@ -17,7 +17,7 @@ import material.CardElevationSet;
 
 import app.coroutines.FlagSetter;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -163,7 +163,7 @@ public final class ContactsContentLambda implements Function2 {
                     // even if this lambda is recreated with others.
                     composer.startReplaceGroup(-1324713402);
                     Object leftCallback = composer.rememberedValue();
-                    Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+                    Object empty = Composer.Companion.getEmpty();
                     if (leftCallback == empty) {
                         MutableState leftState = this.leftState;
                         leftCallback = new FlagSetter(leftState, 8);

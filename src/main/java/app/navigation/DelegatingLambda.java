@@ -7,7 +7,7 @@ import app.ui.flags.FlagActions;
 import app.ui.wrappers.ComposeWrappers;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * kind chooses one of four composables. All of them get the same text, two callbacks and the

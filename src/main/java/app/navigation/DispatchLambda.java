@@ -5,7 +5,7 @@ import androidx.compose.ui.Modifier;
 import info.meuse24.smsforwarderneoA1.domain.model.LogEntry;
 import info.meuse24.smsforwarderneoA1.presentation.viewmodel.EmailViewModel;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 

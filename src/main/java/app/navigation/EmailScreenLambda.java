@@ -40,7 +40,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import material.TextKt;
 import material3.SwitchComposable;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
@@ -139,7 +139,7 @@ public final class EmailScreenLambda implements Function2 {
                      Object remembered = composerImpl.rememberedValue();
                      // Only a change of callback, or an empty slot, builds a new handler. The
                      // state captured with it stays as it was when first stored.
-                     if (onChangeChanged || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+                     if (onChangeChanged || remembered == Composer.Companion.getEmpty()) {
                         remembered = new BooleanActionHandler(onChange, 2, checkedState);
                         composerImpl.updateRememberedValue(remembered);
                      }
@@ -169,7 +169,7 @@ public final class EmailScreenLambda implements Function2 {
                   // The reference is built only when h reports the view model changed or nothing
                   // is stored yet. The descriptor (Z)V means it takes one boolean and returns
                   // nothing.
-                  if (viewModelChanged || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+                  if (viewModelChanged || remembered == Composer.Companion.getEmpty()) {
                      ViewModelMethodReference reference = new ViewModelMethodReference(1, contactsViewModel, ContactsViewModel.class, "updateMailScreenVisibility",
                            "updateMailScreenVisibility(Z)V", 0, 2);
                      composerImpl.updateRememberedValue(reference);

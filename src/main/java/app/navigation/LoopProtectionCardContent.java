@@ -30,7 +30,7 @@ import material.ButtonStyles;
 import material.IconKt;
 import material.SurfaceKt;
 import material.TextKt;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -174,7 +174,7 @@ final public class LoopProtectionCardContent implements Function3 {
             Object remembered = composer.rememberedValue();
             // A new handler is built when onClick changed or the slot holds Composer.Empty. Otherwise the
             // stored one is reused.
-            if (onClickChanged || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+            if (onClickChanged || remembered == Composer.Companion.getEmpty()) {
                 // The handler captures onClick and dismissedState. countdownState reaches only
                 // ButtonContent.
                 remembered = new SetFlagAndRunAction(this.onClick, this.dismissedState, 0);

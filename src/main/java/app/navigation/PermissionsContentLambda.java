@@ -43,7 +43,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import material.TextKt;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * One class serves several composable bodies. kind picks the body, and primary and secondary are
@@ -263,7 +263,7 @@ public final class PermissionsContentLambda implements Function2 {
                         Object remembered = composerImpl.rememberedValue();
                         // A new ActionRunner is made only when f reports the callback changed or
                         // the slot holds the Composer.Empty marker. Otherwise the stored one is reused.
-                        if (callbackChanged || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+                        if (callbackChanged || remembered == Composer.Companion.getEmpty()) {
                             remembered = new ActionRunner(callback, 1, (MutableState) secondary);
                             composerImpl.updateRememberedValue(remembered);
                         }
@@ -289,7 +289,7 @@ public final class PermissionsContentLambda implements Function2 {
                         List items = (List) primary;
                         boolean itemsChanged = composerImpl.changedInstance(items);
                         Object remembered = composerImpl.rememberedValue();
-                        if (itemsChanged || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+                        if (itemsChanged || remembered == Composer.Companion.getEmpty()) {
                             remembered = new BooleanActionHandler(items, 3, (SnapshotStateMap) secondary);
                             composerImpl.updateRememberedValue(remembered);
                         }

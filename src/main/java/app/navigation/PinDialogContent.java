@@ -2,7 +2,7 @@ package app.navigation;
 
 import material.MaterialComponents;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 
 import android.content.Context;
@@ -54,7 +54,7 @@ public final class PinDialogContent implements Function2 {
                         composer.changed(this.onDone);
             Object confirmCallback = composer.rememberedValue();
             
-            if (changed || confirmCallback == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+            if (changed || confirmCallback == Composer.Companion.getEmpty()) {
                 confirmCallback = new PinConfirmAction(this.expectedPin, this.context, this.onSaved, this.onDone, this.pinState, this.errorState, this.inputState, this.confirmState);
                 composer.updateRememberedValue(confirmCallback);
             }

@@ -11,7 +11,7 @@ import app.ui.common.AppUiHelpers;
 import app.coroutines.UiState;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 public final class ScreenContentLambda implements Function2 {
     public final Object fourth;

@@ -5,7 +5,7 @@ import app.ui.common.AppUiHelpers;
 import app.ui.common.ComposeUtils;
 import app.ui.common.Results;
 import kotlin.jvm.functions.Function2;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Variants 0 to 5 each select one composable. Any other value, including a negative one, falls to

@@ -35,7 +35,7 @@ import material.TextKt;
 import z.P_2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Shows one of three SIM layouts chosen by kind: 0 is an input field, 1 is a country-code line
@@ -98,7 +98,7 @@ public final class SimInfoListContent implements Function2 {
                     // A new DigitInputFilter is built only when composer.rememberedValue() returns Composer.Empty, and
                     // it is then handed to composer.updateRememberedValue. Otherwise the object rememberedValue() returned goes to
                     // the field unchanged.
-                    if (remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+                    if (remembered == Composer.Companion.getEmpty()) {
                         remembered = new DigitInputFilter(primary, secondary, 3);
                         composer.updateRememberedValue(remembered);
                     }

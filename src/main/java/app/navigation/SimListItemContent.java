@@ -13,7 +13,7 @@ import info.meuse24.smsforwarderneoA1.domain.model.SimInfo;
 
 import java.util.List;
 import kotlin.jvm.functions.Function4;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.internal.Lambda;
 
 /**

@@ -20,7 +20,7 @@ import material.TextKt;
 
 import app.coroutines.FlagSetter;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -153,7 +153,7 @@ public final class StatefulContent implements Function2 {
                     // was built with, since no key is compared.
                     btnComposer.startReplaceableGroup(1565299180);
                     Object clickValue = btnComposer.rememberedValue();
-                    if (clickValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+                    if (clickValue == Composer.Companion.getEmpty()) {
                         clickValue = new FlagSetter(countState, 4);
                         btnComposer.updateRememberedValue(clickValue);
                     }
@@ -185,7 +185,7 @@ public final class StatefulContent implements Function2 {
                     // Same remember pattern as variant 2, but with mode 5 and its own group key.
                     labelComposer.startReplaceableGroup(-1689193648);
                     Object labelValue = labelComposer.rememberedValue();
-                    Object emptyMarker = androidx.compose.runtime.Composer.Companion.getEmpty();
+                    Object emptyMarker = Composer.Companion.getEmpty();
                     if (labelValue == emptyMarker) {
                         labelValue = new FlagSetter(countState, 5);
                         labelComposer.updateRememberedValue(labelValue);

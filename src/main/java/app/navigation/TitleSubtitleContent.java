@@ -19,7 +19,7 @@ import material.LocalTypography;
 import material.MaterialTheme;
 import material.TextKt;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.CompositionLocalMap;
 

@@ -40,7 +40,7 @@ import material.TextKt;
 
 import res.StringResources;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import runtime.PathBuilder;
 

@@ -5,7 +5,7 @@ import kotlin.Unit;
 import material.TextKt;
 import res.StringResources;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 
 /**

@@ -59,7 +59,7 @@ import material3.SwitchComposable;
 
 import res.StringResources;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 
@@ -167,7 +167,7 @@ public final class SimCardContent implements Function3 {
                     // A new callback is built only when the state box, view model or context
                     // instance changes, or when nothing is remembered yet; otherwise Switch
                     // receives the same instance and need not recompose for it.
-                    if (inputsChanged || rememberedValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+                    if (inputsChanged || rememberedValue == Composer.Companion.getEmpty()) {
                         UiCallback2 onSwitch = new UiCallback2(viewModel, appContext, stateBox, 2);
                         rememberedValue = onSwitch;
                         composer.updateRememberedValue(onSwitch);
@@ -425,7 +425,7 @@ public final class SimCardContent implements Function3 {
                         Object rememberedValue = composer.rememberedValue();
                         // Each row remembers its own click callback and rebuilds it only when the
                         // view model instance or the row's mode changes.
-                        if (shouldUpdate || rememberedValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+                        if (shouldUpdate || rememberedValue == Composer.Companion.getEmpty()) {
                             ActionRunner onSelectMode = new ActionRunner(contactsVm, mode, 4);
                             rememberedValue = onSelectMode;
                             composer.updateRememberedValue(onSelectMode);

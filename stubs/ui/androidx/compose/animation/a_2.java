@@ -2,7 +2,7 @@
 // AnimatedVisibility(visible, modifier, enter, exit, label, content) with the unused receiver dropped by R8, so the
 // caller's $changed bits count the receiver as slot 0). The real composable without receiver is called with those bits
 // moved down one slot; R8 dropped the $default int, rebuilt from the null (defaulted) arguments. The Java content gets
-// the real AnimatedVisibilityScope and the bridge composer.
+// the real AnimatedVisibilityScope.
 package androidx.compose.animation;
 
 import androidx.compose.runtime.Composer;
@@ -24,7 +24,7 @@ public final class a_2 {
                 exit == null ? null : exit.real,
                 label,
                 new Content(content),
-                UiBridge.composer(composer), (changed & 1) | ((changed >> 3) & ~1), defaults);
+                composer, (changed & 1) | ((changed >> 3) & ~1), defaults);
     }
 
     @SuppressWarnings({"rawtypes", "unchecked"})
@@ -37,7 +37,7 @@ public final class a_2 {
 
         @Override
         public Unit invoke(AnimatedVisibilityScope scope, Composer composer, Integer changed) {
-            block.invoke(scope, M.ComposeBridge.of(composer), changed);
+            block.invoke(scope, composer, changed);
             return Unit.INSTANCE;
         }
 

@@ -3,7 +3,7 @@ package app.settings.ui;
 import text.TextStyle;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 
 import info.meuse24.smsforwarderneoA1.ContactsViewModel;

@@ -2,7 +2,7 @@ package app.settings.ui;
 
 import text.TextStyle;
 import androidx.compose.runtime.MutableState;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import app.ui.common.AppUiHelpers;
 import app.ui.common.Results;
@@ -45,7 +45,7 @@ public final class ContactsSectionLambda implements Function2 {
                 } else {
                     composer.startReplaceGroup(-1324779480);
                     Object value = composer.rememberedValue();
-                    if (value == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+                    if (value == Composer.Companion.getEmpty()) {
                         // A new callback is made only when rememberedValue returns Composer.Empty. Otherwise the value
                         // from rememberedValue is cast and used as is. The title branch tags it 17 and the
                         // details branch tags it 20, both over the same stateHolder.
@@ -65,7 +65,7 @@ public final class ContactsSectionLambda implements Function2 {
                 } else {
                     composer2.startReplaceGroup(-1324877304);
                     Object value2 = composer2.rememberedValue();
-                    if (value2 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+                    if (value2 == Composer.Companion.getEmpty()) {
                         value2 = new LogScreenCallbacks(this.stateHolder, 20);
                         composer2.updateRememberedValue(value2);
                     }

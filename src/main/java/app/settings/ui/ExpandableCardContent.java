@@ -52,7 +52,7 @@ import m.x0_2;
 
 import material.IconKt;
 import material.TextKt;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Card content of an expandable section: a clickable row with the title and an expand/collapse
@@ -119,7 +119,7 @@ public final class ExpandableCardContent implements Function3 {
             boolean expanded = this.expanded;
             boolean invalid = toggleChanged | composer.changed(expanded);
             Object remembered = composer.rememberedValue();
-            if (invalid || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+            if (invalid || remembered == Composer.Companion.getEmpty()) {
                 remembered = new InvertedToggleAction(onToggle, expanded);
                 composer.updateRememberedValue(remembered);
             }

@@ -2,7 +2,7 @@ package app.settings.ui;
 
 import text.TextStyle;
 import androidx.compose.runtime.MutableState;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import app.ui.common.AppUiHelpers;
 import app.ui.log.LogScreenCallbacks;
@@ -48,7 +48,7 @@ public final class MainScreenLambda implements Function2 {
         } else {
             composer.startReplaceGroup(-1324744792);
             Object value = composer.rememberedValue();
-            if (value == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+            if (value == Composer.Companion.getEmpty()) {
                 // A LogScreenCallbacks over stateHolder with tag 18 is created only when rememberedValue returns
                 // Composer.Empty. Any other value from rememberedValue must already be a Function1, or the cast below
                 // throws.

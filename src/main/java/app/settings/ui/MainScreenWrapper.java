@@ -2,7 +2,7 @@ package app.settings.ui;
 
 import text.TextStyle;
 import M.d_2;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.ui.common.AppUiHelpers;

@@ -52,7 +52,7 @@ import material.IconKt;
 import material.SurfaceKt;
 import material.TextKt;
 import material3.RadioButtons;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Renders one of two card bodies picked by kind: 0 is the language card, any other value is the
@@ -147,7 +147,7 @@ public final class SettingsCardContent implements Function3 {
                         // Otherwise the stored instance is reused across recompositions.
                         boolean invalid = viewModelChanged | $composer.changedInstance(context);
                         Object remembered = $composer.rememberedValue();
-                        Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+                        Object empty = Composer.Companion.getEmpty();
                         if (invalid || remembered == empty) {
                             remembered = new UiCallback2(viewModel, context, state, 3);
                             $composer.updateRememberedValue(remembered);

@@ -15,7 +15,7 @@ import helpers.ComposerHelper;
 
 import androidx.compose.ui.text.font.FontWeight;
 import material.TextKt;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 
 import kotlin.Unit;

@@ -42,7 +42,7 @@ fun SimManagementSection() {
             LinearProgressIndicator(Modifier.fillMaxWidth())
         }
         Card(Modifier.fillMaxWidth()) {
-            SimInfoListContent(simList, simMap, 2).invoke(M.ComposeBridge.of(currentComposer), 0)
+            SimInfoListContent(simList, simMap, 2).invoke(currentComposer, 0)
         }
         @Suppress("UNCHECKED_CAST")
         val numbers = simMap.value as Map<Int, String>
@@ -50,7 +50,7 @@ fun SimManagementSection() {
         for (sim in simList.value as List<SimInfo>) {
             Card(Modifier.fillMaxWidth()) {
                 SettingsCardContent(sim.phoneNumber ?: numbers[sim.subscriptionId] ?: "", sim, defaultSims, 1)
-                    .invoke(this, M.ComposeBridge.of(currentComposer), 0)
+                    .invoke(this, currentComposer, 0)
             }
         }
     }
@@ -69,6 +69,6 @@ fun SimSelectionCard(viewModel: ContactsViewModel) {
     val sim2 = M.StateBridge.of(viewModel.sim2ReceiveEnabled.collectAsState())
     Card(Modifier.fillMaxWidth()) {
         SimSelectionContent(sims, defaultSmsSubId, viewModel, smsSimMode, sim1, sim2)
-            .invoke(this, M.ComposeBridge.of(currentComposer), 0)
+            .invoke(this, currentComposer, 0)
     }
 }

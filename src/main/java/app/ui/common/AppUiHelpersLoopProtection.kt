@@ -72,5 +72,5 @@ fun LoopProtectionOverlay(data: LoopProtectionDialogData, onDismiss: () -> Unit)
     LoopProtectionWarning(
         onClick, m.I_2(scale as androidx.compose.runtime.State<Any?>), m.I_2(alpha as androidx.compose.runtime.State<Any?>),
         data.targetNumber, data.ownNumber, dismissed, countdown
-    ).invoke(M.ComposeBridge.of(currentComposer), 0)
+    ).invoke(currentComposer, 0)
 }

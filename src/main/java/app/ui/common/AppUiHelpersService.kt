@@ -103,8 +103,8 @@ fun PermissionsPanel(activity: MainActivity, missing: List<String>) {
     Column(modifier = Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(24.dp), verticalArrangement = Arrangement.Center) {
         Card(modifier = Modifier.fillMaxWidth()) {
             Column(modifier = Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(16.dp)) {
-                PermissionsContentLambda(missing, 0, activity).invoke(M.ComposeBridge.of(currentComposer), 0)
-                PermissionsContentLambda(onRetry, 1, granted).invoke(M.ComposeBridge.of(currentComposer), 0)
+                PermissionsContentLambda(missing, 0, activity).invoke(currentComposer, 0)
+                PermissionsContentLambda(onRetry, 1, granted).invoke(currentComposer, 0)
             }
         }
     }
@@ -126,8 +126,8 @@ fun SimNumbersDialog(sims: List<SimInfo>, onDismiss: () -> Unit) {
     AlertDialog(
         onDismissRequest = onDismiss,
         title = { Text(text = stringResource(R.string.sim_numbers_dialog_title)) },
-        text = { PermissionsContentLambda(sims, 2, numbers).invoke(M.ComposeBridge.of(currentComposer), 0) },
-        confirmButton = { ScreenContent(sims, numbers, onCancel, onSave, 3).invoke(M.ComposeBridge.of(currentComposer), 0) },
+        text = { PermissionsContentLambda(sims, 2, numbers).invoke(currentComposer, 0) },
+        confirmButton = { ScreenContent(sims, numbers, onCancel, onSave, 3).invoke(currentComposer, 0) },
         // Not the platform's dialog width: measured at its preferred and then at the full width in each pass,
         // the number fields kept the dialog relaying out on a phone-wide screen.
         modifier = Modifier.padding(horizontal = 24.dp),

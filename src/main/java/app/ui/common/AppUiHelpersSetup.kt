@@ -135,13 +135,13 @@ fun SettingsSections(
         val style = text.TextStyle.of(MaterialTheme.typography.titleMedium)!!
         SettingsSection(stringResource(R.string.settings_section_call_forwarding), "callForwarding", callForwarding, toggles[2], offsets) {
             Column(verticalArrangement = Arrangement.spacedBy(12.dp)) {
-                ContactsSectionLambda(contactsViewModel, style, inputActive, 0).invoke(M.ComposeBridge.of(currentComposer), 0)
-                ContactsSectionLambda(contactsViewModel, style, inputActive, 1).invoke(M.ComposeBridge.of(currentComposer), 0)
+                ContactsSectionLambda(contactsViewModel, style, inputActive, 0).invoke(currentComposer, 0)
+                ContactsSectionLambda(contactsViewModel, style, inputActive, 1).invoke(currentComposer, 0)
             }
         }
         SettingsSection(stringResource(R.string.settings_section_email), "email", email, toggles[1], offsets) {
             MainScreenLambda(contactsViewModel, emailViewModel, testUtilsViewModel, navigationViewModel, style, inputActive)
-                .invoke(M.ComposeBridge.of(currentComposer), 0)
+                .invoke(currentComposer, 0)
         }
         SettingsSection(stringResource(R.string.settings_section_app), "app", app, toggles[3], offsets) {
             AppSettings(contactsViewModel)
@@ -164,7 +164,7 @@ private fun SettingsSection(title: String, key: String, expanded: MutableState<A
             }
     ) {
         ExpandableCardContent(onToggle, expanded.value as Boolean, title, composable.ComposableLambda(rememberComposableLambda(key.hashCode(), true, content)))
-            .invoke(this, M.ComposeBridge.of(currentComposer), 0)
+            .invoke(this, currentComposer, 0)
     }
 }
 
@@ -197,7 +197,7 @@ private fun AppSettings(contactsViewModel: ContactsViewModel) {
     Column(verticalArrangement = Arrangement.spacedBy(12.dp)) {
         Card(modifier = Modifier.fillMaxWidth()) {
             SettingsCardContent(contactsViewModel.prefsManager, context, language, 0)
-                .invoke(this, M.ComposeBridge.of(currentComposer), 0)
+                .invoke(this, currentComposer, 0)
         }
         Card(modifier = Modifier.fillMaxWidth()) {
             Column(modifier = Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
@@ -240,7 +240,7 @@ private fun LogSettings(contactsViewModel: ContactsViewModel, controller: LogScr
     }
 
     ContactsContentLambda(text.TextStyle(MaterialTheme.typography.titleMedium), contactsViewModel, deleteDialog, pinDialog, limitFocused)
-        .invoke(M.ComposeBridge.of(currentComposer), 0)
+        .invoke(currentComposer, 0)
 
     if (deleteDialog.value == true) {
         val onDismiss = remember { FlagSetter(deleteDialog, 3) }
@@ -251,7 +251,7 @@ private fun LogSettings(contactsViewModel: ContactsViewModel, controller: LogScr
         }
         AlertDialog(
             onDismissRequest = { onDismiss.invoke() },
-            confirmButton = { buttons.invoke(M.ComposeBridge.of(currentComposer), 0) },
+            confirmButton = { buttons.invoke(currentComposer, 0) },
             title = { Text(text = stringResource(R.string.privacy_delete_logs_title)) },
             text = { Text(text = stringResource(R.string.settings_delete_logs_confirm)) }
         )
@@ -274,13 +274,13 @@ private fun LogSettings(contactsViewModel: ContactsViewModel, controller: LogScr
             onDismissRequest = { onDismiss.invoke() },
             confirmButton = {
                 PinDialogContent(expectedPin, context, onSaved, onDismiss, pin, error, newPin, confirmPin)
-                    .invoke(M.ComposeBridge.of(currentComposer), 0)
+                    .invoke(currentComposer, 0)
             },
             dismissButton = {
                 TextButton(onClick = { onDismiss.invoke() }) { Text(text = stringResource(R.string.settings_cancel)) }
             },
             title = { Text(text = stringResource(R.string.privacy_change_pin_title)) },
-            text = { ScreenContent(pin, error, newPin, confirmPin).invoke(M.ComposeBridge.of(currentComposer), 0) },
+            text = { ScreenContent(pin, error, newPin, confirmPin).invoke(currentComposer, 0) },
             // As the SIM number dialog (SimNumbersDialog): its fields kept a platform-width dialog relaying out.
             modifier = Modifier.padding(horizontal = 24.dp),
             properties = androidx.compose.ui.window.DialogProperties(usePlatformDefaultWidth = false),

@@ -40,13 +40,13 @@ import info.meuse24.smsforwarderneoA1.R
  */
 @Composable
 fun ColumnScope.AppInfoContent(packageInfo: PackageInfo) {
-    AboutPanels(packageInfo, 0).invoke(this, M.ComposeBridge.of(currentComposer), 0)
+    AboutPanels(packageInfo, 0).invoke(this, currentComposer, 0)
 }
 
 /** The links card: website, source code and documentation, each opened by a view intent ([AboutPanels] kind 1). */
 @Composable
 fun ColumnScope.LinksContent(context: Context) {
-    AboutPanels(context, 1).invoke(this, M.ComposeBridge.of(currentComposer), 0)
+    AboutPanels(context, 1).invoke(this, currentComposer, 0)
 }
 
 /**

@@ -59,7 +59,7 @@ fun LogSection(logViewModel: LogViewModel) {
     val exportedPath = remember(exported) { StateBridge.of(exported) }
     BoxWithConstraints(modifier = Modifier.fillMaxSize().padding(16.dp)) {
         LogScreenContent(logViewModel, context, hasErrors, exportedPath, 2)
-            .invoke(s.t_2.of(this, LocalDensity.current), M.ComposeBridge.of(currentComposer), 0)
+            .invoke(s.t_2.of(this, LocalDensity.current), currentComposer, 0)
     }
 }
 
@@ -81,9 +81,9 @@ private fun LogPinGate(expectedPin: String, onOpen: () -> Unit) {
                 Text(text = stringResource(R.string.log_locked_title), style = MaterialTheme.typography.titleMedium)
             }
             Text(text = stringResource(R.string.log_locked_text), style = MaterialTheme.typography.bodyMedium)
-            SimInfoListContent(pin, wrong, 0).invoke(M.ComposeBridge.of(currentComposer), 0)
+            SimInfoListContent(pin, wrong, 0).invoke(currentComposer, 0)
             Row(modifier = Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.End) {
-                ScreenContent(expectedPin, next, pin, wrong).invoke(M.ComposeBridge.of(currentComposer), 0)
+                ScreenContent(expectedPin, next, pin, wrong).invoke(currentComposer, 0)
             }
         }
     }

@@ -99,7 +99,7 @@ fun StartSection(
             Column(modifier = Modifier.padding(start = 16.dp, end = 16.dp, bottom = 8.dp)) {
                 RoutingCard(contactsViewModel, emailViewModel, target)
                 val checked = remember(emailForwarding, addresses.value) { mutableStateOf(emailForwarding == true) }
-                EmailScreenLambda(target, emailSwitch, checked, 0).invoke(M.ComposeBridge.of(currentComposer), 0)
+                EmailScreenLambda(target, emailSwitch, checked, 0).invoke(currentComposer, 0)
             }
         }
         Card(modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp)) {
@@ -152,7 +152,7 @@ private fun RoutingCard(model: ContactsViewModel, emailViewModel: EmailViewModel
     SimRoutingCardContent(
         !busy, toggle, target, states[0], states[1], states[2], states[3], states[4], states[5], states[6], states[7],
         save, ResetForwardingAction(emailViewModel, model, 1), 1
-    ).invoke(null, M.ComposeBridge.of(currentComposer), 0)
+    ).invoke(null, currentComposer, 0)
 }
 
 /** Forwards to [contact] (ACTIVATE), or stops forwarding when it is the active target (DEACTIVATE). */
@@ -203,7 +203,7 @@ fun OverlayDialog(modifier: Modifier, onDismiss: () -> Unit) {
                 }
                 // The country code for phone numbers and where it came from.
                 SimInfoListContent(StateBridge.of(model.countryCode.collectAsState()), StateBridge.of(model.countryCodeState.collectAsState()), 1)
-                    .invoke(M.ComposeBridge.of(currentComposer), 0)
+                    .invoke(currentComposer, 0)
                 TextButton(onClick = onDismiss, modifier = Modifier.align(Alignment.End)) {
                     Text(text = stringResource(R.string.countdown_button_close))
                 }

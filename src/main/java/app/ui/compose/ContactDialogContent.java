@@ -7,7 +7,7 @@ import info.meuse24.smsforwarderneoA1.presentation.viewmodel.EmailViewModel;
 import info.meuse24.smsforwarderneoA1.presentation.viewmodel.TestUtilsViewModel;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 public final class ContactDialogContent implements Function2 {
     public final int kind;

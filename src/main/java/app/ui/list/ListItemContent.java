@@ -1,6 +1,6 @@
 package app.ui.list;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import app.ui.common.ComposeUtils;
 

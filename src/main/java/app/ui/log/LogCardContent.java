@@ -1,6 +1,6 @@
 package app.ui.log;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import app.ui.common.ComposeUtils;
 

@@ -25,7 +25,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import layout.Arrangements;
 import layout.ColumnKt;
 import layout.RowKt;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 
 import android.content.Context;
@@ -195,7 +195,7 @@ public final class LogScreenContent implements Function3 {
             boolean twoPane = Float.compare(
                     R0.a_2.d(constraints) ? density.i0(R0.a_2.h(constraints)) : Float.POSITIVE_INFINITY,
                     R0.a_2.c(constraints) ? density.i0(R0.a_2.g(constraints)) : Float.POSITIVE_INFINITY) > 0;
-            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             Modifier modifierCompanion = Modifier.Companion;
             // When both sides are unbounded, both operands are positive infinity and Float.compare
             // returns 0, so the single-column branch runs. An unbounded first side with a bounded

@@ -275,11 +275,11 @@ class MainActivity : ComponentActivity() {
         val withoutNumber = simsWithoutNumber.collectAsState().value
         if (withoutNumber.isNotEmpty()) app.ui.common.SimNumbersDialog(withoutNumber) { simsWithoutNumber.value = emptyList() }
         Scaffold(
-            topBar = { ScreenContent(tabs, pagerState, scope, overlayVisible, 0).invoke(M.ComposeBridge.of(currentComposer), 0) },
+            topBar = { ScreenContent(tabs, pagerState, scope, overlayVisible, 0).invoke(currentComposer, 0) },
             snackbarHost = { androidx.compose.material3.SnackbarHost(snackbarHost) },
             bottomBar = { app.ui.common.BatteryOptimizationBanner() },
         ) { padding ->
-            SimSelectionContent(pagerState, tabs, this, viewModel, emailViewModel, overlayVisible).invoke(padding, M.ComposeBridge.of(currentComposer), 0)
+            SimSelectionContent(pagerState, tabs, this, viewModel, emailViewModel, overlayVisible).invoke(padding, currentComposer, 0)
         }
         app.ui.common.LoopProtectionCheck(viewModel)
         // A tab named by the navigation target (e.g. after a PIN change) is scrolled to, then the target is cleared.
@@ -302,7 +302,7 @@ class MainActivity : ComponentActivity() {
             }
         }
         app.navigation.ScreenContentLambda(stringResource(R.string.exit_dialog_title), stringResource(R.string.exit_dialog_message), keep, stop, 0)
-            .invoke(M.ComposeBridge.of(currentComposer), 0)
+            .invoke(currentComposer, 0)
     }
 
     companion object {
