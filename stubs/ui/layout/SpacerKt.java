@@ -1,5 +1,5 @@
 // Library bridge: androidx.compose.foundation.layout.SpacerKt.Spacer under a half-readable name
-// (composer first, no $changed, as R8 left it).
+// (composer first, no $changed, as R8 left it): Spacer(composer, modifier) is Spacer(modifier) with $changed 0.
 package layout;
 
 public final class SpacerKt {
@@ -7,6 +7,6 @@ public final class SpacerKt {
     }
 
     public static void Spacer(androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier) {
-        s.e_2.b(composer, modifier);
+        androidx.compose.foundation.layout.SpacerKt.Spacer(modifier, composer, 0);
     }
 }

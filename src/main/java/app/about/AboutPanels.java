@@ -1,5 +1,6 @@
 package app.about;
 
+import layout.SpacerKt;
 import material.LocalTypography;
 import material.LocalColorScheme;
 import material3.Typography;
@@ -28,8 +29,8 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.CompositionLocalMap;
 import layout.Arrangements;
-import layout.ColumnKt;
-import layout.RowKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
 import material.TextKt;
 import androidx.compose.runtime.Composer;
 
@@ -183,7 +184,7 @@ public final class AboutPanels implements Function3 {
                     // Two closes here: the icon box and then the row that holds both boxes.
                     composer.endNode();
                     composer.endNode();
-                    s.e_2.b(composer, androidx.compose.foundation.layout.c_2.l(20.0f));
+                    SpacerKt.Spacer(composer, androidx.compose.foundation.layout.c_2.l(20.0f));
                     MeasurePolicy textPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(4), Alignment.Companion.getStart(), composer, 6);
                     int textKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap textLocalMap = composer.getCurrentCompositionLocalMap();

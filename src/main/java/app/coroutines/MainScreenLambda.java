@@ -1,5 +1,6 @@
 package app.coroutines;
 
+import layout.SpacerKt;
 import androidx.compose.runtime.CompositionLocal;
 import material.LocalColorScheme;
 import material.LocalTypography;
@@ -24,7 +25,7 @@ import info.meuse24.smsforwarderneoA1.domain.model.SimInfo;
 import info.meuse24.smsforwarderneoA1.presentation.viewmodel.EmailViewModel;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import layout.RowKt;
+import androidx.compose.foundation.layout.RowKt;
 import material.IconKt;
 import material.TextKt;
 import androidx.compose.runtime.Composer;
@@ -268,7 +269,7 @@ public final class MainScreenLambda implements Function2 {
                         Modifier iconModifier = androidx.compose.foundation.layout.c_2.i(modifierCompanion, 16);
                         CompositionLocal colorSchemeLocal = LocalColorScheme.key;
                         IconKt.Icon(icon, null, iconModifier, ((material3.ColorScheme) composer.consume(colorSchemeLocal)).onSurfaceVariant, composer, 432, 0);
-                        s.e_2.b(composer, androidx.compose.foundation.layout.c_2.l(8));
+                        SpacerKt.Spacer(composer, androidx.compose.foundation.layout.c_2.l(8));
                         String label;
                         if (simInfo.isAutoDetected()) {
                             composer.startReplaceGroup(253696295);

@@ -34,9 +34,8 @@ import input.TextTransformation;
 import kotlin.jvm.internal.Intrinsics;
 
 import layout.Arrangements;
-import layout.ColumnKt;
-import layout.RowKt;
-
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
 import material.ButtonColors;
 import material.ButtonDefaults;
 import material.Buttons;

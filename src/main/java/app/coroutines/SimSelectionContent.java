@@ -1,5 +1,6 @@
 package app.coroutines;
 
+import layout.SpacerKt;
 import androidx.compose.runtime.CompositionLocal;
 import material.LocalColorScheme;
 import material.LocalTypography;
@@ -40,8 +41,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import layout.Arrangements;
-import layout.ColumnKt;
-import layout.RowKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
 import material.TextKt;
 import material3.RadioButtons;
 import material3.SwitchComposable;
@@ -357,10 +358,10 @@ public final class SimSelectionContent implements Function3 {
                     // This closes the startReplaceGroup(-1700174079) pair opened before the loop.
                     composer.endReplaceGroup();
                     float gap = 8;
-                    s.e_2.b(composer, androidx.compose.foundation.layout.c_2.d(modifier, gap));
+                    SpacerKt.Spacer(composer, androidx.compose.foundation.layout.c_2.d(modifier, gap));
                     CompositionLocal colorSchemeLocal = LocalColorScheme.key;
                     h1_2.e(null, 1, ((material3.ColorScheme) composer.consume(colorSchemeLocal)).outlineVariant, composer, 48, 1);
-                    s.e_2.b(composer, androidx.compose.foundation.layout.c_2.d(modifier, gap));
+                    SpacerKt.Spacer(composer, androidx.compose.foundation.layout.c_2.d(modifier, gap));
                     String title = o0.d_2.O(2131296737, composer);
                     CompositionLocal typographyLocal = LocalTypography.key;
                     text.TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).titleSmall;
@@ -414,7 +415,7 @@ public final class SimSelectionContent implements Function3 {
                     Function1 onSim1Change = (Function1) sim1Callback;
                     composer.endReplaceGroup();
                     SwitchComposable.Switch(sim1Checked, onSim1Change, null, false, null, null, composer, 0, 60);
-                    s.e_2.b(composer, androidx.compose.foundation.layout.c_2.l(gap));
+                    SpacerKt.Spacer(composer, androidx.compose.foundation.layout.c_2.l(gap));
                     composer.startReplaceGroup(-1220257144);
                     String sim1Text;
                     // The phone number is added in parentheses only when present. Example: carrier
@@ -460,7 +461,7 @@ public final class SimSelectionContent implements Function3 {
                     Function1 onSim2Change = (Function1) sim2Callback;
                     composer.endReplaceGroup();
                     SwitchComposable.Switch(sim2Checked, onSim2Change, null, false, null, null, composer, 0, 60);
-                    s.e_2.b(composer, androidx.compose.foundation.layout.c_2.l(gap));
+                    SpacerKt.Spacer(composer, androidx.compose.foundation.layout.c_2.l(gap));
                     composer.startReplaceGroup(-1220224216);
                     // This follows the SIM 1 layout. Without a phone number it appends suffix,
                     // which the loop left empty.

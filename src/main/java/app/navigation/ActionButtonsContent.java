@@ -1,5 +1,6 @@
 package app.navigation;
 
+import layout.SpacerKt;
 import helpers.ComposeHelpers;
 import runtime.Updater;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -15,7 +16,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import layout.RowKt;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.runtime.Composer;
 
 /**
@@ -69,7 +70,7 @@ public final class ActionButtonsContent implements Function2 {
                     h1_2.i(this.primaryAction, null, false, null, null, null, null, null, null, ButtonLambdas.firstTextButtonContent, composer, 805306368, 510);
                     // The spacer call sits between the two button calls, so the 8 gap falls
                     // between the buttons rather than at an edge.
-                    s.e_2.b(composer, androidx.compose.foundation.layout.c_2.l(8));
+                    SpacerKt.Spacer(composer, androidx.compose.foundation.layout.c_2.l(8));
                     h1_2.i(this.secondaryAction, null, false, null, null, null, null, null, null, ButtonLambdas.secondTextButtonContent, composer, 805306368, 510);
                     composer.endNode();
                 } else {
@@ -100,7 +101,7 @@ public final class ActionButtonsContent implements Function2 {
                     }
                     Updater.set(composer2, modifier2, ComposeUiNode.Companion.getSetModifier());
                     h1_2.i(this.primaryAction, null, false, null, null, null, null, null, null, RowButtonLambdas.firstButtonContent, composer2, 805306368, 510);
-                    s.e_2.b(composer2, androidx.compose.foundation.layout.c_2.l(8));
+                    SpacerKt.Spacer(composer2, androidx.compose.foundation.layout.c_2.l(8));
                     h1_2.i(this.secondaryAction, null, false, null, null, null, null, null, null, RowButtonLambdas.secondButtonContent, composer2, 805306368, 510);
                     composer2.endNode();
                 } else {

@@ -32,7 +32,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.font.FontWeight;
 
 import layout.Arrangements;
-import layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnKt;
 
 
 import app.ui.common.Results;

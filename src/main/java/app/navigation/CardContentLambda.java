@@ -42,9 +42,8 @@ import androidx.compose.runtime.State;
 import info.meuse24.smsforwarderneoA1.presentation.viewmodel.EmailViewModel;
 
 import layout.Arrangements;
-import layout.Boxes;
-import layout.ColumnKt;
-import layout.RowKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
 
 
 
@@ -205,7 +204,7 @@ public final class CardContentLambda implements Function3 {
                     long accent = ((ColorScheme) composer.consume(paletteKey)).error;
                     // Halo colour is the accent at 30% of the animated alpha, e.g. alpha 1.0 gives
                     // 0.3 and alpha 0.5 gives 0.15.
-                    Boxes.box(androidx.compose.foundation.a_2.b(clippedCircle,
+                    BoxKt.Box(androidx.compose.foundation.a_2.b(clippedCircle,
                             Color.copy(((Number) ((AnimatedValue) alphaState).state.getValue()).floatValue() * 0.3f, accent), RectangleShapeKt.getRectangleShape()), composer,
                             0);
                     // Emitted after the halo, so it comes later in the box's child order.

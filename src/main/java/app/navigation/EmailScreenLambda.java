@@ -1,5 +1,6 @@
 package app.navigation;
 
+import layout.SpacerKt;
 import material.LocalTypography;
 import material.LocalColorScheme;
 import material3.Typography;
@@ -30,9 +31,8 @@ import info.meuse24.smsforwarderneoA1.domain.model.Contact;
 import info.meuse24.smsforwarderneoA1.presentation.viewmodel.EmailViewModel;
 
 import layout.Arrangements;
-import layout.ColumnKt;
-import layout.RowKt;
-
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
 import app.reference.ViewModelMethodReference;
 import app.ui.common.Results;
 import app.ui.common.ComposeUtils;
@@ -146,7 +146,7 @@ public final class EmailScreenLambda implements Function2 {
                      Function1 onCheckedChange = (Function1) remembered;
                      composerImpl.endReplaceGroup();
                      SwitchComposable.Switch(checked, onCheckedChange, null, false, null, null, composerImpl, 0, 60);
-                     s.e_2.b(composerImpl, androidx.compose.foundation.layout.c_2.l(gap));
+                     SpacerKt.Spacer(composerImpl, androidx.compose.foundation.layout.c_2.l(gap));
                      TextKt.Text(ComposeUtils.stringResource(2131296825, composerImpl), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                            false, 0, 0, null, ((Typography) composerImpl.consume(LocalTypography.key)).bodyMedium, composerImpl, 0, 0, 65534);
                      composerImpl.endNode();

@@ -22,8 +22,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
 
 import layout.Arrangements;
-import layout.Boxes;
-import layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import material.ButtonStyles;
@@ -119,7 +118,7 @@ final public class LoopProtectionCardContent implements Function3 {
             long primaryColor = h1_2.m(composer).error;
             // Opacity is alpha × 0.4. For example, alpha 1.0 gives 0.4 of primaryColor and alpha
             // 0.5 gives 0.2.
-            Boxes.box(androidx.compose.foundation.a_2.b(scaledShape, graphics.Color.copy(((Number) this.alphaState.g.getValue()).floatValue() * 0.4f, primaryColor), RectangleShapeKt.getRectangleShape()), composer, 0);
+            BoxKt.Box(androidx.compose.foundation.a_2.b(scaledShape, graphics.Color.copy(((Number) this.alphaState.g.getValue()).floatValue() * 0.4f, primaryColor), RectangleShapeKt.getRectangleShape()), composer, 0);
             IconKt.Icon(r2.a_2.C(), "Loop Protection Warning", ScaleKt.scale(androidx.compose.foundation.layout.c_2.i(modifierCompanion, 100), ((Number) this.progressState.g.getValue()).floatValue()), h1_2.m(composer).error, composer, 48, 0);
             composer.endNode();
             String headline = o0.d_2.O(2131296559, composer);

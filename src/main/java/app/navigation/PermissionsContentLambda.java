@@ -1,5 +1,6 @@
 package app.navigation;
 
+import layout.SpacerKt;
 import androidx.compose.runtime.CompositionLocal;
 import material.LocalTypography;
 import material.LocalColorScheme;
@@ -34,9 +35,8 @@ import info.meuse24.smsforwarderneoA1.R;
 import java.util.List;
 
 import layout.Arrangements;
-import layout.ColumnKt;
-import layout.RowKt;
-
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
 import app.ui.common.ContactsComposables;
 import app.ui.common.ComposeUtils;
 import kotlin.jvm.functions.Function0;
@@ -112,7 +112,7 @@ public final class PermissionsContentLambda implements Function2 {
                         float smallGap = 4;
                         // A spacer of 4 sits between the heading and the list, which matches the
                         // spacing used between list entries.
-                        s.e_2.b(composerImpl, androidx.compose.foundation.layout.c_2.d(modifier, smallGap));
+                        SpacerKt.Spacer(composerImpl, androidx.compose.foundation.layout.c_2.d(modifier, smallGap));
                         MeasurePolicy listPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(smallGap), startAlignment, composerImpl, 6);
                         int listKeyHash = composerImpl.getCompoundKeyHash();
                         CompositionLocalMap listLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -240,7 +240,7 @@ public final class PermissionsContentLambda implements Function2 {
                         composerImpl.endReplaceGroup();
                         composerImpl.endNode();
                         // A gap of 8 before the hint, twice the gap used inside the list.
-                        s.e_2.b(composerImpl, androidx.compose.foundation.layout.c_2.d(modifier, 8));
+                        SpacerKt.Spacer(composerImpl, androidx.compose.foundation.layout.c_2.d(modifier, 8));
                         String hint = ComposeUtils.stringResource(R.string.permissions_grant_hint, composerImpl);
                         text.TextStyle hintStyle = ((Typography) composerImpl.consume(LocalTypography.key)).bodySmall;
                         TextKt.Text(hint, null, ((ColorScheme) composerImpl.consume(LocalColorScheme.key)).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L,

@@ -1,5 +1,6 @@
 package app.navigation;
 
+import layout.SpacerKt;
 import material.LocalTypography;
 import material.LocalColorScheme;
 import material3.Typography;
@@ -30,7 +31,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnKt;
 import material.TextKt;
 import z.P_2;
 import kotlin.jvm.functions.Function1;
@@ -145,7 +146,7 @@ public final class SimInfoListContent implements Function2 {
                         str2 = str2 + " (" + countryName + ")";
                     }
                     TextKt.Text(str2, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
-                    s.e_2.b(composer2, androidx.compose.foundation.layout.c_2.d(modifierCompanion, 4));
+                    SpacerKt.Spacer(composer2, androidx.compose.foundation.layout.c_2.d(modifierCompanion, 4));
                     TextKt.Text(ComposerHelper.concat(o0.d_2.O(2131296534, composer2), (String) secondary.getValue()), null, ((material3.ColorScheme) composer2.consume(LocalColorScheme.key)).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131066);
                     composer2.endNode();
                     break;
@@ -226,7 +227,7 @@ public final class SimInfoListContent implements Function2 {
                     // The hint shows when fewer entries are filled than SIMs are listed. For
                     // example, 1 filled entry with 2 SIMs gives 1 < 2.
                     if (filledEntries < ((List) primary.getValue()).size()) {
-                        s.e_2.b(composer3, androidx.compose.foundation.layout.c_2.d(modifierCompanion, 8));
+                        SpacerKt.Spacer(composer3, androidx.compose.foundation.layout.c_2.d(modifierCompanion, 8));
                         TextKt.Text(o0.d_2.O(2131296504, composer3), null, ((material3.ColorScheme) composer3.consume(LocalColorScheme.key)).primary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer3.consume(LocalTypography.key)).bodySmall, composer3, 0, 0, 65530);
                     }
                     composer3.endReplaceGroup();

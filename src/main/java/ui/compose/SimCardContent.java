@@ -1,5 +1,6 @@
 package ui.compose;
 
+import layout.SpacerKt;
 import material.LocalTypography;
 import material.LocalColorScheme;
 import material3.Typography;
@@ -28,7 +29,6 @@ import androidx.lifecycle.ViewModel;
 import app.coroutines.ActionRunner;
 import app.coroutines.UiCallback2;
 
-import foundation.SpacerComposable;
 
 import graphics.Color;
 
@@ -48,8 +48,8 @@ import java.util.List;
 import kotlin.Unit;
 
 import layout.Arrangements;
-import layout.ColumnKt;
-import layout.RowKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
 import material.TextKt;
 import material3.RadioButtonDefaults;
 import material3.RadioButtons;
@@ -187,7 +187,7 @@ public final class SimCardContent implements Function3 {
                             composer,
                             0,
                             52);
-                    SpacerComposable.Spacer(composer, androidx.compose.foundation.layout.c_2.l(12));
+                    SpacerKt.Spacer(composer, androidx.compose.foundation.layout.c_2.l(12));
                     String string = StringResources.getString(2131296513, composer);
                     TextStyle bodyStyle = ((Typography)composer.consume(LocalTypography.key)).bodyLarge;
                     long textColor;

@@ -1,5 +1,6 @@
 package app.settings.ui;
 
+import layout.SpacerKt;
 import androidx.compose.runtime.CompositionLocal;
 import material.LocalShapes;
 import material.LocalTypography;
@@ -43,8 +44,8 @@ import app.sms.PrefsManager;
 import info.meuse24.smsforwarderneoA1.domain.model.SimInfo;
 
 import layout.Arrangements;
-import layout.ColumnKt;
-import layout.RowKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
@@ -130,7 +131,7 @@ public final class SettingsCardContent implements Function3 {
                         TextKt.Text(o0.d_2.O(2131296505, $composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, ((Typography) $composer.consume(LocalTypography.key)).titleMedium, $composer, 0, 0, 65534);
                         float spacing = 8;
-                        s.e_2.b($composer, androidx.compose.foundation.layout.c_2.d(baseModifier, spacing));
+                        SpacerKt.Spacer($composer, androidx.compose.foundation.layout.c_2.d(baseModifier, spacing));
                         // Language code (null = system default) paired with its label resource
                         kotlin.Pair[] languages = new kotlin.Pair[]{
                                 new kotlin.Pair(null, info.meuse24.smsforwarderneoA1.R.string.language_system_default),
@@ -217,7 +218,7 @@ public final class SettingsCardContent implements Function3 {
                             }
                             Updater.set($composer, rowMaterialized, ComposeUiNode.Companion.getSetModifier());
                             RadioButtons.RadioButton(selected, null, null, false, null, null, $composer, 48, 60);
-                            s.e_2.b($composer, androidx.compose.foundation.layout.c_2.l(spacing));
+                            SpacerKt.Spacer($composer, androidx.compose.foundation.layout.c_2.l(spacing));
                             TextKt.Text(o0.d_2.O(labelId, $composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                                     false, 0, 0, null, null, $composer, 0, 0, 131070);
                             $composer.endNode();
@@ -469,7 +470,7 @@ public final class SettingsCardContent implements Function3 {
                         }
                         IconKt.Icon(phoneIcon, null, androidx.compose.foundation.layout.c_2.i(baseModifier, 20),
                                 h1_2.m($composer).onSurfaceVariant, $composer, 432, 0);
-                        s.e_2.b($composer, androidx.compose.foundation.layout.c_2.l(spacing));
+                        SpacerKt.Spacer($composer, androidx.compose.foundation.layout.c_2.l(spacing));
                         $composer.startReplaceGroup(-1209571050);
                         // An empty number falls back to R.string.sim_no_number. The color
                         // and the font family below follow the same non-empty test, so all three

@@ -14,7 +14,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
-import layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnKt;
 import material.TextKt;
 import shape.Shapes;
 import graphics.Color;

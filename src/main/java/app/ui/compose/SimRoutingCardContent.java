@@ -1,5 +1,6 @@
 package app.ui.compose;
 
+import layout.SpacerKt;
 import androidx.compose.runtime.CompositionLocal;
 import material.LocalTypography;
 import material.LocalColorScheme;
@@ -28,8 +29,8 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
 
 import layout.Arrangements;
-import layout.ColumnKt;
-import layout.RowKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
 import material.IconKt;
 import material.TextKt;
 import shape.Shapes;
@@ -359,7 +360,7 @@ public final class SimRoutingCardContent implements Function3 {
                         Updater.set(composer, mmiRowModifier, rowSetModifier);
                         IconKt.Icon(o0.d_2.A(), null, androidx.compose.foundation.layout.c_2.i(modifier, spacing16),
                                 Color.copy(0.7F, h1_2.m(composer).onSurface), composer, 432, 0);
-                        s.e_2.b(composer, androidx.compose.foundation.layout.c_2.l(spacing8));
+                        SpacerKt.Spacer(composer, androidx.compose.foundation.layout.c_2.l(spacing8));
                         TextStyle mmiTextStyle = h1_2.o(composer).bodySmall;
                         FontWeight summaryWeight = FontWeight.Companion.getMedium();
                         TextKt.Text(mmiSimText, null, Color.copy(0.8F, h1_2.m(composer).onSurface), 0L, null, summaryWeight, null, 0L,
@@ -423,7 +424,7 @@ public final class SimRoutingCardContent implements Function3 {
                             composer.endReplaceGroup();
                         }
                         IconKt.Icon(incomingIcon, null, incomingIconModifier, incomingIconColor, composer, 432, 0);
-                        s.e_2.b(composer, androidx.compose.foundation.layout.c_2.l(spacing8));
+                        SpacerKt.Spacer(composer, androidx.compose.foundation.layout.c_2.l(spacing8));
                         TextStyle incomingTextStyle = h1_2.o(composer).bodySmall;
                         long incomingTextColor;
                         // This is the same condition as the icon color above. Both must stay in
@@ -520,7 +521,7 @@ public final class SimRoutingCardContent implements Function3 {
                         Updater.set(composer, outgoingRowModifier, rowSetModifier);
                         IconKt.Icon(r2.a_2.z(), null, androidx.compose.foundation.layout.c_2.i(modifier, spacing16),
                                 Color.copy(0.7F, h1_2.m(composer).onSurface), composer, 432, 0);
-                        s.e_2.b(composer, androidx.compose.foundation.layout.c_2.l(spacing8));
+                        SpacerKt.Spacer(composer, androidx.compose.foundation.layout.c_2.l(spacing8));
                         TextStyle outgoingTextStyle = h1_2.o(composer).bodySmall;
                         TextKt.Text(summaryText, null, Color.copy(0.8F, h1_2.m(composer).onSurface), 0L, null, summaryWeight, null, 0L,
                                 null, null, 0L, 0, false, 0, 0, null, outgoingTextStyle, composer, 196608, 0, 65498);
@@ -555,7 +556,7 @@ public final class SimRoutingCardContent implements Function3 {
                         Updater.set(composer, servicesRowModifier, rowSetModifier);
                         IconKt.Icon(r2.a_2.z(), null, androidx.compose.foundation.layout.c_2.i(modifier, spacing16),
                                 Color.copy(0.7F, h1_2.m(composer).onSurface), composer, 432, 0);
-                        s.e_2.b(composer, androidx.compose.foundation.layout.c_2.l(spacing8));
+                        SpacerKt.Spacer(composer, androidx.compose.foundation.layout.c_2.l(spacing8));
                         // The services text starts with "Dienste: " followed by the names
                         // collected above, in their insertion order.
                         String servicesText = ComposerHelper.concat("Dienste: ", kotlin.collections.CollectionsKt.joinToString(services, ", ", "", "", -1, "...", null));
