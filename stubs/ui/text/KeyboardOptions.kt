@@ -1,4 +1,4 @@
-// Library bridge: androidx.compose.foundation.text.KeyboardOptions under a half-readable name (the final real
+// Library bridge: androidx.compose.foundation.text.KeyboardOptions, whose constructor takes value classes (the final real
 // options in `real`). `new KeyboardOptions(keyboardType, imeAction, mask)`: R8 kept the two given parameters of
 // KeyboardOptions(capitalization, autoCorrectEnabled, keyboardType, imeAction, ...) and the $default mask.
 package text

@@ -29,7 +29,7 @@ import helpers.ComposeHelpers;
 
 import info.meuse24.smsforwarderneoA1.domain.model.SimInfo;
 
-import input.TextTransformation;
+import androidx.compose.ui.text.input.PasswordVisualTransformation;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -168,7 +168,7 @@ public final class ScreenContent implements Function2 {
                     MutableState firstField = (MutableState) firstValue;
                     String str = (String) firstField.getValue();
                     KeyboardOptions keyboardOptions = new KeyboardOptions(8, 0, 123);
-                    TextTransformation transformation = new TextTransformation();
+                    PasswordVisualTransformation transformation = new PasswordVisualTransformation();
                     Modifier fieldModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
                     composer2.startReplaceGroup(-850260731);
                     Object remembered2 = composer2.rememberedValue();
@@ -186,7 +186,7 @@ public final class ScreenContent implements Function2 {
                     MutableState secondField = (MutableState) thirdValue;
                     String str2 = (String) secondField.getValue();
                     KeyboardOptions keyboardOptions2 = new KeyboardOptions(8, 0, 123);
-                    TextTransformation transformation2 = new TextTransformation();
+                    PasswordVisualTransformation transformation2 = new PasswordVisualTransformation();
                     Modifier fieldModifier2 = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
                     composer2.startReplaceGroup(-850239935);
                     Object remembered3 = composer2.rememberedValue();
@@ -200,7 +200,7 @@ public final class ScreenContent implements Function2 {
                     MutableState thirdField = (MutableState) fourthValue;
                     String str3 = (String) thirdField.getValue();
                     KeyboardOptions keyboardOptions3 = new KeyboardOptions(8, 0, 123);
-                    TextTransformation transformation3 = new TextTransformation();
+                    PasswordVisualTransformation transformation3 = new PasswordVisualTransformation();
                     Modifier fieldModifier3 = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
                     composer2.startReplaceGroup(-850219259);
                     Object remembered4 = composer2.rememberedValue();

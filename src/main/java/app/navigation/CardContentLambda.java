@@ -64,7 +64,7 @@ import widgets.Widgets;
 import lambda.ComposableLambdaKt;
 
 import input.KeyboardHandlers;
-import input.KeyboardSettings;
+import text.KeyboardOptions;
 
 import app.ui.log.LogScreenCallbacks;
 
@@ -292,7 +292,7 @@ public final class CardContentLambda implements Function3 {
                     Function1 onFocusChanged = (Function1) focusCallback;
                     composer.endReplaceGroup();
                     Modifier fieldModifier = FocusChangedModifierKt.onFocusChanged(weighted, onFocusChanged);
-                    KeyboardSettings keyboardSettings = new KeyboardSettings(6, 7, 115);
+                    KeyboardOptions keyboardOptions = new KeyboardOptions(6, 7, 115);
                     composer.startReplaceGroup(329424743);
                     FocusManager focusManager = (FocusManager) first;
                     boolean focusChanged = composer.changedInstance(focusManager);
@@ -320,7 +320,7 @@ public final class CardContentLambda implements Function3 {
                     Function1 onValueChange = (Function1) inputCallback;
                     composer.endReplaceGroup();
                     TextFields.outlinedTextField(text, onValueChange, fieldModifier, false, false, null, ButtonLambdas.placeholderLambda, null, null, null, null, null, null,
-                            false, null, keyboardSettings, keyboardHandlers, true, 0, 0, null, null, null, composer, 1572864, 12779520, 0, 8159160);
+                            false, null, keyboardOptions, keyboardHandlers, true, 0, 0, null, null, null, composer, 1572864, 12779520, 0, 8159160);
                     composer.startReplaceGroup(329433755);
                     // Same inputs as the Done callback, checked again for this group.
                     boolean clickChanged = composer.changedInstance(focusManager) | composer.changedInstance(emailViewModel);

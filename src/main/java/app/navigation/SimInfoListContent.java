@@ -33,7 +33,8 @@ import java.util.Map;
 
 import androidx.compose.foundation.layout.ColumnKt;
 import material.TextKt;
-import z.P_2;
+import text.KeyboardOptions;
+import androidx.compose.ui.text.input.PasswordVisualTransformation;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
@@ -87,8 +88,8 @@ public final class SimInfoListContent implements Function2 {
                     }
                     Updater.set(composer, modifier, ComposeUiNode.Companion.getSetModifier());
                     String str = (String) primary.getValue();
-                    P_2 keyboardOptions = new P_2(8, 7, 115);
-                    L0.t_2 transformation = new L0.t_2();
+                    KeyboardOptions keyboardOptions = new KeyboardOptions(8, 7, 115);
+                    PasswordVisualTransformation transformation = new PasswordVisualTransformation();
                     Boolean bool = (Boolean) secondary.getValue();
                     Boolean bool2 = (Boolean) secondary.getValue();
                     // The error text is only shown while the error flag is set
