@@ -1,6 +1,8 @@
 // Library bridge: material-icons backing fields/getters + androidx.compose.ui.res.PainterResources_androidKt under their merged obfuscated name.
 package a;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.VerifiedKt;
 import androidx.compose.runtime.Composer;
@@ -14,15 +16,15 @@ import androidx.compose.ui.res.PainterResources_androidKt;
  * Icons.Filled.Verified is used); E(id, composer) = painterResource(id) (R8 dropped `$changed`).
  */
 public final class a_2 {
-    public static k0.f_2 g;
-    public static k0.f_2 h;
-    public static k0.f_2 l;
+    public static ImageVector g;
+    public static ImageVector h;
+    public static ImageVector l;
 
     private a_2() {
     }
 
-    public static k0.f_2 y() {
-        return k0.f_2.of(VerifiedKt.getVerified(Icons.Filled.INSTANCE));
+    public static ImageVector y() {
+        return VerifiedKt.getVerified(Icons.Filled.INSTANCE);
     }
 
     public static j0.b_2 E(int id, Composer composer) {

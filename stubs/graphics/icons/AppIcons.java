@@ -1,6 +1,8 @@
 // Library bridge: a material-icons getter under its half-readable name.
 package icons;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.DeleteKt;
 
@@ -12,7 +14,7 @@ public final class AppIcons {
      * The error-tinted icon of an outlined button (which icon is not readable from the call site;
      * Icons.Filled.Delete, the app's own choice for its other delete button, is used).
      */
-    public static vector.ImageVector getIcon() {
-        return (vector.ImageVector) k0.f_2.of(DeleteKt.getDelete(Icons.Filled.INSTANCE));
+    public static ImageVector getIcon() {
+        return DeleteKt.getDelete(Icons.Filled.INSTANCE);
     }
 }

@@ -1,6 +1,8 @@
 // Library bridge: androidx.compose.material.icons.Icons.Filled getters under their half-readable name.
 package icons;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import androidx.compose.material.icons.filled.CheckKt;
 
 public final class Icons {
@@ -8,7 +10,7 @@ public final class Icons {
     }
 
     /** Icons.Filled.Check. */
-    public static vector.ImageVector Check() {
-        return (vector.ImageVector) k0.f_2.of(CheckKt.getCheck(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    public static ImageVector Check() {
+        return CheckKt.getCheck(androidx.compose.material.icons.Icons.Filled.INSTANCE);
     }
 }

@@ -1,6 +1,8 @@
 // Library bridge: androidx.compose.ui.res.StringResources_androidKt (+ material-icons getters/cache) under its half-readable name.
 package res;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.SendKt;
 import androidx.compose.runtime.Composer;
@@ -12,7 +14,7 @@ import androidx.compose.ui.res.StringResources_androidKt;
  * is not readable from the call site (Icons.Filled.Send is used).
  */
 public final class StringResources {
-    public static vector.ImageVector addIcon;
+    public static ImageVector addIcon;
 
     private StringResources() {
     }
@@ -22,7 +24,7 @@ public final class StringResources {
         return text;
     }
 
-    public static vector.ImageVector getIcon() {
-        return (vector.ImageVector) k0.f_2.of(SendKt.getSend(Icons.Filled.INSTANCE));
+    public static ImageVector getIcon() {
+        return SendKt.getSend(Icons.Filled.INSTANCE);
     }
 }

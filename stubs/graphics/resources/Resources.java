@@ -1,6 +1,8 @@
 // Library bridge: androidx.compose.ui.res.StringResources_androidKt (+ a material-icons getter) under its half-readable name.
 package resources;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.CloseKt;
 import androidx.compose.runtime.Composer;
@@ -20,7 +22,7 @@ public final class Resources {
         return text;
     }
 
-    public static vector.ImageVector imageVector() {
-        return (vector.ImageVector) k0.f_2.of(CloseKt.getClose(Icons.Filled.INSTANCE));
+    public static ImageVector imageVector() {
+        return CloseKt.getClose(Icons.Filled.INSTANCE);
     }
 }

@@ -1,6 +1,8 @@
 // Library bridge: the R8-merged static host Q0.n_2 (forwards of the app composables R8 merged into it).
 package Q0;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import android.content.Context;
 
 import androidx.compose.runtime.Composer;
@@ -24,9 +26,9 @@ public final class n_2 {
     // ---- app composables (forwarded to app.ui.common.HostScreens) ----
 
     /** App: a link row (icon, title, subtitle, url opened with context) — the same parameters as ComposeUtils.LinkRow. */
-    public static void d(k0.f_2 icon, String title, String subtitle, String url, Context context, Composer composer,
+    public static void d(ImageVector icon, String title, String subtitle, String url, Context context, Composer composer,
             int changed) {
-        HostScreens.linkRow(k0.f_2.unwrap(icon), title, subtitle, url, context, composer, changed);
+        HostScreens.linkRow(icon, title, subtitle, url, context, composer, changed);
     }
 
     /** App: the privacy-settings block — the same parameters as ComposeUtils.PrivacySettings. */

@@ -1,6 +1,8 @@
 // Library bridge: the R8-merged static host o0.d_2 (compose ui.res stringResource, material-icons getters and the Icons.Filled.Phone cache) plus forwards of the app composables R8 merged into it.
 package o0;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.LanguageKt;
 import androidx.compose.material.icons.filled.PhoneForwardedKt;
@@ -23,7 +25,7 @@ import kotlin.jvm.functions.Function3;
 @SuppressWarnings({"rawtypes", "unchecked", "deprecation"})
 public final class d_2 {
     /** Backing field of Icons.Filled.Phone (`_phone`), filled on first use by the caller. */
-    public static k0.f_2 g;
+    public static ImageVector g;
 
     private d_2() {
     }
@@ -43,13 +45,13 @@ public final class d_2 {
     }
 
     /** Icons.Filled.Language (the icon of the website link row; the name is not readable from the call sites). */
-    public static k0.f_2 x() {
-        return k0.f_2.of(LanguageKt.getLanguage(Icons.Filled.INSTANCE));
+    public static ImageVector x() {
+        return LanguageKt.getLanguage(Icons.Filled.INSTANCE);
     }
 
     /** Icons.Filled.PhoneForwarded (the icon of the MMI/call-forwarding row; the name is not readable from the call site). */
-    public static k0.f_2 A() {
-        return k0.f_2.of(PhoneForwardedKt.getPhoneForwarded(Icons.Filled.INSTANCE));
+    public static ImageVector A() {
+        return PhoneForwardedKt.getPhoneForwarded(Icons.Filled.INSTANCE);
     }
 
     // ---- app composables (forwarded to app.ui.common.HostScreens) ----

@@ -1,6 +1,8 @@
 // Library bridge: the R8-merged static host r2.a_2 (material-icons getters and the Icons.Filled.ExpandLess cache) plus forwards of the app composables R8 merged into it.
 package r2;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.SimCardKt;
 import androidx.compose.material.icons.filled.WarningKt;
@@ -25,7 +27,7 @@ import app.coroutines.UiState;
 @SuppressWarnings({"rawtypes", "unchecked"})
 public final class a_2 {
     /** Backing field of Icons.Filled.ExpandLess (`_expandLess`), filled on first use by the caller. */
-    public static k0.f_2 e;
+    public static ImageVector e;
 
     private a_2() {
     }
@@ -33,13 +35,13 @@ public final class a_2 {
     // ---- library ----
 
     /** Icons.Filled.Warning. */
-    public static k0.f_2 C() {
-        return k0.f_2.of(WarningKt.getWarning(Icons.Filled.INSTANCE));
+    public static ImageVector C() {
+        return WarningKt.getWarning(Icons.Filled.INSTANCE);
     }
 
     /** Icons.Filled.SimCard (the icon of the incoming / outgoing / services rows; the name is not readable from the call sites). */
-    public static k0.f_2 z() {
-        return k0.f_2.of(SimCardKt.getSimCard(Icons.Filled.INSTANCE));
+    public static ImageVector z() {
+        return SimCardKt.getSimCard(Icons.Filled.INSTANCE);
     }
 
     // ---- app composables (forwarded to app.ui.common.HostScreens) ----

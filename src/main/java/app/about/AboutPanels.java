@@ -1,5 +1,7 @@
 package app.about;
 
+import vector.ImageVectorBuilder;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import layout.SpacerKt;
 import material.LocalTypography;
 import material.LocalColorScheme;
@@ -22,7 +24,7 @@ import androidx.compose.ui.Modifier;
 
 import J.h1_2;
 
-import M.U0_2;
+import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.animation.AnimatedVisibilityScope;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
@@ -260,48 +262,48 @@ public final class AboutPanels implements Function3 {
                     FontWeight headingWeight = FontWeight.Companion.getBold();
                     long headingColor = ((ColorScheme) composer2.consume(LocalColorScheme.key)).primary;
                     TextKt.Text(heading, androidx.compose.foundation.layout.a_2.l(modifierCompanion, 0.0f, 0.0f, 0.0f, 4, 7), headingColor, 0L, null, headingWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, headingStyle, composer2, 196656, 0, 65496);
-                    k0.f_2 websiteIcon = o0.d_2.x();
+                    ImageVector websiteIcon = o0.d_2.x();
                     String websiteTitle = o0.d_2.O(2131296541, composer2);
                     String websiteSubtitle = o0.d_2.O(2131296542, composer2);
                     // The single Context cast is shared by all three link rows.
                     Context context = (Context) arg;
-                    ComposeUtils.LinkRow(k0.f_2.unwrap(websiteIcon), websiteTitle, websiteSubtitle, "https://www.exampledev.example", context, composer2, 3072);
+                    ComposeUtils.LinkRow(websiteIcon, websiteTitle, websiteSubtitle, "https://www.exampledev.example", context, composer2, 3072);
                     // Outlined.Code icon, built once and cached
-                    k0.f_2 codeIcon = a.a_2.l;
+                    ImageVector codeIcon = a.a_2.l;
                     // The first call builds the icon and stores it in a.a_2.l. Later calls reuse
                     // the stored value, so changing the path below has no effect while the field
                     // is already set.
                     if (codeIcon == null) {
-                        k0.e_2 iconBuilder = new k0.e_2("Outlined.Code", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        ImageVectorBuilder iconBuilder = new ImageVectorBuilder("Outlined.Code", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int fillType = G.a;
                         graphics.SolidColor fill = new graphics.SolidColor(Color.Black);
-                        U0_2 pathBuilder = new U0_2(1);
+                        PathBuilder pathBuilder = new PathBuilder();
                         // Coordinates lie in the 24 by 24 space given to the builder. The two
                         // subpaths mirror each other around x = 12: 9.4 and 14.6, 8 and 16, with
                         // opposite relative steps.
-                        pathBuilder.h(9.4f, 16.6f);
-                        pathBuilder.f(4.8f, 12.0f);
-                        pathBuilder.g(4.6f, -4.6f);
-                        pathBuilder.f(8.0f, 6.0f);
-                        pathBuilder.g(-6.0f, 6.0f);
-                        pathBuilder.g(6.0f, 6.0f);
-                        pathBuilder.g(1.4f, -1.4f);
-                        pathBuilder.a();
-                        pathBuilder.h(14.6f, 16.6f);
-                        pathBuilder.g(4.6f, -4.6f);
-                        pathBuilder.g(-4.6f, -4.6f);
-                        pathBuilder.f(16.0f, 6.0f);
-                        pathBuilder.g(6.0f, 6.0f);
-                        pathBuilder.g(-6.0f, 6.0f);
-                        pathBuilder.g(-1.4f, -1.4f);
-                        pathBuilder.a();
+                        pathBuilder.moveTo(9.4f, 16.6f);
+                        pathBuilder.lineTo(4.8f, 12.0f);
+                        pathBuilder.lineToRelative(4.6f, -4.6f);
+                        pathBuilder.lineTo(8.0f, 6.0f);
+                        pathBuilder.lineToRelative(-6.0f, 6.0f);
+                        pathBuilder.lineToRelative(6.0f, 6.0f);
+                        pathBuilder.lineToRelative(1.4f, -1.4f);
+                        pathBuilder.close();
+                        pathBuilder.moveTo(14.6f, 16.6f);
+                        pathBuilder.lineToRelative(4.6f, -4.6f);
+                        pathBuilder.lineToRelative(-4.6f, -4.6f);
+                        pathBuilder.lineTo(16.0f, 6.0f);
+                        pathBuilder.lineToRelative(6.0f, 6.0f);
+                        pathBuilder.lineToRelative(-6.0f, 6.0f);
+                        pathBuilder.lineToRelative(-1.4f, -1.4f);
+                        pathBuilder.close();
                         // Both subpaths go into one path list with the same fill.
-                        k0.e_2.a(iconBuilder, pathBuilder.d, fill);
-                        codeIcon = iconBuilder.b();
+                        ImageVectorBuilder.addPath(iconBuilder, pathBuilder.getNodes(), fill);
+                        codeIcon = iconBuilder.build();
                         a.a_2.l = codeIcon;
                     }
-                    ComposeUtils.LinkRow(k0.f_2.unwrap(codeIcon), o0.d_2.O(2131296543, composer2), o0.d_2.O(2131296544, composer2), "https://github.com/exampledev/forwarderA1", context, composer2, 3072);
-                    ComposeUtils.LinkRow(k0.f_2.unwrap(o0.d_2.x()), o0.d_2.O(2131296546, composer2), o0.d_2.O(2131296545, composer2), "https://exampledev.pages.example/forwarderA1/", context, composer2, 3072);
+                    ComposeUtils.LinkRow(codeIcon, o0.d_2.O(2131296543, composer2), o0.d_2.O(2131296544, composer2), "https://github.com/exampledev/forwarderA1", context, composer2, 3072);
+                    ComposeUtils.LinkRow(o0.d_2.x(), o0.d_2.O(2131296546, composer2), o0.d_2.O(2131296545, composer2), "https://exampledev.pages.example/forwarderA1/", context, composer2, 3072);
                     composer2.endNode();
                     break;
                 } else {

@@ -1,5 +1,7 @@
 package app.coroutines;
 
+import vector.ImageVectorBuilder;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import layout.SpacerKt;
 import androidx.compose.runtime.CompositionLocal;
 import material.LocalColorScheme;
@@ -13,7 +15,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 
 
-import M.U0_2;
+import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.State;
@@ -231,7 +233,7 @@ public final class MainScreenLambda implements Function2 {
                         }
                         Updater.set(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
                         SimInfo simInfo = (SimInfo) context;
-                        k0.f_2 icon;
+                        ImageVector icon;
                         // isAutoDetected chooses both the icon here and the label below, so the
                         // two always agree.
                         if (simInfo.isAutoDetected()) {
@@ -242,27 +244,27 @@ public final class MainScreenLambda implements Function2 {
                             icon = a.a_2.g;
                             if (icon == null) {
                                 // Lazily builds and caches the "Filled.Edit" vector icon
-                                k0.e_2 iconBuilder = new k0.e_2("Filled.Edit", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                                ImageVectorBuilder iconBuilder = new ImageVectorBuilder("Filled.Edit", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                                 int defaultFillType = k0.G.a;
                                 graphics.SolidColor fill = new graphics.SolidColor(graphics.Color.Black);
-                                U0_2 path = new U0_2(1);
-                                path.h(3.0F, 17.25F);
-                                path.k(21.0F);
-                                path.e(3.75F);
-                                path.f(17.81F, 9.94F);
-                                path.g(-3.75F, -3.75F);
-                                path.f(3.0F, 17.25F);
-                                path.a();
-                                path.h(20.71F, 7.04F);
-                                path.c(0.39F, -0.39F, 0.39F, -1.02F, 0.0F, -1.41F);
-                                path.g(-2.34F, -2.34F);
-                                path.c(-0.39F, -0.39F, -1.02F, -0.39F, -1.41F, 0.0F);
-                                path.g(-1.83F, 1.83F);
-                                path.g(3.75F, 3.75F);
-                                path.g(1.83F, -1.83F);
-                                path.a();
-                                k0.e_2.a(iconBuilder, path.d, fill);
-                                icon = iconBuilder.b();
+                                PathBuilder path = new PathBuilder();
+                                path.moveTo(3.0F, 17.25F);
+                                path.verticalLineTo(21.0F);
+                                path.horizontalLineToRelative(3.75F);
+                                path.lineTo(17.81F, 9.94F);
+                                path.lineToRelative(-3.75F, -3.75F);
+                                path.lineTo(3.0F, 17.25F);
+                                path.close();
+                                path.moveTo(20.71F, 7.04F);
+                                path.curveToRelative(0.39F, -0.39F, 0.39F, -1.02F, 0.0F, -1.41F);
+                                path.lineToRelative(-2.34F, -2.34F);
+                                path.curveToRelative(-0.39F, -0.39F, -1.02F, -0.39F, -1.41F, 0.0F);
+                                path.lineToRelative(-1.83F, 1.83F);
+                                path.lineToRelative(3.75F, 3.75F);
+                                path.lineToRelative(1.83F, -1.83F);
+                                path.close();
+                                ImageVectorBuilder.addPath(iconBuilder, path.getNodes(), fill);
+                                icon = iconBuilder.build();
                                 a.a_2.g = icon;
                             }
                         }

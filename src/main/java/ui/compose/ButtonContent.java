@@ -42,10 +42,10 @@ import res.StringResources;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
-import runtime.PathBuilder;
+import androidx.compose.ui.graphics.vector.PathBuilder;
 
 
-import vector.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import vector.ImageVectorBuilder;
 import vector.PathFillType;
 import kotlin.jvm.functions.Function3;
@@ -99,7 +99,7 @@ public final class ButtonContent implements Function3 {
                                 "Filled.Add", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int nonZero = PathFillType.NonZero;
                         SolidColor color = new SolidColor(Color.Black);
-                        PathBuilder pb = new PathBuilder(1);
+                        PathBuilder pb = new PathBuilder();
                         // Traces a plus sign with arms 2 units thick, centred on (12,12) and
                         // spanning 5 to 19 on both axes: (19,13) to (13,13), down to (13,19), and
                         // around back to (19,13).
@@ -118,7 +118,7 @@ public final class ButtonContent implements Function3 {
                         pb.verticalLineToRelative(2.0f);
                         pb.close();
                         // The path is filled solid black in the vector itself.
-                        ImageVectorBuilder.addPath(imageVectorBuilder, pb.nodes, color);
+                        ImageVectorBuilder.addPath(imageVectorBuilder, pb.getNodes(), color);
                         add = imageVectorBuilder.build();
                         StringResources.addIcon = add;
                     }

@@ -1,5 +1,7 @@
 package app.settings.ui;
 
+import vector.ImageVectorBuilder;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.runtime.CompositionLocal;
 import material.LocalTypography;
 import material.LocalColorScheme;
@@ -151,13 +153,13 @@ public final class ExpandableCardContent implements Function3 {
             long textColor = ((ColorScheme) composer.consume(colorsLocal)).onSurfaceVariant;
             Modifier titleModifier = rowScope.weight(modifierCompanion, 1.0F, true);
             TextKt.Text(title, titleModifier, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65528);
-            k0.f_2 icon;
+            ImageVector icon;
             // Each icon is built only on first use and stored in a static field, then reused by
             // every later composition. Both are drawn on a 24 by 24 viewport.
             if (expanded) {
                 icon = r2.a_2.e;
                 if (icon == null) {
-                    k0.e_2 builder = new k0.e_2("Filled.ExpandLess", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                    ImageVectorBuilder builder = new ImageVectorBuilder("Filled.ExpandLess", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     int defaultFillType = k0.G.a;
                     graphics.SolidColor fill = new graphics.SolidColor(graphics.Color.Black);
                     ArrayList list = new ArrayList<>(32);
@@ -168,14 +170,14 @@ public final class ExpandableCardContent implements Function3 {
                     list.add(new k0.u_2(4.59F, 4.58F));
                     list.add(new k0.m_2(18.0F, 14.0F));
                     list.add(k0.j_2.c);
-                    k0.e_2.a(builder, list, fill);
-                    icon = builder.b();
+                    ImageVectorBuilder.addPath(builder, list, fill);
+                    icon = builder.build();
                     r2.a_2.e = icon;
                 }
             } else {
                 icon = a.a_2.h;
                 if (icon == null) {
-                    k0.e_2 builder = new k0.e_2("Filled.ExpandMore", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                    ImageVectorBuilder builder = new ImageVectorBuilder("Filled.ExpandMore", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     int defaultFillType = k0.G.a;
                     graphics.SolidColor fill = new graphics.SolidColor(graphics.Color.Black);
                     ArrayList list = new ArrayList<>(32);
@@ -186,8 +188,8 @@ public final class ExpandableCardContent implements Function3 {
                     list.add(new k0.u_2(6.0F, 6.0F));
                     list.add(new k0.u_2(6.0F, -6.0F));
                     list.add(k0.j_2.c);
-                    k0.e_2.a(builder, list, fill);
-                    icon = builder.b();
+                    ImageVectorBuilder.addPath(builder, list, fill);
+                    icon = builder.build();
                     a.a_2.h = icon;
                 }
             }

@@ -1,5 +1,7 @@
 package app.settings.ui;
 
+import vector.ImageVectorBuilder;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import layout.SpacerKt;
 import androidx.compose.runtime.CompositionLocal;
 import material.LocalShapes;
@@ -22,7 +24,7 @@ import androidx.compose.ui.Modifier;
 import J.h1_2;
 import J.u1_2;
 
-import M.U0_2;
+import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.shape.CornerBasedShape;
@@ -438,34 +440,34 @@ public final class SettingsCardContent implements Function3 {
                         }
                         Updater.set($composer, materialized5, setModifier);
                         // Phone icon vector, built once and cached
-                        k0.f_2 phoneIcon = o0.d_2.g;
+                        ImageVector phoneIcon = o0.d_2.g;
                         // The icon is kept in the static field o0.d_2.g and is built only when
                         // that field is still null. The builder describes a 24 by 24 vector with
                         // one filled path.
                         if (phoneIcon == null) {
-                            k0.e_2 vectorBuilder = new k0.e_2("Filled.Phone", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false,
+                            ImageVectorBuilder vectorBuilder = new ImageVectorBuilder("Filled.Phone", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false,
                                     96);
                             int fillType = k0.G.a;
                             graphics.SolidColor solidFill = new graphics.SolidColor(graphics.Color.Black);
-                            U0_2 pathBuilder = new U0_2(1);
-                            pathBuilder.h(6.62F, 10.79F);
-                            pathBuilder.c(1.44F, 2.83F, 3.76F, 5.14F, 6.59F, 6.59F);
-                            pathBuilder.g(2.2F, -2.2F);
-                            pathBuilder.c(0.27F, -0.27F, 0.67F, -0.36F, 1.02F, -0.24F);
-                            pathBuilder.c(1.12F, 0.37F, 2.33F, 0.57F, 3.57F, 0.57F);
-                            pathBuilder.c(0.55F, 0.0F, 1.0F, 0.45F, 1.0F, 1.0F);
-                            pathBuilder.k(20.0F);
-                            pathBuilder.c(0.0F, 0.55F, -0.45F, 1.0F, -1.0F, 1.0F);
-                            pathBuilder.c(-9.39F, 0.0F, -17.0F, -7.61F, -17.0F, -17.0F);
-                            pathBuilder.c(0.0F, -0.55F, 0.45F, -1.0F, 1.0F, -1.0F);
-                            pathBuilder.e(3.5F);
-                            pathBuilder.c(0.55F, 0.0F, 1.0F, 0.45F, 1.0F, 1.0F);
-                            pathBuilder.c(0.0F, 1.25F, 0.2F, 2.45F, 0.57F, 3.57F);
-                            pathBuilder.c(0.11F, 0.35F, 0.03F, 0.74F, -0.25F, 1.02F);
-                            pathBuilder.g(-2.2F, 2.2F);
-                            pathBuilder.a();
-                            k0.e_2.a(vectorBuilder, pathBuilder.d, solidFill);
-                            phoneIcon = vectorBuilder.b();
+                            PathBuilder pathBuilder = new PathBuilder();
+                            pathBuilder.moveTo(6.62F, 10.79F);
+                            pathBuilder.curveToRelative(1.44F, 2.83F, 3.76F, 5.14F, 6.59F, 6.59F);
+                            pathBuilder.lineToRelative(2.2F, -2.2F);
+                            pathBuilder.curveToRelative(0.27F, -0.27F, 0.67F, -0.36F, 1.02F, -0.24F);
+                            pathBuilder.curveToRelative(1.12F, 0.37F, 2.33F, 0.57F, 3.57F, 0.57F);
+                            pathBuilder.curveToRelative(0.55F, 0.0F, 1.0F, 0.45F, 1.0F, 1.0F);
+                            pathBuilder.verticalLineTo(20.0F);
+                            pathBuilder.curveToRelative(0.0F, 0.55F, -0.45F, 1.0F, -1.0F, 1.0F);
+                            pathBuilder.curveToRelative(-9.39F, 0.0F, -17.0F, -7.61F, -17.0F, -17.0F);
+                            pathBuilder.curveToRelative(0.0F, -0.55F, 0.45F, -1.0F, 1.0F, -1.0F);
+                            pathBuilder.horizontalLineToRelative(3.5F);
+                            pathBuilder.curveToRelative(0.55F, 0.0F, 1.0F, 0.45F, 1.0F, 1.0F);
+                            pathBuilder.curveToRelative(0.0F, 1.25F, 0.2F, 2.45F, 0.57F, 3.57F);
+                            pathBuilder.curveToRelative(0.11F, 0.35F, 0.03F, 0.74F, -0.25F, 1.02F);
+                            pathBuilder.lineToRelative(-2.2F, 2.2F);
+                            pathBuilder.close();
+                            ImageVectorBuilder.addPath(vectorBuilder, pathBuilder.getNodes(), solidFill);
+                            phoneIcon = vectorBuilder.build();
                             o0.d_2.g = phoneIcon;
                         }
                         IconKt.Icon(phoneIcon, null, androidx.compose.foundation.layout.c_2.i(baseModifier, 20),

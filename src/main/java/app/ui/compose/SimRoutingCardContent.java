@@ -1,5 +1,6 @@
 package app.ui.compose;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
 import layout.SpacerKt;
 import androidx.compose.runtime.CompositionLocal;
 import material.LocalTypography;
@@ -410,7 +411,7 @@ public final class SimRoutingCardContent implements Function3 {
                             ComposeHelpers.applyKeyHash(incomingRowHash, composer, incomingRowHash, rowSetCompositeHash);
                         }
                         Updater.set(composer, incomingRowModifier, rowSetModifier);
-                        k0.f_2 incomingIcon = r2.a_2.z();
+                        ImageVector incomingIcon = r2.a_2.z();
                         Modifier incomingIconModifier = androidx.compose.foundation.layout.c_2.i(modifier, spacing16);
                         long incomingIconColor;
                         // no incoming SIM enabled: use the warning color

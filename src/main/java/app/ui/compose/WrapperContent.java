@@ -1,5 +1,6 @@
 package app.ui.compose;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
 import text.TextStyle;
 
 
@@ -41,7 +42,7 @@ public final class WrapperContent implements Function2 {
 
     /**
      * The arguments are stored positionally in first to fifth. Kind 0 expects ContactsViewModel,
-     * EmailViewModel, TestUtilsViewModel, MutableState and Function0. Kind 1 expects k0.f_2, three Strings
+     * EmailViewModel, TestUtilsViewModel, MutableState and Function0. Kind 1 expects ImageVector, three Strings
      * and a Context.
      */
     public WrapperContent(Object first, Object second, Object third, Object fourth, Object fifth, int flags, int kind) {
@@ -70,7 +71,7 @@ public final class WrapperContent implements Function2 {
             case 1:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                Q0.n_2.d((k0.f_2) this.first, (String) this.second, (String) this.third, (String) this.fourth, (Context) this.fifth, composer2, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+                Q0.n_2.d((ImageVector) this.first, (String) this.second, (String) this.third, (String) this.fourth, (Context) this.fifth, composer2, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return kotlin.Unit.INSTANCE;
             default:
                 Composer composer3 = (Composer) obj;
