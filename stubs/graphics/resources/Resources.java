@@ -22,6 +22,12 @@ public final class Resources {
         return text;
     }
 
+    /** stringResource(id, *formatArgs) (R8 dropped `$changed`). */
+    public static String stringResource(int id, Object[] formatArgs, Composer composer) {
+        String text = StringResources_androidKt.stringResource(id, formatArgs, composer, 0);
+        return text;
+    }
+
     public static ImageVector imageVector() {
         return CloseKt.getClose(Icons.Filled.INSTANCE);
     }

@@ -1,4 +1,4 @@
-// Library bridge: the R8-merged static host o0.d_2 (compose ui.res stringResource, material-icons getters and the Icons.Filled.Phone cache) plus forwards of the app composables R8 merged into it.
+// Library bridge: the R8-merged static host o0.d_2 (material-icons getters and the Icons.Filled.Phone cache) plus forwards of the app composables R8 merged into it.
 package o0;
 
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -8,7 +8,6 @@ import androidx.compose.material.icons.filled.LanguageKt;
 import androidx.compose.material.icons.filled.PhoneForwardedKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.res.StringResources_androidKt;
 
 import app.ui.common.HostScreens;
 
@@ -16,11 +15,11 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
 /**
- * Library members: O/P = stringResource(id[, formatArgs]) (R8 dropped their $changed), x/A = material
+ * Library members: x/A = material
  * icon getters whose names the call sites do not show (x: website link icon -> Icons.Filled.Language,
  * A: MMI/call-forwarding row icon -> Icons.Filled.PhoneForwarded), g = the cache field of
  * Icons.Filled.Phone (the Java code builds and stores it itself). App members (a, b, d, e) hand their
- * arguments to app.ui.common.HostScreens (real composer; bridge synced afterwards).
+ * arguments to app.ui.common.HostScreens .
  */
 @SuppressWarnings({"rawtypes", "unchecked", "deprecation"})
 public final class d_2 {
@@ -31,18 +30,6 @@ public final class d_2 {
     }
 
     // ---- library ----
-
-    /** stringResource(id). */
-    public static String O(int id, Composer composer) {
-        String text = StringResources_androidKt.stringResource(id, composer, 0);
-        return text;
-    }
-
-    /** stringResource(id, *formatArgs). */
-    public static String P(int id, Object[] formatArgs, Composer composer) {
-        String text = StringResources_androidKt.stringResource(id, formatArgs, composer, 0);
-        return text;
-    }
 
     /** Icons.Filled.Language (the icon of the website link row; the name is not readable from the call sites). */
     public static ImageVector x() {

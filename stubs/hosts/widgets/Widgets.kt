@@ -10,10 +10,6 @@ import app.ui.common.HostScreens
 import J.Material3Bridge as B
 
 object Widgets {
-    /** stringResource(id). */
-    @JvmStatic
-    fun string(id: Int, composer: Composer): String = o0.d_2.O(id, composer)
-
     /** App: AnimatedOutlinedButton(onClick, modifier, enabled, 4th param always defaulted, RowScope content). */
     @JvmStatic
     @Composable

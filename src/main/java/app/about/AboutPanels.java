@@ -1,5 +1,7 @@
 package app.about;
 
+import resources.Painters;
+import resources.Resources;
 import vector.ImageVectorBuilder;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import layout.SpacerKt;
@@ -156,8 +158,8 @@ public final class AboutPanels implements Function3 {
                         ComposeHelpers.applyKeyHash(logoKeyHash, composer, logoKeyHash, setKeyHash);
                     }
                     Updater.set(composer, logoMaterialized, ComposeUiNode.Companion.getSetModifier());
-                    j0.b_2 logoPainter = a.a_2.E(2130968590, composer);
-                    String logoDescription = o0.d_2.O(2131296320, composer);
+                    j0.b_2 logoPainter = Painters.painter(2130968590, composer);
+                    String logoDescription = Resources.stringResource(2131296320, composer);
                     Modifier fillMaxSize = androidx.compose.foundation.layout.c_2.c;
                     // Logo drawn slightly enlarged (scale 1.5)
                     n.w_2.c(logoPainter, logoDescription, androidx.compose.ui.graphics.a_2.b(fillMaxSize, 1.5f, 1.5f, 0.0f, 0.0f, null, false, 131068), null, null, 0.0f, null, composer, 384, 120);
@@ -182,7 +184,7 @@ public final class AboutPanels implements Function3 {
                         ComposeHelpers.applyKeyHash(iconKeyHash, composer, iconKeyHash, setKeyHash);
                     }
                     Updater.set(composer, iconMaterialized, ComposeUiNode.Companion.getSetModifier());
-                    n.w_2.c(a.a_2.E(2130968577, composer), o0.d_2.O(2131296343, composer), fillMaxSize, null, ContentScale.Companion.getCrop(), 0.0f, null, composer, 24960, 104);
+                    n.w_2.c(Painters.painter(2130968577, composer), Resources.stringResource(2131296343, composer), fillMaxSize, null, ContentScale.Companion.getCrop(), 0.0f, null, composer, 24960, 104);
                     // Two closes here: the icon box and then the row that holds both boxes.
                     composer.endNode();
                     composer.endNode();
@@ -203,14 +205,14 @@ public final class AboutPanels implements Function3 {
                         ComposeHelpers.applyKeyHash(textKeyHash, composer, textKeyHash, setKeyHash);
                     }
                     Updater.set(composer, textMaterialized, ComposeUiNode.Companion.getSetModifier());
-                    String title = o0.d_2.O(2131296823, composer);
+                    String title = Resources.stringResource(2131296823, composer);
                     TextStyle titleStyle = h1_2.o(composer).bodyLarge;
                     FontWeight fontWeight = FontWeight.Companion.getBold();
                     TextKt.Text(title, null, h1_2.m(composer).onSurface, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 196608, 0, 65498);
-                    String subtitle = o0.d_2.O(2131296822, composer);
+                    String subtitle = Resources.stringResource(2131296822, composer);
                     TextStyle subtitleStyle = h1_2.o(composer).titleMedium;
                     TextKt.Text(subtitle, null, h1_2.m(composer).primary, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer, 196608, 0, 65498);
-                    String versionLabel = o0.d_2.O(2131296537, composer);
+                    String versionLabel = Resources.stringResource(2131296537, composer);
                     // arg is cast only at this point, after the title and subtitle have been
                     // emitted, so a wrong type fails partway through the card.
                     PackageInfo packageInfo = (PackageInfo) arg;
@@ -221,7 +223,7 @@ public final class AboutPanels implements Function3 {
                     TextKt.Text(versionText, null, h1_2.m(composer).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, versionStyle, composer, 0, 0, 65530);
                     // The appended literal is fixed in the source and begins with a space, so the
                     // label resource needs no trailing separator.
-                    String buildText = ComposerHelper.concat(o0.d_2.O(2131296507, composer), " 2025-12-12 00:01:28");
+                    String buildText = ComposerHelper.concat(Resources.stringResource(2131296507, composer), " 2025-12-12 00:01:28");
                     TextStyle buildStyle = h1_2.o(composer).bodySmall;
                     TextKt.Text(buildText, null, h1_2.m(composer).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, buildStyle, composer, 0, 0, 65530);
                     // Closes the text column and then the outer column.
@@ -257,14 +259,14 @@ public final class AboutPanels implements Function3 {
                         ComposeHelpers.applyKeyHash(cardKeyHash, composer2, cardKeyHash, setKeyHash2);
                     }
                     Updater.set(composer2, cardMaterialized, ComposeUiNode.Companion.getSetModifier());
-                    String heading = o0.d_2.O(2131296372, composer2);
+                    String heading = Resources.stringResource(2131296372, composer2);
                     TextStyle headingStyle = ((Typography) composer2.consume(LocalTypography.key)).titleMedium;
                     FontWeight headingWeight = FontWeight.Companion.getBold();
                     long headingColor = ((ColorScheme) composer2.consume(LocalColorScheme.key)).primary;
                     TextKt.Text(heading, androidx.compose.foundation.layout.a_2.l(modifierCompanion, 0.0f, 0.0f, 0.0f, 4, 7), headingColor, 0L, null, headingWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, headingStyle, composer2, 196656, 0, 65496);
                     ImageVector websiteIcon = o0.d_2.x();
-                    String websiteTitle = o0.d_2.O(2131296541, composer2);
-                    String websiteSubtitle = o0.d_2.O(2131296542, composer2);
+                    String websiteTitle = Resources.stringResource(2131296541, composer2);
+                    String websiteSubtitle = Resources.stringResource(2131296542, composer2);
                     // The single Context cast is shared by all three link rows.
                     Context context = (Context) arg;
                     ComposeUtils.LinkRow(websiteIcon, websiteTitle, websiteSubtitle, "https://www.exampledev.example", context, composer2, 3072);
@@ -302,8 +304,8 @@ public final class AboutPanels implements Function3 {
                         codeIcon = iconBuilder.build();
                         a.a_2.l = codeIcon;
                     }
-                    ComposeUtils.LinkRow(codeIcon, o0.d_2.O(2131296543, composer2), o0.d_2.O(2131296544, composer2), "https://github.com/exampledev/forwarderA1", context, composer2, 3072);
-                    ComposeUtils.LinkRow(o0.d_2.x(), o0.d_2.O(2131296546, composer2), o0.d_2.O(2131296545, composer2), "https://exampledev.pages.example/forwarderA1/", context, composer2, 3072);
+                    ComposeUtils.LinkRow(codeIcon, Resources.stringResource(2131296543, composer2), Resources.stringResource(2131296544, composer2), "https://github.com/exampledev/forwarderA1", context, composer2, 3072);
+                    ComposeUtils.LinkRow(o0.d_2.x(), Resources.stringResource(2131296546, composer2), Resources.stringResource(2131296545, composer2), "https://exampledev.pages.example/forwarderA1/", context, composer2, 3072);
                     composer2.endNode();
                     break;
                 } else {

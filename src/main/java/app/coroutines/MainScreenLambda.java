@@ -1,5 +1,6 @@
 package app.coroutines;
 
+import resources.Resources;
 import vector.ImageVectorBuilder;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import layout.SpacerKt;
@@ -275,11 +276,11 @@ public final class MainScreenLambda implements Function2 {
                         String label;
                         if (simInfo.isAutoDetected()) {
                             composer.startReplaceGroup(253696295);
-                            label = o0.d_2.O(2131296506, composer);
+                            label = Resources.stringResource(2131296506, composer);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(253817412);
-                            label = o0.d_2.O(2131296518, composer);
+                            label = Resources.stringResource(2131296518, composer);
                             composer.endReplaceGroup();
                         }
                         text.TextStyle textStyle = ((Typography) composer.consume(LocalTypography.key)).bodySmall;

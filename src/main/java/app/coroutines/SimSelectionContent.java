@@ -1,5 +1,6 @@
 package app.coroutines;
 
+import resources.Resources;
 import layout.SpacerKt;
 import androidx.compose.runtime.CompositionLocal;
 import material.LocalColorScheme;
@@ -263,8 +264,8 @@ public final class SimSelectionContent implements Function3 {
                                 composer.endReplaceGroup();
                                 throw new kotlin.NoWhenBranchMatchedException();
                         }
-                        String currentlySelected = o0.d_2.O(2131296811, composer);
-                        String notAvailable = o0.d_2.O(2131296813, composer);
+                        String currentlySelected = Resources.stringResource(2131296811, composer);
+                        String notAvailable = Resources.stringResource(2131296813, composer);
                         // Single-SIM modes get a hint when their SIM is the selected one or missing
                         switch (switchMap[mode.ordinal()]) {
                             case 1:
@@ -362,13 +363,13 @@ public final class SimSelectionContent implements Function3 {
                     CompositionLocal colorSchemeLocal = LocalColorScheme.key;
                     h1_2.e(null, 1, ((material3.ColorScheme) composer.consume(colorSchemeLocal)).outlineVariant, composer, 48, 1);
                     SpacerKt.Spacer(composer, androidx.compose.foundation.layout.c_2.d(modifier, gap));
-                    String title = o0.d_2.O(2131296737, composer);
+                    String title = Resources.stringResource(2131296737, composer);
                     CompositionLocal typographyLocal = LocalTypography.key;
                     text.TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).titleSmall;
                     long titleColor = ((material3.ColorScheme) composer.consume(colorSchemeLocal)).primary;
                     TextKt.Text(title, androidx.compose.foundation.layout.a_2.l(modifier, 0.0F, 0.0F, 0.0F, spacing, 7), titleColor, 0L, null,
                             null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 48, 0, 65528);
-                    String description = o0.d_2.O(2131296342, composer);
+                    String description = Resources.stringResource(2131296342, composer);
                     text.TextStyle descriptionStyle = ((Typography) composer.consume(typographyLocal)).bodySmall;
                     long descriptionColor = graphics.Color.copy(0.7F, ((material3.ColorScheme) composer.consume(colorSchemeLocal)).onSurface);
                     TextKt.Text(description, androidx.compose.foundation.layout.a_2.l(modifier, 0.0F, 0.0F, 0.0F, gap, 7), descriptionColor, 0L, null,
@@ -424,7 +425,7 @@ public final class SimSelectionContent implements Function3 {
                         sim1Text = ComposerHelper.concat3("SIM 1: ", firstSim.getCarrierName(),
                                 firstSim.getPhoneNumber() != null ? ComposerHelper.concat3(" (", firstSim.getPhoneNumber(), ")") : "");
                     } else {
-                        sim1Text = ComposerHelper.concat("SIM 1: ", o0.d_2.O(2131296813, composer));
+                        sim1Text = ComposerHelper.concat("SIM 1: ", Resources.stringResource(2131296813, composer));
                     }
                     composer.endReplaceGroup();
                     TextKt.Text(sim1Text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -468,7 +469,7 @@ public final class SimSelectionContent implements Function3 {
                     String sim2Text = secondSim != null
                             ? ComposerHelper.concat3("SIM 2: ", secondSim.getCarrierName(),
                             secondSim.getPhoneNumber() != null ? ComposerHelper.concat3(" (", secondSim.getPhoneNumber(), ")") : suffix)
-                            : ComposerHelper.concat("SIM 2: ", o0.d_2.O(2131296813, composer));
+                            : ComposerHelper.concat("SIM 2: ", Resources.stringResource(2131296813, composer));
                     composer.endReplaceGroup();
                     TextKt.Text(sim2Text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             ((Typography) composer.consume(typographyLocal)).bodyMedium, composer, 0, 0, 65534);

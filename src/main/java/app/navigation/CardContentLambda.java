@@ -1,5 +1,7 @@
 package app.navigation;
 
+import resources.Resources;
+
 import androidx.compose.runtime.CompositionLocal;
 import material.LocalTypography;
 import material.LocalColorScheme;
@@ -213,7 +215,7 @@ public final class CardContentLambda implements Function3 {
                             ((Number) pulse.state.getValue()).floatValue()), circle), null, null, 0.0f, null, composer, 48, 120);
                     // Closes the box; the title and button that follow are children of the column.
                     composer.endNode();
-                    String title = Widgets.string(2131296832, composer);
+                    String title = Resources.stringResource(2131296832, composer);
                     TextStyle titleStyle = ((Typography) composer.consume(LocalTypography.key)).headlineMedium;
                     FontWeight titleWeight = FontWeight.Companion.getExtraBold();
                     long textColor = ((ColorScheme) composer.consume(paletteKey)).error;

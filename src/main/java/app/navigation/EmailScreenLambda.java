@@ -1,5 +1,7 @@
 package app.navigation;
 
+import resources.Resources;
+
 import layout.SpacerKt;
 import material.LocalTypography;
 import material.LocalColorScheme;
@@ -35,7 +37,6 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import app.reference.ViewModelMethodReference;
 import app.ui.common.Results;
-import app.ui.common.ComposeUtils;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import material.TextKt;
@@ -103,7 +104,7 @@ public final class EmailScreenLambda implements Function2 {
                   // structure does not depend on the contact.
                   Contact contact = (Contact) primary;
                   if (contact != null) {
-                     String title = ComposeUtils.stringResourceWithArgs(R.string.email_screen_title, new Object[]{contact.getName()}, composerImpl);
+                     String title = Resources.stringResource(R.string.email_screen_title, new Object[]{contact.getName()}, composerImpl);
                      text.TextStyle titleStyle = ((Typography) composerImpl.consume(LocalTypography.key)).bodyMedium;
                      TextKt.Text(title, null, ((ColorScheme) composerImpl.consume(LocalColorScheme.key)).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                            0, 0, null, titleStyle, composerImpl, 0, 0, 65530);
@@ -147,7 +148,7 @@ public final class EmailScreenLambda implements Function2 {
                      composerImpl.endReplaceGroup();
                      SwitchComposable.Switch(checked, onCheckedChange, null, false, null, null, composerImpl, 0, 60);
                      SpacerKt.Spacer(composerImpl, androidx.compose.foundation.layout.c_2.l(gap));
-                     TextKt.Text(ComposeUtils.stringResource(2131296825, composerImpl), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
+                     TextKt.Text(Resources.stringResource(2131296825, composerImpl), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                            false, 0, 0, null, ((Typography) composerImpl.consume(LocalTypography.key)).bodyMedium, composerImpl, 0, 0, 65534);
                      composerImpl.endNode();
                   }

@@ -1,5 +1,6 @@
 package app.navigation;
 
+import resources.Resources;
 import helpers.ComposeHelpers;
 import runtime.Updater;
 import kotlin.jvm.functions.Function2;
@@ -121,7 +122,7 @@ final public class LoopProtectionCardContent implements Function3 {
             BoxKt.Box(androidx.compose.foundation.a_2.b(scaledShape, graphics.Color.copy(((Number) this.alphaState.g.getValue()).floatValue() * 0.4f, primaryColor), RectangleShapeKt.getRectangleShape()), composer, 0);
             IconKt.Icon(r2.a_2.C(), "Loop Protection Warning", ScaleKt.scale(androidx.compose.foundation.layout.c_2.i(modifierCompanion, 100), ((Number) this.progressState.g.getValue()).floatValue()), h1_2.m(composer).error, composer, 48, 0);
             composer.endNode();
-            String headline = o0.d_2.O(2131296559, composer);
+            String headline = Resources.stringResource(2131296559, composer);
             text.TextStyle headlineStyle = h1_2.o(composer).headlineMedium;
             FontWeight fontWeight = FontWeight.Companion.getExtraBold();
             long headlineColor = h1_2.m(composer).error;
@@ -150,7 +151,7 @@ final public class LoopProtectionCardContent implements Function3 {
                 ComposeHelpers.applyKeyHash(compoundKeyHash3, composer, compoundKeyHash3, setterFunction);
             }
             Updater.set(composer, materialized3, ComposeUiNode.Companion.getSetModifier());
-            String subtitle = o0.d_2.O(2131296556, composer);
+            String subtitle = Resources.stringResource(2131296556, composer);
             text.TextStyle subtitleStyle = h1_2.o(composer).bodyLarge;
             FontWeight fontWeight2 = FontWeight.Companion.getMedium();
             long subtitleColor = h1_2.m(composer).onErrorContainer;

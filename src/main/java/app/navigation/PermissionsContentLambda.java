@@ -1,5 +1,7 @@
 package app.navigation;
 
+import resources.Resources;
+
 import layout.SpacerKt;
 import androidx.compose.runtime.CompositionLocal;
 import material.LocalTypography;
@@ -38,7 +40,6 @@ import layout.Arrangements;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import app.ui.common.ContactsComposables;
-import app.ui.common.ComposeUtils;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -106,7 +107,7 @@ public final class PermissionsContentLambda implements Function2 {
                         }
                         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         Updater.set(composerImpl, columnModifier, setModifier);
-                        TextKt.Text(ComposeUtils.stringResource(2131296634, composerImpl), null, 0L, 0L, null, null, null, 0L,
+                        TextKt.Text(Resources.stringResource(2131296634, composerImpl), null, 0L, 0L, null, null, null, 0L,
                                 null, null, 0L, 0, false, 0, 0, null, ((Typography) composerImpl.consume(LocalTypography.key)).bodyMedium, composerImpl, 0,
                                 0, 65534);
                         float smallGap = 4;
@@ -241,7 +242,7 @@ public final class PermissionsContentLambda implements Function2 {
                         composerImpl.endNode();
                         // A gap of 8 before the hint, twice the gap used inside the list.
                         SpacerKt.Spacer(composerImpl, androidx.compose.foundation.layout.c_2.d(modifier, 8));
-                        String hint = ComposeUtils.stringResource(R.string.permissions_grant_hint, composerImpl);
+                        String hint = Resources.stringResource(R.string.permissions_grant_hint, composerImpl);
                         text.TextStyle hintStyle = ((Typography) composerImpl.consume(LocalTypography.key)).bodySmall;
                         TextKt.Text(hint, null, ((ColorScheme) composerImpl.consume(LocalColorScheme.key)).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L,
                                 0, false, 0, 0, null, hintStyle, composerImpl, 0, 0, 65530);

@@ -1,5 +1,6 @@
 package app.navigation;
 
+import resources.Resources;
 import layout.SpacerKt;
 import material.LocalTypography;
 import material.LocalColorScheme;
@@ -148,7 +149,7 @@ public final class SimInfoListContent implements Function2 {
                     }
                     TextKt.Text(str2, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
                     SpacerKt.Spacer(composer2, androidx.compose.foundation.layout.c_2.d(modifierCompanion, 4));
-                    TextKt.Text(ComposerHelper.concat(o0.d_2.O(2131296534, composer2), (String) secondary.getValue()), null, ((material3.ColorScheme) composer2.consume(LocalColorScheme.key)).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131066);
+                    TextKt.Text(ComposerHelper.concat(Resources.stringResource(2131296534, composer2), (String) secondary.getValue()), null, ((material3.ColorScheme) composer2.consume(LocalColorScheme.key)).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131066);
                     composer2.endNode();
                     break;
                 } else {
@@ -178,10 +179,10 @@ public final class SimInfoListContent implements Function2 {
                         ComposeHelpers.applyKeyHash(keyHash3, composer3, keyHash3, setKeyHash3);
                     }
                     Updater.set(composer3, modifier3, ComposeUiNode.Companion.getSetModifier());
-                    TextKt.Text(o0.d_2.O(2131296375, composer3), null, ((material3.ColorScheme) composer3.consume(LocalColorScheme.key)).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer3.consume(LocalTypography.key)).labelMedium, composer3, 0, 0, 65530);
+                    TextKt.Text(Resources.stringResource(2131296375, composer3), null, ((material3.ColorScheme) composer3.consume(LocalColorScheme.key)).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer3.consume(LocalTypography.key)).labelMedium, composer3, 0, 0, 65530);
                     // This first count is the full list size and includes SIMs without a phone
                     // number.
-                    TextKt.Text(o0.d_2.P(2131296640, new Object[]{Integer.valueOf(((List) primary.getValue()).size())}, composer3), null, ((material3.ColorScheme) composer3.consume(LocalColorScheme.key)).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer3.consume(LocalTypography.key)).bodySmall, composer3, 0, 0, 65530);
+                    TextKt.Text(Resources.stringResource(2131296640, new Object[]{Integer.valueOf(((List) primary.getValue()).size())}, composer3), null, ((material3.ColorScheme) composer3.consume(LocalColorScheme.key)).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer3.consume(LocalTypography.key)).bodySmall, composer3, 0, 0, 65530);
                     List list = (List) primary.getValue();
                     // Number of SIMs that report a phone number
                     int simsWithNumber = 0;
@@ -202,7 +203,7 @@ public final class SimInfoListContent implements Function2 {
                         }
                         simsWithNumber = counted;
                     }
-                    TextKt.Text(o0.d_2.P(2131296639, new Object[]{Integer.valueOf(simsWithNumber)}, composer3), null, ((material3.ColorScheme) composer3.consume(LocalColorScheme.key)).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer3.consume(LocalTypography.key)).bodySmall, composer3, 0, 0, 65530);
+                    TextKt.Text(Resources.stringResource(2131296639, new Object[]{Integer.valueOf(simsWithNumber)}, composer3), null, ((material3.ColorScheme) composer3.consume(LocalColorScheme.key)).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer3.consume(LocalTypography.key)).bodySmall, composer3, 0, 0, 65530);
                     Iterable iterable = (Iterable) ((Map) secondary.getValue()).values();
                     // Number of non-empty entries in the map
                     int filledEntries = 0;
@@ -221,7 +222,7 @@ public final class SimInfoListContent implements Function2 {
                             }
                         }
                     }
-                    TextKt.Text(o0.d_2.P(2131296641, new Object[]{Integer.valueOf(filledEntries)}, composer3), null, ((material3.ColorScheme) composer3.consume(LocalColorScheme.key)).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer3.consume(LocalTypography.key)).bodySmall, composer3, 0, 0, 65530);
+                    TextKt.Text(Resources.stringResource(2131296641, new Object[]{Integer.valueOf(filledEntries)}, composer3), null, ((material3.ColorScheme) composer3.consume(LocalColorScheme.key)).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer3.consume(LocalTypography.key)).bodySmall, composer3, 0, 0, 65530);
                     // endReplaceGroup() sits after the if, so it runs after startReplaceGroup(560609193) whether or not the
                     // hint is shown.
                     composer3.startReplaceGroup(560609193);
@@ -229,7 +230,7 @@ public final class SimInfoListContent implements Function2 {
                     // example, 1 filled entry with 2 SIMs gives 1 < 2.
                     if (filledEntries < ((List) primary.getValue()).size()) {
                         SpacerKt.Spacer(composer3, androidx.compose.foundation.layout.c_2.d(modifierCompanion, 8));
-                        TextKt.Text(o0.d_2.O(2131296504, composer3), null, ((material3.ColorScheme) composer3.consume(LocalColorScheme.key)).primary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer3.consume(LocalTypography.key)).bodySmall, composer3, 0, 0, 65530);
+                        TextKt.Text(Resources.stringResource(2131296504, composer3), null, ((material3.ColorScheme) composer3.consume(LocalColorScheme.key)).primary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer3.consume(LocalTypography.key)).bodySmall, composer3, 0, 0, 65530);
                     }
                     composer3.endReplaceGroup();
                     composer3.endNode();

@@ -1,5 +1,6 @@
 package ui.compose;
 
+import resources.Resources;
 import material.LocalTypography;
 import material.LocalColorScheme;
 import material3.Typography;
@@ -124,7 +125,7 @@ public final class ButtonContent implements Function3 {
                     }
                     IconKt.Icon(
                             add,
-                            StringResources.getString(2131296268, composer),
+                            Resources.stringResource(2131296268, composer),
                             androidx.compose.foundation.layout.c_2.i(companion, 24),
                             0L,
                             composer,
@@ -170,7 +171,7 @@ public final class ButtonContent implements Function3 {
                         ComposeHelpers.applyKeyHash(hash, composer, hash, setter);
                     }
                     Updater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
-                    String string = StringResources.getString(2131296631, composer);
+                    String string = Resources.stringResource(2131296631, composer);
                     // Typography and colours come from composition locals, so a theme change
                     // recomposes this text with new values.
                     TextStyle bodyStyle = ((Typography)composer.consume(LocalTypography.key)).bodyLarge;
@@ -213,7 +214,7 @@ public final class ButtonContent implements Function3 {
                 } else {
                     IconKt.Icon(
                             StringResources.getIcon(),
-                            StringResources.getString(2131296300, composer),
+                            Resources.stringResource(2131296300, composer),
                             androidx.compose.foundation.layout.c_2.i(companion, 20),
                             0L,
                             composer,
@@ -234,7 +235,7 @@ public final class ButtonContent implements Function3 {
                     composer.skipToGroupEnd();
                 } else {
                     ImageVector icon = AppIcons.getIcon();
-                    String string = StringResources.getString(2131296276, composer);
+                    String string = Resources.stringResource(2131296276, composer);
                     long errorColor = ((ColorScheme)composer.consume(LocalColorScheme.key)).error;
                     IconKt.Icon(
                             icon, string, androidx.compose.foundation.layout.c_2.i(companion, 20), errorColor, composer, 384, 0);

@@ -1,9 +1,9 @@
 package ui.compose;
 
+import resources.Resources;
 import kotlin.Unit;
 
 import material.TextKt;
-import res.StringResources;
 
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
@@ -24,7 +24,7 @@ public final class PlaceholderContent implements Function2 {
             composer.skipToGroupEnd();
         } else {
             TextKt.Text(
-                    StringResources.getString(2131296524, composer),
+                    Resources.stringResource(2131296524, composer),
                     null,
                     0L,
                     0L,

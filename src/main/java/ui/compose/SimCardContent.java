@@ -1,5 +1,6 @@
 package ui.compose;
 
+import resources.Resources;
 import layout.SpacerKt;
 import material.LocalTypography;
 import material.LocalColorScheme;
@@ -57,7 +58,6 @@ import material3.SwitchComposable;
 
 
 
-import res.StringResources;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -188,7 +188,7 @@ public final class SimCardContent implements Function3 {
                             0,
                             52);
                     SpacerKt.Spacer(composer, androidx.compose.foundation.layout.c_2.l(12));
-                    String string = StringResources.getString(2131296513, composer);
+                    String string = Resources.stringResource(2131296513, composer);
                     TextStyle bodyStyle = ((Typography)composer.consume(LocalTypography.key)).bodyLarge;
                     long textColor;
                     // Each colour branch has its own group key, so moving between empty and
@@ -310,8 +310,8 @@ public final class SimCardContent implements Function3 {
                         SimInfo simInfo2 = (SimInfo)match;
                         composer.startReplaceableGroup(-1712411980);
                         String modeName = mode.getDisplayName();
-                        String activeLabel = StringResources.getString(2131296812, composer);
-                        String unavailableLabel = StringResources.getString(2131296813, composer);
+                        String activeLabel = Resources.stringResource(2131296812, composer);
+                        String unavailableLabel = Resources.stringResource(2131296813, composer);
                         int ordinal = mode.ordinal();
                         String displayString;
                         // Ordinal 0: among the SIMs found in slots 0 and 1, the one whose

@@ -1,5 +1,6 @@
 package app.settings.ui;
 
+import resources.Resources;
 import vector.ImageVectorBuilder;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import layout.SpacerKt;
@@ -130,7 +131,7 @@ public final class SettingsCardContent implements Function3 {
                         }
                         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         Updater.set($composer, materialized, setModifier);
-                        TextKt.Text(o0.d_2.O(2131296505, $composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
+                        TextKt.Text(Resources.stringResource(2131296505, $composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, ((Typography) $composer.consume(LocalTypography.key)).titleMedium, $composer, 0, 0, 65534);
                         float spacing = 8;
                         SpacerKt.Spacer($composer, androidx.compose.foundation.layout.c_2.d(baseModifier, spacing));
@@ -221,7 +222,7 @@ public final class SettingsCardContent implements Function3 {
                             Updater.set($composer, rowMaterialized, ComposeUiNode.Companion.getSetModifier());
                             RadioButtons.RadioButton(selected, null, null, false, null, null, $composer, 48, 60);
                             SpacerKt.Spacer($composer, androidx.compose.foundation.layout.c_2.l(spacing));
-                            TextKt.Text(o0.d_2.O(labelId, $composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
+                            TextKt.Text(Resources.stringResource(labelId, $composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                                     false, 0, 0, null, null, $composer, 0, 0, 131070);
                             $composer.endNode();
                         }
@@ -229,7 +230,7 @@ public final class SettingsCardContent implements Function3 {
                         // column that holds the rows.
                         $composer.endReplaceGroup();
                         $composer.endNode();
-                        String hint = o0.d_2.O(2131296321, $composer);
+                        String hint = Resources.stringResource(2131296321, $composer);
                         text.TextStyle hintStyle = ((Typography) $composer.consume(LocalTypography.key)).bodySmall;
                         TextKt.Text(hint, null, ((ColorScheme) $composer.consume(LocalColorScheme.key)).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, hintStyle, $composer, 0, 0, 65530);
@@ -315,7 +316,7 @@ public final class SettingsCardContent implements Function3 {
                         SimInfo simInfo = (SimInfo) secondary;
                         // The slot index is shown one-based, so slot 0 is labelled with 1 and slot
                         // 1 with 2.
-                        String text = o0.d_2.P(2131296528, new Object[]{simInfo.getSlotIndex() + 1}, $composer);
+                        String text = Resources.stringResource(2131296528, new Object[]{simInfo.getSlotIndex() + 1}, $composer);
                         text.TextStyle titleStyle = h1_2.o($composer).titleMedium;
                         ColorScheme colorScheme = h1_2.m($composer);
                         State selectionState = state;
@@ -477,7 +478,7 @@ public final class SettingsCardContent implements Function3 {
                         // An empty number falls back to R.string.sim_no_number. The color
                         // and the font family below follow the same non-empty test, so all three
                         // switch together.
-                        String numberText = phoneNumber.length() > 0 ? phoneNumber : o0.d_2.O(2131296633, $composer);
+                        String numberText = phoneNumber.length() > 0 ? phoneNumber : Resources.stringResource(2131296633, $composer);
                         $composer.endReplaceGroup();
                         text.TextStyle numberStyle = h1_2.o($composer).bodyLarge;
                         long numberColor;

@@ -111,15 +111,6 @@ abstract class ComposeUtils {
 
     companion object {
 
-        /** stringResource(id) in the form the Java code calls it (the same outline as o0.d_2.O). */
-        @JvmStatic
-        fun stringResource(id: Int, composer: androidx.compose.runtime.Composer): String = o0.d_2.O(id, composer)
-
-        /** stringResource(id, *formatArgs) in the form the Java code calls it (the same outline as o0.d_2.P). */
-        @JvmStatic
-        fun stringResourceWithArgs(id: Int, formatArgs: Array<Any?>, composer: androidx.compose.runtime.Composer): String =
-            o0.d_2.P(id, formatArgs, composer)
-
         /**
          * Clipping through a graphics layer also clips drawing and touch ripples to the shape.
          */

@@ -1,5 +1,7 @@
 package app.ui.compose;
 
+import resources.Painters;
+import resources.Resources;
 import helpers.ComposeHelpers;
 import runtime.Updater;
 import kotlin.jvm.functions.Function2;
@@ -57,7 +59,7 @@ public final class ButtonComposable implements Function3 {
                 } else {
                     // The single-text branches differ only in resource id and style arguments.
                     // Branch 0 adds FontWeight.Bold with flags 196608 and mask 130526.
-                    TextKt.Text(o0.d_2.O(2131296275, composer), null, 0L, 0L, null, FontWeight.Companion.getBold(), null, 0L, null, new style.TextAlign(3), 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 130526);
+                    TextKt.Text(Resources.stringResource(2131296275, composer), null, 0L, 0L, null, FontWeight.Companion.getBold(), null, 0L, null, new style.TextAlign(3), 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 130526);
                     return kotlin.Unit.INSTANCE;
                 }
             case 1:
@@ -100,8 +102,8 @@ public final class ButtonComposable implements Function3 {
                     Updater.set(composer2, materialize, ComposeUiNode.Companion.getSetModifier());
                     // The image's description and the label below are both the string
                     // R.string.button_stop_forwarding (2131296299).
-                    n.w_2.c(a.a_2.E(2130968604, composer2), o0.d_2.O(2131296299, composer2), ClipKt.clip(androidx.compose.foundation.layout.c_2.i(androidx.compose.foundation.layout.a_2.l(modifierCompanion, 0.0f, 0.0f, 0.0f, 8, 7), 64), Shapes.rounded(20)), null, null, 0.0f, null, composer2, 0, 120);
-                    TextKt.Text(o0.d_2.O(2131296299, composer2), null, Color.Black, TextUnitKt.getSp(18), null, FontWeight.Companion.getExtraBold(), null, 0L, null, new style.TextAlign(3), 0L, 0, false, 0, 0, null, null, composer2, 200064, 0, 130514);
+                    n.w_2.c(Painters.painter(2130968604, composer2), Resources.stringResource(2131296299, composer2), ClipKt.clip(androidx.compose.foundation.layout.c_2.i(androidx.compose.foundation.layout.a_2.l(modifierCompanion, 0.0f, 0.0f, 0.0f, 8, 7), 64), Shapes.rounded(20)), null, null, 0.0f, null, composer2, 0, 120);
+                    TextKt.Text(Resources.stringResource(2131296299, composer2), null, Color.Black, TextUnitKt.getSp(18), null, FontWeight.Companion.getExtraBold(), null, 0L, null, new style.TextAlign(3), 0L, 0, false, 0, 0, null, null, composer2, 200064, 0, 130514);
                     // This matches the startReusableNode() call above, so every return from this branch passes
                     // through one endNode().
                     composer2.endNode();
@@ -118,7 +120,7 @@ public final class ButtonComposable implements Function3 {
                 } else {
                     // Branches 2 and 3 pass flags 0 and mask 130558 and differ only in the
                     // resource id.
-                    TextKt.Text(o0.d_2.O(2131296271, composer3), null, 0L, 0L, null, null, null, 0L, null, new style.TextAlign(3), 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 130558);
+                    TextKt.Text(Resources.stringResource(2131296271, composer3), null, 0L, 0L, null, null, null, 0L, null, new style.TextAlign(3), 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 130558);
                     return kotlin.Unit.INSTANCE;
                 }
             default:
@@ -130,7 +132,7 @@ public final class ButtonComposable implements Function3 {
                     composer4.skipToGroupEnd();
                     return kotlin.Unit.INSTANCE;
                 } else {
-                    TextKt.Text(o0.d_2.O(2131296306, composer4), null, 0L, 0L, null, null, null, 0L, null, new style.TextAlign(3), 0L, 0, false, 0, 0, null, null, composer4, 0, 0, 130558);
+                    TextKt.Text(Resources.stringResource(2131296306, composer4), null, 0L, 0L, null, null, null, 0L, null, new style.TextAlign(3), 0L, 0, false, 0, 0, null, null, composer4, 0, 0, 130558);
                     return kotlin.Unit.INSTANCE;
                 }
         }

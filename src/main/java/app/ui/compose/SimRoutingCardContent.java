@@ -1,5 +1,6 @@
 package app.ui.compose;
 
+import resources.Resources;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import layout.SpacerKt;
 import androidx.compose.runtime.CompositionLocal;
@@ -169,7 +170,7 @@ public final class SimRoutingCardContent implements Function3 {
                         // Locale.ROOT keeps the upper-casing independent of the device language.
                         // Otherwise a locale such as Turkish could change how letters like "i" are
                         // converted.
-                        String uppercase = o0.d_2.O(2131296371, composer).toUpperCase(Locale.ROOT);
+                        String uppercase = Resources.stringResource(2131296371, composer).toUpperCase(Locale.ROOT);
                         CompositionLocal typographyLocal = LocalTypography.key;
                         TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).titleMedium;
                         FontWeight bold = FontWeight.Companion.getBold();
@@ -267,7 +268,7 @@ public final class SimRoutingCardContent implements Function3 {
                                         // "<carrier> (<that text>)". The carrier name is used as
                                         // returned.
                                         mmiSimText = carrierName + " ("
-                                                + (simPhoneNumber == null ? o0.d_2.O(2131296813, composer)
+                                                + (simPhoneNumber == null ? Resources.stringResource(2131296813, composer)
                                                         : simPhoneNumber)
                                                 + ")";
                                         composer.endReplaceGroup();
@@ -290,7 +291,7 @@ public final class SimRoutingCardContent implements Function3 {
                                         String carrierName = sim.getCarrierName();
                                         String simPhoneNumber = sim.getPhoneNumber();
                                         mmiSimText = "SIM 1: " + carrierName + " ("
-                                                + (simPhoneNumber == null ? o0.d_2.O(2131296813, composer)
+                                                + (simPhoneNumber == null ? Resources.stringResource(2131296813, composer)
                                                         : simPhoneNumber)
                                                 + ")";
                                         composer.endReplaceGroup();
@@ -299,7 +300,7 @@ public final class SimRoutingCardContent implements Function3 {
                                         // by the same resource string used for a missing phone
                                         // number.
                                         composer.startReplaceGroup(615223890);
-                                        mmiSimText = "SIM 1: " + o0.d_2.O(2131296813, composer);
+                                        mmiSimText = "SIM 1: " + Resources.stringResource(2131296813, composer);
                                         composer.endReplaceGroup();
                                     }
                                     composer.endReplaceGroup();
@@ -315,13 +316,13 @@ public final class SimRoutingCardContent implements Function3 {
                                         String carrierName = sim.getCarrierName();
                                         String simPhoneNumber = sim.getPhoneNumber();
                                         mmiSimText = "SIM 2: " + carrierName + " ("
-                                                + (simPhoneNumber == null ? o0.d_2.O(2131296813, composer)
+                                                + (simPhoneNumber == null ? Resources.stringResource(2131296813, composer)
                                                         : simPhoneNumber)
                                                 + ")";
                                         composer.endReplaceGroup();
                                     } else {
                                         composer.startReplaceGroup(615786354);
-                                        mmiSimText = "SIM 2: " + o0.d_2.O(2131296813, composer);
+                                        mmiSimText = "SIM 2: " + Resources.stringResource(2131296813, composer);
                                         composer.endReplaceGroup();
                                     }
                                     composer.endReplaceGroup();
