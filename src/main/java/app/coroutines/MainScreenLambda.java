@@ -1,5 +1,6 @@
 package app.coroutines;
 
+import lambda.ComposableLambdaKt;
 import resources.Resources;
 import vector.ImageVectorBuilder;
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -198,7 +199,7 @@ public final class MainScreenLambda implements Function2 {
                         composer.skipToGroupEnd();
                     } else {
                         // Case 1 only wraps a new case-0 lambda built on the same activity.
-                        J.A0_2.a(null, null, null, U.f_2.b(775624548, new MainScreenLambda((MainActivity) context, 0), composer), composer, 3072);
+                        J.A0_2.a(null, null, null, ComposableLambdaKt.composableLambda(775624548, new MainScreenLambda((MainActivity) context, 0), composer), composer, 3072);
                     }
                     return unit;
                 }

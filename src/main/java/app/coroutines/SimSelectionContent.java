@@ -1,5 +1,6 @@
 package app.coroutines;
 
+import lambda.ComposableLambdaKt;
 import resources.Resources;
 import layout.SpacerKt;
 import androidx.compose.runtime.CompositionLocal;
@@ -147,7 +148,7 @@ public final class SimSelectionContent implements Function3 {
                     // models and the overlay flag, along with the pager state held in
                     // selectedSubId.
                     n.w_2.b(0.0F, 0, 48, 3072, composer,
-                            U.f_2.b(-877099552,
+                            ComposableLambdaKt.composableLambda(-877099552,
                             new TabPagerContent((List) selectedMode, (MainActivity) sim1Selected, this.contactsViewModel, (EmailViewModel) sim2Selected, overlayVisible = this.simInfoList), composer), null, fillMaxSize,
                             null, null, null, null, null, (PagerState) selectedSubId, null, false, false);
                     // This replace group wraps the overlay check, so it is opened and closed whether or

@@ -1,5 +1,6 @@
 package app.navigation;
 
+import lambda.ComposableLambdaKt;
 import resources.Resources;
 import helpers.ComposeHelpers;
 import runtime.Updater;
@@ -164,7 +165,7 @@ final public class LoopProtectionCardContent implements Function3 {
 
             float cornerRadius = 12;
 
-            SurfaceKt.Surface(surfaceModifier, Shapes.rounded(cornerRadius), graphics.Color.copy(0.7f, h1_2.m(composer).surface), 0L, 0.0f, 0.0f, null, U.f_2.b(258897163, new TitleSubtitleContent(this.titleText, this.messageText, 0), composer), composer, 12582918, 120);
+            SurfaceKt.Surface(surfaceModifier, Shapes.rounded(cornerRadius), graphics.Color.copy(0.7f, h1_2.m(composer).surface), 0L, 0.0f, 0.0f, null, ComposableLambdaKt.composableLambda(258897163, new TitleSubtitleContent(this.titleText, this.messageText, 0), composer), composer, 12582918, 120);
             composer.endNode();
             // startReplaceGroup(-693668532) and endReplaceGroup() bracket the group that holds the remembered click
             // handler. They must stay paired.
@@ -191,7 +192,7 @@ final public class LoopProtectionCardContent implements Function3 {
             J.s_2 buttonElevation = ButtonStyles.elevation(spacing, cornerRadius, 28);
             MutableState countdown = this.countdownState;
             Function0 onClickAction = (Function0) remembered;
-            h1_2.b(onClickAction, buttonModifier, false, buttonShape, buttonColors, buttonElevation, null, null, null, U.f_2.b(-1409644340, new ButtonContent(countdown, 0), composer), composer, 805306416, 452);
+            h1_2.b(onClickAction, buttonModifier, false, buttonShape, buttonColors, buttonElevation, null, null, null, ComposableLambdaKt.composableLambda(-1409644340, new ButtonContent(countdown, 0), composer), composer, 805306416, 452);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();

@@ -1,5 +1,6 @@
 package app.navigation;
 
+import lambda.ComposableLambdaKt;
 import material.LocalColorScheme;
 import material3.ColorScheme;
 
@@ -93,7 +94,7 @@ final public class LoopProtectionWarning implements Function2 {
             String message = this.messageText;
             MutableState dismissed = this.dismissedState;
             MutableState countdown = this.countdownState;
-            h1_2.c(cardModifier, cardShape, colors, elevation, null, U.f_2.b(-1405406990, new LoopProtectionCardContent(clickAction, progress, alpha, title, message, dismissed, countdown), composer), composer, 196614, 16);
+            h1_2.c(cardModifier, cardShape, colors, elevation, null, ComposableLambdaKt.composableLambda(-1405406990, new LoopProtectionCardContent(clickAction, progress, alpha, title, message, dismissed, countdown), composer), composer, 196614, 16);
             // Closes the box opened by startReusableNode() above. It must stay matched with it.
             composer.endNode();
         }

@@ -1,5 +1,6 @@
 package app.navigation;
 
+import lambda.ComposableLambdaKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
 
@@ -50,7 +51,7 @@ public final class SimListItemContent extends Lambda<Object> implements Function
             // simList.get throws IndexOutOfBoundsException if index lies outside the list.
             SimInfo simInfo = (SimInfo) this.simList.get(index);
             composer.startReplaceGroup(1666977370);
-            h1_2.c(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), null, null, h1_2.k(2, 62), null, U.f_2.b(2083232621, new SimCardLambda(simInfo, 2, this.selectionState), composer), composer, 196614, 22);
+            h1_2.c(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), null, null, h1_2.k(2, 62), null, ComposableLambdaKt.composableLambda(2083232621, new SimCardLambda(simInfo, 2, this.selectionState), composer), composer, 196614, 22);
             composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();

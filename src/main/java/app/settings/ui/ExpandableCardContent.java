@@ -1,5 +1,6 @@
 package app.settings.ui;
 
+import lambda.ComposableLambdaKt;
 import vector.ImageVectorBuilder;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.runtime.CompositionLocal;
@@ -209,7 +210,7 @@ public final class ExpandableCardContent implements Function3 {
             // wrapped for the animated block.
             androidx.compose.animation.a_2.c(expanded, null, enterTransition,
                     l.q_2.e(Intrinsics.areEqual(alignment, Alignment.Companion.getTop()) ? Alignment.Companion.getTopCenter() : Intrinsics.areEqual(alignment, alignment) ? Alignment.Companion.getBottomCenter() : Alignment.Companion.getCenter(), shrinkSpec,
-                    new W.c_2(4, shrinkTarget), true).a(l.q_2.d(null, 3)), null, U.f_2.b(-1181468320, new AboutPanels(content, 2), composer), composer,
+                    new W.c_2(4, shrinkTarget), true).a(l.q_2.d(null, 3)), null, ComposableLambdaKt.composableLambda(-1181468320, new AboutPanels(content, 2), composer), composer,
                     1600518);
             // Ends the column opened at the top of this body.
             composer.endNode();

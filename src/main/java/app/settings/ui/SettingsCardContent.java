@@ -1,5 +1,6 @@
 package app.settings.ui;
 
+import lambda.ComposableLambdaKt;
 import resources.Resources;
 import vector.ImageVectorBuilder;
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -385,7 +386,7 @@ public final class SettingsCardContent implements Function3 {
                         $composer.startReplaceGroup(-407668051);
                         if (isFirst || isSecond) {
                             SurfaceKt.Surface(null, ((u1_2) $composer.consume(LocalShapes.key)).b, h1_2.m($composer).tertiaryContainer, 0L, 0.0F, 0.0F, null,
-                                    U.f_2.b(10945690, new SimLabel(isFirst, isSecond), $composer),
+                                    ComposableLambdaKt.composableLambda(10945690, new SimLabel(isFirst, isSecond), $composer),
                                     $composer, 12582912, 121);
                         }
                         $composer.endReplaceGroup();
@@ -417,7 +418,7 @@ public final class SettingsCardContent implements Function3 {
                         // The number badge is always drawn, even when the number is empty; only
                         // its color changes.
                         SurfaceKt.Surface(null, shape, badgeColor, 0L, 0.0F, 0.0F, null,
-                                U.f_2.b(1282833749, new TextContentLambda(phoneNumber, 4), $composer), $composer,
+                                ComposableLambdaKt.composableLambda(1282833749, new TextContentLambda(phoneNumber, 4), $composer), $composer,
                                 12582912, 121);
                         // The first call closes the badge row and the second closes the top row
                         // that holds the title column and the badges.
@@ -502,7 +503,7 @@ public final class SettingsCardContent implements Function3 {
                             SurfaceKt.Surface(SizeKt.fillMaxWidth(baseModifier, 1.0F),
                                     ((u1_2) $composer.consume(shapesLocal)).b, graphics.Color.copy(0.3F, h1_2.m($composer).surfaceVariant), 0L,
                                     0.0F, 0.0F, null,
-                                    U.f_2.b(-1418136478, new MainScreenLambda(simInfo, 2), $composer), $composer,
+                                    ComposableLambdaKt.composableLambda(-1418136478, new MainScreenLambda(simInfo, 2), $composer), $composer,
                                     12582918, 120);
                         }
                         $composer.endReplaceGroup();

@@ -1,5 +1,6 @@
 package app.ui.compose;
 
+import lambda.ComposableLambdaKt;
 import resources.Resources;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import layout.SpacerKt;
@@ -530,15 +531,15 @@ public final class SimRoutingCardContent implements Function3 {
                         composer.endNode();
 
                         // enabled forwarding services
-                        d2.b_2 sortedList2 = new d2.b_2(10);
+                        builders.ListBuilder sortedList2 = new builders.ListBuilder(10);
                         sortedList2.add("SMS");
                         sortedList2.add("Call");
                         if ((Boolean) $emailEnabled.getValue()) {
                             sortedList2.add("E-Mail");
                         }
-                        sortedList2.m();
-                        sortedList2.f = true;
-                        d2.b_2 services = sortedList2.e <= 0 ? d2.b_2.g : sortedList2;
+                        sortedList2.checkIsMutable();
+                        sortedList2.isReadOnly = true;
+                        builders.ListBuilder services = sortedList2.length <= 0 ? builders.ListBuilder.Empty : sortedList2;
                         Modifier servicesRowWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
                         MeasurePolicy servicesRowPolicy = RowKt.rowMeasurePolicy(arrangementStart, alignCenter, composer, 48);
                         int servicesRowHash = composer.getCompoundKeyHash();
@@ -628,7 +629,7 @@ public final class SimRoutingCardContent implements Function3 {
                         Function0 onSave = this.$onSave;
                         Function0 onResetOutgoingSim = this.$onResetOutgoingSim;
                         r2.a_2.d(fillMaxWidth, null, 3, 0.0F, cardColor,
-                                U.f_2.b(-633230696,
+                                ComposableLambdaKt.composableLambda(-633230696,
                                         new SimRoutingCardContent($contactControlsEnabled, $buttonState, $contact,
                                                 $mmiSimSelectionMode, $simInfoList, $selectedSimSubscriptionId,
                                                 $incomingSim1Enabled, $incomingSim2Enabled, $outgoingSimSelectionMode,

@@ -1,5 +1,6 @@
 package app.ui.log;
 
+import lambda.ComposableLambdaKt;
 import androidx.compose.runtime.CompositionLocal;
 import material.LocalColorScheme;
 import material3.ColorScheme;
@@ -249,7 +250,7 @@ public final class LogScreenContent implements Function3 {
                 h1_2.c(firstCardModifier, null,
                         h1_2.j(((ColorScheme) composer.consume(localColorScheme)).surface, composer, 0),
                         h1_2.k(6, 62), null,
-                        U.f_2.b(2035884581, new LogCardContent(viewModel, 0), composer),
+                        ComposableLambdaKt.composableLambda(2035884581, new LogCardContent(viewModel, 0), composer),
                         composer, 196608, 18);
 
                 composer.startReplaceGroup(794106791);
@@ -266,7 +267,7 @@ public final class LogScreenContent implements Function3 {
                 h1_2.c(GraphicsLayerModifierKt.graphicsLayer(modifierCompanion, secondBlock), null,
                         h1_2.j(((ColorScheme) composer.consume(localColorScheme)).surfaceVariant, composer, 0),
                         h1_2.k(4, 62), null,
-                        U.f_2.b(-158835300, new LogScreenContent(viewModel, context, flagState, messageState, 0), composer),
+                        ComposableLambdaKt.composableLambda(-158835300, new LogScreenContent(viewModel, context, flagState, messageState, 0), composer),
                         composer, 196614, 18);
                 composer.endNode();
                 composer.endReplaceGroup();
@@ -312,7 +313,7 @@ public final class LogScreenContent implements Function3 {
                 h1_2.c(firstCardModifier, null,
                         h1_2.j(((ColorScheme) composer.consume(localColorScheme)).surface, composer, 0),
                         h1_2.k(6, 62), null,
-                        U.f_2.b(-1512780736, new LogCardContent(viewModel, 1), composer),
+                        ComposableLambdaKt.composableLambda(-1512780736, new LogCardContent(viewModel, 1), composer),
                         composer, 196608, 18);
 
                 Modifier secondModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
@@ -330,7 +331,7 @@ public final class LogScreenContent implements Function3 {
                 h1_2.c(GraphicsLayerModifierKt.graphicsLayer(secondModifier, secondBlock), null,
                         h1_2.j(((ColorScheme) composer.consume(localColorScheme)).surfaceVariant, composer, 0),
                         h1_2.k(4, 62), null,
-                        U.f_2.b(964391991, new LogScreenContent(viewModel, context, flagState, messageState, 1), composer),
+                        ComposableLambdaKt.composableLambda(964391991, new LogScreenContent(viewModel, context, flagState, messageState, 1), composer),
                         composer, 196614, 18);
                 composer.endNode();
                 composer.endReplaceGroup();
