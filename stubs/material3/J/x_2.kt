@@ -1,6 +1,6 @@
 // Library bridge: androidx.compose.material3.CardElevation under its obfuscated name. The Java code makes it
 // with CardDefaults.cardElevation(defaultElevation, $default) where R8 dropped the composer and the other
-// elevations (J.h1_2.k): the arguments are kept, and the real CardElevation is made by the real
+// elevations (material.MaterialComponents.cardElevation): the arguments are kept, and the real CardElevation is made by the real
 // cardElevation where a composer is, in the Card bridges. material.CardElevationSet extends it.
 package J
 

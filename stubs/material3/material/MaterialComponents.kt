@@ -1,16 +1,23 @@
-// Library bridge: a grab-bag of androidx.compose.material3 functions under a half-readable name (the twin of
-// J.h1_2): button = Button, textButton = TextButton, card = Card, cardColors = CardDefaults.cardColors(
-// containerColor), cardElevation = CardDefaults.cardElevation(defaultElevation, $default); handed on to J.h1_2.
-// Top-level functions (file class MaterialComponents), as J.h1_2: an object receiver would add a $changed int.
+// Library bridge: a grab-bag of androidx.compose.material3 functions under a half-readable name: button = Button,
+// textButton = TextButton, card = Card, cardColors = CardDefaults.cardColors(containerColor), cardElevation =
+// CardDefaults.cardElevation(defaultElevation, $default). Composables take the real parameters with the real
+// $changed/$default (defaults below are the real ones); slots get Java lambdas wrapped for real Compose.
+// Top-level functions (file class MaterialComponents): an object receiver would add a $changed int and give the
+// ten-parameter Button/TextButton a second $changed int that the Java calls do not pass.
 @file:JvmName("MaterialComponents")
 
 package material
 
-import androidx.compose.material3.CardDefaults
+import androidx.compose.material3.Button
 import androidx.compose.material3.ButtonDefaults
+import androidx.compose.material3.Card
+import androidx.compose.material3.CardDefaults
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.NonRestartableComposable
+import J.Material3Bridge as B
 
+/** Button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource, content). */
 @JvmName("button")
 @Composable
 @NonRestartableComposable
@@ -26,11 +33,21 @@ fun componentsButton(
     interactionSource: Any? = null,
     content: Any?,
 ) {
-    J.h1_2Button(
-        onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource, content,
+    Button(
+        onClick = B.onClick(onClick),
+        modifier = B.modifier(modifier),
+        enabled = enabled,
+        shape = B.shape(shape) ?: ButtonDefaults.shape,
+        colors = J.n_2.colors(colors) ?: ButtonDefaults.buttonColors(),
+        elevation = J.s_2.elevation(elevation),
+        border = B.border(border),
+        contentPadding = B.paddingValues(contentPadding) ?: ButtonDefaults.ContentPadding,
+        interactionSource = B.interactionSource(interactionSource),
+        content = B.rowContent(content),
     )
 }
 
+/** TextButton(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, …, content). */
 @JvmName("textButton")
 @Composable
 @NonRestartableComposable
@@ -46,11 +63,21 @@ fun componentsTextButton(
     interactionSource: Any? = null,
     content: Any?,
 ) {
-    J.h1_2TextButton(
-        onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource, content,
+    TextButton(
+        onClick = B.onClick(onClick),
+        modifier = B.modifier(modifier),
+        enabled = enabled,
+        shape = B.shape(shape) ?: ButtonDefaults.textShape,
+        colors = J.n_2.colors(colors) ?: ButtonDefaults.textButtonColors(),
+        elevation = J.s_2.elevation(elevation),
+        border = B.border(border),
+        contentPadding = B.paddingValues(contentPadding) ?: ButtonDefaults.TextButtonContentPadding,
+        interactionSource = B.interactionSource(interactionSource),
+        content = B.rowContent(content),
     )
 }
 
+/** Card(modifier, shape, colors, elevation, border, content). */
 @JvmName("card")
 @Composable
 @NonRestartableComposable
@@ -62,15 +89,25 @@ fun componentsCard(
     border: Any? = null,
     content: Any?,
 ) {
-    J.h1_2Card(modifier, shape, colors, elevation, border, content)
+    Card(
+        modifier = B.modifier(modifier),
+        shape = B.shape(shape) ?: CardDefaults.shape,
+        colors = J.w_2.colors(colors) ?: CardDefaults.cardColors(),
+        elevation = J.x_2.elevation(elevation) ?: CardDefaults.cardElevation(),
+        border = B.border(border),
+        content = B.columnContent(content),
+    )
 }
 
-/** CardDefaults.cardColors(containerColor) (see J.h1_2.j). */
+/** CardDefaults.cardColors(containerColor) (R8 dropped the other colours and the default mask). */
 @JvmName("cardColors")
 @Composable
-fun componentsCardColors(containerColor: Long): CardColorSet = J.h1_2CardColors(containerColor) as CardColorSet
+fun componentsCardColors(containerColor: Long): CardColorSet =
+    CardColorSet(CardDefaults.cardColors(containerColor = B.color(containerColor)))
 
-/** CardDefaults.cardElevation(defaultElevation) with its real default mask (see J.h1_2.k). */
+/**
+ * CardDefaults.cardElevation(defaultElevation) with its real default mask (R8 dropped the composer and
+ * the other elevations): the real CardElevation is made where a composer is, in the Card bridge.
+ */
 @JvmName("cardElevation")
-fun componentsCardElevation(defaultElevation: Float, mask: Int): CardElevationSet =
-    J.h1_2CardElevation(defaultElevation, mask) as CardElevationSet
+fun componentsCardElevation(defaultElevation: Float, mask: Int): CardElevationSet = CardElevationSet(defaultElevation, mask)

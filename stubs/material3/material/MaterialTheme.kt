@@ -1,9 +1,10 @@
 // Library bridge: a grab-bag of androidx.compose.material3 functions under a half-readable name:
-// colors/typography = MaterialTheme.colorScheme/typography as the bridges (R8 dropped $changed, as
-// J.h1_2.m/o), Divider = DividerKt.HorizontalDivider (as J.h1_2.e), IconButton = IconButtonKt.IconButton.
+// colors/typography = MaterialTheme.colorScheme/typography as the bridges (R8 dropped $changed),
+// Divider = DividerKt.HorizontalDivider, IconButton = IconButtonKt.IconButton.
 package material
 
 import androidx.compose.material3.DividerDefaults
+import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.IconButtonColors
 import androidx.compose.material3.IconButtonDefaults
 import androidx.compose.runtime.Composable
@@ -13,10 +14,12 @@ import J.Material3Bridge as B
 
 object MaterialTheme {
     @JvmStatic
-    fun colors(composer: Composer): material3.ColorScheme = J.h1_2ColorScheme(composer) as material3.ColorScheme
+    fun colors(composer: Composer): material3.ColorScheme =
+        material3.ColorScheme.of(B.composed(composer) { androidx.compose.material3.MaterialTheme.colorScheme })
 
     @JvmStatic
-    fun typography(composer: Composer): material3.Typography = J.h1_2Typography(composer) as material3.Typography
+    fun typography(composer: Composer): material3.Typography =
+        material3.Typography.of(B.composed(composer) { androidx.compose.material3.MaterialTheme.typography })
 
     @JvmStatic
     @Composable
@@ -26,7 +29,7 @@ object MaterialTheme {
         thickness: Float = DividerDefaults.Thickness.value,
         color: Long = B.colorBits(DividerDefaults.color),
     ) {
-        J.h1_2HorizontalDivider(modifier, thickness, color)
+        HorizontalDivider(B.modifier(modifier), B.dp(thickness), B.color(color))
     }
 
     /**

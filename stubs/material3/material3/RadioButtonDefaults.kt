@@ -1,6 +1,5 @@
 // Library bridge: androidx.compose.material3.RadioButtonDefaults under a half-readable name: colors(selected,
-// unselected, composer) = colors-ro_MJ88(selectedColor, unselectedColor) (the rest and $changed dropped), as
-// J.h1_2.l.
+// unselected, composer) = colors-ro_MJ88(selectedColor, unselectedColor) (the rest and $changed dropped).
 package material3
 
 import androidx.compose.material3.RadioButtonColors
@@ -9,5 +8,10 @@ import androidx.compose.runtime.Composer
 object RadioButtonDefaults {
     @JvmStatic
     fun colors(selectedColor: Long, unselectedColor: Long, composer: Composer): RadioButtonColors =
-        J.h1_2RadioButtonColors(selectedColor, unselectedColor, composer)
+        J.Material3Bridge.composed(composer) {
+            androidx.compose.material3.RadioButtonDefaults.colors(
+                selectedColor = J.Material3Bridge.color(selectedColor),
+                unselectedColor = J.Material3Bridge.color(unselectedColor),
+            )
+        }
 }

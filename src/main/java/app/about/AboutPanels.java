@@ -1,5 +1,7 @@
 package app.about;
 
+import material.MaterialTheme;
+
 import resources.Painters;
 import resources.Resources;
 import vector.ImageVectorBuilder;
@@ -24,7 +26,6 @@ import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.Modifier;
 
 
-import J.h1_2;
 
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.animation.AnimatedVisibilityScope;
@@ -140,7 +141,7 @@ public final class AboutPanels implements Function3 {
                     // The logo and icon boxes below get the same 80 size and the same clip
                     // arguments, so the two images have equal footprints in the row. Only the logo
                     // box gets a background.
-                    Modifier logoModifier = androidx.compose.foundation.a_2.b(ClipKt.clip(androidx.compose.foundation.layout.c_2.i(modifierCompanion, 80.0f), Shapes.rounded(12.0f)), h1_2.m(composer).primaryContainer, RectangleShapeKt.getRectangleShape());
+                    Modifier logoModifier = androidx.compose.foundation.a_2.b(ClipKt.clip(androidx.compose.foundation.layout.c_2.i(modifierCompanion, 80.0f), Shapes.rounded(12.0f)), MaterialTheme.colors(composer).primaryContainer, RectangleShapeKt.getRectangleShape());
                     Alignment center = Alignment.Companion.getCenter();
                     MeasurePolicy logoPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                     int logoKeyHash = composer.getCompoundKeyHash();
@@ -206,12 +207,12 @@ public final class AboutPanels implements Function3 {
                     }
                     Updater.set(composer, textMaterialized, ComposeUiNode.Companion.getSetModifier());
                     String title = Resources.stringResource(2131296823, composer);
-                    TextStyle titleStyle = h1_2.o(composer).bodyLarge;
+                    TextStyle titleStyle = MaterialTheme.typography(composer).bodyLarge;
                     FontWeight fontWeight = FontWeight.Companion.getBold();
-                    TextKt.Text(title, null, h1_2.m(composer).onSurface, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 196608, 0, 65498);
+                    TextKt.Text(title, null, MaterialTheme.colors(composer).onSurface, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 196608, 0, 65498);
                     String subtitle = Resources.stringResource(2131296822, composer);
-                    TextStyle subtitleStyle = h1_2.o(composer).titleMedium;
-                    TextKt.Text(subtitle, null, h1_2.m(composer).primary, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer, 196608, 0, 65498);
+                    TextStyle subtitleStyle = MaterialTheme.typography(composer).titleMedium;
+                    TextKt.Text(subtitle, null, MaterialTheme.colors(composer).primary, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer, 196608, 0, 65498);
                     String versionLabel = Resources.stringResource(2131296537, composer);
                     // arg is cast only at this point, after the title and subtitle have been
                     // emitted, so a wrong type fails partway through the card.
@@ -219,13 +220,13 @@ public final class AboutPanels implements Function3 {
                     // Example: label "Version", versionName "1.2" and long code 12 give "Version
                     // 1.2 (12)". getLongVersionCode needs API 28 or higher.
                     String versionText = versionLabel + " " + packageInfo.versionName + " (" + packageInfo.getLongVersionCode() + ")";
-                    TextStyle versionStyle = h1_2.o(composer).bodyMedium;
-                    TextKt.Text(versionText, null, h1_2.m(composer).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, versionStyle, composer, 0, 0, 65530);
+                    TextStyle versionStyle = MaterialTheme.typography(composer).bodyMedium;
+                    TextKt.Text(versionText, null, MaterialTheme.colors(composer).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, versionStyle, composer, 0, 0, 65530);
                     // The appended literal is fixed in the source and begins with a space, so the
                     // label resource needs no trailing separator.
                     String buildText = ComposerHelper.concat(Resources.stringResource(2131296507, composer), " 2025-12-12 00:01:28");
-                    TextStyle buildStyle = h1_2.o(composer).bodySmall;
-                    TextKt.Text(buildText, null, h1_2.m(composer).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, buildStyle, composer, 0, 0, 65530);
+                    TextStyle buildStyle = MaterialTheme.typography(composer).bodySmall;
+                    TextKt.Text(buildText, null, MaterialTheme.colors(composer).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, buildStyle, composer, 0, 0, 65530);
                     // Closes the text column and then the outer column.
                     composer.endNode();
                     composer.endNode();
@@ -339,7 +340,7 @@ public final class AboutPanels implements Function3 {
                 }
                 Updater.set(composer3, contentMaterialized, ComposeUiNode.Companion.getSetModifier());
                 // Emitted before the padded box, so it sits above the content in the column.
-                h1_2.e(null, 1, Color.copy(0.3f, ((ColorScheme) composer3.consume(LocalColorScheme.key)).outline), composer3, 48, 1);
+                MaterialTheme.Divider(null, 1, Color.copy(0.3f, ((ColorScheme) composer3.consume(LocalColorScheme.key)).outline), composer3, 48, 1);
                 Modifier paddedModifier = androidx.compose.foundation.layout.a_2.h(modifierCompanion, 16);
                 MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                 int boxKeyHash = composer3.getCompoundKeyHash();

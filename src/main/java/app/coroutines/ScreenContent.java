@@ -38,7 +38,7 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import material.ButtonColors;
 import material.ButtonDefaults;
-import material.Buttons;
+import material.MaterialComponents;
 import material.TextFields;
 import material.TextKt;
 
@@ -242,7 +242,7 @@ public final class ScreenContent implements Function2 {
                     }
                     Function0 onClick = (Function0) remembered5;
                     composer3.endReplaceGroup();
-                    Buttons.textButton(onClick, null, false, null, null, null, null, null, null, DialogLambdas.buttonContent, composer3, 805306368, 510);
+                    MaterialComponents.textButton(onClick, null, false, null, null, null, null, null, null, DialogLambdas.buttonContent, composer3, 805306368, 510);
                 }
                 return unit;
             default:
@@ -293,7 +293,7 @@ public final class ScreenContent implements Function2 {
                     ButtonColors colors = ButtonDefaults.colorsWith(((ColorScheme) composer4.consume(LocalColorScheme.key)).error, composer4);
                     ComposableLambda cancelContent = SimDialogLambdas.cancelContent;
                     Function0 onCancel = (Function0) fourthValue;
-                    Buttons.textButton(onCancel, null, false, null, colors, null, null, null, null, cancelContent, composer4, 805306368, 494);
+                    MaterialComponents.textButton(onCancel, null, false, null, colors, null, null, null, null, cancelContent, composer4, 805306368, 494);
                     composer4.startReplaceGroup(-1621444849);
                     // The confirm handler is keyed on the list instance, onSave and onCancel. The
                     // numbers map is not a key, so the handler keeps the map object it was built
@@ -309,7 +309,7 @@ public final class ScreenContent implements Function2 {
                     Function0 onConfirm = (Function0) remembered6;
                     composer4.endReplaceGroup();
                     // Confirm is enabled only when every SIM passed the check above.
-                    Buttons.button(onConfirm, null, allValid, null, null, null, null, null, null, SimDialogLambdas.confirmContent, composer4, 805306368, 506);
+                    MaterialComponents.button(onConfirm, null, allValid, null, null, null, null, null, null, SimDialogLambdas.confirmContent, composer4, 805306368, 506);
                     composer4.endNode();
                 }
                 return unit;

@@ -1,5 +1,9 @@
 package app.coroutines;
 
+import material3.RadioButtonDefaults;
+
+import material.MaterialTheme;
+
 import lambda.ComposableLambdaKt;
 import resources.Resources;
 import layout.SpacerKt;
@@ -17,7 +21,6 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
 
-import J.h1_2;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
@@ -339,7 +342,7 @@ public final class SimSelectionContent implements Function3 {
                         Function0 onSelect = (Function0) remembered;
                         composer.endReplaceGroup();
                         CompositionLocal colorSchemeLocal = LocalColorScheme.key;
-                        RadioButtons.RadioButton(selected, onSelect, null, false, h1_2.l(((material3.ColorScheme) composer.consume(colorSchemeLocal)).primary, ((material3.ColorScheme) composer.consume(colorSchemeLocal)).onSurfaceVariant, composer), null, composer,
+                        RadioButtons.RadioButton(selected, onSelect, null, false, RadioButtonDefaults.colors(((material3.ColorScheme) composer.consume(colorSchemeLocal)).primary, ((material3.ColorScheme) composer.consume(colorSchemeLocal)).onSurfaceVariant, composer), null, composer,
                                 0, 44);
                         text.TextStyle labelStyle = ((Typography) composer.consume(LocalTypography.key)).bodyLarge;
                         long labelColor;
@@ -362,7 +365,7 @@ public final class SimSelectionContent implements Function3 {
                     float gap = 8;
                     SpacerKt.Spacer(composer, androidx.compose.foundation.layout.c_2.d(modifier, gap));
                     CompositionLocal colorSchemeLocal = LocalColorScheme.key;
-                    h1_2.e(null, 1, ((material3.ColorScheme) composer.consume(colorSchemeLocal)).outlineVariant, composer, 48, 1);
+                    MaterialTheme.Divider(null, 1, ((material3.ColorScheme) composer.consume(colorSchemeLocal)).outlineVariant, composer, 48, 1);
                     SpacerKt.Spacer(composer, androidx.compose.foundation.layout.c_2.d(modifier, gap));
                     String title = Resources.stringResource(2131296737, composer);
                     CompositionLocal typographyLocal = LocalTypography.key;

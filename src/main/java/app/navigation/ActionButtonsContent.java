@@ -1,5 +1,7 @@
 package app.navigation;
 
+import material.MaterialComponents;
+
 import layout.SpacerKt;
 import helpers.ComposeHelpers;
 import runtime.Updater;
@@ -7,7 +9,6 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 
-import J.h1_2;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -67,11 +68,11 @@ public final class ActionButtonsContent implements Function2 {
                         ComposeHelpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
                     Updater.set(composer, modifier, ComposeUiNode.Companion.getSetModifier());
-                    h1_2.i(this.primaryAction, null, false, null, null, null, null, null, null, ButtonLambdas.firstTextButtonContent, composer, 805306368, 510);
+                    MaterialComponents.textButton(this.primaryAction, null, false, null, null, null, null, null, null, ButtonLambdas.firstTextButtonContent, composer, 805306368, 510);
                     // The spacer call sits between the two button calls, so the 8 gap falls
                     // between the buttons rather than at an edge.
                     SpacerKt.Spacer(composer, androidx.compose.foundation.layout.c_2.l(8));
-                    h1_2.i(this.secondaryAction, null, false, null, null, null, null, null, null, ButtonLambdas.secondTextButtonContent, composer, 805306368, 510);
+                    MaterialComponents.textButton(this.secondaryAction, null, false, null, null, null, null, null, null, ButtonLambdas.secondTextButtonContent, composer, 805306368, 510);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
@@ -100,9 +101,9 @@ public final class ActionButtonsContent implements Function2 {
                         ComposeHelpers.applyKeyHash(keyHash2, composer2, keyHash2, setKeyHash2);
                     }
                     Updater.set(composer2, modifier2, ComposeUiNode.Companion.getSetModifier());
-                    h1_2.i(this.primaryAction, null, false, null, null, null, null, null, null, RowButtonLambdas.firstButtonContent, composer2, 805306368, 510);
+                    MaterialComponents.textButton(this.primaryAction, null, false, null, null, null, null, null, null, RowButtonLambdas.firstButtonContent, composer2, 805306368, 510);
                     SpacerKt.Spacer(composer2, androidx.compose.foundation.layout.c_2.l(8));
-                    h1_2.i(this.secondaryAction, null, false, null, null, null, null, null, null, RowButtonLambdas.secondButtonContent, composer2, 805306368, 510);
+                    MaterialComponents.textButton(this.secondaryAction, null, false, null, null, null, null, null, null, RowButtonLambdas.secondButtonContent, composer2, 805306368, 510);
                     composer2.endNode();
                 } else {
                     composer2.skipToGroupEnd();

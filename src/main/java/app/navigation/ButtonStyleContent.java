@@ -1,9 +1,10 @@
 package app.navigation;
 
+import material.MaterialComponents;
+
 import material.LocalColorScheme;
 import material3.ColorScheme;
 
-import J.h1_2;
 
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.material3.ButtonDefaults;
@@ -13,7 +14,7 @@ import material.ButtonStyles;
 import androidx.compose.runtime.Composer;
 
 /**
- * Kinds 0 to 3 use h1_2.b, while kinds 4, 5 and any other value use h1_2.i, each with a fixed
+ * Kinds 0 to 3 use a Button, while kinds 4, 5 and any other value use a TextButton, each with a fixed
  * content lambda. All kinds share the same skip rule on obj2 and composer.getSkipping().
  */
 public final class ButtonStyleContent implements Function2 {
@@ -34,7 +35,7 @@ public final class ButtonStyleContent implements Function2 {
                 // The button is emitted unless the low two bits of obj2 equal 2 and composer.getSkipping()
                 // returns true. In that case only composer.skipToGroupEnd() runs.
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
-                    h1_2.b(this.content, null, false, null, null, null, null, null, null, ButtonLambdas.buttonContent, composer, 805306368, 510);
+                    MaterialComponents.button(this.content, null, false, null, null, null, null, null, null, ButtonLambdas.buttonContent, composer, 805306368, 510);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -49,7 +50,7 @@ public final class ButtonStyleContent implements Function2 {
                     J.n_2 colors = ButtonStyles.colors(((ColorScheme) composer2.consume(LocalColorScheme.key)).primary, 0L, composer2, 14);
                     // The final argument here is 494 instead of 510. The difference is 16, which
                     // is bit 4, and that matches the fifth argument where colors is passed.
-                    h1_2.b(this.content, null, false, null, colors, null, null, null, null, ColoredButtonLambdas.primaryButtonContent, composer2, 805306368, 494);
+                    MaterialComponents.button(this.content, null, false, null, colors, null, null, null, null, ColoredButtonLambdas.primaryButtonContent, composer2, 805306368, 494);
                     break;
                 } else {
                     composer2.skipToGroupEnd();
@@ -60,7 +61,7 @@ public final class ButtonStyleContent implements Function2 {
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer3.getSkipping()) {
                     PaddingValues contentPadding2 = ButtonDefaults.INSTANCE.getContentPadding();
                     J.n_2 colors2 = ButtonStyles.colors(((ColorScheme) composer3.consume(LocalColorScheme.key)).error, 0L, composer3, 14);
-                    h1_2.b(this.content, null, false, null, colors2, null, null, null, null, ColoredButtonLambdas.secondaryButtonContent, composer3, 805306368, 494);
+                    MaterialComponents.button(this.content, null, false, null, colors2, null, null, null, null, ColoredButtonLambdas.secondaryButtonContent, composer3, 805306368, 494);
                     break;
                 } else {
                     composer3.skipToGroupEnd();
@@ -69,7 +70,7 @@ public final class ButtonStyleContent implements Function2 {
             case 3:
                 Composer composer4 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer4.getSkipping()) {
-                    h1_2.b(this.content, null, false, null, null, null, null, null, null, ContactLoader.buttonContent, composer4, 805306368, 510);
+                    MaterialComponents.button(this.content, null, false, null, null, null, null, null, null, ContactLoader.buttonContent, composer4, 805306368, 510);
                     break;
                 } else {
                     composer4.skipToGroupEnd();
@@ -78,7 +79,7 @@ public final class ButtonStyleContent implements Function2 {
             case 4:
                 Composer composer5 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer5.getSkipping()) {
-                    h1_2.i(this.content, null, false, null, null, null, null, null, null, ContactLoader.textButtonContent, composer5, 805306368, 510);
+                    MaterialComponents.textButton(this.content, null, false, null, null, null, null, null, null, ContactLoader.textButtonContent, composer5, 805306368, 510);
                     break;
                 } else {
                     composer5.skipToGroupEnd();
@@ -87,7 +88,7 @@ public final class ButtonStyleContent implements Function2 {
             case 5:
                 Composer composer6 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer6.getSkipping()) {
-                    h1_2.i(this.content, null, false, null, null, null, null, null, null, FieldLambdas.textButtonContent, composer6, 805306368, 510);
+                    MaterialComponents.textButton(this.content, null, false, null, null, null, null, null, null, FieldLambdas.textButtonContent, composer6, 805306368, 510);
                     break;
                 } else {
                     composer6.skipToGroupEnd();
@@ -96,7 +97,7 @@ public final class ButtonStyleContent implements Function2 {
             default:
                 Composer composer7 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer7.getSkipping()) {
-                    h1_2.i(this.content, null, false, null, null, null, null, null, null, FieldLambdas.secondTextButtonContent, composer7, 805306368, 510);
+                    MaterialComponents.textButton(this.content, null, false, null, null, null, null, null, null, FieldLambdas.secondTextButtonContent, composer7, 805306368, 510);
                     break;
                 } else {
                     composer7.skipToGroupEnd();

@@ -1,5 +1,9 @@
 package app.navigation;
 
+import material.MaterialTheme;
+
+import material.MaterialComponents;
+
 import lambda.ComposableLambdaKt;
 import resources.Resources;
 import helpers.ComposeHelpers;
@@ -12,7 +16,6 @@ import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.draw.ScaleKt;
 import androidx.compose.ui.Modifier;
 
-import J.h1_2;
 
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnScope;
@@ -117,16 +120,16 @@ final public class LoopProtectionCardContent implements Function3 {
             // The 140 shape and the 100 icon are both scaled by the same progressState value, so
             // they grow together.
             Modifier scaledShape = ClipKt.clip(ScaleKt.scale(androidx.compose.foundation.layout.c_2.i(modifierCompanion, 140), ((Number) this.progressState.g.getValue()).floatValue()), RoundedCornerShapeKt.getCircleShape());
-            long primaryColor = h1_2.m(composer).error;
+            long primaryColor = MaterialTheme.colors(composer).error;
             // Opacity is alpha × 0.4. For example, alpha 1.0 gives 0.4 of primaryColor and alpha
             // 0.5 gives 0.2.
             BoxKt.Box(androidx.compose.foundation.a_2.b(scaledShape, graphics.Color.copy(((Number) this.alphaState.g.getValue()).floatValue() * 0.4f, primaryColor), RectangleShapeKt.getRectangleShape()), composer, 0);
-            IconKt.Icon(r2.a_2.C(), "Loop Protection Warning", ScaleKt.scale(androidx.compose.foundation.layout.c_2.i(modifierCompanion, 100), ((Number) this.progressState.g.getValue()).floatValue()), h1_2.m(composer).error, composer, 48, 0);
+            IconKt.Icon(r2.a_2.C(), "Loop Protection Warning", ScaleKt.scale(androidx.compose.foundation.layout.c_2.i(modifierCompanion, 100), ((Number) this.progressState.g.getValue()).floatValue()), MaterialTheme.colors(composer).error, composer, 48, 0);
             composer.endNode();
             String headline = Resources.stringResource(2131296559, composer);
-            text.TextStyle headlineStyle = h1_2.o(composer).headlineMedium;
+            text.TextStyle headlineStyle = MaterialTheme.typography(composer).headlineMedium;
             FontWeight fontWeight = FontWeight.Companion.getExtraBold();
-            long headlineColor = h1_2.m(composer).error;
+            long headlineColor = MaterialTheme.colors(composer).error;
             long letterSpacing = TextUnitKt.getSp(0.5d);
 
             long lineHeight = TextUnitKt.getSp(32);
@@ -153,9 +156,9 @@ final public class LoopProtectionCardContent implements Function3 {
             }
             Updater.set(composer, materialized3, ComposeUiNode.Companion.getSetModifier());
             String subtitle = Resources.stringResource(2131296556, composer);
-            text.TextStyle subtitleStyle = h1_2.o(composer).bodyLarge;
+            text.TextStyle subtitleStyle = MaterialTheme.typography(composer).bodyLarge;
             FontWeight fontWeight2 = FontWeight.Companion.getMedium();
-            long subtitleColor = h1_2.m(composer).onErrorContainer;
+            long subtitleColor = MaterialTheme.colors(composer).onErrorContainer;
 
             long subtitleLineHeight = TextUnitKt.getSp(24);
 
@@ -165,7 +168,7 @@ final public class LoopProtectionCardContent implements Function3 {
 
             float cornerRadius = 12;
 
-            SurfaceKt.Surface(surfaceModifier, Shapes.rounded(cornerRadius), graphics.Color.copy(0.7f, h1_2.m(composer).surface), 0L, 0.0f, 0.0f, null, ComposableLambdaKt.composableLambda(258897163, new TitleSubtitleContent(this.titleText, this.messageText, 0), composer), composer, 12582918, 120);
+            SurfaceKt.Surface(surfaceModifier, Shapes.rounded(cornerRadius), graphics.Color.copy(0.7f, MaterialTheme.colors(composer).surface), 0L, 0.0f, 0.0f, null, ComposableLambdaKt.composableLambda(258897163, new TitleSubtitleContent(this.titleText, this.messageText, 0), composer), composer, 12582918, 120);
             composer.endNode();
             // startReplaceGroup(-693668532) and endReplaceGroup() bracket the group that holds the remembered click
             // handler. They must stay paired.
@@ -187,12 +190,12 @@ final public class LoopProtectionCardContent implements Function3 {
 
             RoundedCornerShape buttonShape = Shapes.rounded(16);
             PaddingValues buttonDefault = ButtonDefaults.INSTANCE.getContentPadding();
-            J.n_2 buttonColors = ButtonStyles.colors(h1_2.m(composer).error, 0L, composer, 14);
+            J.n_2 buttonColors = ButtonStyles.colors(MaterialTheme.colors(composer).error, 0L, composer, 14);
             // The elevation reuses spacing (8) and cornerRadius (12), together with 28.
             J.s_2 buttonElevation = ButtonStyles.elevation(spacing, cornerRadius, 28);
             MutableState countdown = this.countdownState;
             Function0 onClickAction = (Function0) remembered;
-            h1_2.b(onClickAction, buttonModifier, false, buttonShape, buttonColors, buttonElevation, null, null, null, ComposableLambdaKt.composableLambda(-1409644340, new ButtonContent(countdown, 0), composer), composer, 805306416, 452);
+            MaterialComponents.button(onClickAction, buttonModifier, false, buttonShape, buttonColors, buttonElevation, null, null, null, ComposableLambdaKt.composableLambda(-1409644340, new ButtonContent(countdown, 0), composer), composer, 805306416, 452);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();

@@ -1,5 +1,7 @@
 package app.navigation;
 
+import material.MaterialComponents;
+
 import lambda.ComposableLambdaKt;
 import material.LocalColorScheme;
 import material3.ColorScheme;
@@ -11,7 +13,6 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
 
-import J.h1_2;
 
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.shape.RoundedCornerShape;
@@ -85,8 +86,8 @@ final public class LoopProtectionWarning implements Function2 {
             RoundedCornerShape cardShape = Shapes.rounded(32);
             ColorScheme compositionLocalHolder = (ColorScheme) composer.consume(LocalColorScheme.key);
 
-            J.w_2 colors = h1_2.j(compositionLocalHolder.errorContainer, composer, 0);
-            J.x_2 elevation = h1_2.k(24, 62);
+            J.w_2 colors = MaterialComponents.cardColors(compositionLocalHolder.errorContainer, composer, 0);
+            J.x_2 elevation = MaterialComponents.cardElevation(24, 62);
             String title = this.titleText;
             Function0 clickAction = this.onClick;
             m.I_2 progress = this.progressState;
@@ -94,7 +95,7 @@ final public class LoopProtectionWarning implements Function2 {
             String message = this.messageText;
             MutableState dismissed = this.dismissedState;
             MutableState countdown = this.countdownState;
-            h1_2.c(cardModifier, cardShape, colors, elevation, null, ComposableLambdaKt.composableLambda(-1405406990, new LoopProtectionCardContent(clickAction, progress, alpha, title, message, dismissed, countdown), composer), composer, 196614, 16);
+            MaterialComponents.card(cardModifier, cardShape, colors, elevation, null, ComposableLambdaKt.composableLambda(-1405406990, new LoopProtectionCardContent(clickAction, progress, alpha, title, message, dismissed, countdown), composer), composer, 196614, 16);
             // Closes the box opened by startReusableNode() above. It must stay matched with it.
             composer.endNode();
         }

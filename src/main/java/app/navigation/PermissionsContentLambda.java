@@ -1,5 +1,7 @@
 package app.navigation;
 
+import material.MaterialComponents;
+
 import resources.Resources;
 
 import layout.SpacerKt;
@@ -17,7 +19,6 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
 
-import J.h1_2;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.snapshots.SnapshotStateMap;
@@ -270,7 +271,7 @@ public final class PermissionsContentLambda implements Function2 {
                         }
                         Function0 onClick = (Function0) remembered;
                         composerImpl.endReplaceGroup();
-                        h1_2.b(onClick, null, false, null, null, null, null, null, null, NavigationLambdas.buttonContent,
+                        MaterialComponents.button(onClick, null, false, null, null, null, null, null, null, NavigationLambdas.buttonContent,
                                 composerImpl, 805306368, 510);
                     }
                     return kotlin.Unit.INSTANCE;

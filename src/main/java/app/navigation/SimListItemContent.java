@@ -1,10 +1,11 @@
 package app.navigation;
 
+import material.MaterialComponents;
+
 import lambda.ComposableLambdaKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
 
-import J.h1_2;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.snapshots.SnapshotStateMap;
@@ -18,7 +19,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Renders the SIM at the given index as a full-width h1_2.c card built from SimCardLambda and
+ * Renders the SIM at the given index as a full-width card built from SimCardLambda and
  * selectionState.
  */
 public final class SimListItemContent extends Lambda<Object> implements Function4<Object, Object, Object, Object, Object> {
@@ -51,7 +52,7 @@ public final class SimListItemContent extends Lambda<Object> implements Function
             // simList.get throws IndexOutOfBoundsException if index lies outside the list.
             SimInfo simInfo = (SimInfo) this.simList.get(index);
             composer.startReplaceGroup(1666977370);
-            h1_2.c(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), null, null, h1_2.k(2, 62), null, ComposableLambdaKt.composableLambda(2083232621, new SimCardLambda(simInfo, 2, this.selectionState), composer), composer, 196614, 22);
+            MaterialComponents.card(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), null, null, MaterialComponents.cardElevation(2, 62), null, ComposableLambdaKt.composableLambda(2083232621, new SimCardLambda(simInfo, 2, this.selectionState), composer), composer, 196614, 22);
             composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();

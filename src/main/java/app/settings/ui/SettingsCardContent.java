@@ -1,5 +1,7 @@
 package app.settings.ui;
 
+import material.MaterialTheme;
+
 import lambda.ComposableLambdaKt;
 import resources.Resources;
 import vector.ImageVectorBuilder;
@@ -23,7 +25,6 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.ui.Modifier;
 
-import J.h1_2;
 import J.u1_2;
 
 import androidx.compose.ui.graphics.vector.PathBuilder;
@@ -318,8 +319,8 @@ public final class SettingsCardContent implements Function3 {
                         // The slot index is shown one-based, so slot 0 is labelled with 1 and slot
                         // 1 with 2.
                         String text = Resources.stringResource(2131296528, new Object[]{simInfo.getSlotIndex() + 1}, $composer);
-                        text.TextStyle titleStyle = h1_2.o($composer).titleMedium;
-                        ColorScheme colorScheme = h1_2.m($composer);
+                        text.TextStyle titleStyle = MaterialTheme.typography($composer).titleMedium;
+                        ColorScheme colorScheme = MaterialTheme.colors($composer);
                         State selectionState = state;
                         TextKt.Text(text, null, colorScheme.primary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, titleStyle, $composer, 0, 0, 65530);
@@ -329,8 +330,8 @@ public final class SettingsCardContent implements Function3 {
                         // is still opened and closed either way.
                         if (carrierName != null && carrierName.length() != 0) {
                             String carrier = simInfo.getCarrierName();
-                            text.TextStyle carrierStyle = h1_2.o($composer).bodySmall;
-                            TextKt.Text(carrier, null, h1_2.m($composer).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0,
+                            text.TextStyle carrierStyle = MaterialTheme.typography($composer).bodySmall;
+                            TextKt.Text(carrier, null, MaterialTheme.colors($composer).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0,
                                     false, 0, 0, null, carrierStyle, $composer, 0, 0, 65530);
                         }
                         $composer.endReplaceGroup();
@@ -341,8 +342,8 @@ public final class SettingsCardContent implements Function3 {
                         if (displayName != null && displayName.length() != 0
                                 && !kotlin.jvm.internal.Intrinsics.areEqual(simInfo.getDisplayName(), simInfo.getCarrierName())) {
                             String display = simInfo.getDisplayName();
-                            text.TextStyle displayStyle = h1_2.o($composer).bodySmall;
-                            TextKt.Text(display, null, h1_2.m($composer).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0,
+                            text.TextStyle displayStyle = MaterialTheme.typography($composer).bodySmall;
+                            TextKt.Text(display, null, MaterialTheme.colors($composer).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0,
                                     false, 0, 0, null, displayStyle, $composer, 0, 0, 65530);
                         }
                         $composer.endReplaceGroup();
@@ -385,7 +386,7 @@ public final class SettingsCardContent implements Function3 {
                         }
                         $composer.startReplaceGroup(-407668051);
                         if (isFirst || isSecond) {
-                            SurfaceKt.Surface(null, ((u1_2) $composer.consume(LocalShapes.key)).b, h1_2.m($composer).tertiaryContainer, 0L, 0.0F, 0.0F, null,
+                            SurfaceKt.Surface(null, ((u1_2) $composer.consume(LocalShapes.key)).b, MaterialTheme.colors($composer).tertiaryContainer, 0L, 0.0F, 0.0F, null,
                                     ComposableLambdaKt.composableLambda(10945690, new SimLabel(isFirst, isSecond), $composer),
                                     $composer, 12582912, 121);
                         }
@@ -394,7 +395,7 @@ public final class SettingsCardContent implements Function3 {
                         // The auto-detected badge is independent of the role badge, so both can
                         // appear side by side.
                         if (simInfo.isAutoDetected()) {
-                            SurfaceKt.Surface(null, ((u1_2) $composer.consume(LocalShapes.key)).b, h1_2.m($composer).primaryContainer, 0L, 0.0F, 0.0F, null,
+                            SurfaceKt.Surface(null, ((u1_2) $composer.consume(LocalShapes.key)).b, MaterialTheme.colors($composer).primaryContainer, 0L, 0.0F, 0.0F, null,
                                     SettingsComposableSingletons.autoDetectedBadge, $composer, 12582912, 121);
                         }
                         $composer.endReplaceGroup();
@@ -408,11 +409,11 @@ public final class SettingsCardContent implements Function3 {
                         // known and an empty number swaps groups rather than reusing one.
                         if (phoneNumber.length() > 0) {
                             $composer.startReplaceGroup(249494431);
-                            badgeColor = h1_2.m($composer).secondaryContainer;
+                            badgeColor = MaterialTheme.colors($composer).secondaryContainer;
                             $composer.endReplaceGroup();
                         } else {
                             $composer.startReplaceGroup(249623267);
-                            badgeColor = h1_2.m($composer).errorContainer;
+                            badgeColor = MaterialTheme.colors($composer).errorContainer;
                             $composer.endReplaceGroup();
                         }
                         // The number badge is always drawn, even when the number is empty; only
@@ -473,7 +474,7 @@ public final class SettingsCardContent implements Function3 {
                             o0.d_2.g = phoneIcon;
                         }
                         IconKt.Icon(phoneIcon, null, androidx.compose.foundation.layout.c_2.i(baseModifier, 20),
-                                h1_2.m($composer).onSurfaceVariant, $composer, 432, 0);
+                                MaterialTheme.colors($composer).onSurfaceVariant, $composer, 432, 0);
                         SpacerKt.Spacer($composer, androidx.compose.foundation.layout.c_2.l(spacing));
                         $composer.startReplaceGroup(-1209571050);
                         // An empty number falls back to R.string.sim_no_number. The color
@@ -481,15 +482,15 @@ public final class SettingsCardContent implements Function3 {
                         // switch together.
                         String numberText = phoneNumber.length() > 0 ? phoneNumber : Resources.stringResource(2131296633, $composer);
                         $composer.endReplaceGroup();
-                        text.TextStyle numberStyle = h1_2.o($composer).bodyLarge;
+                        text.TextStyle numberStyle = MaterialTheme.typography($composer).bodyLarge;
                         long numberColor;
                         if (phoneNumber.length() > 0) {
                             $composer.startReplaceGroup(1158383951);
-                            numberColor = h1_2.m($composer).onSurface;
+                            numberColor = MaterialTheme.colors($composer).onSurface;
                             $composer.endReplaceGroup();
                         } else {
                             $composer.startReplaceGroup(1158496264);
-                            numberColor = h1_2.m($composer).onSurfaceVariant;
+                            numberColor = MaterialTheme.colors($composer).onSurfaceVariant;
                             $composer.endReplaceGroup();
                         }
                         TextKt.Text(numberText, null, numberColor, 0L, null, null,
@@ -501,7 +502,7 @@ public final class SettingsCardContent implements Function3 {
                         // its content is built from the SimInfo.
                         if (phoneNumber.length() > 0) {
                             SurfaceKt.Surface(SizeKt.fillMaxWidth(baseModifier, 1.0F),
-                                    ((u1_2) $composer.consume(shapesLocal)).b, graphics.Color.copy(0.3F, h1_2.m($composer).surfaceVariant), 0L,
+                                    ((u1_2) $composer.consume(shapesLocal)).b, graphics.Color.copy(0.3F, MaterialTheme.colors($composer).surfaceVariant), 0L,
                                     0.0F, 0.0F, null,
                                     ComposableLambdaKt.composableLambda(-1418136478, new MainScreenLambda(simInfo, 2), $composer), $composer,
                                     12582918, 120);

@@ -1,5 +1,7 @@
 package app.ui.compose;
 
+import material.MaterialTheme;
+
 import lambda.ComposableLambdaKt;
 import resources.Resources;
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -22,7 +24,6 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
 
 
-import J.h1_2;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.RowScope;
@@ -362,11 +363,11 @@ public final class SimRoutingCardContent implements Function3 {
                         Function2 rowSetModifier = ComposeUiNode.Companion.getSetModifier();
                         Updater.set(composer, mmiRowModifier, rowSetModifier);
                         IconKt.Icon(o0.d_2.A(), null, androidx.compose.foundation.layout.c_2.i(modifier, spacing16),
-                                Color.copy(0.7F, h1_2.m(composer).onSurface), composer, 432, 0);
+                                Color.copy(0.7F, MaterialTheme.colors(composer).onSurface), composer, 432, 0);
                         SpacerKt.Spacer(composer, androidx.compose.foundation.layout.c_2.l(spacing8));
-                        TextStyle mmiTextStyle = h1_2.o(composer).bodySmall;
+                        TextStyle mmiTextStyle = MaterialTheme.typography(composer).bodySmall;
                         FontWeight summaryWeight = FontWeight.Companion.getMedium();
-                        TextKt.Text(mmiSimText, null, Color.copy(0.8F, h1_2.m(composer).onSurface), 0L, null, summaryWeight, null, 0L,
+                        TextKt.Text(mmiSimText, null, Color.copy(0.8F, MaterialTheme.colors(composer).onSurface), 0L, null, summaryWeight, null, 0L,
                                 null, null, 0L, 0, false, 0, 0, null, mmiTextStyle, composer, 196608, 0, 65498);
                         composer.endNode();
 
@@ -419,26 +420,26 @@ public final class SimRoutingCardContent implements Function3 {
                         // no incoming SIM enabled: use the warning color
                         if (!(Boolean) sim1EnabledState.getValue() && !(Boolean) sim2EnabledState.getValue()) {
                             composer.startReplaceGroup(473264237);
-                            incomingIconColor = h1_2.m(composer).error;
+                            incomingIconColor = MaterialTheme.colors(composer).error;
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(473373078);
-                            incomingIconColor = Color.copy(0.7F, h1_2.m(composer).onSurface);
+                            incomingIconColor = Color.copy(0.7F, MaterialTheme.colors(composer).onSurface);
                             composer.endReplaceGroup();
                         }
                         IconKt.Icon(incomingIcon, null, incomingIconModifier, incomingIconColor, composer, 432, 0);
                         SpacerKt.Spacer(composer, androidx.compose.foundation.layout.c_2.l(spacing8));
-                        TextStyle incomingTextStyle = h1_2.o(composer).bodySmall;
+                        TextStyle incomingTextStyle = MaterialTheme.typography(composer).bodySmall;
                         long incomingTextColor;
                         // This is the same condition as the icon color above. Both must stay in
                         // sync so the icon and the text switch to color w together.
                         if (!(Boolean) sim1EnabledState.getValue() && !(Boolean) sim2EnabledState.getValue()) {
                             composer.startReplaceGroup(473910029);
-                            incomingTextColor = h1_2.m(composer).error;
+                            incomingTextColor = MaterialTheme.colors(composer).error;
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(474018870);
-                            incomingTextColor = Color.copy(0.8F, h1_2.m(composer).onSurface);
+                            incomingTextColor = Color.copy(0.8F, MaterialTheme.colors(composer).onSurface);
                             composer.endReplaceGroup();
                         }
                         TextKt.Text(summaryText2, null, incomingTextColor, 0L, null, summaryWeight, null, 0L, null, null,
@@ -523,10 +524,10 @@ public final class SimRoutingCardContent implements Function3 {
                         }
                         Updater.set(composer, outgoingRowModifier, rowSetModifier);
                         IconKt.Icon(r2.a_2.z(), null, androidx.compose.foundation.layout.c_2.i(modifier, spacing16),
-                                Color.copy(0.7F, h1_2.m(composer).onSurface), composer, 432, 0);
+                                Color.copy(0.7F, MaterialTheme.colors(composer).onSurface), composer, 432, 0);
                         SpacerKt.Spacer(composer, androidx.compose.foundation.layout.c_2.l(spacing8));
-                        TextStyle outgoingTextStyle = h1_2.o(composer).bodySmall;
-                        TextKt.Text(summaryText, null, Color.copy(0.8F, h1_2.m(composer).onSurface), 0L, null, summaryWeight, null, 0L,
+                        TextStyle outgoingTextStyle = MaterialTheme.typography(composer).bodySmall;
+                        TextKt.Text(summaryText, null, Color.copy(0.8F, MaterialTheme.colors(composer).onSurface), 0L, null, summaryWeight, null, 0L,
                                 null, null, 0L, 0, false, 0, 0, null, outgoingTextStyle, composer, 196608, 0, 65498);
                         composer.endNode();
 
@@ -558,13 +559,13 @@ public final class SimRoutingCardContent implements Function3 {
                         }
                         Updater.set(composer, servicesRowModifier, rowSetModifier);
                         IconKt.Icon(r2.a_2.z(), null, androidx.compose.foundation.layout.c_2.i(modifier, spacing16),
-                                Color.copy(0.7F, h1_2.m(composer).onSurface), composer, 432, 0);
+                                Color.copy(0.7F, MaterialTheme.colors(composer).onSurface), composer, 432, 0);
                         SpacerKt.Spacer(composer, androidx.compose.foundation.layout.c_2.l(spacing8));
                         // The services text starts with "Dienste: " followed by the names
                         // collected above, in their insertion order.
                         String servicesText = ComposerHelper.concat("Dienste: ", kotlin.collections.CollectionsKt.joinToString(services, ", ", "", "", -1, "...", null));
-                        TextStyle servicesTextStyle = h1_2.o(composer).bodySmall;
-                        TextKt.Text(servicesText, null, Color.copy(0.8F, h1_2.m(composer).onSurface), 0L, null, summaryWeight, null,
+                        TextStyle servicesTextStyle = MaterialTheme.typography(composer).bodySmall;
+                        TextKt.Text(servicesText, null, Color.copy(0.8F, MaterialTheme.colors(composer).onSurface), 0L, null, summaryWeight, null,
                                 0L, null, null, 0L, 0, false, 0, 0, null, servicesTextStyle, composer, 196608, 0,
                                 65498);
                         composer.endNode();

@@ -1,5 +1,7 @@
 package app.ui.log;
 
+import material.MaterialComponents;
+
 import lambda.ComposableLambdaKt;
 import androidx.compose.runtime.CompositionLocal;
 import material.LocalColorScheme;
@@ -16,7 +18,6 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
 import androidx.compose.ui.Modifier;
 
-import J.h1_2;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnScope;
@@ -244,12 +245,12 @@ public final class LogScreenContent implements Function3 {
 
                 Modifier firstCardModifier = GraphicsLayerModifierKt.graphicsLayer(firstModifier, firstBlock);
                 CompositionLocal localColorScheme = LocalColorScheme.key;
-                // The two cards differ in color field (p, then r), the first argument of h1_2.k
+                // The two cards differ in colour (surface, then surfaceVariant), the elevation given to cardElevation
                 // (6, then 4), their content, and the flags (196608, then 196614, which is 6
                 // more).
-                h1_2.c(firstCardModifier, null,
-                        h1_2.j(((ColorScheme) composer.consume(localColorScheme)).surface, composer, 0),
-                        h1_2.k(6, 62), null,
+                MaterialComponents.card(firstCardModifier, null,
+                        MaterialComponents.cardColors(((ColorScheme) composer.consume(localColorScheme)).surface, composer, 0),
+                        MaterialComponents.cardElevation(6, 62), null,
                         ComposableLambdaKt.composableLambda(2035884581, new LogCardContent(viewModel, 0), composer),
                         composer, 196608, 18);
 
@@ -264,9 +265,9 @@ public final class LogScreenContent implements Function3 {
 
                 // The nested content reuses this class with caseIndex 0, reaching invoke(ColumnScope). The
                 // single-column branch passes 1 instead.
-                h1_2.c(GraphicsLayerModifierKt.graphicsLayer(modifierCompanion, secondBlock), null,
-                        h1_2.j(((ColorScheme) composer.consume(localColorScheme)).surfaceVariant, composer, 0),
-                        h1_2.k(4, 62), null,
+                MaterialComponents.card(GraphicsLayerModifierKt.graphicsLayer(modifierCompanion, secondBlock), null,
+                        MaterialComponents.cardColors(((ColorScheme) composer.consume(localColorScheme)).surfaceVariant, composer, 0),
+                        MaterialComponents.cardElevation(4, 62), null,
                         ComposableLambdaKt.composableLambda(-158835300, new LogScreenContent(viewModel, context, flagState, messageState, 0), composer),
                         composer, 196614, 18);
                 composer.endNode();
@@ -310,9 +311,9 @@ public final class LogScreenContent implements Function3 {
 
                 Modifier firstCardModifier = GraphicsLayerModifierKt.graphicsLayer(firstModifier, firstBlock);
                 CompositionLocal localColorScheme = LocalColorScheme.key;
-                h1_2.c(firstCardModifier, null,
-                        h1_2.j(((ColorScheme) composer.consume(localColorScheme)).surface, composer, 0),
-                        h1_2.k(6, 62), null,
+                MaterialComponents.card(firstCardModifier, null,
+                        MaterialComponents.cardColors(((ColorScheme) composer.consume(localColorScheme)).surface, composer, 0),
+                        MaterialComponents.cardElevation(6, 62), null,
                         ComposableLambdaKt.composableLambda(-1512780736, new LogCardContent(viewModel, 1), composer),
                         composer, 196608, 18);
 
@@ -328,9 +329,9 @@ public final class LogScreenContent implements Function3 {
                 composer.endReplaceGroup();
 
                 // Here caseIndex 1 selects invokeCard2, which fills the width inside the card.
-                h1_2.c(GraphicsLayerModifierKt.graphicsLayer(secondModifier, secondBlock), null,
-                        h1_2.j(((ColorScheme) composer.consume(localColorScheme)).surfaceVariant, composer, 0),
-                        h1_2.k(4, 62), null,
+                MaterialComponents.card(GraphicsLayerModifierKt.graphicsLayer(secondModifier, secondBlock), null,
+                        MaterialComponents.cardColors(((ColorScheme) composer.consume(localColorScheme)).surfaceVariant, composer, 0),
+                        MaterialComponents.cardElevation(4, 62), null,
                         ComposableLambdaKt.composableLambda(964391991, new LogScreenContent(viewModel, context, flagState, messageState, 1), composer),
                         composer, 196614, 18);
                 composer.endNode();
