@@ -159,7 +159,7 @@ object Material3Bridge {
     fun content2(x: Any?): (@Composable () -> Unit)? {
         if (x == null) return null
         if (x is ComposableLambda) return unchecked(x)
-        return unchecked(androidx.compose.runtime.remember(x) { M.ComposeBridge.lambda2(x) })
+        return unchecked(androidx.compose.runtime.remember(x) { runtime.ComposeBridge.lambda2(x) })
     }
 
     /**

@@ -12,7 +12,7 @@ public final class ComposableLambdaKt {
 
     public static composable.ComposableLambda composableLambda(int key, Object block, Composer composer) {
         ComposableLambda real = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(key, true,
-                M.RuntimeBridge.content(block), composer, 0);
+                runtime.RuntimeBridge.content(block), composer, 0);
         Object remembered = composer.rememberedValue();
         composable.ComposableLambda bridge;
         if (remembered instanceof composable.ComposableLambda && ((composable.ComposableLambda) remembered).real == real) {

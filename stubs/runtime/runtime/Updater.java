@@ -6,6 +6,6 @@ public final class Updater {
     }
 
     public static void set(androidx.compose.runtime.Composer composer, Object value, kotlin.jvm.functions.Function2 block) {
-        M.RuntimeBridge.set(composer, value, block);
+        runtime.RuntimeBridge.set(composer, value, block);
     }
 }

@@ -28,7 +28,7 @@ object FoundationComposables {
     @NonRestartableComposable
     fun horizontalPager(state: PagerState, modifier: Modifier, pageSpacing: Dp, beyondViewportPageCount: Int, content: Any) {
         val pageContent = remember(content) {
-            M.ComposeBridge.lambda4(content) as (@Composable PagerScope.(Int) -> Unit)
+            runtime.ComposeBridge.lambda4(content) as (@Composable PagerScope.(Int) -> Unit)
         }
         HorizontalPager(
             state = state,

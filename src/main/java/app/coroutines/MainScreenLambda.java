@@ -64,13 +64,13 @@ public final class MainScreenLambda implements Function2 {
                         composer.skipToGroupEnd();
                     } else {
                         MainActivity activity = (MainActivity) context;
-                        State loadingState = M.d_2.u(activity.isLoading, composer);
-                        State errorState = M.d_2.u(activity.errorMessage, composer);
-                        State initializedState = M.d_2.u(AppGlobals.isInitialized, composer);
-                        State forceContinueState = M.d_2.u(activity.forceContinue, composer);
+                        State loadingState = runtime.SnapshotStateKt.collectAsState(activity.isLoading, composer);
+                        State errorState = runtime.SnapshotStateKt.collectAsState(activity.errorMessage, composer);
+                        State initializedState = runtime.SnapshotStateKt.collectAsState(AppGlobals.isInitialized, composer);
+                        State forceContinueState = runtime.SnapshotStateKt.collectAsState(activity.forceContinue, composer);
                         // When dialogVisible is true it takes precedence over the loading, error
                         // and initialization states read above.
-                        boolean dialogVisible = (Boolean) M.d_2.u(activity.showDialog, composer).getValue();
+                        boolean dialogVisible = (Boolean) runtime.SnapshotStateKt.collectAsState(activity.showDialog, composer).getValue();
                         Object emptyMarker = Composer.Companion.getEmpty();
                         if (dialogVisible) {
                             // Every startReplaceGroup call below is closed by exactly one

@@ -100,7 +100,7 @@ public final class TabPagerContent implements Function4 {
             case 109757538:
                 if (tabName.equals("start")) {
                     composer.startReplaceGroup(2093783753);
-                    MutableState startScreenState = M.d_2.u(mainActivity.startScreenFlow, composer);
+                    MutableState startScreenState = runtime.SnapshotStateKt.collectAsState(mainActivity.startScreenFlow, composer);
                     TestUtilsViewModel testUtilsViewModel2 = (TestUtilsViewModel) mainActivity.testUtilsViewModelLazy.getValue();
                     // The remembered setter gets its own nested replace group, closed before
                     // StartSection runs, so the outer pair stays balanced.

@@ -75,7 +75,7 @@ public final class SimInfoListContent implements Function2 {
                     Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     // composer.getInserting() decides whether composer.createNode(nodeFactory) or composer.useNode() runs.
-                    // Exactly one of them runs, and it comes before the M.d_2.R calls.
+                    // Exactly one of them runs, and it comes before the Updater.set calls.
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {

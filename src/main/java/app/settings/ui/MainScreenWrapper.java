@@ -1,7 +1,6 @@
 package app.settings.ui;
 
 import text.TextStyle;
-import M.d_2;
 import androidx.compose.runtime.Composer;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;

@@ -62,11 +62,11 @@ fun SimManagementSection() {
  */
 @Composable
 fun SimSelectionCard(viewModel: ContactsViewModel) {
-    val sims = M.StateBridge.of(viewModel.availableSims.collectAsState())
-    val defaultSmsSubId = M.StateBridge.of(viewModel.defaultSmsSubId.collectAsState())
-    val smsSimMode = M.StateBridge.of(viewModel.smsSimMode.collectAsState())
-    val sim1 = M.StateBridge.of(viewModel.sim1ReceiveEnabled.collectAsState())
-    val sim2 = M.StateBridge.of(viewModel.sim2ReceiveEnabled.collectAsState())
+    val sims = runtime.StateBridge.of(viewModel.availableSims.collectAsState())
+    val defaultSmsSubId = runtime.StateBridge.of(viewModel.defaultSmsSubId.collectAsState())
+    val smsSimMode = runtime.StateBridge.of(viewModel.smsSimMode.collectAsState())
+    val sim1 = runtime.StateBridge.of(viewModel.sim1ReceiveEnabled.collectAsState())
+    val sim2 = runtime.StateBridge.of(viewModel.sim2ReceiveEnabled.collectAsState())
     Card(Modifier.fillMaxWidth()) {
         SimSelectionContent(sims, defaultSmsSubId, viewModel, smsSimMode, sim1, sim2)
             .invoke(this, currentComposer, 0)

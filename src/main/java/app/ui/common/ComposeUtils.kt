@@ -619,7 +619,7 @@ abstract class ComposeUtils {
                     onValueChange = { viewModel.updateLimit(it) },
                     modifier = Modifier
                         .fillMaxWidth()
-                        .onFocusChanged { focusState -> UiCallback2(viewModel, M.StateBridge.of(focusedState), M.StateBridge.of(limitState), 4).invoke(focusState) },
+                        .onFocusChanged { focusState -> UiCallback2(viewModel, runtime.StateBridge.of(focusedState), runtime.StateBridge.of(limitState), 4).invoke(focusState) },
                     label = { LimitLabel() },
                     supportingText = { LimitSupportingText() },
                     singleLine = true

@@ -35,9 +35,9 @@ fun ContactsPanel(viewModel: ContactsViewModel, sectionTitleStyle: text.TextStyl
  * a choice stored by ActionRunner kind 4. No input, so the callback is not called.
  */
 private val contactsSectionDetails: @Composable (ContactsViewModel, (Boolean) -> Any?, text.TextStyle) -> Unit = { viewModel, _, _ ->
-    val sims = M.StateBridge.of(viewModel.availableSims.collectAsState())
-    val voiceSubId = M.StateBridge.of(viewModel.defaultVoiceSubId.collectAsState())
-    val mode = M.StateBridge.of(viewModel.mmiSimMode.collectAsState())
+    val sims = runtime.StateBridge.of(viewModel.availableSims.collectAsState())
+    val voiceSubId = runtime.StateBridge.of(viewModel.defaultVoiceSubId.collectAsState())
+    val mode = runtime.StateBridge.of(viewModel.mmiSimMode.collectAsState())
     Card(modifier = Modifier.fillMaxWidth(), content = J.Material3Bridge.columnContent(SimCardContent(sims, voiceSubId, viewModel, mode)))
 }
 

@@ -36,7 +36,7 @@ import app.navigation.SimInfoListContent
 import app.ui.log.LogScreenContent
 import info.meuse24.smsforwarderneoA1.R
 import info.meuse24.smsforwarderneoA1.presentation.viewmodel.LogViewModel
-import M.StateBridge
+import runtime.StateBridge
 
 /**
  * The log tab: first the PIN asked against `log_pin` (default 1234); with the right one the store

@@ -31,7 +31,7 @@ import app.settings.ui.EmailPortParseLambda
 import app.settings.ui.EmailPresetLambda
 import info.meuse24.smsforwarderneoA1.R
 import info.meuse24.smsforwarderneoA1.presentation.viewmodel.EmailViewModel
-import M.StateBridge
+import runtime.StateBridge
 import ui.CommonComposables
 import ui.compose.EmailSendAction
 import ui.compose.EmailTextChangeHandler

@@ -57,7 +57,7 @@ import info.meuse24.smsforwarderneoA1.presentation.viewmodel.EmailViewModel
 import info.meuse24.smsforwarderneoA1.presentation.viewmodel.TestUtilsViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import M.StateBridge
+import runtime.StateBridge
 
 /**
  * The start tab: the status section (forwarding on/off as [startScreenState], its button opens the

@@ -283,7 +283,7 @@ class MainActivity : ComponentActivity() {
         }
         app.ui.common.LoopProtectionCheck(viewModel)
         // A tab named by the navigation target (e.g. after a PIN change) is scrolled to, then the target is cleared.
-        @Suppress("UNCHECKED_CAST") val target = M.RuntimeBridge.collect(navigationModel.target as kotlinx.coroutines.flow.StateFlow<Any?>) as androidx.compose.runtime.MutableState<String?>
+        @Suppress("UNCHECKED_CAST") val target = runtime.RuntimeBridge.collect(navigationModel.target as kotlinx.coroutines.flow.StateFlow<Any?>) as androidx.compose.runtime.MutableState<String?>
         val sentSelection = remember { androidx.compose.runtime.mutableStateOf(false) }
         androidx.compose.runtime.LaunchedEffect(target.value) { app.coroutines.SelectedSimJob(target, tabs, pagerState, this@MainActivity, sentSelection) }
         if (navigationModel.visible.collectAsState().value == true) ExitDialog(viewModel)

@@ -1,5 +1,5 @@
 // Library bridge helpers: Java composable lambdas wrapped so that real Compose can call them.
-package M
+package runtime
 
 import androidx.compose.runtime.Composer
 

@@ -1,6 +1,6 @@
 // Library bridge helpers for the compose-runtime names: Updater.set, collectAsState and the wrapping of
 // Java composable blocks handed to real ComposableLambdas.
-package M
+package runtime
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer

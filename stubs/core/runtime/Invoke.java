@@ -1,6 +1,6 @@
 // Library bridge helper: calls a Java composable lambda through a plain JVM cast (a Kotlin cast to a
 // function type checks the arity, which a ComposableLambda, being Function2 first, fails for 3 and 4).
-package M;
+package runtime;
 
 @SuppressWarnings({"rawtypes", "unchecked"})
 final class Invoke {

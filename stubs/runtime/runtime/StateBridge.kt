@@ -1,7 +1,7 @@
 // Library bridge: a real androidx.compose.runtime.State (as collectAsState returns it) seen as the
 // MutableState that the Java code types it as. Reads and writes go to the real state, so snapshot
 // tracking works as usual; writing needs a real MutableState.
-package M
+package runtime
 
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
