@@ -1,4 +1,6 @@
-// Library bridge: R8 outlines of compose code under a half-readable holder name: descriptionFor =
+// Library bridge: R8 outlines of compose code under a half-readable holder name: applyKeyHash = the
+// SetCompositeKeyHash step of Updater.set (updateRememberedValue(hash) + apply(hash, block)), nextGroup =
+// end(isNode) + startReplaceGroup(key) + rememberedValue (Composer.Empty for the empty slot), descriptionFor =
 // startReplaceGroup + stringResource + end of the group, concat/concat3 = string concatenation.
 package helpers;
 
@@ -19,6 +21,22 @@ public final class ComposerHelper {
             composer.endReplaceGroup();
         }
         return text;
+    }
+
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static void applyKeyHash(int remembered, Composer composer, int value, kotlin.jvm.functions.Function2 block) {
+        composer.updateRememberedValue(Integer.valueOf(remembered));
+        composer.apply(Integer.valueOf(value), block);
+    }
+
+    public static Object nextGroup(Composer composer, boolean isNode, int key) {
+        if (isNode) {
+            composer.endNode();
+        } else {
+            composer.endReplaceGroup();
+        }
+        composer.startReplaceGroup(key);
+        return composer.rememberedValue();
     }
 
     public static String concat(String a, String b) {

@@ -15,7 +15,6 @@ import material3.ColorScheme;
 
 import text.TextStyle;
 import helpers.ComposerHelper;
-import helpers.ComposeHelpers;
 import runtime.Updater;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
@@ -119,7 +118,7 @@ public final class AboutPanels implements Function3 {
                     // The key hash is written only when getInserting() is true or the value from rememberedValue() differs
                     // from it. This avoids rewriting an unchanged value on later passes.
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                        ComposeHelpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
+                        ComposerHelper.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
                     Updater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                     MeasurePolicy rowPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(8), Alignment.Companion.getCenterHorizontally(), composer, 54);
@@ -135,7 +134,7 @@ public final class AboutPanels implements Function3 {
                     Updater.set(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
                     Updater.set(composer, rowLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
-                        ComposeHelpers.applyKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
+                        ComposerHelper.applyKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
                     }
                     Updater.set(composer, rowMaterialized, ComposeUiNode.Companion.getSetModifier());
                     // The logo and icon boxes below get the same 80 size and the same clip
@@ -156,7 +155,7 @@ public final class AboutPanels implements Function3 {
                     Updater.set(composer, logoPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
                     Updater.set(composer, logoLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), logoKeyHash)) {
-                        ComposeHelpers.applyKeyHash(logoKeyHash, composer, logoKeyHash, setKeyHash);
+                        ComposerHelper.applyKeyHash(logoKeyHash, composer, logoKeyHash, setKeyHash);
                     }
                     Updater.set(composer, logoMaterialized, ComposeUiNode.Companion.getSetModifier());
                     j0.b_2 logoPainter = Painters.painter(2130968590, composer);
@@ -182,7 +181,7 @@ public final class AboutPanels implements Function3 {
                     Updater.set(composer, iconPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
                     Updater.set(composer, iconLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), iconKeyHash)) {
-                        ComposeHelpers.applyKeyHash(iconKeyHash, composer, iconKeyHash, setKeyHash);
+                        ComposerHelper.applyKeyHash(iconKeyHash, composer, iconKeyHash, setKeyHash);
                     }
                     Updater.set(composer, iconMaterialized, ComposeUiNode.Companion.getSetModifier());
                     n.w_2.c(Painters.painter(2130968577, composer), Resources.stringResource(2131296343, composer), fillMaxSize, null, ContentScale.Companion.getCrop(), 0.0f, null, composer, 24960, 104);
@@ -203,7 +202,7 @@ public final class AboutPanels implements Function3 {
                     Updater.set(composer, textPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
                     Updater.set(composer, textLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), textKeyHash)) {
-                        ComposeHelpers.applyKeyHash(textKeyHash, composer, textKeyHash, setKeyHash);
+                        ComposerHelper.applyKeyHash(textKeyHash, composer, textKeyHash, setKeyHash);
                     }
                     Updater.set(composer, textMaterialized, ComposeUiNode.Companion.getSetModifier());
                     String title = Resources.stringResource(2131296823, composer);
@@ -257,7 +256,7 @@ public final class AboutPanels implements Function3 {
                     Updater.set(composer2, cardLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     Function2 setKeyHash2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), cardKeyHash)) {
-                        ComposeHelpers.applyKeyHash(cardKeyHash, composer2, cardKeyHash, setKeyHash2);
+                        ComposerHelper.applyKeyHash(cardKeyHash, composer2, cardKeyHash, setKeyHash2);
                     }
                     Updater.set(composer2, cardMaterialized, ComposeUiNode.Companion.getSetModifier());
                     String heading = Resources.stringResource(2131296372, composer2);
@@ -336,7 +335,7 @@ public final class AboutPanels implements Function3 {
                 Updater.set(composer3, contentLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                 Function2 setKeyHash3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer3.getInserting() || !Intrinsics.areEqual(composer3.rememberedValue(), contentKeyHash)) {
-                    ComposeHelpers.applyKeyHash(contentKeyHash, composer3, contentKeyHash, setKeyHash3);
+                    ComposerHelper.applyKeyHash(contentKeyHash, composer3, contentKeyHash, setKeyHash3);
                 }
                 Updater.set(composer3, contentMaterialized, ComposeUiNode.Companion.getSetModifier());
                 // Emitted before the padded box, so it sits above the content in the column.
@@ -355,7 +354,7 @@ public final class AboutPanels implements Function3 {
                 Updater.set(composer3, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
                 Updater.set(composer3, boxLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                 if (composer3.getInserting() || !Intrinsics.areEqual(composer3.rememberedValue(), boxKeyHash)) {
-                    ComposeHelpers.applyKeyHash(boxKeyHash, composer3, boxKeyHash, setKeyHash3);
+                    ComposerHelper.applyKeyHash(boxKeyHash, composer3, boxKeyHash, setKeyHash3);
                 }
                 // arg is invoked inside the padded box with a changed value of 0.
                 Updater.set(composer3, boxMaterialized, ComposeUiNode.Companion.getSetModifier());

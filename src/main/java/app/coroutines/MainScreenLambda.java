@@ -1,5 +1,6 @@
 package app.coroutines;
 
+import helpers.ComposerHelper;
 import lambda.ComposableLambdaKt;
 import resources.Resources;
 import vector.ImageVectorBuilder;
@@ -10,7 +11,6 @@ import material.LocalColorScheme;
 import material.LocalTypography;
 import material3.Typography;
 
-import helpers.ComposeHelpers;
 import runtime.Updater;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.ComposedModifierKt;
@@ -231,7 +231,7 @@ public final class MainScreenLambda implements Function2 {
                         Updater.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                         Function2 setCompoundKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compoundKey)) {
-                            ComposeHelpers.applyKeyHash(compoundKey, composer, compoundKey, setCompoundKey);
+                            ComposerHelper.applyKeyHash(compoundKey, composer, compoundKey, setCompoundKey);
                         }
                         Updater.set(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
                         SimInfo simInfo = (SimInfo) context;

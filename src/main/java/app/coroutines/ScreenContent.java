@@ -1,5 +1,6 @@
 package app.coroutines;
 
+import helpers.ComposerHelper;
 import material.LocalTypography;
 import material.LocalColorScheme;
 import material3.Typography;
@@ -25,7 +26,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import helpers.ComposeHelpers;
 
 import info.meuse24.smsforwarderneoA1.domain.model.SimInfo;
 
@@ -162,7 +162,7 @@ public final class ScreenContent implements Function2 {
                     Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written only when inserting or when the stored hash differs.
                     if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(keyHash))) {
-                        ComposeHelpers.applyKeyHash(keyHash, composer2, keyHash, keyHashSetter);
+                        ComposerHelper.applyKeyHash(keyHash, composer2, keyHash, keyHashSetter);
                     }
                     Updater.set(composer2, modifier, ComposeUiNode.Companion.getSetModifier());
                     MutableState firstField = (MutableState) firstValue;
@@ -285,7 +285,7 @@ public final class ScreenContent implements Function2 {
                     Updater.set(composer4, locals4, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     Function2 keyHashSetter4 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer4.getInserting() || !Intrinsics.areEqual(composer4.rememberedValue(), Integer.valueOf(keyHash4))) {
-                        ComposeHelpers.applyKeyHash(keyHash4, composer4, keyHash4, keyHashSetter4);
+                        ComposerHelper.applyKeyHash(keyHash4, composer4, keyHash4, keyHashSetter4);
                     }
                     Updater.set(composer4, modifier4, ComposeUiNode.Companion.getSetModifier());
                     PaddingValues padding = androidx.compose.material3.ButtonDefaults.INSTANCE.getContentPadding();

@@ -13,7 +13,6 @@ import material.LocalTypography;
 import material3.Typography;
 
 import helpers.ComposerHelper;
-import helpers.ComposeHelpers;
 import runtime.Updater;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -143,7 +142,7 @@ public final class SimSelectionContent implements Function3 {
                     // The key hash is written only when composer.getInserting() is set or the stored value
                     // differs from it.
                     if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
-                        ComposeHelpers.applyKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+                        ComposerHelper.applyKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                     }
                     Updater.set(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
                     MutableState overlayVisible;
@@ -203,7 +202,7 @@ public final class SimSelectionContent implements Function3 {
                     Updater.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
-                        ComposeHelpers.applyKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+                        ComposerHelper.applyKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                     }
                     Updater.set(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
                     composer.startReplaceGroup(-1700174079);
@@ -322,7 +321,7 @@ public final class SimSelectionContent implements Function3 {
                         Updater.set(composer, rowLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                         Function2 rowSetKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
-                            ComposeHelpers.applyKeyHash(rowKeyHash, composer, rowKeyHash, rowSetKeyHash);
+                            ComposerHelper.applyKeyHash(rowKeyHash, composer, rowKeyHash, rowSetKeyHash);
                         }
                         Updater.set(composer, rowMaterialized, ComposeUiNode.Companion.getSetModifier());
                         State modeState = (MutableState) selectedMode;
@@ -402,7 +401,7 @@ public final class SimSelectionContent implements Function3 {
                     Updater.set(composer, sim1LocalMap, setLocalMap);
                     Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), sim1KeyHash)) {
-                        ComposeHelpers.applyKeyHash(sim1KeyHash, composer, sim1KeyHash, setKeyHash);
+                        ComposerHelper.applyKeyHash(sim1KeyHash, composer, sim1KeyHash, setKeyHash);
                     }
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     Updater.set(composer, sim1Materialized, setModifier);
@@ -452,7 +451,7 @@ public final class SimSelectionContent implements Function3 {
                     Updater.set(composer, sim2RowPolicy, setMeasurePolicy);
                     Updater.set(composer, sim2LocalMap, setLocalMap);
                     if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), sim2KeyHash)) {
-                        ComposeHelpers.applyKeyHash(sim2KeyHash, composer, sim2KeyHash, setKeyHash);
+                        ComposerHelper.applyKeyHash(sim2KeyHash, composer, sim2KeyHash, setKeyHash);
                     }
                     Updater.set(composer, sim2Materialized, setModifier);
                     boolean sim2Checked = (Boolean) ((MutableState) sim2Selected).getValue();

@@ -1,9 +1,9 @@
 package app.navigation;
 
+import helpers.ComposerHelper;
 import material.MaterialComponents;
 
 import layout.SpacerKt;
-import helpers.ComposeHelpers;
 import runtime.Updater;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.ComposedModifierKt;
@@ -65,7 +65,7 @@ public final class ActionButtonsContent implements Function2 {
                     // A2.a_2.p is called when composer.getInserting() is set or when Intrinsics.areEqual returns false for
                     // composer.rememberedValue() and keyHash.
                     if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
-                        ComposeHelpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
+                        ComposerHelper.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
                     Updater.set(composer, modifier, ComposeUiNode.Companion.getSetModifier());
                     MaterialComponents.textButton(this.primaryAction, null, false, null, null, null, null, null, null, ButtonLambdas.firstTextButtonContent, composer, 805306368, 510);
@@ -98,7 +98,7 @@ public final class ActionButtonsContent implements Function2 {
                     Updater.set(composer2, localMap2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     Function2 setKeyHash2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer2.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(keyHash2))) {
-                        ComposeHelpers.applyKeyHash(keyHash2, composer2, keyHash2, setKeyHash2);
+                        ComposerHelper.applyKeyHash(keyHash2, composer2, keyHash2, setKeyHash2);
                     }
                     Updater.set(composer2, modifier2, ComposeUiNode.Companion.getSetModifier());
                     MaterialComponents.textButton(this.primaryAction, null, false, null, null, null, null, null, null, RowButtonLambdas.firstButtonContent, composer2, 805306368, 510);

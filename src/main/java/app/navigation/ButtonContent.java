@@ -1,12 +1,12 @@
 package app.navigation;
 
+import helpers.ComposerHelper;
 import material3.Typography;
 
 import material3.ColorScheme;
 
 import text.TextStyle;
 
-import helpers.ComposeHelpers;
 import runtime.Updater;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
@@ -97,7 +97,7 @@ public final class ButtonContent implements Function3 {
                     Updater.set(composer, compositionContext, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     Function2 compositionKeyBlock = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKey)) {
-                        ComposeHelpers.applyKeyHash(compoundKey, composer, compoundKey, compositionKeyBlock);
+                        ComposerHelper.applyKeyHash(compoundKey, composer, compoundKey, compositionKeyBlock);
                     }
                     Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
                     Updater.set(composer, modifier, modifierSetter);
@@ -148,7 +148,7 @@ public final class ButtonContent implements Function3 {
                     Updater.set(composer2, compositionContext2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     Function2 compositionKeyBlock2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), compoundKey2)) {
-                        ComposeHelpers.applyKeyHash(compoundKey2, composer2, compoundKey2, compositionKeyBlock2);
+                        ComposerHelper.applyKeyHash(compoundKey2, composer2, compoundKey2, compositionKeyBlock2);
                     }
                     Function2 modifierSetter2 = ComposeUiNode.Companion.getSetModifier();
                     Updater.set(composer2, modifier2, modifierSetter2);

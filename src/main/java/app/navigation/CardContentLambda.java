@@ -1,5 +1,6 @@
 package app.navigation;
 
+import helpers.ComposerHelper;
 import resources.Resources;
 
 import androidx.compose.runtime.CompositionLocal;
@@ -10,7 +11,6 @@ import material3.Typography;
 import material3.ColorScheme;
 
 import text.TextStyle;
-import helpers.ComposeHelpers;
 import runtime.Updater;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -175,7 +175,7 @@ public final class CardContentLambda implements Function3 {
                     // The key hash setter runs only when getInserting() is true or the value from rememberedValue() differs
                     // from P read above, so an unchanged hash is not written again.
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(columnKeyHash))) {
-                        ComposeHelpers.applyKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
+                        ComposerHelper.applyKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
                     }
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     Updater.set(composer, columnModifier, setModifier);
@@ -192,7 +192,7 @@ public final class CardContentLambda implements Function3 {
                     Updater.set(composer, boxPolicy, setPolicy);
                     Updater.set(composer, boxLocals, setLocals);
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(boxKeyHash))) {
-                        ComposeHelpers.applyKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
+                        ComposerHelper.applyKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
                     }
                     Updater.set(composer, boxModifier, setModifier);
                     Modifier circleSize = androidx.compose.foundation.layout.c_2.i(modifierCompanion, 140);
@@ -275,7 +275,7 @@ public final class CardContentLambda implements Function3 {
                     Updater.set(composer, rowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(rowKeyHash))) {
-                        ComposeHelpers.applyKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
+                        ComposerHelper.applyKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
                     }
                     Updater.set(composer, rowModifier, ComposeUiNode.Companion.getSetModifier());
                     RowScope rowScope = RowScopeInstance.INSTANCE;

@@ -1,10 +1,10 @@
 package app.navigation;
 
+import helpers.ComposerHelper;
 import material.LocalColorScheme;
 import material3.ColorScheme;
 
 import text.TextStyle;
-import helpers.ComposeHelpers;
 import runtime.Updater;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.ComposedModifierKt;
@@ -41,7 +41,6 @@ import kotlin.collections.ArraysKt;
 import shape.Shapes;
 
 
-import helpers.GroupHelpers;
 
 import lambda.ComposableLambdaKt;
 
@@ -130,7 +129,7 @@ public final class ContactsContentLambda implements Function2 {
                     Updater.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
-                        ComposeHelpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
+                        ComposerHelper.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
                     Updater.set(composer, boxModifier, ComposeUiNode.Companion.getSetModifier());
                     Modifier cardModifier = androidx.compose.foundation.layout.c_2.n(SizeKt.fillMaxWidth(modifierCompanion,
@@ -172,14 +171,14 @@ public final class ContactsContentLambda implements Function2 {
                     Function0 onLeft = (Function0) leftCallback;
                     // nextGroup's result is checked against the empty marker the same way as rememberedValue()
                     // above.
-                    Object rightCallback = GroupHelpers.nextGroup(composer, false, -1324711476);
+                    Object rightCallback = ComposerHelper.nextGroup(composer, false, -1324711476);
                     if (rightCallback == empty) {
                         MutableState rightState = this.rightState;
                         rightCallback = new FlagSetter(rightState, 9);
                         composer.updateRememberedValue(rightCallback);
                     }
                     Function0 onRight = (Function0) rightCallback;
-                    Object sizeCallback = GroupHelpers.nextGroup(composer, false, -1324707896);
+                    Object sizeCallback = ComposerHelper.nextGroup(composer, false, -1324707896);
                     if (sizeCallback == empty) {
                         MutableState sizeBox = (MutableState) this.sizeState;
                         sizeCallback = new LogScreenCallbacks((MutableState) sizeBox, 19);

@@ -1,5 +1,6 @@
 package app.navigation;
 
+import helpers.ComposerHelper;
 import resources.Resources;
 
 import layout.SpacerKt;
@@ -9,7 +10,6 @@ import material3.Typography;
 
 import material3.ColorScheme;
 
-import helpers.ComposeHelpers;
 import runtime.Updater;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -94,7 +94,7 @@ public final class EmailScreenLambda implements Function2 {
                   Updater.set(composerImpl, localMap, setLocalMap);
                   Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                   if (composerImpl.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
-                     ComposeHelpers.applyKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
+                     ComposerHelper.applyKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
                   }
                   Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                   Updater.set(composerImpl, columnModifier, setModifier);
@@ -127,7 +127,7 @@ public final class EmailScreenLambda implements Function2 {
                      Updater.set(composerImpl, rowPolicy, setMeasurePolicy);
                      Updater.set(composerImpl, rowLocalMap, setLocalMap);
                      if (composerImpl.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
-                        ComposeHelpers.applyKeyHash(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
+                        ComposerHelper.applyKeyHash(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
                      }
                      Updater.set(composerImpl, rowModifier, setModifier);
                      // The state is cast to MutableState and read as a Boolean. A null value throws

@@ -1,12 +1,12 @@
 package app.navigation;
 
+import helpers.ComposerHelper;
 import material.MaterialTheme;
 
 import material.MaterialComponents;
 
 import lambda.ComposableLambdaKt;
 import resources.Resources;
-import helpers.ComposeHelpers;
 import runtime.Updater;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -98,7 +98,7 @@ final public class LoopProtectionCardContent implements Function3 {
             // The hash is written through setterFunction only when composer.getInserting() is true or the
             // stored value differs. An unchanged hash is not written again.
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
-                ComposeHelpers.applyKeyHash(compoundKeyHash, composer, compoundKeyHash, setterFunction);
+                ComposerHelper.applyKeyHash(compoundKeyHash, composer, compoundKeyHash, setterFunction);
             }
             Updater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
@@ -114,7 +114,7 @@ final public class LoopProtectionCardContent implements Function3 {
             Updater.set(composer, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
             Updater.set(composer, localScope2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compoundKeyHash2))) {
-                ComposeHelpers.applyKeyHash(compoundKeyHash2, composer, compoundKeyHash2, setterFunction);
+                ComposerHelper.applyKeyHash(compoundKeyHash2, composer, compoundKeyHash2, setterFunction);
             }
             Updater.set(composer, materialized2, ComposeUiNode.Companion.getSetModifier());
             // The 140 shape and the 100 icon are both scaled by the same progressState value, so
@@ -152,7 +152,7 @@ final public class LoopProtectionCardContent implements Function3 {
             Updater.set(composer, columnPolicy2, ComposeUiNode.Companion.getSetMeasurePolicy());
             Updater.set(composer, localScope3, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compoundKeyHash3))) {
-                ComposeHelpers.applyKeyHash(compoundKeyHash3, composer, compoundKeyHash3, setterFunction);
+                ComposerHelper.applyKeyHash(compoundKeyHash3, composer, compoundKeyHash3, setterFunction);
             }
             Updater.set(composer, materialized3, ComposeUiNode.Companion.getSetModifier());
             String subtitle = Resources.stringResource(2131296556, composer);

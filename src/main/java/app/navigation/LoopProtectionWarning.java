@@ -1,12 +1,12 @@
 package app.navigation;
 
+import helpers.ComposerHelper;
 import material.MaterialComponents;
 
 import lambda.ComposableLambdaKt;
 import material.LocalColorScheme;
 import material3.ColorScheme;
 
-import helpers.ComposeHelpers;
 import runtime.Updater;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.ComposedModifierKt;
@@ -78,7 +78,7 @@ final public class LoopProtectionWarning implements Function2 {
             Updater.set(composer, localScope, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Function2 setterFunction = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
-                ComposeHelpers.applyKeyHash(compoundKeyHash, composer, compoundKeyHash, setterFunction);
+                ComposerHelper.applyKeyHash(compoundKeyHash, composer, compoundKeyHash, setterFunction);
             }
             Updater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             // The card spans 0.9 of the width, with corner 32 and elevation built from 24.

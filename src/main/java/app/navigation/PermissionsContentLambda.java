@@ -1,5 +1,6 @@
 package app.navigation;
 
+import helpers.ComposerHelper;
 import material.MaterialComponents;
 
 import resources.Resources;
@@ -12,7 +13,6 @@ import material3.Typography;
 
 import material3.ColorScheme;
 
-import helpers.ComposeHelpers;
 import runtime.Updater;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.ComposedModifierKt;
@@ -104,7 +104,7 @@ public final class PermissionsContentLambda implements Function2 {
                         // The key hash is written only for a new node or when the stored value
                         // differs from it.
                         if (composerImpl.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
-                            ComposeHelpers.applyKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
+                            ComposerHelper.applyKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
                         }
                         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         Updater.set(composerImpl, columnModifier, setModifier);
@@ -128,7 +128,7 @@ public final class PermissionsContentLambda implements Function2 {
                         Updater.set(composerImpl, listPolicy, setMeasurePolicy);
                         Updater.set(composerImpl, listLocalMap, setLocalMap);
                         if (composerImpl.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.rememberedValue(), listKeyHash)) {
-                            ComposeHelpers.applyKeyHash(listKeyHash, composerImpl, listKeyHash, setKeyHash);
+                            ComposerHelper.applyKeyHash(listKeyHash, composerImpl, listKeyHash, setKeyHash);
                         }
                         Updater.set(composerImpl, listModifier, setModifier);
                         // This runs once per entry. An empty list still shows the heading, the
@@ -154,7 +154,7 @@ public final class PermissionsContentLambda implements Function2 {
                             Updater.set(composerImpl, rowLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                             Function2 rowSetKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                             if (composerImpl.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
-                                ComposeHelpers.applyKeyHash(rowKeyHash, composerImpl, rowKeyHash, rowSetKeyHash);
+                                ComposerHelper.applyKeyHash(rowKeyHash, composerImpl, rowKeyHash, rowSetKeyHash);
                             }
                             Updater.set(composerImpl, rowModifier, ComposeUiNode.Companion.getSetModifier());
                             CompositionLocal typographyLocal = LocalTypography.key;

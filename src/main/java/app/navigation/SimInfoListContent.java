@@ -7,7 +7,6 @@ import material.LocalColorScheme;
 import material3.Typography;
 
 import helpers.ComposerHelper;
-import helpers.ComposeHelpers;
 import runtime.Updater;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -85,7 +84,7 @@ public final class SimInfoListContent implements Function2 {
                     Updater.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
-                        ComposeHelpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
+                        ComposerHelper.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
                     Updater.set(composer, modifier, ComposeUiNode.Companion.getSetModifier());
                     String str = (String) primary.getValue();
@@ -133,7 +132,7 @@ public final class SimInfoListContent implements Function2 {
                     Updater.set(composer2, localMap2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     Function2 setKeyHash2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer2.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(keyHash2))) {
-                        ComposeHelpers.applyKeyHash(keyHash2, composer2, keyHash2, setKeyHash2);
+                        ComposerHelper.applyKeyHash(keyHash2, composer2, keyHash2, setKeyHash2);
                     }
                     Updater.set(composer2, modifier2, ComposeUiNode.Companion.getSetModifier());
                     Object countryNames = CountryCodes.names;
@@ -176,7 +175,7 @@ public final class SimInfoListContent implements Function2 {
                     Updater.set(composer3, localMap3, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     Function2 setKeyHash3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer3.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer3.rememberedValue(), Integer.valueOf(keyHash3))) {
-                        ComposeHelpers.applyKeyHash(keyHash3, composer3, keyHash3, setKeyHash3);
+                        ComposerHelper.applyKeyHash(keyHash3, composer3, keyHash3, setKeyHash3);
                     }
                     Updater.set(composer3, modifier3, ComposeUiNode.Companion.getSetModifier());
                     TextKt.Text(Resources.stringResource(2131296375, composer3), null, ((material3.ColorScheme) composer3.consume(LocalColorScheme.key)).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer3.consume(LocalTypography.key)).labelMedium, composer3, 0, 0, 65530);

@@ -6,7 +6,6 @@ import material3.ColorScheme;
 
 import text.TextStyle;
 
-import helpers.ComposeHelpers;
 import runtime.Updater;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.ComposedModifierKt;
@@ -88,7 +87,7 @@ public final class StatefulContent implements Function2 {
                     Updater.set(composer, baseContext, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     Function2 blockSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), globalLevel)) {
-                        ComposeHelpers.applyKeyHash(globalLevel, composer, globalLevel, blockSetter);
+                        ComposerHelper.applyKeyHash(globalLevel, composer, globalLevel, blockSetter);
                     }
                     Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
                     Updater.set(composer, mergedModifier, modifierSetter);
@@ -126,7 +125,7 @@ public final class StatefulContent implements Function2 {
                     Updater.set(composerCopy, sizeContext, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     Function2 sizeBlock = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composerCopy.getInserting() || !Intrinsics.areEqual(composerCopy.rememberedValue(), sizeLevel)) {
-                        ComposeHelpers.applyKeyHash(sizeLevel, composerCopy, sizeLevel, sizeBlock);
+                        ComposerHelper.applyKeyHash(sizeLevel, composerCopy, sizeLevel, sizeBlock);
                     }
                     Function2 sizeSetter = ComposeUiNode.Companion.getSetModifier();
                     Updater.set(composerCopy, sizeMerged, sizeSetter);

@@ -1,12 +1,12 @@
 package app.navigation;
 
+import helpers.ComposerHelper;
 import material3.Typography;
 
 import material3.ColorScheme;
 
 import text.TextStyle;
 
-import helpers.ComposeHelpers;
 import runtime.Updater;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -99,7 +99,7 @@ public final class TitleSubtitleContent implements Function2 {
                     // The key block is rewritten only on insert, or when the remembered key no
                     // longer matches the current hash. This avoids a write on every recomposition.
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), currentKey)) {
-                        ComposeHelpers.applyKeyHash(currentKey, composer, currentKey, setKeyBlock);
+                        ComposerHelper.applyKeyHash(currentKey, composer, currentKey, setKeyBlock);
                     }
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     Updater.set(composer, modifier, setModifier);
@@ -119,7 +119,7 @@ public final class TitleSubtitleContent implements Function2 {
                     Updater.set(composer, columnMeasurePolicy, setMeasurePolicy);
                     Updater.set(composer, columnCompositionContext, setCompositionContext);
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
-                        ComposeHelpers.applyKeyHash(columnKey, composer, columnKey, setKeyBlock);
+                        ComposerHelper.applyKeyHash(columnKey, composer, columnKey, setKeyBlock);
                     }
                     Updater.set(composer, columnModifier, setModifier);
                     String titleLabel = Resources.stringResource(2131296558, composer);
@@ -157,7 +157,7 @@ public final class TitleSubtitleContent implements Function2 {
                     Updater.set(composer, spacerColumnMeasurePolicy, setMeasurePolicy);
                     Updater.set(composer, spacerColumnCompositionContext, setCompositionContext);
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), spacerColumnKey)) {
-                        ComposeHelpers.applyKeyHash(spacerColumnKey, composer, spacerColumnKey, setKeyBlock);
+                        ComposerHelper.applyKeyHash(spacerColumnKey, composer, spacerColumnKey, setKeyBlock);
                     }
                     Updater.set(composer, spacerColumnModifier, setModifier);
                     String valueLabel = Resources.stringResource(2131296557, composer);
@@ -201,7 +201,7 @@ public final class TitleSubtitleContent implements Function2 {
                     Updater.set(composer2, textCompositionContext, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     Function2 textSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), textKey)) {
-                        ComposeHelpers.applyKeyHash(textKey, composer2, textKey, textSetter);
+                        ComposerHelper.applyKeyHash(textKey, composer2, textKey, textSetter);
                     }
                     Updater.set(composer2, textModifier, ComposeUiNode.Companion.getSetModifier());
                     TextKt.Text(Resources.stringResource(2131296617, composer2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
@@ -263,7 +263,7 @@ public final class TitleSubtitleContent implements Function2 {
                     Updater.set(composer3, smallCompositionContext, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     Function2 smallSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer3.getInserting() || !Intrinsics.areEqual(composer3.rememberedValue(), smallKey)) {
-                        ComposeHelpers.applyKeyHash(smallKey, composer3, smallKey, smallSetter);
+                        ComposerHelper.applyKeyHash(smallKey, composer3, smallKey, smallSetter);
                     }
                     Updater.set(composer3, smallModifier, ComposeUiNode.Companion.getSetModifier());
                     // This variant reads typography and colors straight from the composition

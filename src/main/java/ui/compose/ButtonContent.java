@@ -1,5 +1,6 @@
 package ui.compose;
 
+import helpers.ComposerHelper;
 import resources.Resources;
 import material.LocalTypography;
 import material.LocalColorScheme;
@@ -9,7 +10,6 @@ import material3.ColorScheme;
 
 import text.TextStyle;
 
-import helpers.ComposeHelpers;
 import runtime.Updater;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
@@ -168,7 +168,7 @@ public final class ButtonContent implements Function3 {
                     // The key hash is written only on insertion or when it differs from the
                     // remembered value, which avoids repeated writes on every recomposition.
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(hash))) {
-                        ComposeHelpers.applyKeyHash(hash, composer, hash, setter);
+                        ComposerHelper.applyKeyHash(hash, composer, hash, setter);
                     }
                     Updater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                     String string = Resources.stringResource(2131296631, composer);

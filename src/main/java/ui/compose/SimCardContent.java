@@ -10,7 +10,6 @@ import material3.ColorScheme;
 
 import text.TextStyle;
 
-import helpers.ComposeHelpers;
 import runtime.Updater;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -150,7 +149,7 @@ public final class SimCardContent implements Function3 {
                     // The key hash is written only on insertion or when it differs from the
                     // remembered value.
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
-                        ComposeHelpers.applyKeyHash(hash, composer, hash, setter);
+                        ComposerHelper.applyKeyHash(hash, composer, hash, setter);
                     }
                     Updater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                     boolean checked = (Boolean)this.checkedState.getValue();
@@ -261,7 +260,7 @@ public final class SimCardContent implements Function3 {
                     Updater.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     Function2 setter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
-                        ComposeHelpers.applyKeyHash(hash, composer, hash, setter);
+                        ComposerHelper.applyKeyHash(hash, composer, hash, setter);
                     }
                     Updater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                     // Wraps the loop so the number of rows can change between compositions; this
@@ -410,7 +409,7 @@ public final class SimCardContent implements Function3 {
                         Updater.set(composer, rowLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                         Function2 rowSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
-                            ComposeHelpers.applyKeyHash(rowHash, composer, rowHash, rowSetter);
+                            ComposerHelper.applyKeyHash(rowHash, composer, rowHash, rowSetter);
                         }
                         Updater.set(composer, rowMaterialized, ComposeUiNode.Companion.getSetModifier());
                         MutableState selectionMode = (MutableState)this.extraValue;

@@ -1,5 +1,6 @@
 package app.settings.ui;
 
+import helpers.ComposerHelper;
 import lambda.ComposableLambdaKt;
 import vector.ImageVectorBuilder;
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -10,7 +11,6 @@ import material3.Typography;
 
 import material3.ColorScheme;
 
-import helpers.ComposeHelpers;
 import runtime.Updater;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -108,7 +108,7 @@ public final class ExpandableCardContent implements Function3 {
             Updater.set(composer, columnLocals, localsSetter);
             Function2 hashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
-                ComposeHelpers.applyKeyHash(columnHash, composer, columnHash, hashSetter);
+                ComposerHelper.applyKeyHash(columnHash, composer, columnHash, hashSetter);
             }
             Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
             Updater.set(composer, columnModifier, modifierSetter);
@@ -145,7 +145,7 @@ public final class ExpandableCardContent implements Function3 {
             Updater.set(composer, rowPolicy, policySetter);
             Updater.set(composer, rowLocals, localsSetter);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
-                ComposeHelpers.applyKeyHash(rowHash, composer, rowHash, hashSetter);
+                ComposerHelper.applyKeyHash(rowHash, composer, rowHash, hashSetter);
             }
             Updater.set(composer, rowMaterialized, modifierSetter);
             RowScope rowScope = RowScopeInstance.INSTANCE;

@@ -1,5 +1,6 @@
 package app.settings.ui;
 
+import helpers.ComposerHelper;
 import material.MaterialTheme;
 
 import lambda.ComposableLambdaKt;
@@ -15,7 +16,6 @@ import material3.Typography;
 
 import material3.ColorScheme;
 
-import helpers.ComposeHelpers;
 import runtime.Updater;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -129,7 +129,7 @@ public final class SettingsCardContent implements Function3 {
                         // The hash is written only while inserting or when the stored value fails
                         // the check against the current hash.
                         if ($composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual($composer.rememberedValue(), hash)) {
-                            ComposeHelpers.applyKeyHash(hash, $composer, hash, setHash);
+                            ComposerHelper.applyKeyHash(hash, $composer, hash, setHash);
                         }
                         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         Updater.set($composer, materialized, setModifier);
@@ -175,7 +175,7 @@ public final class SettingsCardContent implements Function3 {
                         Updater.set($composer, columnMPolicy2, setPolicy);
                         Updater.set($composer, localMap2, setLocals);
                         if ($composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual($composer.rememberedValue(), hash2)) {
-                            ComposeHelpers.applyKeyHash(hash2, $composer, hash2, setHash);
+                            ComposerHelper.applyKeyHash(hash2, $composer, hash2, setHash);
                         }
                         Updater.set($composer, materialized2, setModifier);
                         $composer.startReplaceGroup(1739758551);
@@ -219,7 +219,7 @@ public final class SettingsCardContent implements Function3 {
                             Updater.set($composer, rowLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                             Function2 rowSetHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                             if ($composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual($composer.rememberedValue(), rowHash)) {
-                                ComposeHelpers.applyKeyHash(rowHash, $composer, rowHash, rowSetHash);
+                                ComposerHelper.applyKeyHash(rowHash, $composer, rowHash, rowSetHash);
                             }
                             Updater.set($composer, rowMaterialized, ComposeUiNode.Companion.getSetModifier());
                             RadioButtons.RadioButton(selected, null, null, false, null, null, $composer, 48, 60);
@@ -274,7 +274,7 @@ public final class SettingsCardContent implements Function3 {
                         Updater.set($composer, localMap, setLocals);
                         Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if ($composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual($composer.rememberedValue(), hash)) {
-                            ComposeHelpers.applyKeyHash(hash, $composer, hash, setHash);
+                            ComposerHelper.applyKeyHash(hash, $composer, hash, setHash);
                         }
                         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         Updater.set($composer, materialized, setModifier);
@@ -296,7 +296,7 @@ public final class SettingsCardContent implements Function3 {
                         Updater.set($composer, rowMPolicy, setPolicy);
                         Updater.set($composer, localMap2, setLocals);
                         if ($composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual($composer.rememberedValue(), hash2)) {
-                            ComposeHelpers.applyKeyHash(hash2, $composer, hash2, setHash);
+                            ComposerHelper.applyKeyHash(hash2, $composer, hash2, setHash);
                         }
                         Updater.set($composer, materialized2, setModifier);
                         MeasurePolicy columnMPolicy2 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontally, $composer, 0);
@@ -312,7 +312,7 @@ public final class SettingsCardContent implements Function3 {
                         Updater.set($composer, columnMPolicy2, setPolicy);
                         Updater.set($composer, localMap3, setLocals);
                         if ($composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual($composer.rememberedValue(), hash3)) {
-                            ComposeHelpers.applyKeyHash(hash3, $composer, hash3, setHash);
+                            ComposerHelper.applyKeyHash(hash3, $composer, hash3, setHash);
                         }
                         Updater.set($composer, materialized3, setModifier);
                         SimInfo simInfo = (SimInfo) secondary;
@@ -364,7 +364,7 @@ public final class SettingsCardContent implements Function3 {
                         Updater.set($composer, badgeRowPolicy, setPolicy);
                         Updater.set($composer, localMap4, setLocals);
                         if ($composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual($composer.rememberedValue(), hash4)) {
-                            ComposeHelpers.applyKeyHash(hash4, $composer, hash4, setHash);
+                            ComposerHelper.applyKeyHash(hash4, $composer, hash4, setHash);
                         }
                         Updater.set($composer, materialized4, setModifier);
                         // The state holds a pair of subscription ids; check whether this SIM is either of them
@@ -439,7 +439,7 @@ public final class SettingsCardContent implements Function3 {
                         Updater.set($composer, numberRowPolicy, setPolicy);
                         Updater.set($composer, localMap5, setLocals);
                         if ($composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual($composer.rememberedValue(), hash5)) {
-                            ComposeHelpers.applyKeyHash(hash5, $composer, hash5, setHash);
+                            ComposerHelper.applyKeyHash(hash5, $composer, hash5, setHash);
                         }
                         Updater.set($composer, materialized5, setModifier);
                         // Phone icon vector, built once and cached

@@ -1,8 +1,8 @@
 package app.ui.compose;
 
+import helpers.ComposerHelper;
 import resources.Painters;
 import resources.Resources;
-import helpers.ComposeHelpers;
 import runtime.Updater;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
@@ -97,7 +97,7 @@ public final class ButtonComposable implements Function3 {
                     // The composite key is rewritten only when getInserting() is true or the value stored in rememberedValue()
                     // no longer equals i.
                     if (composer2.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(i))) {
-                        ComposeHelpers.applyKeyHash(i, composer2, i, setCompositeKey);
+                        ComposerHelper.applyKeyHash(i, composer2, i, setCompositeKey);
                     }
                     Updater.set(composer2, materialize, ComposeUiNode.Companion.getSetModifier());
                     // The image's description and the label below are both the string

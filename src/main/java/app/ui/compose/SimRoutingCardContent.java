@@ -15,7 +15,6 @@ import material3.ColorScheme;
 
 import text.TextStyle;
 import helpers.ComposerHelper;
-import helpers.ComposeHelpers;
 import runtime.Updater;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -144,7 +143,7 @@ public final class SimRoutingCardContent implements Function3 {
                         Updater.set(composer, columnLocals, setLocals);
                         Function2 setCompositeHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
-                            ComposeHelpers.applyKeyHash(columnHash, composer, columnHash, setCompositeHash);
+                            ComposerHelper.applyKeyHash(columnHash, composer, columnHash, setCompositeHash);
                         }
                         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         Updater.set(composer, columnModifier, setModifier);
@@ -166,7 +165,7 @@ public final class SimRoutingCardContent implements Function3 {
                         Updater.set(composer, headerPolicy, setMeasurePolicy);
                         Updater.set(composer, headerLocals, setLocals);
                         if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), headerHash)) {
-                            ComposeHelpers.applyKeyHash(headerHash, composer, headerHash, setCompositeHash);
+                            ComposerHelper.applyKeyHash(headerHash, composer, headerHash, setCompositeHash);
                         }
                         Updater.set(composer, headerModifier, setModifier);
                         // Locale.ROOT keeps the upper-casing independent of the device language.
@@ -197,7 +196,7 @@ public final class SimRoutingCardContent implements Function3 {
                         Updater.set(composer, contactPolicy, setMeasurePolicy);
                         Updater.set(composer, contactLocals, setLocals);
                         if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), contactHash)) {
-                            ComposeHelpers.applyKeyHash(contactHash, composer, contactHash, setCompositeHash);
+                            ComposerHelper.applyKeyHash(contactHash, composer, contactHash, setCompositeHash);
                         }
                         Updater.set(composer, contactModifier, setModifier);
                         Contact contact = $contact;
@@ -232,7 +231,7 @@ public final class SimRoutingCardContent implements Function3 {
                         Updater.set(composer, detailsPolicy, setMeasurePolicy);
                         Updater.set(composer, detailsLocals, setLocals);
                         if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), detailsHash)) {
-                            ComposeHelpers.applyKeyHash(detailsHash, composer, detailsHash, setCompositeHash);
+                            ComposerHelper.applyKeyHash(detailsHash, composer, detailsHash, setCompositeHash);
                         }
                         Updater.set(composer, detailsModifier, setModifier);
                         MmiSimSelectionMode selectedMode = (MmiSimSelectionMode) $mmiSimSelectionMode.getValue();
@@ -358,7 +357,7 @@ public final class SimRoutingCardContent implements Function3 {
                         Updater.set(composer, mmiRowLocals, rowSetLocals);
                         Function2 rowSetCompositeHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), mmiRowHash)) {
-                            ComposeHelpers.applyKeyHash(mmiRowHash, composer, mmiRowHash, rowSetCompositeHash);
+                            ComposerHelper.applyKeyHash(mmiRowHash, composer, mmiRowHash, rowSetCompositeHash);
                         }
                         Function2 rowSetModifier = ComposeUiNode.Companion.getSetModifier();
                         Updater.set(composer, mmiRowModifier, rowSetModifier);
@@ -411,7 +410,7 @@ public final class SimRoutingCardContent implements Function3 {
                         Updater.set(composer, incomingRowPolicy, rowSetMeasurePolicy);
                         Updater.set(composer, incomingRowLocals, rowSetLocals);
                         if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), incomingRowHash)) {
-                            ComposeHelpers.applyKeyHash(incomingRowHash, composer, incomingRowHash, rowSetCompositeHash);
+                            ComposerHelper.applyKeyHash(incomingRowHash, composer, incomingRowHash, rowSetCompositeHash);
                         }
                         Updater.set(composer, incomingRowModifier, rowSetModifier);
                         ImageVector incomingIcon = r2.a_2.z();
@@ -520,7 +519,7 @@ public final class SimRoutingCardContent implements Function3 {
                         Updater.set(composer, outgoingRowPolicy, rowSetMeasurePolicy);
                         Updater.set(composer, outgoingRowLocals, rowSetLocals);
                         if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), outgoingRowHash)) {
-                            ComposeHelpers.applyKeyHash(outgoingRowHash, composer, outgoingRowHash, rowSetCompositeHash);
+                            ComposerHelper.applyKeyHash(outgoingRowHash, composer, outgoingRowHash, rowSetCompositeHash);
                         }
                         Updater.set(composer, outgoingRowModifier, rowSetModifier);
                         IconKt.Icon(r2.a_2.z(), null, androidx.compose.foundation.layout.c_2.i(modifier, spacing16),
@@ -555,7 +554,7 @@ public final class SimRoutingCardContent implements Function3 {
                         Updater.set(composer, servicesRowPolicy, rowSetMeasurePolicy);
                         Updater.set(composer, servicesRowLocals, rowSetLocals);
                         if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), servicesRowHash)) {
-                            ComposeHelpers.applyKeyHash(servicesRowHash, composer, servicesRowHash, rowSetCompositeHash);
+                            ComposerHelper.applyKeyHash(servicesRowHash, composer, servicesRowHash, rowSetCompositeHash);
                         }
                         Updater.set(composer, servicesRowModifier, rowSetModifier);
                         IconKt.Icon(r2.a_2.z(), null, androidx.compose.foundation.layout.c_2.i(modifier, spacing16),
@@ -588,7 +587,7 @@ public final class SimRoutingCardContent implements Function3 {
                         Updater.set(composer, buttonsRowPolicy, rowSetMeasurePolicy);
                         Updater.set(composer, buttonsRowLocals, rowSetLocals);
                         if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), buttonsRowHash)) {
-                            ComposeHelpers.applyKeyHash(buttonsRowHash, composer, buttonsRowHash, rowSetCompositeHash);
+                            ComposerHelper.applyKeyHash(buttonsRowHash, composer, buttonsRowHash, rowSetCompositeHash);
                         }
                         Updater.set(composer, buttonsRowModifier, rowSetModifier);
                         RowScope rowScope = RowScopeInstance.INSTANCE;

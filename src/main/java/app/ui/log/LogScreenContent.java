@@ -1,5 +1,6 @@
 package app.ui.log;
 
+import helpers.ComposerHelper;
 import material.MaterialComponents;
 
 import lambda.ComposableLambdaKt;
@@ -7,7 +8,6 @@ import androidx.compose.runtime.CompositionLocal;
 import material.LocalColorScheme;
 import material3.ColorScheme;
 
-import helpers.ComposeHelpers;
 import runtime.Updater;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
@@ -121,7 +121,7 @@ public final class LogScreenContent implements Function3 {
             // A2.a_2.p runs when composer.getInserting() is set or when composer.rememberedValue() differs from
             // compoundKeyHash.
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
-                ComposeHelpers.applyKeyHash(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
+                ComposerHelper.applyKeyHash(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
             }
             Updater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
 
@@ -166,7 +166,7 @@ public final class LogScreenContent implements Function3 {
             Updater.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
-                ComposeHelpers.applyKeyHash(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
+                ComposerHelper.applyKeyHash(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
             }
             Updater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
 
@@ -224,7 +224,7 @@ public final class LogScreenContent implements Function3 {
                 Updater.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                 Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
-                    ComposeHelpers.applyKeyHash(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
+                    ComposerHelper.applyKeyHash(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
                 }
                 Updater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
 
@@ -292,7 +292,7 @@ public final class LogScreenContent implements Function3 {
                 Updater.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                 Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
-                    ComposeHelpers.applyKeyHash(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
+                    ComposerHelper.applyKeyHash(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
                 }
                 Updater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
 
