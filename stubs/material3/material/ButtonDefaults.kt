@@ -3,14 +3,14 @@
 // default mask).
 package material
 
+import androidx.compose.material3.ButtonColors
 import androidx.compose.runtime.Composer
 import J.Material3Bridge as B
 
 object ButtonDefaults {
     @JvmStatic
-    fun colorsWith(contentColor: Long, composer: Composer): ButtonColors = ButtonColors(
+    fun colorsWith(contentColor: Long, composer: Composer): ButtonColors =
         B.composed(composer) {
             androidx.compose.material3.ButtonDefaults.textButtonColors(contentColor = B.color(contentColor))
-        },
-    )
+        }
 }

@@ -5,20 +5,20 @@
 // mangled (buttonColors-ro_MJ88, buttonElevation-R_JCAzs).
 package material
 
+import androidx.compose.material3.ButtonColors
 import androidx.compose.runtime.Composer
 import J.Material3Bridge as B
 
 object ButtonStyles {
     /** buttonColors(containerColor, contentColor): a bit set in the real mask keeps that colour's default. */
     @JvmStatic
-    fun colors(containerColor: Long, contentColor: Long, composer: Composer, mask: Int): ButtonColors = ButtonColors(
+    fun colors(containerColor: Long, contentColor: Long, composer: Composer, mask: Int): ButtonColors =
         B.composed(composer) {
             androidx.compose.material3.ButtonDefaults.buttonColors(
                 containerColor = B.color(if (mask and 0b1 != 0) B.UNSPECIFIED_COLOR else containerColor),
                 contentColor = B.color(if (mask and 0b10 != 0) B.UNSPECIFIED_COLOR else contentColor),
             )
-        },
-    )
+        }
 
     /** buttonElevation(defaultElevation, pressedElevation) with its real default mask. */
     @JvmStatic

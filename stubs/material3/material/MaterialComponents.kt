@@ -9,8 +9,10 @@
 package material
 
 import androidx.compose.material3.Button
+import androidx.compose.material3.ButtonColors
 import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.Card
+import androidx.compose.material3.CardColors
 import androidx.compose.material3.CardDefaults
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -38,7 +40,7 @@ fun componentsButton(
         modifier = B.modifier(modifier),
         enabled = enabled,
         shape = B.shape(shape) ?: ButtonDefaults.shape,
-        colors = J.n_2.colors(colors) ?: ButtonDefaults.buttonColors(),
+        colors = B.real<ButtonColors>(colors) ?: ButtonDefaults.buttonColors(),
         elevation = J.s_2.elevation(elevation),
         border = B.border(border),
         contentPadding = B.paddingValues(contentPadding) ?: ButtonDefaults.ContentPadding,
@@ -68,7 +70,7 @@ fun componentsTextButton(
         modifier = B.modifier(modifier),
         enabled = enabled,
         shape = B.shape(shape) ?: ButtonDefaults.textShape,
-        colors = J.n_2.colors(colors) ?: ButtonDefaults.textButtonColors(),
+        colors = B.real<ButtonColors>(colors) ?: ButtonDefaults.textButtonColors(),
         elevation = J.s_2.elevation(elevation),
         border = B.border(border),
         contentPadding = B.paddingValues(contentPadding) ?: ButtonDefaults.TextButtonContentPadding,
@@ -92,8 +94,8 @@ fun componentsCard(
     Card(
         modifier = B.modifier(modifier),
         shape = B.shape(shape) ?: CardDefaults.shape,
-        colors = J.w_2.colors(colors) ?: CardDefaults.cardColors(),
-        elevation = J.x_2.elevation(elevation) ?: CardDefaults.cardElevation(),
+        colors = B.real<CardColors>(colors) ?: CardDefaults.cardColors(),
+        elevation = CardElevationSet.elevation(elevation) ?: CardDefaults.cardElevation(),
         border = B.border(border),
         content = B.columnContent(content),
     )
@@ -102,8 +104,8 @@ fun componentsCard(
 /** CardDefaults.cardColors(containerColor) (R8 dropped the other colours and the default mask). */
 @JvmName("cardColors")
 @Composable
-fun componentsCardColors(containerColor: Long): CardColorSet =
-    CardColorSet(CardDefaults.cardColors(containerColor = B.color(containerColor)))
+fun componentsCardColors(containerColor: Long): CardColors =
+    CardDefaults.cardColors(containerColor = B.color(containerColor))
 
 /**
  * CardDefaults.cardElevation(defaultElevation) with its real default mask (R8 dropped the composer and

@@ -1,5 +1,7 @@
 package app.navigation;
 
+import androidx.compose.material3.ButtonColors;
+
 import material.MaterialComponents;
 
 import material.LocalColorScheme;
@@ -47,7 +49,7 @@ public final class ButtonStyleContent implements Function2 {
                     PaddingValues contentPadding = ButtonDefaults.INSTANCE.getContentPadding();
                     // Cases 1 and 2 differ only in the theme field used for the colors, a versus
                     // w, and in their content lambda.
-                    J.n_2 colors = ButtonStyles.colors(((ColorScheme) composer2.consume(LocalColorScheme.key)).primary, 0L, composer2, 14);
+                    ButtonColors colors = ButtonStyles.colors(((ColorScheme) composer2.consume(LocalColorScheme.key)).primary, 0L, composer2, 14);
                     // The final argument here is 494 instead of 510. The difference is 16, which
                     // is bit 4, and that matches the fifth argument where colors is passed.
                     MaterialComponents.button(this.content, null, false, null, colors, null, null, null, null, ColoredButtonLambdas.primaryButtonContent, composer2, 805306368, 494);
@@ -60,7 +62,7 @@ public final class ButtonStyleContent implements Function2 {
                 Composer composer3 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer3.getSkipping()) {
                     PaddingValues contentPadding2 = ButtonDefaults.INSTANCE.getContentPadding();
-                    J.n_2 colors2 = ButtonStyles.colors(((ColorScheme) composer3.consume(LocalColorScheme.key)).error, 0L, composer3, 14);
+                    ButtonColors colors2 = ButtonStyles.colors(((ColorScheme) composer3.consume(LocalColorScheme.key)).error, 0L, composer3, 14);
                     MaterialComponents.button(this.content, null, false, null, colors2, null, null, null, null, ColoredButtonLambdas.secondaryButtonContent, composer3, 805306368, 494);
                     break;
                 } else {

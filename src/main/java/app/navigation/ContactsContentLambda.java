@@ -1,5 +1,7 @@
 package app.navigation;
 
+import androidx.compose.material3.CardColors;
+
 import helpers.ComposerHelper;
 import material.LocalColorScheme;
 import material3.ColorScheme;
@@ -12,7 +14,6 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
 
 import material.MaterialComponents;
-import material.CardColorSet;
 import material.CardElevationSet;
 
 import app.coroutines.FlagSetter;
@@ -135,7 +136,7 @@ public final class ContactsContentLambda implements Function2 {
                     Modifier cardModifier = androidx.compose.foundation.layout.c_2.n(SizeKt.fillMaxWidth(modifierCompanion,
                             0.85f));
                     RoundedCornerShape cardShape = Shapes.rounded(32);
-                    CardColorSet cardColors = MaterialComponents.cardColors(((ColorScheme) composer.consume(LocalColorScheme.key)).errorContainer, composer, 0);
+                    CardColors cardColors = MaterialComponents.cardColors(((ColorScheme) composer.consume(LocalColorScheme.key)).errorContainer, composer, 0);
                     CardElevationSet cardElevation = MaterialComponents.cardElevation(24, 62);
                     AnimatedValue pulse = (AnimatedValue) this.second;
                     AnimatedValue alpha = (AnimatedValue) this.sizeState;

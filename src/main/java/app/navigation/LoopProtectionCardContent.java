@@ -1,5 +1,7 @@
 package app.navigation;
 
+import androidx.compose.material3.ButtonColors;
+
 import helpers.ComposerHelper;
 import material.MaterialTheme;
 
@@ -190,7 +192,7 @@ final public class LoopProtectionCardContent implements Function3 {
 
             RoundedCornerShape buttonShape = Shapes.rounded(16);
             PaddingValues buttonDefault = ButtonDefaults.INSTANCE.getContentPadding();
-            J.n_2 buttonColors = ButtonStyles.colors(MaterialTheme.colors(composer).error, 0L, composer, 14);
+            ButtonColors buttonColors = ButtonStyles.colors(MaterialTheme.colors(composer).error, 0L, composer, 14);
             // The elevation reuses spacing (8) and cornerRadius (12), together with 28.
             J.s_2 buttonElevation = ButtonStyles.elevation(spacing, cornerRadius, 28);
             MutableState countdown = this.countdownState;

@@ -1,5 +1,9 @@
 package app.navigation;
 
+import material.CardElevationSet;
+
+import androidx.compose.material3.CardColors;
+
 import helpers.ComposerHelper;
 import material.MaterialComponents;
 
@@ -86,8 +90,8 @@ final public class LoopProtectionWarning implements Function2 {
             RoundedCornerShape cardShape = Shapes.rounded(32);
             ColorScheme compositionLocalHolder = (ColorScheme) composer.consume(LocalColorScheme.key);
 
-            J.w_2 colors = MaterialComponents.cardColors(compositionLocalHolder.errorContainer, composer, 0);
-            J.x_2 elevation = MaterialComponents.cardElevation(24, 62);
+            CardColors colors = MaterialComponents.cardColors(compositionLocalHolder.errorContainer, composer, 0);
+            CardElevationSet elevation = MaterialComponents.cardElevation(24, 62);
             String title = this.titleText;
             Function0 clickAction = this.onClick;
             m.I_2 progress = this.progressState;
