@@ -50,14 +50,14 @@ import shape.Shapes;
  */
 final public class LoopProtectionCardContent implements Function3 {
     final public Function0 onClick;
-    final public m.I_2 progressState;
-    final public m.I_2 alphaState;
+    final public animation.AnimatedValue progressState;
+    final public animation.AnimatedValue alphaState;
     final public String titleText;
     final public String messageText;
     final public MutableState dismissedState;
     final public MutableState countdownState;
 
-    public LoopProtectionCardContent(Function0 onClick, m.I_2 progressState, m.I_2 alphaState, String titleText, String messageText, MutableState dismissedState, MutableState countdownState) {
+    public LoopProtectionCardContent(Function0 onClick, animation.AnimatedValue progressState, animation.AnimatedValue alphaState, String titleText, String messageText, MutableState dismissedState, MutableState countdownState) {
         this.onClick = onClick;
         this.progressState = progressState;
         this.alphaState = alphaState;
@@ -121,12 +121,12 @@ final public class LoopProtectionCardContent implements Function3 {
             Updater.set(composer, materialized2, ComposeUiNode.Companion.getSetModifier());
             // The 140 shape and the 100 icon are both scaled by the same progressState value, so
             // they grow together.
-            Modifier scaledShape = ClipKt.clip(ScaleKt.scale(androidx.compose.foundation.layout.c_2.i(modifierCompanion, 140), ((Number) this.progressState.g.getValue()).floatValue()), RoundedCornerShapeKt.getCircleShape());
+            Modifier scaledShape = ClipKt.clip(ScaleKt.scale(androidx.compose.foundation.layout.c_2.i(modifierCompanion, 140), ((Number) this.progressState.state.getValue()).floatValue()), RoundedCornerShapeKt.getCircleShape());
             long primaryColor = MaterialTheme.colors(composer).error;
             // Opacity is alpha × 0.4. For example, alpha 1.0 gives 0.4 of primaryColor and alpha
             // 0.5 gives 0.2.
-            BoxKt.Box(androidx.compose.foundation.a_2.b(scaledShape, graphics.Color.copy(((Number) this.alphaState.g.getValue()).floatValue() * 0.4f, primaryColor), RectangleShapeKt.getRectangleShape()), composer, 0);
-            IconKt.Icon(r2.a_2.C(), "Loop Protection Warning", ScaleKt.scale(androidx.compose.foundation.layout.c_2.i(modifierCompanion, 100), ((Number) this.progressState.g.getValue()).floatValue()), MaterialTheme.colors(composer).error, composer, 48, 0);
+            BoxKt.Box(androidx.compose.foundation.a_2.b(scaledShape, graphics.Color.copy(((Number) this.alphaState.state.getValue()).floatValue() * 0.4f, primaryColor), RectangleShapeKt.getRectangleShape()), composer, 0);
+            IconKt.Icon(r2.a_2.C(), "Loop Protection Warning", ScaleKt.scale(androidx.compose.foundation.layout.c_2.i(modifierCompanion, 100), ((Number) this.progressState.state.getValue()).floatValue()), MaterialTheme.colors(composer).error, composer, 48, 0);
             composer.endNode();
             String headline = Resources.stringResource(2131296559, composer);
             text.TextStyle headlineStyle = MaterialTheme.typography(composer).headlineMedium;

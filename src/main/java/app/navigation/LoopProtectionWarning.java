@@ -36,14 +36,14 @@ import shape.Shapes;
  */
 final public class LoopProtectionWarning implements Function2 {
     final public Function0 onClick;
-    final public m.I_2 progressState;
-    final public m.I_2 alphaState;
+    final public animation.AnimatedValue progressState;
+    final public animation.AnimatedValue alphaState;
     final public String titleText;
     final public String messageText;
     final public MutableState dismissedState;
     final public MutableState countdownState;
 
-    public LoopProtectionWarning(Function0 onClick, m.I_2 progressState, m.I_2 alphaState, String titleText, String messageText, MutableState dismissedState, MutableState countdownState) {
+    public LoopProtectionWarning(Function0 onClick, animation.AnimatedValue progressState, animation.AnimatedValue alphaState, String titleText, String messageText, MutableState dismissedState, MutableState countdownState) {
         this.onClick = onClick;
         this.progressState = progressState;
         this.alphaState = alphaState;
@@ -94,8 +94,8 @@ final public class LoopProtectionWarning implements Function2 {
             CardElevationSet elevation = MaterialComponents.cardElevation(24, 62);
             String title = this.titleText;
             Function0 clickAction = this.onClick;
-            m.I_2 progress = this.progressState;
-            m.I_2 alpha = this.alphaState;
+            animation.AnimatedValue progress = this.progressState;
+            animation.AnimatedValue alpha = this.alphaState;
             String message = this.messageText;
             MutableState dismissed = this.dismissedState;
             MutableState countdown = this.countdownState;

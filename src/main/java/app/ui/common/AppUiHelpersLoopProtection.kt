@@ -70,7 +70,7 @@ fun LoopProtectionOverlay(data: LoopProtectionDialogData, onDismiss: () -> Unit)
     val onClick = remember { object : () -> Any? { override fun invoke(): Any? = onDismiss() } }
     @Suppress("UNCHECKED_CAST")
     LoopProtectionWarning(
-        onClick, m.I_2(scale as androidx.compose.runtime.State<Any?>), m.I_2(alpha as androidx.compose.runtime.State<Any?>),
+        onClick, animation.AnimatedValue(scale as androidx.compose.runtime.State<Any?>), animation.AnimatedValue(alpha as androidx.compose.runtime.State<Any?>),
         data.targetNumber, data.ownNumber, dismissed, countdown
     ).invoke(currentComposer, 0)
 }
