@@ -1,11 +1,6 @@
-// Library bridge: the R8-merged static host o0.d_2 (material-icons getters and the Icons.Filled.Phone cache) plus forwards of the app composables R8 merged into it.
+// Library bridge: the R8-merged static host o0.d_2 (forwards of the app composables R8 merged into it).
 package o0;
 
-import androidx.compose.ui.graphics.vector.ImageVector;
-
-import androidx.compose.material.icons.Icons;
-import androidx.compose.material.icons.filled.LanguageKt;
-import androidx.compose.material.icons.filled.PhoneForwardedKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
@@ -15,30 +10,11 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
 /**
- * Library members: x/A = material
- * icon getters whose names the call sites do not show (x: website link icon -> Icons.Filled.Language,
- * A: MMI/call-forwarding row icon -> Icons.Filled.PhoneForwarded), g = the cache field of
- * Icons.Filled.Phone (the Java code builds and stores it itself). App members (a, b, d, e) hand their
- * arguments to app.ui.common.HostScreens .
+ * App members (a, b, d, e) hand their arguments to app.ui.common.HostScreens.
  */
 @SuppressWarnings({"rawtypes", "unchecked", "deprecation"})
 public final class d_2 {
-    /** Backing field of Icons.Filled.Phone (`_phone`), filled on first use by the caller. */
-    public static ImageVector g;
-
     private d_2() {
-    }
-
-    // ---- library ----
-
-    /** Icons.Filled.Language (the icon of the website link row; the name is not readable from the call sites). */
-    public static ImageVector x() {
-        return LanguageKt.getLanguage(Icons.Filled.INSTANCE);
-    }
-
-    /** Icons.Filled.PhoneForwarded (the icon of the MMI/call-forwarding row; the name is not readable from the call site). */
-    public static ImageVector A() {
-        return PhoneForwardedKt.getPhoneForwarded(Icons.Filled.INSTANCE);
     }
 
     // ---- app composables (forwarded to app.ui.common.HostScreens) ----

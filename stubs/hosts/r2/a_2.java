@@ -1,11 +1,6 @@
-// Library bridge: the R8-merged static host r2.a_2 (material-icons getters and the Icons.Filled.ExpandLess cache) plus forwards of the app composables R8 merged into it.
+// Library bridge: the R8-merged static host r2.a_2 (forwards of the app composables R8 merged into it).
 package r2;
 
-import androidx.compose.ui.graphics.vector.ImageVector;
-
-import androidx.compose.material.icons.Icons;
-import androidx.compose.material.icons.filled.SimCardKt;
-import androidx.compose.material.icons.filled.WarningKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
@@ -18,30 +13,11 @@ import kotlin.jvm.functions.Function3;
 import app.coroutines.UiState;
 
 /**
- * Library members: C = Icons.Filled.Warning (the loop-protection warning icon), z = a material icon
- * getter whose name the call sites do not show (SIM-routing summary rows -> Icons.Filled.SimCard),
- * e = the cache field of Icons.Filled.ExpandLess (the Java code builds and stores it itself). App
- * members (b, c, d, f, m) hand their arguments to app.ui.common.HostScreens (real composer; bridge
- * synced afterwards).
+ * App members (b, c, d, f, m) hand their arguments to app.ui.common.HostScreens.
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
 public final class a_2 {
-    /** Backing field of Icons.Filled.ExpandLess (`_expandLess`), filled on first use by the caller. */
-    public static ImageVector e;
-
     private a_2() {
-    }
-
-    // ---- library ----
-
-    /** Icons.Filled.Warning. */
-    public static ImageVector C() {
-        return WarningKt.getWarning(Icons.Filled.INSTANCE);
-    }
-
-    /** Icons.Filled.SimCard (the icon of the incoming / outgoing / services rows; the name is not readable from the call sites). */
-    public static ImageVector z() {
-        return SimCardKt.getSimCard(Icons.Filled.INSTANCE);
     }
 
     // ---- app composables (forwarded to app.ui.common.HostScreens) ----

@@ -1,5 +1,8 @@
 package app.about;
 
+import icons.IconCache;
+import androidx.compose.material.icons.filled.LanguageKt;
+import androidx.compose.material.icons.Icons;
 import material.MaterialTheme;
 
 import resources.Painters;
@@ -264,15 +267,15 @@ public final class AboutPanels implements Function3 {
                     FontWeight headingWeight = FontWeight.Companion.getBold();
                     long headingColor = ((ColorScheme) composer2.consume(LocalColorScheme.key)).primary;
                     TextKt.Text(heading, androidx.compose.foundation.layout.a_2.l(modifierCompanion, 0.0f, 0.0f, 0.0f, 4, 7), headingColor, 0L, null, headingWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, headingStyle, composer2, 196656, 0, 65496);
-                    ImageVector websiteIcon = o0.d_2.x();
+                    ImageVector websiteIcon = LanguageKt.getLanguage(Icons.Filled.INSTANCE);
                     String websiteTitle = Resources.stringResource(2131296541, composer2);
                     String websiteSubtitle = Resources.stringResource(2131296542, composer2);
                     // The single Context cast is shared by all three link rows.
                     Context context = (Context) arg;
                     ComposeUtils.LinkRow(websiteIcon, websiteTitle, websiteSubtitle, "https://www.exampledev.example", context, composer2, 3072);
                     // Outlined.Code icon, built once and cached
-                    ImageVector codeIcon = a.a_2.l;
-                    // The first call builds the icon and stores it in a.a_2.l. Later calls reuse
+                    ImageVector codeIcon = IconCache.code;
+                    // The first call builds the icon and stores it in IconCache.code. Later calls reuse
                     // the stored value, so changing the path below has no effect while the field
                     // is already set.
                     if (codeIcon == null) {
@@ -302,10 +305,10 @@ public final class AboutPanels implements Function3 {
                         // Both subpaths go into one path list with the same fill.
                         ImageVectorBuilder.addPath(iconBuilder, pathBuilder.getNodes(), fill);
                         codeIcon = iconBuilder.build();
-                        a.a_2.l = codeIcon;
+                        IconCache.code = codeIcon;
                     }
                     ComposeUtils.LinkRow(codeIcon, Resources.stringResource(2131296543, composer2), Resources.stringResource(2131296544, composer2), "https://github.com/exampledev/forwarderA1", context, composer2, 3072);
-                    ComposeUtils.LinkRow(o0.d_2.x(), Resources.stringResource(2131296546, composer2), Resources.stringResource(2131296545, composer2), "https://exampledev.pages.example/forwarderA1/", context, composer2, 3072);
+                    ComposeUtils.LinkRow(LanguageKt.getLanguage(Icons.Filled.INSTANCE), Resources.stringResource(2131296546, composer2), Resources.stringResource(2131296545, composer2), "https://exampledev.pages.example/forwarderA1/", context, composer2, 3072);
                     composer2.endNode();
                     break;
                 } else {

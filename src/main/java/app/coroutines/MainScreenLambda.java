@@ -1,5 +1,8 @@
 package app.coroutines;
 
+import icons.IconCache;
+import androidx.compose.material.icons.filled.VerifiedKt;
+import androidx.compose.material.icons.Icons;
 import helpers.ComposerHelper;
 import lambda.ComposableLambdaKt;
 import resources.Resources;
@@ -239,11 +242,11 @@ public final class MainScreenLambda implements Function2 {
                         // isAutoDetected chooses both the icon here and the label below, so the
                         // two always agree.
                         if (simInfo.isAutoDetected()) {
-                            icon = a.a_2.y();
+                            icon = VerifiedKt.getVerified(Icons.Filled.INSTANCE);
                         } else {
-                            // a.a_2.g keeps the icon across calls. The builder runs only on a call
+                            // IconCache.edit keeps the icon across calls. The builder runs only on a call
                             // that finds it null, and stores its result there.
-                            icon = a.a_2.g;
+                            icon = IconCache.edit;
                             if (icon == null) {
                                 // Lazily builds and caches the "Filled.Edit" vector icon
                                 ImageVectorBuilder iconBuilder = new ImageVectorBuilder("Filled.Edit", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
@@ -267,7 +270,7 @@ public final class MainScreenLambda implements Function2 {
                                 path.close();
                                 ImageVectorBuilder.addPath(iconBuilder, path.getNodes(), fill);
                                 icon = iconBuilder.build();
-                                a.a_2.g = icon;
+                                IconCache.edit = icon;
                             }
                         }
                         Modifier iconModifier = androidx.compose.foundation.layout.c_2.i(modifierCompanion, 16);

@@ -1,5 +1,7 @@
 package app.navigation;
 
+import androidx.compose.material.icons.filled.WarningKt;
+import androidx.compose.material.icons.Icons;
 import androidx.compose.material3.ButtonColors;
 
 import helpers.ComposerHelper;
@@ -126,7 +128,7 @@ final public class LoopProtectionCardContent implements Function3 {
             // Opacity is alpha × 0.4. For example, alpha 1.0 gives 0.4 of primaryColor and alpha
             // 0.5 gives 0.2.
             BoxKt.Box(androidx.compose.foundation.a_2.b(scaledShape, graphics.Color.copy(((Number) this.alphaState.state.getValue()).floatValue() * 0.4f, primaryColor), RectangleShapeKt.getRectangleShape()), composer, 0);
-            IconKt.Icon(r2.a_2.C(), "Loop Protection Warning", ScaleKt.scale(androidx.compose.foundation.layout.c_2.i(modifierCompanion, 100), ((Number) this.progressState.state.getValue()).floatValue()), MaterialTheme.colors(composer).error, composer, 48, 0);
+            IconKt.Icon(WarningKt.getWarning(Icons.Filled.INSTANCE), "Loop Protection Warning", ScaleKt.scale(androidx.compose.foundation.layout.c_2.i(modifierCompanion, 100), ((Number) this.progressState.state.getValue()).floatValue()), MaterialTheme.colors(composer).error, composer, 48, 0);
             composer.endNode();
             String headline = Resources.stringResource(2131296559, composer);
             text.TextStyle headlineStyle = MaterialTheme.typography(composer).headlineMedium;

@@ -1,5 +1,7 @@
 package app.navigation;
 
+import androidx.compose.material.icons.filled.CloseKt;
+import androidx.compose.material.icons.filled.CheckKt;
 import material3.Typography;
 
 import material3.ColorScheme;
@@ -41,8 +43,7 @@ import lambda.ComposableLambdaKt;
 import resources.Resources;
 
 
-import icons.Icons;
-
+import androidx.compose.material.icons.Icons;
 import helpers.ComposerHelper;
 
 /**
@@ -171,7 +172,7 @@ public final class StatefulContent implements Function2 {
                     // The icon and its description are chosen from the same Boolean. Each
                     // descriptionFor call passes its own group key, so the two branches keep
                     // separate slots.
-                    IconKt.Icon(((Boolean) countState.getValue()).booleanValue() ? Icons.Check() : Resources.imageVector(),
+                    IconKt.Icon(((Boolean) countState.getValue()).booleanValue() ? CheckKt.getCheck(Icons.Filled.INSTANCE) : CloseKt.getClose(Icons.Filled.INSTANCE),
                             ((Boolean) countState.getValue()).booleanValue() ? ComposerHelper.descriptionFor(iconComposer, 469166672, 2131296331, iconComposer, false)
                                     : ComposerHelper.descriptionFor(iconComposer, 469169904, 2131296341, iconComposer, false), null, 0L, iconComposer, 0, 12);
                 }

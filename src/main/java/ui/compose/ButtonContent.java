@@ -1,5 +1,9 @@
 package ui.compose;
 
+import icons.IconCache;
+import androidx.compose.material.icons.filled.DeleteKt;
+import androidx.compose.material.icons.filled.SendKt;
+import androidx.compose.material.icons.Icons;
 import helpers.ComposerHelper;
 import resources.Resources;
 import material.LocalTypography;
@@ -28,7 +32,6 @@ import graphics.Color;
 import graphics.SolidColor;
 
 
-import icons.AppIcons;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -39,7 +42,6 @@ import material.TextKt;
 
 
 
-import res.StringResources;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -90,9 +92,9 @@ public final class ButtonContent implements Function3 {
                     composer.skipToGroupEnd();
                 } else {
                     // Built once, then cached
-                    ImageVector add = StringResources.addIcon;
+                    ImageVector add = IconCache.add;
                     // The icon is built on the first composition only and stored in
-                    // StringResources.addIcon, so later calls reuse the same ImageVector.
+                    // IconCache.add, so later calls reuse the same ImageVector.
                     if (add == null) {
                         // Viewport and default size are both 24 by 24, so the path coordinates
                         // below are in dp at the default size.
@@ -121,7 +123,7 @@ public final class ButtonContent implements Function3 {
                         // The path is filled solid black in the vector itself.
                         ImageVectorBuilder.addPath(imageVectorBuilder, pb.getNodes(), color);
                         add = imageVectorBuilder.build();
-                        StringResources.addIcon = add;
+                        IconCache.add = add;
                     }
                     IconKt.Icon(
                             add,
@@ -213,7 +215,7 @@ public final class ButtonContent implements Function3 {
                     composer.skipToGroupEnd();
                 } else {
                     IconKt.Icon(
-                            StringResources.getIcon(),
+                            SendKt.getSend(Icons.Filled.INSTANCE),
                             Resources.stringResource(2131296300, composer),
                             androidx.compose.foundation.layout.c_2.i(companion, 20),
                             0L,
@@ -223,7 +225,7 @@ public final class ButtonContent implements Function3 {
                 }
                 return unit;
             }
-            // Same layout as variant 2, but the icon comes from AppIcons and is tinted with the
+            // Same layout as variant 2, but the icon is Icons.Filled.Delete, tinted with the
             // theme's error colour.
             default: {
                 RowScope buttonScope = (RowScope) receiver;
@@ -234,7 +236,7 @@ public final class ButtonContent implements Function3 {
                 if ((flags & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    ImageVector icon = AppIcons.getIcon();
+                    ImageVector icon = DeleteKt.getDelete(Icons.Filled.INSTANCE);
                     String string = Resources.stringResource(2131296276, composer);
                     long errorColor = ((ColorScheme)composer.consume(LocalColorScheme.key)).error;
                     IconKt.Icon(

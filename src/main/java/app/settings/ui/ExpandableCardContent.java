@@ -1,5 +1,6 @@
 package app.settings.ui;
 
+import icons.IconCache;
 import helpers.ComposerHelper;
 import lambda.ComposableLambdaKt;
 import vector.ImageVectorBuilder;
@@ -158,7 +159,7 @@ public final class ExpandableCardContent implements Function3 {
             // Each icon is built only on first use and stored in a static field, then reused by
             // every later composition. Both are drawn on a 24 by 24 viewport.
             if (expanded) {
-                icon = r2.a_2.e;
+                icon = IconCache.expandLess;
                 if (icon == null) {
                     ImageVectorBuilder builder = new ImageVectorBuilder("Filled.ExpandLess", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     int defaultFillType = k0.G.a;
@@ -173,10 +174,10 @@ public final class ExpandableCardContent implements Function3 {
                     list.add(k0.j_2.c);
                     ImageVectorBuilder.addPath(builder, list, fill);
                     icon = builder.build();
-                    r2.a_2.e = icon;
+                    IconCache.expandLess = icon;
                 }
             } else {
-                icon = a.a_2.h;
+                icon = IconCache.expandMore;
                 if (icon == null) {
                     ImageVectorBuilder builder = new ImageVectorBuilder("Filled.ExpandMore", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     int defaultFillType = k0.G.a;
@@ -191,7 +192,7 @@ public final class ExpandableCardContent implements Function3 {
                     list.add(k0.j_2.c);
                     ImageVectorBuilder.addPath(builder, list, fill);
                     icon = builder.build();
-                    a.a_2.h = icon;
+                    IconCache.expandMore = icon;
                 }
             }
             // The German content description names the action a click performs. It is "Einklappen"

@@ -1,5 +1,6 @@
 package app.settings.ui;
 
+import icons.IconCache;
 import helpers.ComposerHelper;
 import material.MaterialTheme;
 
@@ -443,8 +444,8 @@ public final class SettingsCardContent implements Function3 {
                         }
                         Updater.set($composer, materialized5, setModifier);
                         // Phone icon vector, built once and cached
-                        ImageVector phoneIcon = o0.d_2.g;
-                        // The icon is kept in the static field o0.d_2.g and is built only when
+                        ImageVector phoneIcon = IconCache.phone;
+                        // The icon is kept in the static field IconCache.phone and is built only when
                         // that field is still null. The builder describes a 24 by 24 vector with
                         // one filled path.
                         if (phoneIcon == null) {
@@ -471,7 +472,7 @@ public final class SettingsCardContent implements Function3 {
                             pathBuilder.close();
                             ImageVectorBuilder.addPath(vectorBuilder, pathBuilder.getNodes(), solidFill);
                             phoneIcon = vectorBuilder.build();
-                            o0.d_2.g = phoneIcon;
+                            IconCache.phone = phoneIcon;
                         }
                         IconKt.Icon(phoneIcon, null, androidx.compose.foundation.layout.c_2.i(baseModifier, 20),
                                 MaterialTheme.colors($composer).onSurfaceVariant, $composer, 432, 0);

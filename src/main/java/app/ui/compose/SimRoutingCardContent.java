@@ -1,5 +1,8 @@
 package app.ui.compose;
 
+import androidx.compose.material.icons.filled.PhoneForwardedKt;
+import androidx.compose.material.icons.filled.SimCardKt;
+import androidx.compose.material.icons.Icons;
 import material.MaterialTheme;
 
 import lambda.ComposableLambdaKt;
@@ -361,7 +364,7 @@ public final class SimRoutingCardContent implements Function3 {
                         }
                         Function2 rowSetModifier = ComposeUiNode.Companion.getSetModifier();
                         Updater.set(composer, mmiRowModifier, rowSetModifier);
-                        IconKt.Icon(o0.d_2.A(), null, androidx.compose.foundation.layout.c_2.i(modifier, spacing16),
+                        IconKt.Icon(PhoneForwardedKt.getPhoneForwarded(Icons.Filled.INSTANCE), null, androidx.compose.foundation.layout.c_2.i(modifier, spacing16),
                                 Color.copy(0.7F, MaterialTheme.colors(composer).onSurface), composer, 432, 0);
                         SpacerKt.Spacer(composer, androidx.compose.foundation.layout.c_2.l(spacing8));
                         TextStyle mmiTextStyle = MaterialTheme.typography(composer).bodySmall;
@@ -413,7 +416,7 @@ public final class SimRoutingCardContent implements Function3 {
                             ComposerHelper.applyKeyHash(incomingRowHash, composer, incomingRowHash, rowSetCompositeHash);
                         }
                         Updater.set(composer, incomingRowModifier, rowSetModifier);
-                        ImageVector incomingIcon = r2.a_2.z();
+                        ImageVector incomingIcon = SimCardKt.getSimCard(Icons.Filled.INSTANCE);
                         Modifier incomingIconModifier = androidx.compose.foundation.layout.c_2.i(modifier, spacing16);
                         long incomingIconColor;
                         // no incoming SIM enabled: use the warning color
@@ -522,7 +525,7 @@ public final class SimRoutingCardContent implements Function3 {
                             ComposerHelper.applyKeyHash(outgoingRowHash, composer, outgoingRowHash, rowSetCompositeHash);
                         }
                         Updater.set(composer, outgoingRowModifier, rowSetModifier);
-                        IconKt.Icon(r2.a_2.z(), null, androidx.compose.foundation.layout.c_2.i(modifier, spacing16),
+                        IconKt.Icon(SimCardKt.getSimCard(Icons.Filled.INSTANCE), null, androidx.compose.foundation.layout.c_2.i(modifier, spacing16),
                                 Color.copy(0.7F, MaterialTheme.colors(composer).onSurface), composer, 432, 0);
                         SpacerKt.Spacer(composer, androidx.compose.foundation.layout.c_2.l(spacing8));
                         TextStyle outgoingTextStyle = MaterialTheme.typography(composer).bodySmall;
@@ -557,7 +560,7 @@ public final class SimRoutingCardContent implements Function3 {
                             ComposerHelper.applyKeyHash(servicesRowHash, composer, servicesRowHash, rowSetCompositeHash);
                         }
                         Updater.set(composer, servicesRowModifier, rowSetModifier);
-                        IconKt.Icon(r2.a_2.z(), null, androidx.compose.foundation.layout.c_2.i(modifier, spacing16),
+                        IconKt.Icon(SimCardKt.getSimCard(Icons.Filled.INSTANCE), null, androidx.compose.foundation.layout.c_2.i(modifier, spacing16),
                                 Color.copy(0.7F, MaterialTheme.colors(composer).onSurface), composer, 432, 0);
                         SpacerKt.Spacer(composer, androidx.compose.foundation.layout.c_2.l(spacing8));
                         // The services text starts with "Dienste: " followed by the names
