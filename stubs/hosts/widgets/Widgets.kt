@@ -1,6 +1,5 @@
-// Library bridge: a half-readable holder that R8 merged like o0.d_2: string(id, composer) = compose ui.res
-// stringResource (R8 dropped $changed); actionButton = the app's AnimatedOutlinedButton (app.ui.common.HostScreens),
-// its Java content block handed on with the row scope under the bridge names.
+// App-member forward under a half-readable holder name: actionButton = the app's AnimatedOutlinedButton
+// (app.ui.common.HostScreens), its Java content block handed on with the row scope under the bridge names.
 package widgets
 
 import androidx.compose.runtime.Composable

@@ -1,5 +1,8 @@
 package translation;
 
+import androidx.compose.ui.util.ListUtilsKt;
+
+
 import D0.p_2;
 
 import F0.f_2;
@@ -75,7 +78,7 @@ public final class TranslationUtils {
                     List list = (List) node.d.d.get(SemanticsProperties.INSTANCE.getText());
                     if (list != null) {
                         // Multiple text entries are joined with newlines into one request value.
-                        String join = Q0.f_2.L(list, "\n");
+                        String join = ListUtilsKt.fastJoinToString(list, "\n", "", "", -1, "...", null);
                         if (join != null) {
                             C0.a_2.v(newRequestBuilder, TranslationRequestValue.forText(new f_2(join, null, 6)));
                             consumer.accept(newRequestBuilder.build());

@@ -1,5 +1,7 @@
 package app.coroutines;
 
+import app.ui.common.HostScreens;
+
 import icons.IconCache;
 import androidx.compose.material.icons.filled.VerifiedKt;
 import androidx.compose.material.icons.Icons;
@@ -102,7 +104,7 @@ public final class MainScreenLambda implements Function2 {
                             }
                             Function0 dismissAction = (Function0) cached2;
                             composer.endReplaceGroup();
-                            Q0.f_2.r(confirmAction, dismissAction, null, null, false, composer, 0, 28);
+                            HostScreens.firstStartDialog(confirmAction, dismissAction, null, null, false, composer, 0, 28);
                             composer.endReplaceGroup();
                         } else {
                             boolean initialized = (Boolean) initializedState.getValue();
@@ -146,16 +148,16 @@ public final class MainScreenLambda implements Function2 {
                                         }
                                         Function0 otherAction = (Function0) cached2;
                                         composer.endReplaceGroup();
-                                        r2.a_2.f(6, composer,
+                                        HostScreens.startupStatusScreen(
                                                 "Initialisierung unvollst\u00e4ndig - Komponenten nicht verf\u00fcgbar",
-                                                firstAction, otherAction);
+                                                firstAction, otherAction, composer, 6);
                                     }
                                     composer.endReplaceGroup();
                                 }
                                 composer.endReplaceGroup();
                             } else {
                                 composer.startReplaceGroup(-1316704857);
-                                // value may be null and is passed to r2.a_2.f unchanged. The two
+                                // value may be null and is passed to startupStatusScreen unchanged. The two
                                 // actions below are created only when the error is non-null, so
                                 // with no error both are passed as null.
                                 String value = (String) errorState.getValue();
@@ -188,7 +190,7 @@ public final class MainScreenLambda implements Function2 {
                                     composer.endReplaceGroup();
                                 }
                                 composer.endReplaceGroup();
-                                r2.a_2.f(0, composer, value, firstAction, secondAction);
+                                HostScreens.startupStatusScreen(value, firstAction, secondAction, composer, 0);
                                 composer.endReplaceGroup();
                             }
                         }

@@ -1,5 +1,7 @@
 package app.navigation;
 
+import app.ui.common.HostScreens;
+
 import androidx.compose.ui.Modifier;
 
 import info.meuse24.smsforwarderneoA1.domain.model.LogEntry;
@@ -50,7 +52,8 @@ public final class DispatchLambda implements Function2 {
                 return Unit.INSTANCE;
             case 1:
                 intValue.intValue();
-                Q0.f_2.a((Modifier) this.target, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
+                HostScreens.routingCardHeaderIndicator((Modifier) this.target, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1),
+                        this.target == null ? 1 : 0);
                 return Unit.INSTANCE;
             case 2:
                 intValue.intValue();

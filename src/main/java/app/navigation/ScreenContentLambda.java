@@ -1,5 +1,7 @@
 package app.navigation;
 
+import app.ui.common.HostScreens;
+
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import info.meuse24.smsforwarderneoA1.ContactsViewModel;
 import info.meuse24.smsforwarderneoA1.presentation.viewmodel.EmailViewModel;
@@ -50,14 +52,14 @@ public final class ScreenContentLambda implements Function2 {
             case 0:
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                r2.a_2.b((UiState) this.first, (Function0) this.second, (Function0) this.third, (Function0) this.fourth, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+                HostScreens.forwardingResultView((UiState) this.first, (Function0) this.second, (Function0) this.third, (Function0) this.fourth, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return kotlin.Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // Texts are passed before actions: first and fourth hold the two strings, second
                 // and third hold the two actions.
-                o0.d_2.e((String) this.first, (String) this.fourth, (Function0) this.second, (Function0) this.third, composer2, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+                HostScreens.exitDialog((String) this.first, (String) this.fourth, (Function0) this.second, (Function0) this.third, composer2, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return kotlin.Unit.INSTANCE;
             default:
                 Composer composer3 = (Composer) obj;

@@ -1,5 +1,7 @@
 package app.navigation;
 
+import app.ui.common.HostScreens;
+
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.ui.common.AppUiHelpers;
 import app.ui.common.ComposeUtils;
@@ -31,15 +33,15 @@ public final class ScreenStateDispatcher implements Function2 {
                 // NullPointerException before any call. flags | 1 always sets the lowest bit, so
                 // flags 6 becomes 7.
                 num.intValue();
-                r2.a_2.c(RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), composer);
+                HostScreens.AppInfoTitle(composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return kotlin.Unit.INSTANCE;
             case 1:
                 num.intValue();
-                r2.a_2.m(RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), composer);
+                HostScreens.LogListHeader(composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return kotlin.Unit.INSTANCE;
             case 2:
                 num.getClass();
-                o0.d_2.b(RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), composer);
+                HostScreens.ChangelogButtonContent(composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return kotlin.Unit.INSTANCE;
             case 3:
                 num.intValue();

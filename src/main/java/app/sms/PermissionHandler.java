@@ -1,5 +1,7 @@
 package app.sms;
 
+import androidx.core.content.ContextCompat;
+
 import app.coroutines.ResultCallback;
 
 import android.os.Build;
@@ -48,7 +50,7 @@ public final class PermissionHandler {
     public final ArrayList getMissingPermissions() {
         ArrayList missing = new ArrayList();
         for(String permission : this.permissions) {
-            int grantState = Q0.e_2.A(this.activity, permission);
+            int grantState = ContextCompat.checkSelfPermission(this.activity, permission);
             // Any result other than PERMISSION_GRANTED counts as missing; an empty list means none
             // are missing, and order follows permissions.
             if(grantState != PackageManager.PERMISSION_GRANTED) {

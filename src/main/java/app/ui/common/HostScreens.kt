@@ -74,10 +74,8 @@ import info.meuse24.smsforwarderneoA1.presentation.viewmodel.EmailViewModel
 import info.meuse24.smsforwarderneoA1.presentation.viewmodel.TestUtilsViewModel
 
 /**
- * The app's own composables that share static holder classes with library members (Q0.f_2, Q0.n_2,
- * o0.d_2, r2.a_2, Z1.c_2). The bridges in stubs/hosts hand their arguments to these functions unchanged,
- * so each keeps the JVM signature the bridge calls: the parameter order, the defaults (they decide
- * whether a $default mask follows the composer) and, for infoCard, the JVM name.
+ * The app's own composables that the Java code calls by their JVM signatures: the parameter order, the
+ * defaults (they decide whether a $default mask follows the composer) and, for infoCard, the JVM name.
  */
 object HostScreens {
 
@@ -88,7 +86,7 @@ object HostScreens {
      */
     private const val INCOMPLETE_INIT_MESSAGE = "Initialisierung unvollst\u00e4ndig - Komponenten nicht verf\u00fcgbar"
 
-    // ---- Q0.f_2 ----
+    // ---- contacts, the routing card and the first start ----
 
     /**
      * The small dot at the end of the routing card's header row, next to the "active forwarding"
@@ -364,7 +362,7 @@ object HostScreens {
         )
     }
 
-    // ---- Q0.n_2 ----
+    // ---- about and privacy ----
 
     /** The link row of the info tab: the same composable as [ComposeUtils.LinkRow]. */
     @JvmStatic
@@ -386,7 +384,7 @@ object HostScreens {
         ComposeUtils.PrivacySettings(sectionTitleStyle, onDeleteLogs, onChangePin, viewModel, onFocusChanged)
     }
 
-    // ---- o0.d_2 ----
+    // ---- buttons and dialogs ----
 
     /**
      * An outlined button that shrinks a little while pressed. [extra] is the fourth parameter,
@@ -422,7 +420,6 @@ object HostScreens {
      * button opens the changelog dialog). [ComposeUtils.AboutScreen] calls it by this name.
      */
     @JvmStatic
-    @JvmName("noArgScreenB")
     @Composable
     fun ChangelogButtonContent() {
         Row(verticalAlignment = Alignment.CenterVertically) {
@@ -491,7 +488,7 @@ object HostScreens {
         )
     }
 
-    // ---- r2.a_2 ----
+    // ---- results, info, start-up and the log ----
 
     /**
      * The outcome of a forwarding action. A [SuccessResult] shows its message and "close"
@@ -570,7 +567,6 @@ object HostScreens {
 
     /** The title of the about screen's info card: an info icon and "About the app" ([ComposeUtils.AboutScreen] calls it by this name). */
     @JvmStatic
-    @JvmName("noArgScreenC")
     @Composable
     fun AppInfoTitle() {
         Row(verticalAlignment = Alignment.CenterVertically) {
@@ -712,7 +708,6 @@ object HostScreens {
      * rest, the columns of [ComposeUtils.LogEntryItem]. [ComposeUtils.LogList] calls it by this name.
      */
     @JvmStatic
-    @JvmName("noArgScreenM")
     @Composable
     fun LogListHeader() {
         Row(

@@ -1,5 +1,7 @@
 package app.ui.compose;
 
+import app.ui.common.HostScreens;
+
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import info.meuse24.smsforwarderneoA1.ContactsViewModel;
 import info.meuse24.smsforwarderneoA1.domain.model.Contact;
@@ -23,7 +25,7 @@ public final class ContactDialogContent implements Function2 {
 
     /**
      * The parameters are stored in the same order they are forwarded in k. Kind 0 renders with
-     * Q0.f_2.h, and any other kind renders with Q0.f_2.m.
+     * HostScreens.contactDialogFirst, and any other kind renders with HostScreens.contactDialogSecond.
      */
     public ContactDialogContent(ContactsViewModel contactsViewModel, EmailViewModel emailViewModel, TestUtilsViewModel testUtilsViewModel, Contact contact, boolean z, boolean z2, int i3, Function0 action, int i4, int i5) {
         this.kind = i5;
@@ -46,12 +48,12 @@ public final class ContactDialogContent implements Function2 {
                 ((Integer) o2).getClass();
                 // The field title is never shown as text here. It only feeds the flags argument,
                 // with bit 0 forced on (for example 4 becomes 5) before updateChangedFlags.
-                Q0.f_2.h(this.contactsViewModel, this.emailViewModel, this.testUtilsViewModel, this.contact, this.contactPermissionState, this.hasCallLogPermission, this.onConfirm, this.onPeopleActionInParent, composer, RecomposeScopeImplKt.updateChangedFlags(this.title | 1));
+                HostScreens.contactDialogFirst(this.contactsViewModel, this.emailViewModel, this.testUtilsViewModel, this.contact, this.contactPermissionState, this.hasCallLogPermission, this.onConfirm, this.onPeopleActionInParent, composer, RecomposeScopeImplKt.updateChangedFlags(this.title | 1));
                 return kotlin.Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) o;
                 ((Integer) o2).getClass();
-                Q0.f_2.m(this.contactsViewModel, this.emailViewModel, this.testUtilsViewModel, this.contact, this.contactPermissionState, this.hasCallLogPermission, this.onConfirm, this.onPeopleActionInParent, composer2, RecomposeScopeImplKt.updateChangedFlags(this.title | 1));
+                HostScreens.contactDialogSecond(this.contactsViewModel, this.emailViewModel, this.testUtilsViewModel, this.contact, this.contactPermissionState, this.hasCallLogPermission, this.onConfirm, this.onPeopleActionInParent, composer2, RecomposeScopeImplKt.updateChangedFlags(this.title | 1));
                 return kotlin.Unit.INSTANCE;
         }
     }

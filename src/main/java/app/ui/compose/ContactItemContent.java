@@ -1,5 +1,7 @@
 package app.ui.compose;
 
+import app.ui.common.HostScreens;
+
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import info.meuse24.smsforwarderneoA1.ContactsViewModel;
 import info.meuse24.smsforwarderneoA1.domain.model.Contact;
@@ -9,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 
 /**
- * This class has no kind switch: k always forwards all eight stored values to Q0.f_2.d in
+ * This class has no kind switch: k always forwards all eight stored values to HostScreens.contactItem in
  * constructor order.
  */
 public final class ContactItemContent implements Function2 {
@@ -40,7 +42,7 @@ public final class ContactItemContent implements Function2 {
         Composer composer = (Composer) o;
         ((Integer) o2).intValue();
         // title is passed only as flags, ORed with 1 before updateChangedFlags. For example, 0 becomes 1.
-        Q0.f_2.d(this.contact, this.contactPermissionState, this.hasCallLogPermission, this.contactsViewModel, this.emailViewModel, this.onFirstAction, this.onSecondAction, this.onThirdAction, composer, RecomposeScopeImplKt.updateChangedFlags(this.title | 1));
+        HostScreens.contactItem(this.contact, this.contactPermissionState, this.hasCallLogPermission, this.contactsViewModel, this.emailViewModel, this.onFirstAction, this.onSecondAction, this.onThirdAction, composer, RecomposeScopeImplKt.updateChangedFlags(this.title | 1));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,5 +1,9 @@
 package app.ui.compose;
 
+import theme.GradientBrushes;
+
+import app.ui.common.HostScreens;
+
 import androidx.compose.material.icons.filled.PhoneForwardedKt;
 import androidx.compose.material.icons.filled.SimCardKt;
 import androidx.compose.material.icons.Icons;
@@ -182,7 +186,7 @@ public final class SimRoutingCardContent implements Function3 {
                         TextKt.Text(uppercase, null, ((ColorScheme) composer.consume(colorSchemeLocal)).onPrimaryContainer, 0L, null, bold, null,
                                 TextUnitKt.getSp(1.2), null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 12779520, 0,
                                 65370);
-                        Q0.f_2.a(null, composer, 0);
+                        HostScreens.routingCardHeaderIndicator(null, composer, 0, 1);
                         composer.endNode();
 
                         // contact name and number
@@ -598,20 +602,20 @@ public final class SimRoutingCardContent implements Function3 {
                         Modifier saveButtonModifier = rowScope.weight(modifier, 1.0F, true);
                         // Both text buttons read the same buttonsEnabled flag. Changing it affects
                         // save, reset and the icon button together.
-                        composable.ComposableLambda saveContent = ComposableSingletons.composableLambda8;
-                        o0.d_2.a(this.$onSave, saveButtonModifier, buttonsEnabled, null, saveContent, composer, 24576,
+                        Function3 saveContent = ComposableSingletons.composableLambda8;
+                        HostScreens.animatedOutlinedButton(this.$onSave, saveButtonModifier, buttonsEnabled, null, saveContent, composer, 24576,
                                 8);
                         Modifier resetButtonModifier = rowScope.weight(modifier, 1.0F, true);
-                        composable.ComposableLambda resetContent = ComposableSingletons.composableLambda9;
-                        o0.d_2.a(this.$onResetOutgoingSim, resetButtonModifier, buttonsEnabled, null, resetContent,
+                        Function3 resetContent = ComposableSingletons.composableLambda9;
+                        HostScreens.animatedOutlinedButton(this.$onResetOutgoingSim, resetButtonModifier, buttonsEnabled, null, resetContent,
                                 composer, 24576, 8);
                         composer.endNode();
                         Modifier iconButtonModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
-                        Brush buttonIcon = Z1.c_2.c;
-                        composable.ComposableLambda iconButtonContent = ComposableSingletons.composableLambda7;
+                        Brush buttonIcon = GradientBrushes.buttonBrush;
+                        Function3 iconButtonContent = ComposableSingletons.composableLambda7;
                         // The icon button sits below the button row with full width. It uses
                         // $buttonState and the same enabled flag as the two buttons above it.
-                        o0.d_2.d($buttonState, buttonIcon, iconButtonModifier, buttonsEnabled, null, null,
+                        HostScreens.gradientButton($buttonState, buttonIcon.real, iconButtonModifier, buttonsEnabled, null, null,
                                 iconButtonContent, composer, 1573296);
                         composer.endNode();
                     }
@@ -631,8 +635,8 @@ public final class SimRoutingCardContent implements Function3 {
                         long cardColor = ((ColorScheme) composer.consume(LocalColorScheme.key)).primaryContainer;
                         Function0 onSave = this.$onSave;
                         Function0 onResetOutgoingSim = this.$onResetOutgoingSim;
-                        r2.a_2.d(fillMaxWidth, null, 3, 0.0F, cardColor,
-                                ComposableLambdaKt.composableLambda(-633230696,
+                        HostScreens.infoCard(fillMaxWidth, null, 3, 0.0F, cardColor,
+                                (Function3) ComposableLambdaKt.composableLambda(-633230696,
                                         new SimRoutingCardContent($contactControlsEnabled, $buttonState, $contact,
                                                 $mmiSimSelectionMode, $simInfoList, $selectedSimSubscriptionId,
                                                 $incomingSim1Enabled, $incomingSim2Enabled, $outgoingSimSelectionMode,

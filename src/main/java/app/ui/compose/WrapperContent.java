@@ -1,5 +1,7 @@
 package app.ui.compose;
 
+import app.ui.common.HostScreens;
+
 import androidx.compose.ui.graphics.vector.ImageVector;
 import text.TextStyle;
 
@@ -66,17 +68,17 @@ public final class WrapperContent implements Function2 {
                 int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 MutableState state = (MutableState) this.fourth;
                 Function0 action = (Function0) this.fifth;
-                Q0.f_2.g((ContactsViewModel) this.first, (EmailViewModel) this.second, (TestUtilsViewModel) this.third, state, action, composer, updateChangedFlags);
+                HostScreens.contactsStateSection((ContactsViewModel) this.first, (EmailViewModel) this.second, (TestUtilsViewModel) this.third, state, action, composer, updateChangedFlags);
                 return kotlin.Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                Q0.n_2.d((ImageVector) this.first, (String) this.second, (String) this.third, (String) this.fourth, (Context) this.fifth, composer2, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+                HostScreens.linkRow((ImageVector) this.first, (String) this.second, (String) this.third, (String) this.fourth, (Context) this.fifth, composer2, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return kotlin.Unit.INSTANCE;
             default:
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                Q0.n_2.f((TextStyle) this.second, (Function0) this.fifth, (Function0) this.third, (ContactsViewModel) this.first, (Function1) this.fourth, composer3, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+                HostScreens.privacySettings(((TextStyle) this.second).real, (Function0) this.fifth, (Function0) this.third, (ContactsViewModel) this.first, (Function1) this.fourth, composer3, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return kotlin.Unit.INSTANCE;
         }
     }

@@ -1,5 +1,7 @@
 package app.util.persistent;
 
+import androidx.compose.runtime.external.kotlinx.collections.immutable.internal.ListImplementation;
+
 import androidx.compose.runtime.external.kotlinx.collections.immutable.ImmutableList;
 
 import java.util.List;
@@ -16,7 +18,7 @@ final public class PersistentListSubList extends AbstractList {
     public PersistentListSubList(ImmutableList list, int fromIndex, int toIndex) {
         this.list = list;
         this.start = fromIndex;
-        Q0.e_2.z(fromIndex, toIndex, list.size());
+        ListImplementation.checkRangeIndexes$runtime_release(fromIndex, toIndex, list.size());
         // For example, indices 2..5 give size 3.
         this.size = toIndex - fromIndex;
     }
@@ -29,13 +31,13 @@ final public class PersistentListSubList extends AbstractList {
     @Override
     public final Object get(int index) {
         // The index is checked against this window's size before start is added.
-        Q0.e_2.w(index, this.size);
+        ListImplementation.checkElementIndex$runtime_release(index, this.size);
         return this.list.get(this.start + index);
     }
 
     @Override
     public final List subList(int fromIndex, int toIndex) {
-        Q0.e_2.z(fromIndex, toIndex, this.size);
+        ListImplementation.checkRangeIndexes$runtime_release(fromIndex, toIndex, this.size);
         int start = this.start;
         // Offsets are added to start so the result wraps the base list directly, with no chain of
         // views.
