@@ -1,5 +1,7 @@
 package app.about;
 
+import layout.Paddings;
+import layout.Sizes;
 import icons.IconCache;
 import androidx.compose.material.icons.filled.LanguageKt;
 import androidx.compose.material.icons.Icons;
@@ -98,7 +100,7 @@ public final class AboutPanels implements Function3 {
                 // masked flags equal 16 and composer.getSkipping() returns true; in that case composer.skipToGroupEnd()
                 // runs instead.
                 if ((changed & 17) != 16 || !composer.getSkipping()) {
-                    Modifier columnModifier = androidx.compose.foundation.layout.a_2.h(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 20.0f);
+                    Modifier columnModifier = Paddings.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 20.0f);
                     Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
                     MeasurePolicy columnPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
                     // Every node below follows the same order: read P, m() and the materialized
@@ -143,7 +145,7 @@ public final class AboutPanels implements Function3 {
                     // The logo and icon boxes below get the same 80 size and the same clip
                     // arguments, so the two images have equal footprints in the row. Only the logo
                     // box gets a background.
-                    Modifier logoModifier = androidx.compose.foundation.a_2.b(ClipKt.clip(androidx.compose.foundation.layout.c_2.i(modifierCompanion, 80.0f), Shapes.rounded(12.0f)), MaterialTheme.colors(composer).primaryContainer, RectangleShapeKt.getRectangleShape());
+                    Modifier logoModifier = androidx.compose.foundation.a_2.b(ClipKt.clip(Sizes.size(modifierCompanion, 80.0f), Shapes.rounded(12.0f)), MaterialTheme.colors(composer).primaryContainer, RectangleShapeKt.getRectangleShape());
                     Alignment center = Alignment.Companion.getCenter();
                     MeasurePolicy logoPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                     int logoKeyHash = composer.getCompoundKeyHash();
@@ -163,14 +165,14 @@ public final class AboutPanels implements Function3 {
                     Updater.set(composer, logoMaterialized, ComposeUiNode.Companion.getSetModifier());
                     j0.b_2 logoPainter = Painters.painter(2130968590, composer);
                     String logoDescription = Resources.stringResource(2131296320, composer);
-                    Modifier fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+                    Modifier fillMaxSize = Sizes.fillMaxSize;
                     // Logo drawn slightly enlarged (scale 1.5)
                     n.w_2.c(logoPainter, logoDescription, androidx.compose.ui.graphics.a_2.b(fillMaxSize, 1.5f, 1.5f, 0.0f, 0.0f, null, false, 131068), null, null, 0.0f, null, composer, 384, 120);
                     // The endNode() calls in this branch pair with its five startReusableNode() calls: column, row,
                     // logo box, icon box, text column. Adding or removing a node means keeping
                     // both counts equal.
                     composer.endNode();
-                    Modifier iconModifier = ClipKt.clip(androidx.compose.foundation.layout.c_2.i(modifierCompanion, 80.0f), Shapes.rounded(12.0f));
+                    Modifier iconModifier = ClipKt.clip(Sizes.size(modifierCompanion, 80.0f), Shapes.rounded(12.0f));
                     MeasurePolicy iconPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                     int iconKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap iconLocalMap = composer.getCurrentCompositionLocalMap();
@@ -191,7 +193,7 @@ public final class AboutPanels implements Function3 {
                     // Two closes here: the icon box and then the row that holds both boxes.
                     composer.endNode();
                     composer.endNode();
-                    SpacerKt.Spacer(composer, androidx.compose.foundation.layout.c_2.l(20.0f));
+                    SpacerKt.Spacer(composer, Sizes.width(20.0f));
                     MeasurePolicy textPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(4), Alignment.Companion.getStart(), composer, 6);
                     int textKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap textLocalMap = composer.getCurrentCompositionLocalMap();
@@ -242,7 +244,7 @@ public final class AboutPanels implements Function3 {
                 Composer composer2 = (Composer) obj2;
                 Intrinsics.checkNotNullParameter(columnScope2, "$this$Card");
                 if ((changed & 17) != 16 || !composer2.getSkipping()) {
-                    Modifier cardModifier = androidx.compose.foundation.layout.a_2.h(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 16);
+                    Modifier cardModifier = Paddings.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 16);
                     MeasurePolicy cardPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(12), Alignment.Companion.getStart(), composer2, 6);
                     int cardKeyHash = composer2.getCompoundKeyHash();
                     CompositionLocalMap cardLocalMap = composer2.getCurrentCompositionLocalMap();
@@ -266,7 +268,7 @@ public final class AboutPanels implements Function3 {
                     TextStyle headingStyle = ((Typography) composer2.consume(LocalTypography.key)).titleMedium;
                     FontWeight headingWeight = FontWeight.Companion.getBold();
                     long headingColor = ((ColorScheme) composer2.consume(LocalColorScheme.key)).primary;
-                    TextKt.Text(heading, androidx.compose.foundation.layout.a_2.l(modifierCompanion, 0.0f, 0.0f, 0.0f, 4, 7), headingColor, 0L, null, headingWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, headingStyle, composer2, 196656, 0, 65496);
+                    TextKt.Text(heading, Paddings.padding(modifierCompanion, 0.0f, 0.0f, 0.0f, 4, 7), headingColor, 0L, null, headingWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, headingStyle, composer2, 196656, 0, 65496);
                     ImageVector websiteIcon = LanguageKt.getLanguage(Icons.Filled.INSTANCE);
                     String websiteTitle = Resources.stringResource(2131296541, composer2);
                     String websiteSubtitle = Resources.stringResource(2131296542, composer2);
@@ -343,7 +345,7 @@ public final class AboutPanels implements Function3 {
                 Updater.set(composer3, contentMaterialized, ComposeUiNode.Companion.getSetModifier());
                 // Emitted before the padded box, so it sits above the content in the column.
                 MaterialTheme.Divider(null, 1, Color.copy(0.3f, ((ColorScheme) composer3.consume(LocalColorScheme.key)).outline), composer3, 48, 1);
-                Modifier paddedModifier = androidx.compose.foundation.layout.a_2.h(modifierCompanion, 16);
+                Modifier paddedModifier = Paddings.padding(modifierCompanion, 16);
                 MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                 int boxKeyHash = composer3.getCompoundKeyHash();
                 CompositionLocalMap boxLocalMap = composer3.getCurrentCompositionLocalMap();

@@ -1,5 +1,7 @@
 package app.coroutines;
 
+import layout.Paddings;
+import layout.Sizes;
 import app.ui.common.HostScreens;
 
 import icons.IconCache;
@@ -215,7 +217,7 @@ public final class MainScreenLambda implements Function2 {
                         composer.skipToGroupEnd();
                     } else {
                         Modifier modifierCompanion = Modifier.Companion;
-                        Modifier paddedModifier = androidx.compose.foundation.layout.a_2.h(modifierCompanion, 12);
+                        Modifier paddedModifier = Paddings.padding(modifierCompanion, 12);
                         Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
                         MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
                         int compoundKey = composer.getCompoundKeyHash();
@@ -275,10 +277,10 @@ public final class MainScreenLambda implements Function2 {
                                 IconCache.edit = icon;
                             }
                         }
-                        Modifier iconModifier = androidx.compose.foundation.layout.c_2.i(modifierCompanion, 16);
+                        Modifier iconModifier = Sizes.size(modifierCompanion, 16);
                         CompositionLocal colorSchemeLocal = LocalColorScheme.key;
                         IconKt.Icon(icon, null, iconModifier, ((material3.ColorScheme) composer.consume(colorSchemeLocal)).onSurfaceVariant, composer, 432, 0);
-                        SpacerKt.Spacer(composer, androidx.compose.foundation.layout.c_2.l(8));
+                        SpacerKt.Spacer(composer, Sizes.width(8));
                         String label;
                         if (simInfo.isAutoDetected()) {
                             composer.startReplaceGroup(253696295);

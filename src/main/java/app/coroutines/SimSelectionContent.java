@@ -1,5 +1,8 @@
 package app.coroutines;
 
+import layout.Paddings;
+import androidx.compose.foundation.layout.PaddingKt;
+import layout.Sizes;
 import material3.RadioButtonDefaults;
 
 import material.MaterialTheme;
@@ -120,8 +123,8 @@ public final class SimSelectionContent implements Function3 {
                 if ((((6 & changed) == 0 ? changed | (composer.changed(innerPadding) ? 4 : 2) : changed) & 0x13) == 18 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    Modifier paddedModifier = androidx.compose.foundation.layout.a_2.g(Modifier.Companion, innerPadding);
-                    Modifier fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+                    Modifier paddedModifier = PaddingKt.padding(Modifier.Companion, innerPadding);
+                    Modifier fillMaxSize = Sizes.fillMaxSize;
                     Modifier boxModifier = paddedModifier.then(fillMaxSize);
                     MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int compositeKeyHash = composer.getCompoundKeyHash();
@@ -184,7 +187,7 @@ public final class SimSelectionContent implements Function3 {
                 // bit 0 clear) and composer.getSkipping() is true.
                 if ((changed & 0x11) != 16 || !composer.getSkipping()) {
                     Modifier modifier = Modifier.Companion;
-                    Modifier columnModifier = androidx.compose.foundation.layout.a_2.h(SizeKt.fillMaxWidth(modifier,
+                    Modifier columnModifier = Paddings.padding(SizeKt.fillMaxWidth(modifier,
                             1.0F), 12);
                     float spacing = 4;
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(spacing), Alignment.Companion.getStart(), composer, 6);
@@ -302,7 +305,7 @@ public final class SimSelectionContent implements Function3 {
                                 throw new kotlin.NoWhenBranchMatchedException();
                         }
                         composer.endReplaceGroup();
-                        Modifier rowModifier = androidx.compose.foundation.layout.a_2.j(SizeKt.fillMaxWidth(modifier,
+                        Modifier rowModifier = Paddings.padding(SizeKt.fillMaxWidth(modifier,
                                 1.0F), 0.0F, 2, 1);
                         // Each mode row is its own node, opened here and closed by endNode() at the
                         // end of the pass.
@@ -354,7 +357,7 @@ public final class SimSelectionContent implements Function3 {
                             labelColor = ((material3.ColorScheme) composer.consume(colorSchemeLocal)).onSurface;
                             composer.endReplaceGroup();
                         }
-                        TextKt.Text(label, androidx.compose.foundation.layout.a_2.l(modifier, 8, 0.0F, 0.0F, 0.0F, 14), labelColor, 0L,
+                        TextKt.Text(label, Paddings.padding(modifier, 8, 0.0F, 0.0F, 0.0F, 14), labelColor, 0L,
                                 null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 48, 0, 65528);
                         composer.endNode();
                         index++;
@@ -362,26 +365,26 @@ public final class SimSelectionContent implements Function3 {
                     // This closes the startReplaceGroup(-1700174079) pair opened before the loop.
                     composer.endReplaceGroup();
                     float gap = 8;
-                    SpacerKt.Spacer(composer, androidx.compose.foundation.layout.c_2.d(modifier, gap));
+                    SpacerKt.Spacer(composer, Sizes.height(modifier, gap));
                     CompositionLocal colorSchemeLocal = LocalColorScheme.key;
                     MaterialTheme.Divider(null, 1, ((material3.ColorScheme) composer.consume(colorSchemeLocal)).outlineVariant, composer, 48, 1);
-                    SpacerKt.Spacer(composer, androidx.compose.foundation.layout.c_2.d(modifier, gap));
+                    SpacerKt.Spacer(composer, Sizes.height(modifier, gap));
                     String title = Resources.stringResource(2131296737, composer);
                     CompositionLocal typographyLocal = LocalTypography.key;
                     text.TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).titleSmall;
                     long titleColor = ((material3.ColorScheme) composer.consume(colorSchemeLocal)).primary;
-                    TextKt.Text(title, androidx.compose.foundation.layout.a_2.l(modifier, 0.0F, 0.0F, 0.0F, spacing, 7), titleColor, 0L, null,
+                    TextKt.Text(title, Paddings.padding(modifier, 0.0F, 0.0F, 0.0F, spacing, 7), titleColor, 0L, null,
                             null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 48, 0, 65528);
                     String description = Resources.stringResource(2131296342, composer);
                     text.TextStyle descriptionStyle = ((Typography) composer.consume(typographyLocal)).bodySmall;
                     long descriptionColor = graphics.Color.copy(0.7F, ((material3.ColorScheme) composer.consume(colorSchemeLocal)).onSurface);
-                    TextKt.Text(description, androidx.compose.foundation.layout.a_2.l(modifier, 0.0F, 0.0F, 0.0F, gap, 7), descriptionColor, 0L, null,
+                    TextKt.Text(description, Paddings.padding(modifier, 0.0F, 0.0F, 0.0F, gap, 7), descriptionColor, 0L, null,
                             null, null, 0L, null, null, 0L, 0, false, 0, 0, null, descriptionStyle, composer, 48, 0, 65528);
                     // Switch row for SIM 1
                     SimInfo firstSim = (SimInfo) kotlin.collections.CollectionsKt.getOrNull((List) sims.getValue(), 0);
                     // firstSim may be null. The row then shows "SIM 1: " with the notAvailable
                     // text instead of carrier and number.
-                    Modifier sim1RowModifier = androidx.compose.foundation.layout.a_2.j(SizeKt.fillMaxWidth(modifier,
+                    Modifier sim1RowModifier = Paddings.padding(SizeKt.fillMaxWidth(modifier,
                             1.0F), 0.0F, spacing, 1);
                     Arrangement.Horizontal horizontalStart = Arrangement.INSTANCE.getStart();
                     MeasurePolicy sim1RowPolicy = RowKt.rowMeasurePolicy(horizontalStart, centerVertically, composer, 48);
@@ -419,7 +422,7 @@ public final class SimSelectionContent implements Function3 {
                     Function1 onSim1Change = (Function1) sim1Callback;
                     composer.endReplaceGroup();
                     SwitchComposable.Switch(sim1Checked, onSim1Change, null, false, null, null, composer, 0, 60);
-                    SpacerKt.Spacer(composer, androidx.compose.foundation.layout.c_2.l(gap));
+                    SpacerKt.Spacer(composer, Sizes.width(gap));
                     composer.startReplaceGroup(-1220257144);
                     String sim1Text;
                     // The phone number is added in parentheses only when present. Example: carrier
@@ -436,7 +439,7 @@ public final class SimSelectionContent implements Function3 {
                     composer.endNode();
                     // Switch row for SIM 2
                     SimInfo secondSim = (SimInfo) kotlin.collections.CollectionsKt.getOrNull((List) sims.getValue(), 1);
-                    Modifier sim2RowModifier = androidx.compose.foundation.layout.a_2.j(SizeKt.fillMaxWidth(modifier,
+                    Modifier sim2RowModifier = Paddings.padding(SizeKt.fillMaxWidth(modifier,
                             1.0F), 0.0F, spacing, 1);
                     MeasurePolicy sim2RowPolicy = RowKt.rowMeasurePolicy(horizontalStart, centerVertically, composer, 48);
                     int sim2KeyHash = composer.getCompoundKeyHash();
@@ -465,7 +468,7 @@ public final class SimSelectionContent implements Function3 {
                     Function1 onSim2Change = (Function1) sim2Callback;
                     composer.endReplaceGroup();
                     SwitchComposable.Switch(sim2Checked, onSim2Change, null, false, null, null, composer, 0, 60);
-                    SpacerKt.Spacer(composer, androidx.compose.foundation.layout.c_2.l(gap));
+                    SpacerKt.Spacer(composer, Sizes.width(gap));
                     composer.startReplaceGroup(-1220224216);
                     // This follows the SIM 1 layout. Without a phone number it appends suffix,
                     // which the loop left empty.

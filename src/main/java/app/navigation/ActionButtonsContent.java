@@ -1,5 +1,6 @@
 package app.navigation;
 
+import layout.Sizes;
 import helpers.ComposerHelper;
 import material.MaterialComponents;
 
@@ -71,7 +72,7 @@ public final class ActionButtonsContent implements Function2 {
                     MaterialComponents.textButton(this.primaryAction, null, false, null, null, null, null, null, null, ButtonLambdas.firstTextButtonContent, composer, 805306368, 510);
                     // The spacer call sits between the two button calls, so the 8 gap falls
                     // between the buttons rather than at an edge.
-                    SpacerKt.Spacer(composer, androidx.compose.foundation.layout.c_2.l(8));
+                    SpacerKt.Spacer(composer, Sizes.width(8));
                     MaterialComponents.textButton(this.secondaryAction, null, false, null, null, null, null, null, null, ButtonLambdas.secondTextButtonContent, composer, 805306368, 510);
                     composer.endNode();
                 } else {
@@ -102,7 +103,7 @@ public final class ActionButtonsContent implements Function2 {
                     }
                     Updater.set(composer2, modifier2, ComposeUiNode.Companion.getSetModifier());
                     MaterialComponents.textButton(this.primaryAction, null, false, null, null, null, null, null, null, RowButtonLambdas.firstButtonContent, composer2, 805306368, 510);
-                    SpacerKt.Spacer(composer2, androidx.compose.foundation.layout.c_2.l(8));
+                    SpacerKt.Spacer(composer2, Sizes.width(8));
                     MaterialComponents.textButton(this.secondaryAction, null, false, null, null, null, null, null, null, RowButtonLambdas.secondButtonContent, composer2, 805306368, 510);
                     composer2.endNode();
                 } else {

@@ -1,5 +1,6 @@
 package app.navigation;
 
+import layout.Sizes;
 import helpers.ComposerHelper;
 import material3.Typography;
 
@@ -101,7 +102,7 @@ public final class ButtonContent implements Function3 {
                     }
                     Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
                     Updater.set(composer, modifier, modifierSetter);
-                    Modifier sizeModifier = androidx.compose.foundation.layout.c_2.i(modifierCompanion, 40);
+                    Modifier sizeModifier = Sizes.size(modifierCompanion, 40);
                     Shape circleShape = RoundedCornerShapeKt.getCircleShape();
                     ColorScheme colorScheme = (ColorScheme) composer.consume(LocalColorScheme.key);
                     // The circle uses onPrimary copied with 0.2F so it stays faint, while the
@@ -152,7 +153,7 @@ public final class ButtonContent implements Function3 {
                     }
                     Function2 modifierSetter2 = ComposeUiNode.Companion.getSetModifier();
                     Updater.set(composer2, modifier2, modifierSetter2);
-                    Modifier sizeModifier2 = androidx.compose.foundation.layout.c_2.i(modifierCompanion2, 40);
+                    Modifier sizeModifier2 = Sizes.size(modifierCompanion2, 40);
                     Shape circleShape2 = RoundedCornerShapeKt.getCircleShape();
                     ColorScheme secondaryColorScheme = (ColorScheme) composer2.consume(LocalColorScheme.key);
                     long secondaryColor = Color.copy(0.2F, secondaryColorScheme.onSecondary);

@@ -1,5 +1,7 @@
 package app.navigation;
 
+import layout.Paddings;
+import layout.Sizes;
 import helpers.ComposerHelper;
 import resources.Resources;
 
@@ -150,7 +152,7 @@ public final class CardContentLambda implements Function3 {
                 if ((changed & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    Modifier paddedModifier = androidx.compose.foundation.layout.a_2.i(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 32, 40);
+                    Modifier paddedModifier = Paddings.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 32, 40);
                     Alignment.Horizontal columnAlignment = Alignment.Companion.getCenterHorizontally();
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(24), columnAlignment, composer, 54);
                     int columnKeyHash = composer.getCompoundKeyHash();
@@ -195,7 +197,7 @@ public final class CardContentLambda implements Function3 {
                         ComposerHelper.applyKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
                     }
                     Updater.set(composer, boxModifier, setModifier);
-                    Modifier circleSize = androidx.compose.foundation.layout.c_2.i(modifierCompanion, 140);
+                    Modifier circleSize = Sizes.size(modifierCompanion, 140);
                     AnimatedValue pulse = (AnimatedValue) second;
                     // The 140 halo and the 120 image both receive the same pulse value, so they
                     // change in step.
@@ -211,7 +213,7 @@ public final class CardContentLambda implements Function3 {
                             0);
                     // Emitted after the halo, so it comes later in the box's child order.
                     Images.image(Painters.painter(2130968604, composer), "Officer",
-                            ComposeUtils.clip(ScaleKt.scale(androidx.compose.foundation.layout.c_2.i(modifierCompanion, 120),
+                            ComposeUtils.clip(ScaleKt.scale(Sizes.size(modifierCompanion, 120),
                             ((Number) pulse.state.getValue()).floatValue()), circle), null, null, 0.0f, null, composer, 48, 120);
                     // Closes the box; the title and button that follow are children of the column.
                     composer.endNode();
@@ -238,7 +240,7 @@ public final class CardContentLambda implements Function3 {
                     // Every startReplaceGroup(...) in this method is matched by one endReplaceGroup() once its callback is
                     // resolved; keep them paired when moving code.
                     composer.endReplaceGroup();
-                    Modifier buttonModifier = androidx.compose.foundation.layout.c_2.d(SizeKt.fillMaxWidth(modifierCompanion,
+                    Modifier buttonModifier = Sizes.height(SizeKt.fillMaxWidth(modifierCompanion,
                             0.8f), 64);
                     RoundedCornerShape buttonShape = Shapes.rounded(16);
                     PaddingValues buttonPadding = ButtonDefaults.INSTANCE.getContentPadding();
@@ -257,7 +259,7 @@ public final class CardContentLambda implements Function3 {
                 if ((changed & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    Modifier paddedModifier = androidx.compose.foundation.layout.a_2.h(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 16);
+                    Modifier paddedModifier = Paddings.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 16);
                     Alignment.Vertical rowAlignment = Alignment.Companion.getCenterVertically();
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(12), rowAlignment, composer, 54);
                     int rowKeyHash = composer.getCompoundKeyHash();

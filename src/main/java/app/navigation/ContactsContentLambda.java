@@ -1,5 +1,6 @@
 package app.navigation;
 
+import layout.Sizes;
 import androidx.compose.material3.CardColors;
 
 import helpers.ComposerHelper;
@@ -105,7 +106,7 @@ public final class ContactsContentLambda implements Function2 {
                     composer.skipToGroupEnd();
                 } else {
                     Modifier modifierCompanion = Modifier.Companion;
-                    Modifier fillElement = androidx.compose.foundation.layout.c_2.c;
+                    Modifier fillElement = Sizes.fillMaxSize;
                     Color[] gradientColors = new Color[2];
                     long baseColor = Color.Black;
                     // Vertical gradient from 70% to 95% alpha of the base colour.
@@ -133,7 +134,7 @@ public final class ContactsContentLambda implements Function2 {
                         ComposerHelper.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
                     Updater.set(composer, boxModifier, ComposeUiNode.Companion.getSetModifier());
-                    Modifier cardModifier = androidx.compose.foundation.layout.c_2.n(SizeKt.fillMaxWidth(modifierCompanion,
+                    Modifier cardModifier = Sizes.wrapContentHeight(SizeKt.fillMaxWidth(modifierCompanion,
                             0.85f));
                     RoundedCornerShape cardShape = Shapes.rounded(32);
                     CardColors cardColors = MaterialComponents.cardColors(((ColorScheme) composer.consume(LocalColorScheme.key)).errorContainer, composer, 0);

@@ -1,5 +1,7 @@
 package app.navigation;
 
+import layout.Paddings;
+import layout.Sizes;
 import helpers.ComposerHelper;
 import resources.Resources;
 
@@ -76,7 +78,7 @@ public final class EmailScreenLambda implements Function2 {
                   // The value 8 is used both for the column padding and for the spacer after the
                   // checkbox, so changing it moves both.
                   float gap = 8;
-                  Modifier paddedWidth = androidx.compose.foundation.layout.a_2.j(fullWidth, 0.0F, gap, 1);
+                  Modifier paddedWidth = Paddings.padding(fullWidth, 0.0F, gap, 1);
                   MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(12), Alignment.Companion.getStart(), composerImpl, 6);
                   int keyHash = composerImpl.getCompoundKeyHash();
                   CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -147,7 +149,7 @@ public final class EmailScreenLambda implements Function2 {
                      Function1 onCheckedChange = (Function1) remembered;
                      composerImpl.endReplaceGroup();
                      SwitchComposable.Switch(checked, onCheckedChange, null, false, null, null, composerImpl, 0, 60);
-                     SpacerKt.Spacer(composerImpl, androidx.compose.foundation.layout.c_2.l(gap));
+                     SpacerKt.Spacer(composerImpl, Sizes.width(gap));
                      TextKt.Text(Resources.stringResource(2131296825, composerImpl), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                            false, 0, 0, null, ((Typography) composerImpl.consume(LocalTypography.key)).bodyMedium, composerImpl, 0, 0, 65534);
                      composerImpl.endNode();

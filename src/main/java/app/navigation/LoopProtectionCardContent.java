@@ -1,5 +1,7 @@
 package app.navigation;
 
+import layout.Paddings;
+import layout.Sizes;
 import androidx.compose.material.icons.filled.WarningKt;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material3.ButtonColors;
@@ -78,7 +80,7 @@ final public class LoopProtectionCardContent implements Function3 {
         if ((changed & 17) != 16 || !composer.getSkipping()) {
             Modifier modifierCompanion = Modifier.Companion;
             // The outer column fills the full width, then gets padding 32 and 40.
-            Modifier modifierPadding = androidx.compose.foundation.layout.a_2.i(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 32, 40);
+            Modifier modifierPadding = Paddings.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 32, 40);
             Alignment.Horizontal alignmentCompanion = Alignment.Companion.getCenterHorizontally();
             // Children of the outer column are spaced 24 apart.
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(24), alignmentCompanion, composer, 54);
@@ -123,12 +125,12 @@ final public class LoopProtectionCardContent implements Function3 {
             Updater.set(composer, materialized2, ComposeUiNode.Companion.getSetModifier());
             // The 140 shape and the 100 icon are both scaled by the same progressState value, so
             // they grow together.
-            Modifier scaledShape = ClipKt.clip(ScaleKt.scale(androidx.compose.foundation.layout.c_2.i(modifierCompanion, 140), ((Number) this.progressState.state.getValue()).floatValue()), RoundedCornerShapeKt.getCircleShape());
+            Modifier scaledShape = ClipKt.clip(ScaleKt.scale(Sizes.size(modifierCompanion, 140), ((Number) this.progressState.state.getValue()).floatValue()), RoundedCornerShapeKt.getCircleShape());
             long primaryColor = MaterialTheme.colors(composer).error;
             // Opacity is alpha × 0.4. For example, alpha 1.0 gives 0.4 of primaryColor and alpha
             // 0.5 gives 0.2.
             BoxKt.Box(androidx.compose.foundation.a_2.b(scaledShape, graphics.Color.copy(((Number) this.alphaState.state.getValue()).floatValue() * 0.4f, primaryColor), RectangleShapeKt.getRectangleShape()), composer, 0);
-            IconKt.Icon(WarningKt.getWarning(Icons.Filled.INSTANCE), "Loop Protection Warning", ScaleKt.scale(androidx.compose.foundation.layout.c_2.i(modifierCompanion, 100), ((Number) this.progressState.state.getValue()).floatValue()), MaterialTheme.colors(composer).error, composer, 48, 0);
+            IconKt.Icon(WarningKt.getWarning(Icons.Filled.INSTANCE), "Loop Protection Warning", ScaleKt.scale(Sizes.size(modifierCompanion, 100), ((Number) this.progressState.state.getValue()).floatValue()), MaterialTheme.colors(composer).error, composer, 48, 0);
             composer.endNode();
             String headline = Resources.stringResource(2131296559, composer);
             text.TextStyle headlineStyle = MaterialTheme.typography(composer).headlineMedium;
@@ -168,7 +170,7 @@ final public class LoopProtectionCardContent implements Function3 {
 
             TextKt.Text(subtitle, null, subtitleColor, 0L, null, fontWeight2, null, 0L, null, new style.TextAlign(3), subtitleLineHeight, 0, false, 0, 0, null, subtitleStyle, composer, 196608, 6, 63962);
             // 0.9 of the width, with spacing (8) as top padding.
-            Modifier surfaceModifier = androidx.compose.foundation.layout.a_2.l(SizeKt.fillMaxWidth(modifierCompanion, 0.9f), 0.0f, spacing, 0.0f, 0.0f, 13);
+            Modifier surfaceModifier = Paddings.padding(SizeKt.fillMaxWidth(modifierCompanion, 0.9f), 0.0f, spacing, 0.0f, 0.0f, 13);
 
             float cornerRadius = 12;
 
@@ -190,7 +192,7 @@ final public class LoopProtectionCardContent implements Function3 {
             }
             composer.endReplaceGroup();
             // The button is 0.85 of the width and 64 high.
-            Modifier buttonModifier = androidx.compose.foundation.layout.c_2.d(SizeKt.fillMaxWidth(modifierCompanion, 0.85f), 64);
+            Modifier buttonModifier = Sizes.height(SizeKt.fillMaxWidth(modifierCompanion, 0.85f), 64);
 
             RoundedCornerShape buttonShape = Shapes.rounded(16);
             PaddingValues buttonDefault = ButtonDefaults.INSTANCE.getContentPadding();

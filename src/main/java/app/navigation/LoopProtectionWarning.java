@@ -1,5 +1,6 @@
 package app.navigation;
 
+import layout.Sizes;
 import material.CardElevationSet;
 
 import androidx.compose.material3.CardColors;
@@ -61,7 +62,7 @@ final public class LoopProtectionWarning implements Function2 {
             composer.skipToGroupEnd();
         } else {
             Modifier modifierCompanion = Modifier.Companion;
-            Modifier fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+            Modifier fillMaxSize = Sizes.fillMaxSize;
             long baseColor = ColorKt.Color(4282187776L);
             // Two gradient stops: baseColor at 0.85 opacity, then black at 0.95.
             graphics.Color[] gradientColors = new graphics.Color[] {new graphics.Color(graphics.Color.copy(0.85f, baseColor)), new graphics.Color(graphics.Color.copy(0.95f, graphics.Color.Black))};
@@ -86,7 +87,7 @@ final public class LoopProtectionWarning implements Function2 {
             }
             Updater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             // The card spans 0.9 of the width, with corner 32 and elevation built from 24.
-            Modifier cardModifier = androidx.compose.foundation.layout.c_2.n(SizeKt.fillMaxWidth(modifierCompanion, 0.9f));
+            Modifier cardModifier = Sizes.wrapContentHeight(SizeKt.fillMaxWidth(modifierCompanion, 0.9f));
             RoundedCornerShape cardShape = Shapes.rounded(32);
             ColorScheme compositionLocalHolder = (ColorScheme) composer.consume(LocalColorScheme.key);
 

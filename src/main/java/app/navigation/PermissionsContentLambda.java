@@ -1,5 +1,7 @@
 package app.navigation;
 
+import layout.Paddings;
+import layout.Sizes;
 import helpers.ComposerHelper;
 import material.MaterialComponents;
 
@@ -114,7 +116,7 @@ public final class PermissionsContentLambda implements Function2 {
                         float smallGap = 4;
                         // A spacer of 4 sits between the heading and the list, which matches the
                         // spacing used between list entries.
-                        SpacerKt.Spacer(composerImpl, androidx.compose.foundation.layout.c_2.d(modifier, smallGap));
+                        SpacerKt.Spacer(composerImpl, Sizes.height(modifier, smallGap));
                         MeasurePolicy listPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(smallGap), startAlignment, composerImpl, 6);
                         int listKeyHash = composerImpl.getCompoundKeyHash();
                         CompositionLocalMap listLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -163,7 +165,7 @@ public final class PermissionsContentLambda implements Function2 {
                             long bulletColor = ((ColorScheme) composerImpl.consume(colorSchemeLocal)).primary;
                             // A bullet glyph, padded by 8, comes first in each row. The label
                             // follows it in the same row.
-                            TextKt.Text("\u2022", androidx.compose.foundation.layout.a_2.l(modifier, 0.0F, 0.0F, 8, 0.0F, 11),
+                            TextKt.Text("\u2022", Paddings.padding(modifier, 0.0F, 0.0F, 8, 0.0F, 11),
                                     bulletColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                     bulletStyle, composerImpl, 54, 0, 65528);
                             // The switch matches the hash first and then confirms with equals. A
@@ -242,7 +244,7 @@ public final class PermissionsContentLambda implements Function2 {
                         composerImpl.endReplaceGroup();
                         composerImpl.endNode();
                         // A gap of 8 before the hint, twice the gap used inside the list.
-                        SpacerKt.Spacer(composerImpl, androidx.compose.foundation.layout.c_2.d(modifier, 8));
+                        SpacerKt.Spacer(composerImpl, Sizes.height(modifier, 8));
                         String hint = Resources.stringResource(R.string.permissions_grant_hint, composerImpl);
                         text.TextStyle hintStyle = ((Typography) composerImpl.consume(LocalTypography.key)).bodySmall;
                         TextKt.Text(hint, null, ((ColorScheme) composerImpl.consume(LocalColorScheme.key)).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L,

@@ -1,5 +1,7 @@
 package app.navigation;
 
+import layout.Paddings;
+import layout.Sizes;
 import resources.Resources;
 import layout.SpacerKt;
 import material.LocalTypography;
@@ -115,7 +117,7 @@ public final class SimInfoListContent implements Function2 {
             case 1:
                 Composer composer2 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer2.getSkipping()) {
-                    Modifier padded = androidx.compose.foundation.layout.a_2.h(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 16);
+                    Modifier padded = Paddings.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 16);
                     MeasurePolicy measurePolicy2 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer2, 0);
                     int keyHash2 = composer2.getCompoundKeyHash();
                     CompositionLocalMap localMap2 = composer2.getCurrentCompositionLocalMap();
@@ -147,7 +149,7 @@ public final class SimInfoListContent implements Function2 {
                         str2 = str2 + " (" + countryName + ")";
                     }
                     TextKt.Text(str2, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
-                    SpacerKt.Spacer(composer2, androidx.compose.foundation.layout.c_2.d(modifierCompanion, 4));
+                    SpacerKt.Spacer(composer2, Sizes.height(modifierCompanion, 4));
                     TextKt.Text(ComposerHelper.concat(Resources.stringResource(2131296534, composer2), (String) secondary.getValue()), null, ((material3.ColorScheme) composer2.consume(LocalColorScheme.key)).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131066);
                     composer2.endNode();
                     break;
@@ -158,7 +160,7 @@ public final class SimInfoListContent implements Function2 {
             default:
                 Composer composer3 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer3.getSkipping()) {
-                    Modifier padded3 = androidx.compose.foundation.layout.a_2.h(modifierCompanion, 12);
+                    Modifier padded3 = Paddings.padding(modifierCompanion, 12);
                     MeasurePolicy measurePolicy3 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer3, 0);
                     int keyHash3 = composer3.getCompoundKeyHash();
                     CompositionLocalMap localMap3 = composer3.getCurrentCompositionLocalMap();
@@ -228,7 +230,7 @@ public final class SimInfoListContent implements Function2 {
                     // The hint shows when fewer entries are filled than SIMs are listed. For
                     // example, 1 filled entry with 2 SIMs gives 1 < 2.
                     if (filledEntries < ((List) primary.getValue()).size()) {
-                        SpacerKt.Spacer(composer3, androidx.compose.foundation.layout.c_2.d(modifierCompanion, 8));
+                        SpacerKt.Spacer(composer3, Sizes.height(modifierCompanion, 8));
                         TextKt.Text(Resources.stringResource(2131296504, composer3), null, ((material3.ColorScheme) composer3.consume(LocalColorScheme.key)).primary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer3.consume(LocalTypography.key)).bodySmall, composer3, 0, 0, 65530);
                     }
                     composer3.endReplaceGroup();

@@ -1,5 +1,6 @@
 package app.navigation;
 
+import layout.Sizes;
 import androidx.compose.material.icons.filled.CloseKt;
 import androidx.compose.material.icons.filled.CheckKt;
 import material3.Typography;
@@ -72,7 +73,7 @@ public final class StatefulContent implements Function2 {
                 if ((((Number) p2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    Modifier enabledModifier = androidx.compose.foundation.layout.c_2.c;
+                    Modifier enabledModifier = Sizes.fillMaxSize;
                     MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int globalLevel = composer.getCompoundKeyHash();
                     CompositionLocalMap baseContext = composer.getCurrentCompositionLocalMap();
@@ -110,7 +111,7 @@ public final class StatefulContent implements Function2 {
                 if ((((Number) p2).intValue() & 3) == 2 && composerCopy.getSkipping()) {
                     composerCopy.skipToGroupEnd();
                 } else {
-                    Modifier sizeModifier = androidx.compose.foundation.layout.c_2.c;
+                    Modifier sizeModifier = Sizes.fillMaxSize;
                     MeasurePolicy sizeMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int sizeLevel = composerCopy.getCompoundKeyHash();
                     CompositionLocalMap sizeContext = composerCopy.getCurrentCompositionLocalMap();

@@ -1,5 +1,7 @@
 package app.navigation;
 
+import layout.Paddings;
+import layout.Sizes;
 import helpers.ComposerHelper;
 import material3.Typography;
 
@@ -74,7 +76,7 @@ public final class TitleSubtitleContent implements Function2 {
                     composer.skipToGroupEnd();
                 } else {
                     Modifier modifierCompanion = Modifier.Companion;
-                    Modifier paddedModifier = androidx.compose.foundation.layout.a_2.h(modifierCompanion, 16);
+                    Modifier paddedModifier = Paddings.padding(modifierCompanion, 16);
                     MeasurePolicy blocksMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(8), Alignment.Companion.getStart(), composer, 6);
                     // The key hash and composition context are read before startReusableNode opens
                     // the outer column's node group, so they belong to the enclosing position. Every node
@@ -213,7 +215,7 @@ public final class TitleSubtitleContent implements Function2 {
                     if (primaryText != null) {
                         boolean hasTitle = !StringsKt.isBlank(primaryText);
                         if (hasTitle) {
-                            Modifier spacerModifier = androidx.compose.foundation.layout.c_2.d(modifierCompanion2, 12);
+                            Modifier spacerModifier = Sizes.height(modifierCompanion2, 12);
                             SpacerKt.Spacer(composer2, spacerModifier);
                             String titleText = primaryText;
                             // 131038 clears bits 0 and 5, marking the text and FontWeight.Normal
@@ -228,7 +230,7 @@ public final class TitleSubtitleContent implements Function2 {
                     if (secondaryText != null) {
                         boolean hasDescription = !StringsKt.isBlank(secondaryText);
                         if (hasDescription) {
-                            Modifier descriptionSpacer = androidx.compose.foundation.layout.c_2.d(modifierCompanion2, 4);
+                            Modifier descriptionSpacer = Sizes.height(modifierCompanion2, 4);
                             SpacerKt.Spacer(composer2, descriptionSpacer);
                             String descriptionText = secondaryText;
                             // 131070 clears only bit 0, so only the text is supplied and every
@@ -247,7 +249,7 @@ public final class TitleSubtitleContent implements Function2 {
                     composer3.skipToGroupEnd();
                 } else {
                     Modifier modifierCompanion3 = Modifier.Companion;
-                    Modifier modifier = androidx.compose.foundation.layout.a_2.h(SizeKt.fillMaxWidth(modifierCompanion3, 1.0F), 12);
+                    Modifier modifier = Paddings.padding(SizeKt.fillMaxWidth(modifierCompanion3, 1.0F), 12);
                     MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(6), Alignment.Companion.getCenterVertically(), composer3, 6);
                     int smallKey = composer3.getCompoundKeyHash();
                     CompositionLocalMap smallCompositionContext = composer3.getCurrentCompositionLocalMap();

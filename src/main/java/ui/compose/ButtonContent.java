@@ -1,5 +1,7 @@
 package ui.compose;
 
+import layout.Paddings;
+import layout.Sizes;
 import icons.IconCache;
 import androidx.compose.material.icons.filled.DeleteKt;
 import androidx.compose.material.icons.filled.SendKt;
@@ -128,7 +130,7 @@ public final class ButtonContent implements Function3 {
                     IconKt.Icon(
                             add,
                             Resources.stringResource(2131296268, composer),
-                            androidx.compose.foundation.layout.c_2.i(companion, 24),
+                            Sizes.size(companion, 24),
                             0L,
                             composer,
                             384,
@@ -145,7 +147,7 @@ public final class ButtonContent implements Function3 {
                 if ((flags & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    Modifier modifier = androidx.compose.foundation.layout.a_2.h(
+                    Modifier modifier = Paddings.padding(
                             SizeKt.fillMaxWidth(companion, 1.0f), 32);
                     MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                     // Key hash, composition locals and materialized modifier are read before
@@ -217,7 +219,7 @@ public final class ButtonContent implements Function3 {
                     IconKt.Icon(
                             SendKt.getSend(Icons.Filled.INSTANCE),
                             Resources.stringResource(2131296300, composer),
-                            androidx.compose.foundation.layout.c_2.i(companion, 20),
+                            Sizes.size(companion, 20),
                             0L,
                             composer,
                             384,
@@ -240,7 +242,7 @@ public final class ButtonContent implements Function3 {
                     String string = Resources.stringResource(2131296276, composer);
                     long errorColor = ((ColorScheme)composer.consume(LocalColorScheme.key)).error;
                     IconKt.Icon(
-                            icon, string, androidx.compose.foundation.layout.c_2.i(companion, 20), errorColor, composer, 384, 0);
+                            icon, string, Sizes.size(companion, 20), errorColor, composer, 384, 0);
                 }
                 return unit;
             }

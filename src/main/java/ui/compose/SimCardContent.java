@@ -1,5 +1,7 @@
 package ui.compose;
 
+import layout.Paddings;
+import layout.Sizes;
 import resources.Resources;
 import layout.SpacerKt;
 import material.LocalTypography;
@@ -128,7 +130,7 @@ public final class SimCardContent implements Function3 {
                 if ((flags & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    Modifier modifier = androidx.compose.foundation.layout.a_2.h(
+                    Modifier modifier = Paddings.padding(
                             SizeKt.fillMaxWidth(companion, 1.0f), 16);
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer, 48);
                     int hash = composer.getCompoundKeyHash();
@@ -186,7 +188,7 @@ public final class SimCardContent implements Function3 {
                             composer,
                             0,
                             52);
-                    SpacerKt.Spacer(composer, androidx.compose.foundation.layout.c_2.l(12));
+                    SpacerKt.Spacer(composer, Sizes.width(12));
                     String string = Resources.stringResource(2131296513, composer);
                     TextStyle bodyStyle = ((Typography)composer.consume(LocalTypography.key)).bodyLarge;
                     long textColor;
@@ -241,7 +243,7 @@ public final class SimCardContent implements Function3 {
                 if ((flags & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    Modifier modifier = androidx.compose.foundation.layout.a_2.h(
+                    Modifier modifier = Paddings.padding(
                             SizeKt.fillMaxWidth(companion, 1.0f), 12);
                     // Rows are stacked in a column with 4 units between them.
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(4), Alignment.Companion.getStart(), composer, 6);
@@ -388,7 +390,7 @@ public final class SimCardContent implements Function3 {
                                 throw new kotlin.NoWhenBranchMatchedException();
                         }
                         composer.endReplaceGroup();
-                        Modifier rowMod = androidx.compose.foundation.layout.a_2.j(
+                        Modifier rowMod = Paddings.padding(
                                 SizeKt.fillMaxWidth(companion, 1.0f), 0.0f, 2, 1);
                         MeasurePolicy itemRowPolicy = RowKt.rowMeasurePolicy(
                                 Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer, 54);
@@ -457,7 +459,7 @@ public final class SimCardContent implements Function3 {
                             labelColor = ((ColorScheme)composer.consume(LocalColorScheme.key)).onSurface;
                             composer.endReplaceGroup();
                         }
-                        Modifier paddingMod = androidx.compose.foundation.layout.a_2.l(companion, 8, 0.0f, 0.0f, 0.0f, 14);
+                        Modifier paddingMod = Paddings.padding(companion, 8, 0.0f, 0.0f, 0.0f, 14);
                         TextKt.Text(
                                 displayString,
                                 paddingMod,

@@ -1,5 +1,7 @@
 package app.settings.ui;
 
+import layout.Paddings;
+import layout.Sizes;
 import icons.IconCache;
 import helpers.ComposerHelper;
 import material.MaterialTheme;
@@ -104,7 +106,7 @@ public final class SettingsCardContent implements Function3 {
                     if (($changed & 17) == 16 && $composer.getSkipping()) {
                         $composer.skipToGroupEnd();
                     } else {
-                        Modifier modifier = androidx.compose.foundation.layout.a_2.h(baseModifier, 16);
+                        Modifier modifier = Paddings.padding(baseModifier, 16);
                         Arrangement.Vertical arrangement = Arrangement.INSTANCE.getTop();
                         Alignment.Horizontal horizontally = Alignment.Companion.getStart();
                         MeasurePolicy columnMPolicy = ColumnKt.columnMeasurePolicy(arrangement, horizontally, $composer, 0);
@@ -137,7 +139,7 @@ public final class SettingsCardContent implements Function3 {
                         TextKt.Text(Resources.stringResource(2131296505, $composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, ((Typography) $composer.consume(LocalTypography.key)).titleMedium, $composer, 0, 0, 65534);
                         float spacing = 8;
-                        SpacerKt.Spacer($composer, androidx.compose.foundation.layout.c_2.d(baseModifier, spacing));
+                        SpacerKt.Spacer($composer, Sizes.height(baseModifier, spacing));
                         // Language code (null = system default) paired with its label resource
                         kotlin.Pair[] languages = new kotlin.Pair[]{
                                 new kotlin.Pair(null, info.meuse24.smsforwarderneoA1.R.string.language_system_default),
@@ -224,7 +226,7 @@ public final class SettingsCardContent implements Function3 {
                             }
                             Updater.set($composer, rowMaterialized, ComposeUiNode.Companion.getSetModifier());
                             RadioButtons.RadioButton(selected, null, null, false, null, null, $composer, 48, 60);
-                            SpacerKt.Spacer($composer, androidx.compose.foundation.layout.c_2.l(spacing));
+                            SpacerKt.Spacer($composer, Sizes.width(spacing));
                             TextKt.Text(Resources.stringResource(labelId, $composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                                     false, 0, 0, null, null, $composer, 0, 0, 131070);
                             $composer.endNode();
@@ -252,7 +254,7 @@ public final class SettingsCardContent implements Function3 {
                     if (($changed & 17) == 16 && $composer.getSkipping()) {
                         $composer.skipToGroupEnd();
                     } else {
-                        Modifier modifier = androidx.compose.foundation.layout.a_2.h(baseModifier, 16);
+                        Modifier modifier = Paddings.padding(baseModifier, 16);
                         // Unlike the language card, the column here spaces its children by 12
                         // instead of inserting explicit spacers.
                         Arrangement.HorizontalOrVertical arrangement = Arrangements.spacedBy(12);
@@ -474,9 +476,9 @@ public final class SettingsCardContent implements Function3 {
                             phoneIcon = vectorBuilder.build();
                             IconCache.phone = phoneIcon;
                         }
-                        IconKt.Icon(phoneIcon, null, androidx.compose.foundation.layout.c_2.i(baseModifier, 20),
+                        IconKt.Icon(phoneIcon, null, Sizes.size(baseModifier, 20),
                                 MaterialTheme.colors($composer).onSurfaceVariant, $composer, 432, 0);
-                        SpacerKt.Spacer($composer, androidx.compose.foundation.layout.c_2.l(spacing));
+                        SpacerKt.Spacer($composer, Sizes.width(spacing));
                         $composer.startReplaceGroup(-1209571050);
                         // An empty number falls back to R.string.sim_no_number. The color
                         // and the font family below follow the same non-empty test, so all three

@@ -1,5 +1,6 @@
 package app.settings.ui;
 
+import layout.Paddings;
 import material.LocalTypography;
 import material.LocalColorScheme;
 import material3.Typography;
@@ -48,7 +49,7 @@ public final class SimLabel implements Function2 {
             // Both flags true picks the combined text, and only sim1 picks the SIM 1 text. Every
             // other case, including neither SIM being available, falls through to the SIM 2 text.
             String string = sim1Available && this.sim2Available ? ComposerHelper.descriptionFor(composer, -2023890676, R.string.sim_management_description_both, composer, false) : sim1Available ? ComposerHelper.descriptionFor(composer, -2023887376, R.string.sim_management_description_sim1, composer, false) : ComposerHelper.descriptionFor(composer, -2023884206, R.string.sim_management_description_sim2, composer, false);
-            Modifier modifier = androidx.compose.foundation.layout.a_2.i(Modifier.Companion, 8, 4);
+            Modifier modifier = Paddings.padding(Modifier.Companion, 8, 4);
             TextStyle containerAddStatus = ((Typography) composer.consume(LocalTypography.key)).labelSmall;
             FontWeight fontWeight = FontWeight.Companion.getBold();
             TextKt.Text(string, modifier, ((ColorScheme) composer.consume(LocalColorScheme.key)).onTertiaryContainer, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, containerAddStatus, composer, 196656, 0, 65496);

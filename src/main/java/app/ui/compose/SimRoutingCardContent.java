@@ -1,5 +1,7 @@
 package app.ui.compose;
 
+import layout.Paddings;
+import layout.Sizes;
 import theme.GradientBrushes;
 
 import app.ui.common.HostScreens;
@@ -129,7 +131,7 @@ public final class SimRoutingCardContent implements Function3 {
                         Modifier modifier = Modifier.Companion;
                         Modifier fillMaxWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
                         float spacing16 = 16;
-                        Modifier paddedModifier = androidx.compose.foundation.layout.a_2.h(fillMaxWidth, spacing16);
+                        Modifier paddedModifier = Paddings.padding(fillMaxWidth, spacing16);
                         float spacing12 = 12;
                         Arrangement.HorizontalOrVertical columnSpacing = Arrangements.spacedBy(spacing12);
                         Alignment.Horizontal alignStart = Alignment.Companion.getStart();
@@ -222,7 +224,7 @@ public final class SimRoutingCardContent implements Function3 {
                         Modifier detailsWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
                         long detailsBackground = Color.copy(0.3F, ((ColorScheme) composer.consume(colorSchemeLocal)).surface);
                         float spacing8 = 8;
-                        Modifier cardModifier = androidx.compose.foundation.layout.a_2.h(
+                        Modifier cardModifier = Paddings.padding(
                                 androidx.compose.foundation.a_2.b(detailsWidth, detailsBackground,
                                         Shapes.rounded(spacing8)), spacing12);
                         MeasurePolicy detailsPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(6), alignStart, composer, 6);
@@ -368,9 +370,9 @@ public final class SimRoutingCardContent implements Function3 {
                         }
                         Function2 rowSetModifier = ComposeUiNode.Companion.getSetModifier();
                         Updater.set(composer, mmiRowModifier, rowSetModifier);
-                        IconKt.Icon(PhoneForwardedKt.getPhoneForwarded(Icons.Filled.INSTANCE), null, androidx.compose.foundation.layout.c_2.i(modifier, spacing16),
+                        IconKt.Icon(PhoneForwardedKt.getPhoneForwarded(Icons.Filled.INSTANCE), null, Sizes.size(modifier, spacing16),
                                 Color.copy(0.7F, MaterialTheme.colors(composer).onSurface), composer, 432, 0);
-                        SpacerKt.Spacer(composer, androidx.compose.foundation.layout.c_2.l(spacing8));
+                        SpacerKt.Spacer(composer, Sizes.width(spacing8));
                         TextStyle mmiTextStyle = MaterialTheme.typography(composer).bodySmall;
                         FontWeight summaryWeight = FontWeight.Companion.getMedium();
                         TextKt.Text(mmiSimText, null, Color.copy(0.8F, MaterialTheme.colors(composer).onSurface), 0L, null, summaryWeight, null, 0L,
@@ -421,7 +423,7 @@ public final class SimRoutingCardContent implements Function3 {
                         }
                         Updater.set(composer, incomingRowModifier, rowSetModifier);
                         ImageVector incomingIcon = SimCardKt.getSimCard(Icons.Filled.INSTANCE);
-                        Modifier incomingIconModifier = androidx.compose.foundation.layout.c_2.i(modifier, spacing16);
+                        Modifier incomingIconModifier = Sizes.size(modifier, spacing16);
                         long incomingIconColor;
                         // no incoming SIM enabled: use the warning color
                         if (!(Boolean) sim1EnabledState.getValue() && !(Boolean) sim2EnabledState.getValue()) {
@@ -434,7 +436,7 @@ public final class SimRoutingCardContent implements Function3 {
                             composer.endReplaceGroup();
                         }
                         IconKt.Icon(incomingIcon, null, incomingIconModifier, incomingIconColor, composer, 432, 0);
-                        SpacerKt.Spacer(composer, androidx.compose.foundation.layout.c_2.l(spacing8));
+                        SpacerKt.Spacer(composer, Sizes.width(spacing8));
                         TextStyle incomingTextStyle = MaterialTheme.typography(composer).bodySmall;
                         long incomingTextColor;
                         // This is the same condition as the icon color above. Both must stay in
@@ -529,9 +531,9 @@ public final class SimRoutingCardContent implements Function3 {
                             ComposerHelper.applyKeyHash(outgoingRowHash, composer, outgoingRowHash, rowSetCompositeHash);
                         }
                         Updater.set(composer, outgoingRowModifier, rowSetModifier);
-                        IconKt.Icon(SimCardKt.getSimCard(Icons.Filled.INSTANCE), null, androidx.compose.foundation.layout.c_2.i(modifier, spacing16),
+                        IconKt.Icon(SimCardKt.getSimCard(Icons.Filled.INSTANCE), null, Sizes.size(modifier, spacing16),
                                 Color.copy(0.7F, MaterialTheme.colors(composer).onSurface), composer, 432, 0);
-                        SpacerKt.Spacer(composer, androidx.compose.foundation.layout.c_2.l(spacing8));
+                        SpacerKt.Spacer(composer, Sizes.width(spacing8));
                         TextStyle outgoingTextStyle = MaterialTheme.typography(composer).bodySmall;
                         TextKt.Text(summaryText, null, Color.copy(0.8F, MaterialTheme.colors(composer).onSurface), 0L, null, summaryWeight, null, 0L,
                                 null, null, 0L, 0, false, 0, 0, null, outgoingTextStyle, composer, 196608, 0, 65498);
@@ -564,9 +566,9 @@ public final class SimRoutingCardContent implements Function3 {
                             ComposerHelper.applyKeyHash(servicesRowHash, composer, servicesRowHash, rowSetCompositeHash);
                         }
                         Updater.set(composer, servicesRowModifier, rowSetModifier);
-                        IconKt.Icon(SimCardKt.getSimCard(Icons.Filled.INSTANCE), null, androidx.compose.foundation.layout.c_2.i(modifier, spacing16),
+                        IconKt.Icon(SimCardKt.getSimCard(Icons.Filled.INSTANCE), null, Sizes.size(modifier, spacing16),
                                 Color.copy(0.7F, MaterialTheme.colors(composer).onSurface), composer, 432, 0);
-                        SpacerKt.Spacer(composer, androidx.compose.foundation.layout.c_2.l(spacing8));
+                        SpacerKt.Spacer(composer, Sizes.width(spacing8));
                         // The services text starts with "Dienste: " followed by the names
                         // collected above, in their insertion order.
                         String servicesText = ComposerHelper.concat("Dienste: ", kotlin.collections.CollectionsKt.joinToString(services, ", ", "", "", -1, "...", null));

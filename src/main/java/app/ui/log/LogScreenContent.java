@@ -1,5 +1,7 @@
 package app.ui.log;
 
+import layout.Paddings;
+import layout.Sizes;
 import helpers.ComposerHelper;
 import material.MaterialComponents;
 
@@ -99,7 +101,7 @@ public final class LogScreenContent implements Function3 {
         } else {
             Modifier modifierCompanion = Modifier.Companion;
             float spacing = 12;
-            Modifier modifier = androidx.compose.foundation.layout.a_2.h(modifierCompanion, spacing);
+            Modifier modifier = Paddings.padding(modifierCompanion, spacing);
             Alignment.Horizontal alignment = Alignment.Companion.getCenterHorizontally();
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(spacing), alignment, composer, 54);
             int compoundKeyHash = composer.getCompoundKeyHash();
@@ -148,7 +150,7 @@ public final class LogScreenContent implements Function3 {
         if ((changed & 0x11) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Modifier modifier = androidx.compose.foundation.layout.a_2.h(
+            Modifier modifier = Paddings.padding(
                     SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 12);
             MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceEvenly(), Alignment.Companion.getCenterVertically(), composer, 54);
             int compoundKeyHash = composer.getCompoundKeyHash();
@@ -207,7 +209,7 @@ public final class LogScreenContent implements Function3 {
                 // endReplaceGroup(). Both branches must keep that order.
                 composer.startReplaceGroup(1087647055);
 
-                Modifier fillModifier = androidx.compose.foundation.layout.c_2.c;
+                Modifier fillModifier = Sizes.fillMaxSize;
                 MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(16), Alignment.Companion.getTop(), composer, 6);
                 int compoundKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -275,7 +277,7 @@ public final class LogScreenContent implements Function3 {
             } else {
                 composer.startReplaceGroup(1089398524);
 
-                Modifier fillModifier = androidx.compose.foundation.layout.c_2.c;
+                Modifier fillModifier = Sizes.fillMaxSize;
                 MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(16), Alignment.Companion.getStart(), composer, 6);
                 int compoundKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();

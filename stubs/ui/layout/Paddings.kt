@@ -1,31 +1,28 @@
-// Library bridge: androidx.compose.foundation.layout.PaddingKt under its obfuscated name (g padding(PaddingValues),
-// h padding(all), i padding(horizontal, vertical), j its $default, l padding(start, top, end, bottom) $default).
-package androidx.compose.foundation.layout
+// Library bridge: androidx.compose.foundation.layout.PaddingKt's padding functions that take Dp values (their JVM
+// names are mangled): padding(all), padding(horizontal, vertical), and the $default forms of
+// padding(horizontal, vertical) and padding(start, top, end, bottom).
+package layout
 
+import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
-import Y.UiBridge
 
-object a_2 {
+object Paddings {
     @JvmStatic
-    fun g(modifier: Modifier, paddingValues: PaddingValues): Modifier =
-        modifier.padding(paddingValues)
-
-    @JvmStatic
-    @JvmName("h")
-    fun h(modifier: Modifier, all: Dp): Modifier =
+    @JvmName("padding")
+    fun padding(modifier: Modifier, all: Dp): Modifier =
         modifier.padding(all)
 
     @JvmStatic
-    @JvmName("i")
-    fun i(modifier: Modifier, horizontal: Dp, vertical: Dp): Modifier =
+    @JvmName("padding")
+    fun padding(modifier: Modifier, horizontal: Dp, vertical: Dp): Modifier =
         modifier.padding(horizontal, vertical)
 
     /** padding(horizontal, vertical) with the $default mask: bit 1 horizontal, bit 2 vertical (default 0.dp). */
     @JvmStatic
-    @JvmName("j")
-    fun j(modifier: Modifier, horizontal: Dp, vertical: Dp, mask: Int): Modifier =
+    @JvmName("padding")
+    fun padding(modifier: Modifier, horizontal: Dp, vertical: Dp, mask: Int): Modifier =
         modifier.padding(
             horizontal = if (mask and 1 != 0) 0.dp else horizontal,
             vertical = if (mask and 2 != 0) 0.dp else vertical,
@@ -33,8 +30,8 @@ object a_2 {
 
     /** padding(start, top, end, bottom) with the $default mask: bits 1, 2, 4, 8 (default 0.dp). */
     @JvmStatic
-    @JvmName("l")
-    fun l(modifier: Modifier, start: Dp, top: Dp, end: Dp, bottom: Dp, mask: Int): Modifier =
+    @JvmName("padding")
+    fun padding(modifier: Modifier, start: Dp, top: Dp, end: Dp, bottom: Dp, mask: Int): Modifier =
         modifier.padding(
             start = if (mask and 1 != 0) 0.dp else start,
             top = if (mask and 2 != 0) 0.dp else top,

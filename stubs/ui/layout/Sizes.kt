@@ -1,6 +1,7 @@
-// Library bridge helpers: androidx.compose.foundation.layout.SizeKt calls (Dp arguments as floats) for the
-// SizeKt bridge androidx.compose.foundation.layout.c_2.
-package Y
+// Library bridge: androidx.compose.foundation.layout.SizeKt's size functions that take Dp values (their JVM names are
+// mangled), Dp arguments as floats; `fillMaxSize` is Modifier.fillMaxSize() (the library's FillWholeMaxSize element;
+// FillElement itself is package-private in foundation-layout).
+package layout
 
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.height
@@ -10,8 +11,9 @@ import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
 
-object SizeModifiers {
-    @JvmStatic fun fillMaxSize(): Modifier = Modifier.fillMaxSize()
+object Sizes {
+    @JvmField
+    val fillMaxSize: Modifier = Modifier.fillMaxSize()
 
     @JvmStatic @JvmName("height") fun height(modifier: Modifier, height: Dp): Modifier =
         modifier.height(height)
@@ -19,8 +21,9 @@ object SizeModifiers {
     @JvmStatic @JvmName("size") fun size(modifier: Modifier, size: Dp): Modifier =
         modifier.size(size)
 
-    @JvmStatic @JvmName("width") fun width(modifier: Modifier, width: Dp): Modifier =
-        modifier.width(width)
+    /** Modifier.width(dp) on Modifier.Companion (R8 dropped the receiver). */
+    @JvmStatic @JvmName("width") fun width(width: Dp): Modifier =
+        Modifier.width(width)
 
     @JvmStatic fun wrapContentHeight(modifier: Modifier): Modifier =
         modifier.wrapContentHeight()
