@@ -1,5 +1,6 @@
 package app.about;
 
+import foundation.Modifiers;
 import layout.Paddings;
 import layout.Sizes;
 import icons.IconCache;
@@ -145,7 +146,7 @@ public final class AboutPanels implements Function3 {
                     // The logo and icon boxes below get the same 80 size and the same clip
                     // arguments, so the two images have equal footprints in the row. Only the logo
                     // box gets a background.
-                    Modifier logoModifier = androidx.compose.foundation.a_2.b(ClipKt.clip(Sizes.size(modifierCompanion, 80.0f), Shapes.rounded(12.0f)), MaterialTheme.colors(composer).primaryContainer, RectangleShapeKt.getRectangleShape());
+                    Modifier logoModifier = Modifiers.background(ClipKt.clip(Sizes.size(modifierCompanion, 80.0f), Shapes.rounded(12.0f)), MaterialTheme.colors(composer).primaryContainer, RectangleShapeKt.getRectangleShape());
                     Alignment center = Alignment.Companion.getCenter();
                     MeasurePolicy logoPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                     int logoKeyHash = composer.getCompoundKeyHash();

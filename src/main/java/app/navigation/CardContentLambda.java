@@ -1,5 +1,6 @@
 package app.navigation;
 
+import foundation.Modifiers;
 import layout.Paddings;
 import layout.Sizes;
 import helpers.ComposerHelper;
@@ -208,7 +209,7 @@ public final class CardContentLambda implements Function3 {
                     long accent = ((ColorScheme) composer.consume(paletteKey)).error;
                     // Halo colour is the accent at 30% of the animated alpha, e.g. alpha 1.0 gives
                     // 0.3 and alpha 0.5 gives 0.15.
-                    BoxKt.Box(androidx.compose.foundation.a_2.b(clippedCircle,
+                    BoxKt.Box(Modifiers.background(clippedCircle,
                             Color.copy(((Number) ((AnimatedValue) alphaState).state.getValue()).floatValue() * 0.3f, accent), RectangleShapeKt.getRectangleShape()), composer,
                             0);
                     // Emitted after the halo, so it comes later in the box's child order.

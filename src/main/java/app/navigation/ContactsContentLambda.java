@@ -1,5 +1,6 @@
 package app.navigation;
 
+import foundation.Modifiers;
 import layout.Sizes;
 import androidx.compose.material3.CardColors;
 
@@ -114,7 +115,7 @@ public final class ContactsContentLambda implements Function2 {
                     gradientColors[0] = new Color(topColor);
                     long bottomColor = Color.copy(0.95f, baseColor);
                     gradientColors[1] = new Color(bottomColor);
-                    Modifier background = androidx.compose.foundation.a_2.a(fillElement, Gradients.vertical(ArraysKt.asList(gradientColors)), null, 6);
+                    Modifier background = Modifiers.background(fillElement, Gradients.vertical(ArraysKt.asList(gradientColors)), null, 6);
                     MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                     int keyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();

@@ -1,5 +1,6 @@
 package app.navigation;
 
+import foundation.Modifiers;
 import layout.Paddings;
 import layout.Sizes;
 import androidx.compose.material.icons.filled.WarningKt;
@@ -129,7 +130,7 @@ final public class LoopProtectionCardContent implements Function3 {
             long primaryColor = MaterialTheme.colors(composer).error;
             // Opacity is alpha × 0.4. For example, alpha 1.0 gives 0.4 of primaryColor and alpha
             // 0.5 gives 0.2.
-            BoxKt.Box(androidx.compose.foundation.a_2.b(scaledShape, graphics.Color.copy(((Number) this.alphaState.state.getValue()).floatValue() * 0.4f, primaryColor), RectangleShapeKt.getRectangleShape()), composer, 0);
+            BoxKt.Box(Modifiers.background(scaledShape, graphics.Color.copy(((Number) this.alphaState.state.getValue()).floatValue() * 0.4f, primaryColor), RectangleShapeKt.getRectangleShape()), composer, 0);
             IconKt.Icon(WarningKt.getWarning(Icons.Filled.INSTANCE), "Loop Protection Warning", ScaleKt.scale(Sizes.size(modifierCompanion, 100), ((Number) this.progressState.state.getValue()).floatValue()), MaterialTheme.colors(composer).error, composer, 48, 0);
             composer.endNode();
             String headline = Resources.stringResource(2131296559, composer);

@@ -1,5 +1,6 @@
 package app.navigation;
 
+import foundation.Modifiers;
 import layout.Sizes;
 import material.CardElevationSet;
 
@@ -66,7 +67,7 @@ final public class LoopProtectionWarning implements Function2 {
             long baseColor = ColorKt.Color(4282187776L);
             // Two gradient stops: baseColor at 0.85 opacity, then black at 0.95.
             graphics.Color[] gradientColors = new graphics.Color[] {new graphics.Color(graphics.Color.copy(0.85f, baseColor)), new graphics.Color(graphics.Color.copy(0.95f, graphics.Color.Black))};
-            Modifier background = androidx.compose.foundation.a_2.a(fillMaxSize, brush.Gradients.vertical(kotlin.collections.ArraysKt.asList(gradientColors)), null, 6);
+            Modifier background = Modifiers.background(fillMaxSize, brush.Gradients.vertical(kotlin.collections.ArraysKt.asList(gradientColors)), null, 6);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int compoundKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();

@@ -1,5 +1,6 @@
 package app.settings.ui;
 
+import foundation.Modifiers;
 import layout.Paddings;
 import icons.IconCache;
 import helpers.ComposerHelper;
@@ -132,7 +133,7 @@ public final class ExpandableCardContent implements Function3 {
             // Closes the group opened for the remembered click action, before the row is built.
             composer.endReplaceGroup();
             // The whole full-width row is clickable, not just the icon.
-            Modifier rowModifier = Paddings.padding(androidx.compose.foundation.a_2.e(fullWidth, false, null, onClick,
+            Modifier rowModifier = Paddings.padding(Modifiers.clickable(fullWidth, false, null, onClick,
                     7), 16);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), Alignment.Companion.getCenterVertically(), composer, 54);
             int rowHash = composer.getCompoundKeyHash();

@@ -1,5 +1,6 @@
 package app.ui.compose;
 
+import foundation.Modifiers;
 import layout.Paddings;
 import layout.Sizes;
 import theme.GradientBrushes;
@@ -225,7 +226,7 @@ public final class SimRoutingCardContent implements Function3 {
                         long detailsBackground = Color.copy(0.3F, ((ColorScheme) composer.consume(colorSchemeLocal)).surface);
                         float spacing8 = 8;
                         Modifier cardModifier = Paddings.padding(
-                                androidx.compose.foundation.a_2.b(detailsWidth, detailsBackground,
+                                Modifiers.background(detailsWidth, detailsBackground,
                                         Shapes.rounded(spacing8)), spacing12);
                         MeasurePolicy detailsPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(6), alignStart, composer, 6);
                         int detailsHash = composer.getCompoundKeyHash();

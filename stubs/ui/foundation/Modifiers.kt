@@ -1,7 +1,10 @@
-// Library bridge: androidx.compose.foundation.BackgroundKt + ClickableKt under their merged obfuscated name
-// (a = background(brush) $default, b = background(color, shape), e = clickable(onClick) $default).
-package androidx.compose.foundation
+// Library bridge: androidx.compose.foundation.BackgroundKt + ClickableKt calls whose real forms Java cannot make
+// (value-class arguments, $default forms): background(brush) $default, background(color, shape), clickable(onClick)
+// $default.
+package foundation
 
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
@@ -10,10 +13,10 @@ import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.semantics.Role
 import Y.UiBridge
 
-object a_2 {
+object Modifiers {
     /** background(brush, shape = RectangleShape, alpha = 1f); mask bit 2 = shape default (alpha was dropped by R8: default). */
     @JvmStatic
-    fun a(modifier: Modifier, brush: Any?, shape: Any?, mask: Int): Modifier =
+    fun background(modifier: Modifier, brush: Any?, shape: Any?, mask: Int): Modifier =
         modifier.background(
             brush = UiBridge.unwrap(brush, Brush::class.java)!!,
             shape = if (mask and 2 != 0) RectangleShape else UiBridge.unwrap(shape, Shape::class.java)!!,
@@ -21,7 +24,7 @@ object a_2 {
 
     /** background(color, shape); the color as its packed long. */
     @JvmStatic
-    fun b(modifier: Modifier, color: Long, shape: Any?): Modifier =
+    fun background(modifier: Modifier, color: Long, shape: Any?): Modifier =
         modifier.background(
             color = Color(color.toULong()),
             shape = UiBridge.unwrap(shape, Shape::class.java) ?: RectangleShape,
@@ -33,7 +36,7 @@ object a_2 {
      */
     @Suppress("UNCHECKED_CAST")
     @JvmStatic
-    fun e(modifier: Modifier, enabled: Boolean, onClickLabel: String?, onClick: Function0<Any?>, mask: Int): Modifier =
+    fun clickable(modifier: Modifier, enabled: Boolean, onClickLabel: String?, onClick: Function0<Any?>, mask: Int): Modifier =
         modifier.clickable(
             enabled = if (mask and 1 != 0) true else enabled,
             onClickLabel = if (mask and 2 != 0) null else onClickLabel,
