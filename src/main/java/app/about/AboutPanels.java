@@ -168,7 +168,7 @@ public final class AboutPanels implements Function3 {
                     String logoDescription = Resources.stringResource(2131296320, composer);
                     Modifier fillMaxSize = Sizes.fillMaxSize;
                     // Logo drawn slightly enlarged (scale 1.5)
-                    n.w_2.c(logoPainter, logoDescription, androidx.compose.ui.graphics.a_2.b(fillMaxSize, 1.5f, 1.5f, 0.0f, 0.0f, null, false, 131068), null, null, 0.0f, null, composer, 384, 120);
+                    n.w_2.c(logoPainter, logoDescription, graphics.GraphicsLayers.graphicsLayer(fillMaxSize, 1.5f, 1.5f, 0.0f, 0.0f, null, false, 131068), null, null, 0.0f, null, composer, 384, 120);
                     // The endNode() calls in this branch pair with its five startReusableNode() calls: column, row,
                     // logo box, icon box, text column. Adding or removing a node means keeping
                     // both counts equal.

@@ -211,7 +211,7 @@ public final class ExpandableCardContent implements Function3 {
             l.g_2 shrinkTarget = l.g_2.l_3;
             // The content is shown only while expanded is true, and the section's own content is
             // wrapped for the animated block.
-            androidx.compose.animation.a_2.c(expanded, null, enterTransition,
+            animation.AnimatedVisibilityKt.AnimatedVisibility(expanded, null, enterTransition,
                     l.q_2.e(Intrinsics.areEqual(alignment, Alignment.Companion.getTop()) ? Alignment.Companion.getTopCenter() : Intrinsics.areEqual(alignment, alignment) ? Alignment.Companion.getBottomCenter() : Alignment.Companion.getCenter(), shrinkSpec,
                     new W.c_2(4, shrinkTarget), true).a(l.q_2.d(null, 3)), null, ComposableLambdaKt.composableLambda(-1181468320, new AboutPanels(content, 2), composer), composer,
                     1600518);

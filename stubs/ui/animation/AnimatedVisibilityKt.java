@@ -1,24 +1,25 @@
-// Library bridge: androidx.compose.animation.AnimatedVisibilityKt under its obfuscated name (c = ColumnScope.
+// Library bridge: androidx.compose.animation.AnimatedVisibilityKt under a half-readable name (ColumnScope.
 // AnimatedVisibility(visible, modifier, enter, exit, label, content) with the unused receiver dropped by R8, so the
 // caller's $changed bits count the receiver as slot 0). The real composable without receiver is called with those bits
 // moved down one slot; R8 dropped the $default int, rebuilt from the null (defaulted) arguments. The Java content gets
 // the real AnimatedVisibilityScope.
-package androidx.compose.animation;
+package animation;
+
+import androidx.compose.animation.AnimatedVisibilityScope;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
-import Y.UiBridge;
 
-public final class a_2 {
-    private a_2() {
+public final class AnimatedVisibilityKt {
+    private AnimatedVisibilityKt() {
     }
 
-    public static void c(boolean visible, Modifier modifier, l.v_2 enter, l.ExitTransitionBridge exit, String label,
+    public static void AnimatedVisibility(boolean visible, Modifier modifier, l.v_2 enter, l.ExitTransitionBridge exit, String label,
             Object content, Composer composer, int changed) {
         int defaults = (modifier == null ? 2 : 0) | (enter == null ? 4 : 0) | (exit == null ? 8 : 0) | (label == null ? 16 : 0);
-        AnimatedVisibilityKt.AnimatedVisibility(visible,
+        androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(visible,
                 modifier,
                 enter == null ? null : enter.real,
                 exit == null ? null : exit.real,
