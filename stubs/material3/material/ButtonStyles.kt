@@ -22,6 +22,6 @@ object ButtonStyles {
 
     /** buttonElevation(defaultElevation, pressedElevation) with its real default mask. */
     @JvmStatic
-    fun elevation(defaultElevation: Float, pressedElevation: Float, mask: Int): J.s_2 =
-        J.s_2(defaultElevation, pressedElevation, mask)
+    fun elevation(defaultElevation: Float, pressedElevation: Float, mask: Int): ButtonElevationSet =
+        ButtonElevationSet(defaultElevation, pressedElevation, mask)
 }

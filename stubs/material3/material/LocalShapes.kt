@@ -1,6 +1,6 @@
 // Library bridge: androidx.compose.material3.ShapesKt.getLocalShapes() under a half-readable name;
 // `key` is a real CompositionLocal (read with the real Composer.consume) whose value is the current
-// Shapes bridge (J.u1_2).
+// Shapes bridge (material3.Shapes).
 package material
 
 import androidx.compose.runtime.CompositionLocal
@@ -8,6 +8,6 @@ import androidx.compose.runtime.compositionLocalWithComputedDefaultOf
 
 object LocalShapes {
     @JvmField
-    val key: CompositionLocal<J.u1_2> =
-        compositionLocalWithComputedDefaultOf { J.u1_2.of(J.MaterialLocals.shapes().currentValue) }
+    val key: CompositionLocal<material3.Shapes> =
+        compositionLocalWithComputedDefaultOf { material3.Shapes.of(J.MaterialLocals.shapes().currentValue) }
 }

@@ -55,7 +55,7 @@ public final class ActionRunner implements Function0 {
                 ((Function1) this.payload).invoke(Boolean.valueOf(checked));
                 return kotlin.Unit.INSTANCE;
             case 2:
-                ((androidx.compose.ui.focus.b_2) ((FocusManager) this.payload)).a(8, false, true);
+                ((FocusManager) this.payload).clearFocus(false);
                 ((EmailViewModel) this.viewModel).sendTestEmail();
                 return kotlin.Unit.INSTANCE;
             case 3:

@@ -85,7 +85,7 @@ public final class BooleanActionHandler implements Function1 {
 
             case 4:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter((z.N_2) obj, "$this$KeyboardActions");
-                ((androidx.compose.ui.focus.b_2) ((FocusManager) this.target)).a(8, false, true);
+                ((FocusManager) this.target).clearFocus(false);
                 ((EmailViewModel) this.secondary).sendTestEmail();
                 return kotlin.Unit.INSTANCE;
             default:

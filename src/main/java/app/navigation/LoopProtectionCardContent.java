@@ -1,5 +1,7 @@
 package app.navigation;
 
+import material.ButtonElevationSet;
+
 import foundation.Modifiers;
 import layout.Paddings;
 import layout.Sizes;
@@ -199,7 +201,7 @@ final public class LoopProtectionCardContent implements Function3 {
             PaddingValues buttonDefault = ButtonDefaults.INSTANCE.getContentPadding();
             ButtonColors buttonColors = ButtonStyles.colors(MaterialTheme.colors(composer).error, 0L, composer, 14);
             // The elevation reuses spacing (8) and cornerRadius (12), together with 28.
-            J.s_2 buttonElevation = ButtonStyles.elevation(spacing, cornerRadius, 28);
+            ButtonElevationSet buttonElevation = ButtonStyles.elevation(spacing, cornerRadius, 28);
             MutableState countdown = this.countdownState;
             Function0 onClickAction = (Function0) remembered;
             MaterialComponents.button(onClickAction, buttonModifier, false, buttonShape, buttonColors, buttonElevation, null, null, null, ComposableLambdaKt.composableLambda(-1409644340, new ButtonContent(countdown, 0), composer), composer, 805306416, 452);

@@ -28,7 +28,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.ui.Modifier;
 
-import J.u1_2;
+import material3.Shapes;
 
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.foundation.layout.Arrangement;
@@ -389,7 +389,7 @@ public final class SettingsCardContent implements Function3 {
                         }
                         $composer.startReplaceGroup(-407668051);
                         if (isFirst || isSecond) {
-                            SurfaceKt.Surface(null, ((u1_2) $composer.consume(LocalShapes.key)).b, MaterialTheme.colors($composer).tertiaryContainer, 0L, 0.0F, 0.0F, null,
+                            SurfaceKt.Surface(null, ((Shapes) $composer.consume(LocalShapes.key)).small, MaterialTheme.colors($composer).tertiaryContainer, 0L, 0.0F, 0.0F, null,
                                     ComposableLambdaKt.composableLambda(10945690, new SimLabel(isFirst, isSecond), $composer),
                                     $composer, 12582912, 121);
                         }
@@ -398,12 +398,12 @@ public final class SettingsCardContent implements Function3 {
                         // The auto-detected badge is independent of the role badge, so both can
                         // appear side by side.
                         if (simInfo.isAutoDetected()) {
-                            SurfaceKt.Surface(null, ((u1_2) $composer.consume(LocalShapes.key)).b, MaterialTheme.colors($composer).primaryContainer, 0L, 0.0F, 0.0F, null,
+                            SurfaceKt.Surface(null, ((Shapes) $composer.consume(LocalShapes.key)).small, MaterialTheme.colors($composer).primaryContainer, 0L, 0.0F, 0.0F, null,
                                     SettingsComposableSingletons.autoDetectedBadge, $composer, 12582912, 121);
                         }
                         $composer.endReplaceGroup();
                         CompositionLocal shapesLocal = LocalShapes.key;
-                        CornerBasedShape shape = ((u1_2) $composer.consume(shapesLocal)).b;
+                        CornerBasedShape shape = ((Shapes) $composer.consume(shapesLocal)).small;
                         // This must be non-null because length() is called on it. An empty string
                         // is the case for a SIM without a known number.
                         String phoneNumber = (String) primary;
@@ -505,7 +505,7 @@ public final class SettingsCardContent implements Function3 {
                         // its content is built from the SimInfo.
                         if (phoneNumber.length() > 0) {
                             SurfaceKt.Surface(SizeKt.fillMaxWidth(baseModifier, 1.0F),
-                                    ((u1_2) $composer.consume(shapesLocal)).b, graphics.Color.copy(0.3F, MaterialTheme.colors($composer).surfaceVariant), 0L,
+                                    ((Shapes) $composer.consume(shapesLocal)).small, graphics.Color.copy(0.3F, MaterialTheme.colors($composer).surfaceVariant), 0L,
                                     0.0F, 0.0F, null,
                                     ComposableLambdaKt.composableLambda(-1418136478, new MainScreenLambda(simInfo, 2), $composer), $composer,
                                     12582918, 120);

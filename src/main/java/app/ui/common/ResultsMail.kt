@@ -93,7 +93,7 @@ fun EmailSection(emailViewModel: EmailViewModel, style: text.TextStyle, onSendTe
     val addresses = emailViewModel.emailAddresses.collectAsState()
     val inputFocused = remember { mutableStateOf(false) }
     val buttonScale = animateFloatAsState(if ((input.value as String).isBlank()) 0.9f else 1f, label = "addButtonScale")
-    val focusManager = androidx.compose.ui.focus.b_2.of(LocalFocusManager.current)
+    val focusManager = LocalFocusManager.current
 
     Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
         Text(text = stringResource(R.string.mail_recipients_title), style = style.real)

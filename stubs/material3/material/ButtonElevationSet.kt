@@ -1,15 +1,15 @@
-// Library bridge: androidx.compose.material3.ButtonElevation under its obfuscated name. The Java code makes
+// Library bridge: androidx.compose.material3.ButtonElevation under a half-readable name. The Java code makes
 // it with ButtonDefaults.buttonElevation(defaultElevation, pressedElevation, $default) where R8 dropped the
 // composer (material.ButtonStyles.elevation): the arguments are kept, and the real ButtonElevation is made by the real
 // buttonElevation where a composer is, in the Button bridges.
-package J
+package material
 
 import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.ButtonElevation
 import androidx.compose.runtime.Composable
 import J.Material3Bridge as B
 
-class s_2(private val defaultElevation: Float, private val pressedElevation: Float, private val mask: Int) {
+class ButtonElevationSet(private val defaultElevation: Float, private val pressedElevation: Float, private val mask: Int) {
     /** ButtonDefaults.buttonElevation with the given elevations; a bit set in the real mask keeps the default. */
     @Composable
     fun resolve(): ButtonElevation {
@@ -29,6 +29,6 @@ class s_2(private val defaultElevation: Float, private val pressedElevation: Flo
     companion object {
         /** The real ButtonElevation of a Button `elevation` argument (this bridge, or real), or null. */
         @Composable
-        fun elevation(x: Any?): ButtonElevation? = if (x is s_2) x.resolve() else B.real<ButtonElevation>(x)
+        fun elevation(x: Any?): ButtonElevation? = if (x is ButtonElevationSet) x.resolve() else B.real<ButtonElevation>(x)
     }
 }
