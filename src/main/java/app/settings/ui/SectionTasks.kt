@@ -1,5 +1,6 @@
 package app.settings.ui
 
+import androidx.compose.foundation.ScrollState
 import androidx.compose.runtime.MutableState
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
@@ -12,7 +13,7 @@ import kotlinx.coroutines.delay
  * [SettingsToggleLambda] as a coroutine block.
  */
 open class SectionScrollTask(
-    private val scrollState: n.r0_2,
+    private val scrollState: ScrollState,
     private val offsets: MutableState<Any?>,
     private val section: String
 ) : Function2<CoroutineScope, Continuation<Unit>, Any?> {
@@ -20,7 +21,7 @@ open class SectionScrollTask(
         delay(450)
         val top = (offsets.value as Map<*, *>)[section] as? Int
         if (top != null) {
-            scrollState.real.animateScrollTo(top)
+            scrollState.animateScrollTo(top)
         }
     }
 
@@ -29,22 +30,22 @@ open class SectionScrollTask(
         (block as Function2<CoroutineScope, Continuation<Unit>, Any?>).invoke(scope, completion)
 }
 
-class SimManagementTask(scrollState: n.r0_2, offsets: MutableState<Any?>, completion: Continuation<*>?) :
+class SimManagementTask(scrollState: ScrollState, offsets: MutableState<Any?>, completion: Continuation<*>?) :
     SectionScrollTask(scrollState, offsets, "simManagement")
 
-class EmailTask(scrollState: n.r0_2, offsets: MutableState<Any?>, completion: Continuation<*>?) :
+class EmailTask(scrollState: ScrollState, offsets: MutableState<Any?>, completion: Continuation<*>?) :
     SectionScrollTask(scrollState, offsets, "email")
 
-class CallForwardingTask(scrollState: n.r0_2, offsets: MutableState<Any?>, completion: Continuation<*>?) :
+class CallForwardingTask(scrollState: ScrollState, offsets: MutableState<Any?>, completion: Continuation<*>?) :
     SectionScrollTask(scrollState, offsets, "callForwarding")
 
 /** The app section's task. */
-class AppTask(scrollState: n.r0_2, offsets: MutableState<Any?>, completion: Continuation<*>?) :
+class AppTask(scrollState: ScrollState, offsets: MutableState<Any?>, completion: Continuation<*>?) :
     SectionScrollTask(scrollState, offsets, "app")
 
 /** The log section's task. */
-class LogTask(scrollState: n.r0_2, offsets: MutableState<Any?>, completion: Continuation<*>?) :
+class LogTask(scrollState: ScrollState, offsets: MutableState<Any?>, completion: Continuation<*>?) :
     SectionScrollTask(scrollState, offsets, "log")
 
-class SimSelectionTask(scrollState: n.r0_2, offsets: MutableState<Any?>, completion: Continuation<*>?) :
+class SimSelectionTask(scrollState: ScrollState, offsets: MutableState<Any?>, completion: Continuation<*>?) :
     SectionScrollTask(scrollState, offsets, "simSelection")

@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import n.r0_2;
+import androidx.compose.foundation.ScrollState;
 
 import app.ui.common.AppUiHelpers;
 
@@ -35,7 +35,7 @@ public final class SettingsToggleLambda implements Function1 {
     public final MutableState emailFlag;
     public final MutableState appFlag;
     public final MutableState logFlag;
-    public final r0_2 scrollState;
+    public final ScrollState scrollState;
     public final MutableState sectionOffsets;
 
     public SettingsToggleLambda(
@@ -46,7 +46,7 @@ public final class SettingsToggleLambda implements Function1 {
             MutableState emailFlag,
             MutableState appFlag,
             MutableState logFlag,
-            r0_2 scrollState,
+            ScrollState scrollState,
             MutableState sectionOffsets,
             int branch) {
         this.branch = branch;

@@ -85,7 +85,7 @@ fun SettingsSections(
 ) {
     val scope = rememberCoroutineScope()
     val scrollState = rememberScrollState()
-    val scroll = remember(scrollState) { n.r0_2(scrollState) }
+    val scroll = scrollState
     val simManagement = remember { mutableStateOf<Any?>(false) }
     val simSelection = remember { mutableStateOf<Any?>(false) }
     val callForwarding = remember { mutableStateOf<Any?>(false) }
