@@ -206,7 +206,7 @@ public final class MainScreenLambda implements Function2 {
                         composer.skipToGroupEnd();
                     } else {
                         // Case 1 only wraps a new case-0 lambda built on the same activity.
-                        J.A0_2.a(null, null, null, ComposableLambdaKt.composableLambda(775624548, new MainScreenLambda((MainActivity) context, 0), composer), composer, 3072);
+                        material3.MaterialThemeKt.MaterialTheme(null, null, null, ComposableLambdaKt.composableLambda(775624548, new MainScreenLambda((MainActivity) context, 0), composer), composer, 3072);
                     }
                     return unit;
                 }
