@@ -8,6 +8,7 @@ import androidx.compose.ui.graphics.StrokeCap
 import androidx.compose.ui.graphics.StrokeJoin
 import androidx.compose.ui.graphics.vector.DefaultFillType
 import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.graphics.vector.PathNode
 import androidx.compose.ui.unit.dp
 
 /**
@@ -46,7 +47,7 @@ class ImageVectorBuilder(
         @JvmStatic
         fun addPath(builder: ImageVectorBuilder, nodes: List<*>, fill: Any?) {
             builder.real.addPath(
-                pathData = k0.PathNodeBridge.unwrapAll(nodes),
+                pathData = nodes.map { it as PathNode },
                 pathFillType = DefaultFillType,
                 name = "",
                 fill = graphics.Brush.unwrap(fill),

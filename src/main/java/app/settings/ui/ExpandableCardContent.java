@@ -1,5 +1,7 @@
 package app.settings.ui;
 
+import androidx.compose.ui.graphics.vector.PathNode;
+
 import foundation.Modifiers;
 import layout.Paddings;
 import icons.IconCache;
@@ -167,13 +169,13 @@ public final class ExpandableCardContent implements Function3 {
                     int defaultFillType = k0.G.a;
                     graphics.SolidColor fill = new graphics.SolidColor(graphics.Color.Black);
                     ArrayList list = new ArrayList<>(32);
-                    list.add(new k0.n_2(12.0F, 8.0F));
-                    list.add(new k0.u_2(-6.0F, 6.0F));
-                    list.add(new k0.u_2(1.41F, 1.41F));
-                    list.add(new k0.m_2(12.0F, 10.83F));
-                    list.add(new k0.u_2(4.59F, 4.58F));
-                    list.add(new k0.m_2(18.0F, 14.0F));
-                    list.add(k0.j_2.c);
+                    list.add(new PathNode.MoveTo(12.0F, 8.0F));
+                    list.add(new PathNode.RelativeLineTo(-6.0F, 6.0F));
+                    list.add(new PathNode.RelativeLineTo(1.41F, 1.41F));
+                    list.add(new PathNode.LineTo(12.0F, 10.83F));
+                    list.add(new PathNode.RelativeLineTo(4.59F, 4.58F));
+                    list.add(new PathNode.LineTo(18.0F, 14.0F));
+                    list.add(PathNode.Close.INSTANCE);
                     ImageVectorBuilder.addPath(builder, list, fill);
                     icon = builder.build();
                     IconCache.expandLess = icon;
@@ -185,13 +187,13 @@ public final class ExpandableCardContent implements Function3 {
                     int defaultFillType = k0.G.a;
                     graphics.SolidColor fill = new graphics.SolidColor(graphics.Color.Black);
                     ArrayList list = new ArrayList<>(32);
-                    list.add(new k0.n_2(16.59F, 8.59F));
-                    list.add(new k0.m_2(12.0F, 13.17F));
-                    list.add(new k0.m_2(7.41F, 8.59F));
-                    list.add(new k0.m_2(6.0F, 10.0F));
-                    list.add(new k0.u_2(6.0F, 6.0F));
-                    list.add(new k0.u_2(6.0F, -6.0F));
-                    list.add(k0.j_2.c);
+                    list.add(new PathNode.MoveTo(16.59F, 8.59F));
+                    list.add(new PathNode.LineTo(12.0F, 13.17F));
+                    list.add(new PathNode.LineTo(7.41F, 8.59F));
+                    list.add(new PathNode.LineTo(6.0F, 10.0F));
+                    list.add(new PathNode.RelativeLineTo(6.0F, 6.0F));
+                    list.add(new PathNode.RelativeLineTo(6.0F, -6.0F));
+                    list.add(PathNode.Close.INSTANCE);
                     ImageVectorBuilder.addPath(builder, list, fill);
                     icon = builder.build();
                     IconCache.expandMore = icon;
