@@ -85,7 +85,6 @@ fun SettingsSections(
 ) {
     val scope = rememberCoroutineScope()
     val scrollState = rememberScrollState()
-    val scroll = scrollState
     val simManagement = remember { mutableStateOf<Any?>(false) }
     val simSelection = remember { mutableStateOf<Any?>(false) }
     val callForwarding = remember { mutableStateOf<Any?>(false) }
@@ -100,12 +99,12 @@ fun SettingsSections(
     LaunchedEffect(inputActive.value) {
         if (inputActive.value == true) {
             val task = when (true) {
-                simManagement.value -> SimManagementTask(scroll, offsets, null)
-                simSelection.value -> SimSelectionTask(scroll, offsets, null)
-                callForwarding.value -> CallForwardingTask(scroll, offsets, null)
-                email.value -> EmailTask(scroll, offsets, null)
-                app.value -> AppTask(scroll, offsets, null)
-                log.value -> LogTask(scroll, offsets, null)
+                simManagement.value -> SimManagementTask(scrollState, offsets, null)
+                simSelection.value -> SimSelectionTask(scrollState, offsets, null)
+                callForwarding.value -> CallForwardingTask(scrollState, offsets, null)
+                email.value -> EmailTask(scrollState, offsets, null)
+                app.value -> AppTask(scrollState, offsets, null)
+                log.value -> LogTask(scrollState, offsets, null)
                 else -> null
             }
             @Suppress("UNCHECKED_CAST")
@@ -115,7 +114,7 @@ fun SettingsSections(
 
     val toggles = remember {
         List(6) { branch ->
-            SettingsToggleLambda(scope, simManagement, simSelection, callForwarding, email, app, log, scroll, offsets, branch)
+            SettingsToggleLambda(scope, simManagement, simSelection, callForwarding, email, app, log, scrollState, offsets, branch)
         }
     }
 
