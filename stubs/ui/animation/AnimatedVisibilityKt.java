@@ -16,7 +16,7 @@ public final class AnimatedVisibilityKt {
     private AnimatedVisibilityKt() {
     }
 
-    public static void AnimatedVisibility(boolean visible, Modifier modifier, l.v_2 enter, l.ExitTransitionBridge exit, String label,
+    public static void AnimatedVisibility(boolean visible, Modifier modifier, EnterTransitionBridge enter, ExitTransitionBridge exit, String label,
             Object content, Composer composer, int changed) {
         int defaults = (modifier == null ? 2 : 0) | (enter == null ? 4 : 0) | (exit == null ? 8 : 0) | (label == null ? 16 : 0);
         androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(visible,

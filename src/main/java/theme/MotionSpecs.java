@@ -3,25 +3,25 @@ package theme;
 import androidx.compose.animation.core.Easing;
 import androidx.compose.animation.core.EasingKt;
 
-import m.H;
-import m.W_2;
-import m.e_2;
+import animation.AnimationSpecKt;
+import animation.InfiniteRepeatableSpecBridge;
+import animation.SpringSpecBridge;
 
 /**
  * All specs are built once during static initialisation; only defaultSpring and defaultTween are
  * kept in fields.
  */
 public abstract class MotionSpecs {
-    public static final W_2 defaultSpring = e_2.p(0.5f, 200.0f, null, 4);
-    public static final H defaultTween;
+    public static final SpringSpecBridge defaultSpring = AnimationSpecKt.spring(0.5f, 200.0f, null, 4);
+    public static final InfiniteRepeatableSpecBridge defaultTween;
 
     static {
-        e_2.q(150, 2, EasingKt.getLinearOutSlowInEasing());
+        AnimationSpecKt.tween(150, 2, EasingKt.getLinearOutSlowInEasing());
         Easing primaryEasing = EasingKt.getFastOutSlowInEasing();
-        e_2.q(500, 2, primaryEasing);
+        AnimationSpecKt.tween(500, 2, primaryEasing);
         Easing secondaryEasing = EasingKt.getLinearEasing();
-        e_2.q(800, 2, secondaryEasing);
-        defaultTween = e_2.n(e_2.q(1000, 2, primaryEasing), 2, 4);
-        e_2.q(1200, 2, secondaryEasing);
+        AnimationSpecKt.tween(800, 2, secondaryEasing);
+        defaultTween = AnimationSpecKt.infiniteRepeatable(AnimationSpecKt.tween(1000, 2, primaryEasing), 2, 4);
+        AnimationSpecKt.tween(1200, 2, secondaryEasing);
     }
 }

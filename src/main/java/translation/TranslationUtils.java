@@ -37,7 +37,7 @@ public final class TranslationUtils {
             long keyAt = longSparseArray.keyAt(i);
             ViewTranslationResponse viewTranslationResponse = (ViewTranslationResponse) longSparseArray.get(keyAt);
             if (viewTranslationResponse != null) {
-                TranslationResponseValue responseValue = C0.a_2.g(viewTranslationResponse);
+                TranslationResponseValue responseValue = viewTranslationResponse.getValue(ViewTranslationRequest.ID_TEXT);
                 if (responseValue != null) {
                     CharSequence text = responseValue.getText();
                     if (text != null) {
@@ -73,14 +73,13 @@ public final class TranslationUtils {
             if (nodeWithBounds != null) {
                 p_2 node = nodeWithBounds.a;
                 if (node != null) {
-                    C0.a_2.l();
-                    ViewTranslationRequest.Builder newRequestBuilder = C0.a_2.h(callback.view.getAutofillId(), node.g);
+                    ViewTranslationRequest.Builder newRequestBuilder = new ViewTranslationRequest.Builder(callback.view.getAutofillId(), node.g);
                     List list = (List) node.d.d.get(SemanticsProperties.INSTANCE.getText());
                     if (list != null) {
                         // Multiple text entries are joined with newlines into one request value.
                         String join = ListUtilsKt.fastJoinToString(list, "\n", "", "", -1, "...", null);
                         if (join != null) {
-                            C0.a_2.v(newRequestBuilder, TranslationRequestValue.forText(new f_2(join, null, 6)));
+                            newRequestBuilder.setValue(ViewTranslationRequest.ID_TEXT, TranslationRequestValue.forText(new f_2(join, null, 6)));
                             consumer.accept(newRequestBuilder.build());
                         }
                     }

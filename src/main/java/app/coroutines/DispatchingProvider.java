@@ -5,6 +5,9 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.security.keystore.KeyGenParameterSpec;
+import androidx.security.crypto.EncryptedSharedPreferences;
+import androidx.security.crypto.MasterKey;
+import security.MasterKeyBuilder;
 
 import androidx.compose.runtime.MutableFloatState;
 
@@ -45,19 +48,20 @@ public final class DispatchingProvider implements Function0 {
                     PrefsManager prefsManager = (PrefsManager) this.target;
                     Context context = prefsManager.context;
                     try {
-                        D.l_2 keyBuilder = new D.l_2(0);
+                        MasterKeyBuilder keyBuilder = new MasterKeyBuilder();
                         context.getApplicationContext();
-                        keyBuilder.e = "_androidx_security_master_key_";
-                        if (m.j_2.b(1) != 0) {
+                        keyBuilder.keyAlias = "_androidx_security_master_key_";
+                        if (MasterKey.KeyScheme.AES256_GCM.ordinal() != 0) {
                             throw new IllegalArgumentException("Unsupported scheme: ".concat("AES256_GCM"));
                         }
                         // A key scheme may not be set once a KeyGenParameterSpec is present, so
                         // this check has to come before the scheme is set below.
-                        if (((KeyGenParameterSpec) keyBuilder.f) != null) {
+                        if (((KeyGenParameterSpec) keyBuilder.keyGenParameterSpec) != null) {
                             throw new IllegalArgumentException("KeyScheme set after setting a KeyGenParamSpec");
                         }
-                        keyBuilder.d = 1;
-                        return r1.b_2.a(context, keyBuilder.c());
+                        keyBuilder.keyScheme = MasterKey.KeyScheme.AES256_GCM;
+                        return EncryptedSharedPreferences.create(context, "sms_forwarder_secure_prefs", keyBuilder.build(),
+                                EncryptedSharedPreferences.PrefKeyEncryptionScheme.AES256_SIV, EncryptedSharedPreferences.PrefValueEncryptionScheme.AES256_GCM);
                     } catch (Exception createError) {
                         try {
                             // Throwing here and catching at once sends every creation failure

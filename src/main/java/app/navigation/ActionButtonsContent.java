@@ -63,7 +63,7 @@ public final class ActionButtonsContent implements Function2 {
                     Updater.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
                     Updater.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    // A2.a_2.p is called when composer.getInserting() is set or when Intrinsics.areEqual returns false for
+                    // applyKeyHash is called when composer.getInserting() is set or when Intrinsics.areEqual returns false for
                     // composer.rememberedValue() and keyHash.
                     if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                         ComposerHelper.applyKeyHash(keyHash, composer, keyHash, setKeyHash);

@@ -63,7 +63,7 @@ import resources.Painters;
 
 import image.Images;
 
-import widgets.Widgets;
+import app.ui.common.HostScreens;
 
 
 import lambda.ComposableLambdaKt;
@@ -338,7 +338,7 @@ public final class CardContentLambda implements Function3 {
                     composer.endReplaceGroup();
                     // alphaState must hold a Number; its float value goes straight to animated for
                     // the button.
-                    Widgets.actionButton(onClick, ScaleKt.scale(modifierCompanion, ((Number) alphaState.getValue()).floatValue()), false, null, ButtonLambdas.addButtonLambda, composer,
+                    HostScreens.animatedOutlinedButton(onClick, ScaleKt.scale(modifierCompanion, ((Number) alphaState.getValue()).floatValue()), false, null, (Function3) ButtonLambdas.addButtonLambda, composer,
                             24576, 12);
                     composer.endNode();
                 }

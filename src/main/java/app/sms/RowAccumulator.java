@@ -54,7 +54,7 @@ public final class RowAccumulator implements Function2 {
                 sb.append("</span>\n                    <span class=\"date\">");
                 sb.append(date);
                 sb.append("</span>\n                    <span class=\"time\">");
-                A2.a_2.u(sb, clock, "</span>\n                </div>\n            </td>\n            <td class=\"entry-column ", cssClass, "\">");
+                sb.append(clock).append("</span>\n                </div>\n            </td>\n            <td class=\"entry-column ").append(cssClass).append("\">");
                 sb.append(escapeHtml(text));
                 sb.append("</td>\n        </tr>\n        ");
                 return kotlin.text.StringsKt.trimIndent(sb.toString());

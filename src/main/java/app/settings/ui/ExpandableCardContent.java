@@ -54,9 +54,9 @@ import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
-import m.W_2;
+import animation.SpringSpecBridge;
 
-import m.x0_2;
+import animation.VisibilityThresholds;
 
 import material.IconKt;
 import material.TextKt;
@@ -205,17 +205,17 @@ public final class ExpandableCardContent implements Function3 {
             // Ends the row, so the animated content below is placed in the column underneath it
             // rather than beside the title.
             composer.endNode();
-            l.v_2 enterTransition = l.q_2.b().a(l.q_2.c(null, 3));
-            Object threshold = x0_2.a;
+            animation.EnterTransitionBridge enterTransition = animation.EnterExitTransitionKt.expandVertically().plus(animation.EnterExitTransitionKt.fadeIn(null, 3));
+            Object threshold = VisibilityThresholds.intSize;
             long unitSize = ComposeUtils.Companion.packInts(1, 1);
-            W_2 shrinkSpec = m.e_2.p(0.0F, 400.0F, new R0.j_2(unitSize), 1);
+            SpringSpecBridge shrinkSpec = animation.AnimationSpecKt.spring(0.0F, 400.0F, new unit.BoxedIntSize(unitSize), 1);
             Alignment.Vertical alignment = Alignment.Companion.getBottom();
-            l.g_2 shrinkTarget = l.g_2.l_3;
+            animation.DefaultTargetHeight shrinkTarget = animation.DefaultTargetHeight.INSTANCE;
             // The content is shown only while expanded is true, and the section's own content is
             // wrapped for the animated block.
             animation.AnimatedVisibilityKt.AnimatedVisibility(expanded, null, enterTransition,
-                    l.q_2.e(Intrinsics.areEqual(alignment, Alignment.Companion.getTop()) ? Alignment.Companion.getTopCenter() : Intrinsics.areEqual(alignment, alignment) ? Alignment.Companion.getBottomCenter() : Alignment.Companion.getCenter(), shrinkSpec,
-                    new W.c_2(4, shrinkTarget), true).a(l.q_2.d(null, 3)), null, ComposableLambdaKt.composableLambda(-1181468320, new AboutPanels(content, 2), composer), composer,
+                    animation.EnterExitTransitionKt.shrinkOut(Intrinsics.areEqual(alignment, Alignment.Companion.getTop()) ? Alignment.Companion.getTopCenter() : Intrinsics.areEqual(alignment, alignment) ? Alignment.Companion.getBottomCenter() : Alignment.Companion.getCenter(), shrinkSpec,
+                    new animation.ShrinkVerticallyTarget(shrinkTarget), true).plus(animation.EnterExitTransitionKt.fadeOut(null, 3)), null, ComposableLambdaKt.composableLambda(-1181468320, new AboutPanels(content, 2), composer), composer,
                     1600518);
             // Ends the column opened at the top of this body.
             composer.endNode();

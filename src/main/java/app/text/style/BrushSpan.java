@@ -1,7 +1,5 @@
 package app.text.style;
 
-import B.y_2;
-
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
@@ -13,7 +11,7 @@ import android.text.TextPaint;
 import android.text.style.CharacterStyle;
 import android.text.style.UpdateAppearance;
 
-import e0.f_2;
+import geometry.BoxedSize;
 
 import graphics.ShaderBrush;
 
@@ -29,9 +27,9 @@ final public class BrushSpan extends CharacterStyle implements UpdateAppearance 
     public BrushSpan(ShaderBrush brush, float alpha) {
         this.brush = brush;
         this.alpha = alpha;
-        this.colorState = SnapshotStateKt.mutableStateOf(new f_2(9205357640488583168L), SnapshotStateKt.structuralEqualityPolicy());
-        // The shader is read from a derived state built with y_2(this, 10).
-        this.shaderState = SnapshotStateKt.derivedStateOf(new y_2(this, 10));
+        this.colorState = SnapshotStateKt.mutableStateOf(new BoxedSize(9205357640488583168L), SnapshotStateKt.structuralEqualityPolicy());
+        // The shader is read from a derived state built with BrushShader.
+        this.shaderState = SnapshotStateKt.derivedStateOf(new BrushShader(this));
     }
 
     @Override

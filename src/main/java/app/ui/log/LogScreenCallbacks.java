@@ -149,7 +149,7 @@ public final class LogScreenCallbacks implements Function1 {
     public void onPlaced(LayoutCoordinates coordinates) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(coordinates, "coordinates");
 
-        Float value = e0.c_2.e(LayoutCoordinatesKt.positionInRoot(coordinates));
+        Float value = geometry.Offsets.getY(LayoutCoordinatesKt.positionInRoot(coordinates));
         targetState.setValue(value);
     }
 

@@ -110,7 +110,7 @@ public final class LogScreenContent implements Function3 {
             ComposeUiNode.Companion.getClass();
             Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
-            // composer.getInserting() picks between createNode(factory) and useNode(). The same flag also forces A2.a_2.p
+            // composer.getInserting() picks between createNode(factory) and useNode(). The same flag also forces applyKeyHash
             // below even when the stored key matches.
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -120,7 +120,7 @@ public final class LogScreenContent implements Function3 {
             Updater.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
             Updater.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            // A2.a_2.p runs when composer.getInserting() is set or when composer.rememberedValue() differs from
+            // applyKeyHash runs when composer.getInserting() is set or when composer.rememberedValue() differs from
             // compoundKeyHash.
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
                 ComposerHelper.applyKeyHash(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);

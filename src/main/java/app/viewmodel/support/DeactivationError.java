@@ -1,6 +1,5 @@
 package app.viewmodel.support;
 
-import A2.a_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -30,6 +29,6 @@ public final class DeactivationError extends ErrorState {
     }
 
     public final String toString() {
-        return a_2.l(new StringBuilder("DeactivationError(message="), this.message, ")");
+        return "DeactivationError(message=" + this.message + ")";
     }
 }

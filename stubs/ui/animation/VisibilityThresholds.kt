@@ -1,11 +1,11 @@
-// Library bridge: androidx.compose.animation.core.VisibilityThresholdsKt under its obfuscated name (a = the boxed
+// Library bridge: androidx.compose.animation.core.VisibilityThresholdsKt (intSize = the boxed
 // IntSize.VisibilityThreshold, read by the inlined shrinkVertically before it builds IntSize(1, 1)).
-package m
+package animation
 
 import androidx.compose.animation.core.VisibilityThreshold
 import androidx.compose.ui.unit.IntSize
 
-object x0_2 {
+object VisibilityThresholds {
     @JvmField
-    val a: Any = IntSize.VisibilityThreshold
+    val intSize: Any = IntSize.VisibilityThreshold
 }

@@ -1,6 +1,6 @@
-// Library bridge: androidx.compose.animation.core.AnimationSpecKt under its obfuscated name (n infiniteRepeatable
-// $default, p spring $default, q tween $default, with R8's parameter lists).
-package m
+// Library bridge: androidx.compose.animation.core.AnimationSpecKt as the Java code calls it (infiniteRepeatable,
+// spring and tween with their $default masks, in the callers' parameter lists).
+package animation
 
 import androidx.compose.animation.core.DurationBasedAnimationSpec
 import androidx.compose.animation.core.Easing
@@ -10,19 +10,16 @@ import androidx.compose.animation.core.Spring
 import androidx.compose.animation.core.StartOffset
 import androidx.compose.animation.core.TweenSpec
 import androidx.compose.animation.core.AnimationConstants
-import androidx.compose.animation.core.infiniteRepeatable
-import androidx.compose.animation.core.spring
-import androidx.compose.animation.core.tween
 
-object e_2 {
+object AnimationSpecKt {
     /**
      * spring(dampingRatio, stiffness, visibilityThreshold) with the $default mask: bit 1 dampingRatio
      * (DampingRatioNoBouncy), bit 2 stiffness (StiffnessMedium), bit 4 visibilityThreshold (null). A boxed
-     * value-class bridge threshold (R0.j_2, e0.f_2) is handed on as the real boxed value.
+     * value-class bridge threshold (unit.BoxedIntSize, geometry.BoxedSize) is handed on as the real boxed value.
      */
     @JvmStatic
-    fun p(dampingRatio: Float, stiffness: Float, visibilityThreshold: Any?, mask: Int): W_2 = W_2(
-        spring(
+    fun spring(dampingRatio: Float, stiffness: Float, visibilityThreshold: Any?, mask: Int): SpringSpecBridge = SpringSpecBridge(
+        androidx.compose.animation.core.spring(
             dampingRatio = if (mask and 1 != 0) Spring.DampingRatioNoBouncy else dampingRatio,
             stiffness = if (mask and 2 != 0) Spring.StiffnessMedium else stiffness,
             visibilityThreshold = if (mask and 4 != 0) null else realThreshold(visibilityThreshold),
@@ -30,23 +27,23 @@ object e_2 {
     )
 
     /**
-     * tween(durationMillis, delayMillis, easing) as R8 left it: (durationMillis, mask, easing); bit 1 durationMillis
-     * (DefaultDurationMillis), bit 2 delayMillis (0, and R8 dropped it), bit 4 easing (FastOutSlowInEasing).
+     * tween(durationMillis, delayMillis, easing) in the callers' form: (durationMillis, mask, easing); bit 1 durationMillis
+     * (DefaultDurationMillis), bit 2 delayMillis (0, not passed), bit 4 easing (FastOutSlowInEasing).
      */
     @JvmStatic
-    fun q(durationMillis: Int, mask: Int, easing: Easing): TweenSpec<Any?> = tween(
+    fun tween(durationMillis: Int, mask: Int, easing: Easing): TweenSpec<Any?> = androidx.compose.animation.core.tween(
         durationMillis = if (mask and 1 != 0) AnimationConstants.DefaultDurationMillis else durationMillis,
         delayMillis = 0,
         easing = if (mask and 4 != 0) FastOutSlowInEasing else easing,
     )
 
     /**
-     * infiniteRepeatable(animation, repeatMode, initialStartOffset) as R8 left it: the enum unboxed to its ordinal + 1
+     * infiniteRepeatable(animation, repeatMode, initialStartOffset) in the callers' form: the enum unboxed to its ordinal + 1
      * (1 Restart, 2 Reverse) and the mask (bit 2 repeatMode default Restart, bit 4 initialStartOffset default).
      */
     @JvmStatic
-    fun n(animation: DurationBasedAnimationSpec<Any?>, repeatMode: Int, mask: Int): H = H(
-        infiniteRepeatable(
+    fun infiniteRepeatable(animation: DurationBasedAnimationSpec<Any?>, repeatMode: Int, mask: Int): InfiniteRepeatableSpecBridge = InfiniteRepeatableSpecBridge(
+        androidx.compose.animation.core.infiniteRepeatable(
             animation = animation,
             repeatMode = if (mask and 2 != 0) RepeatMode.Restart else RepeatMode.entries[repeatMode - 1],
             initialStartOffset = StartOffset(0),
@@ -54,8 +51,8 @@ object e_2 {
     )
 
     private fun realThreshold(value: Any?): Any? = when (value) {
-        is R0.j_2 -> value.real()
-        is e0.f_2 -> value.real()
+        is unit.BoxedIntSize -> value.real()
+        is geometry.BoxedSize -> value.real()
         else -> value
     }
 }
