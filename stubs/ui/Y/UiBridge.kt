@@ -1,8 +1,5 @@
-// Library bridge helpers of the ui group: densities seen under their bridge type, and the real values taken back
-// out of bridges.
+// Library bridge helper of the ui group: the real values taken back out of bridges.
 package Y
-
-import androidx.compose.ui.unit.Density
 
 object UiBridge {
     // ---- values of other groups ----
@@ -24,14 +21,5 @@ object UiBridge {
         if (inner != null && type.isInstance(inner)) return type.cast(inner)
         throw ClassCastException("${value.javaClass.name} is not a ${type.name}")
     }
-
-    // ---- density ----
-
-    @JvmStatic fun density(d: Density): R0.b_2 = d as? R0.b_2 ?: DensityBridge(d)
-}
-
-class DensityBridge(val real: Density) : R0.b_2, Density by real {
-    override fun equals(other: Any?) = real == ((other as? DensityBridge)?.real ?: other)
-    override fun hashCode() = real.hashCode()
 }
 

@@ -29,8 +29,8 @@ public interface AutofillHost extends Autofill {
     private static <T> T field(Object host, String name, Class<T> type) {
         try {
             Object value = host.getClass().getField(name).get(host);
-            if (value instanceof x0.v_2) {
-                value = ((x0.v_2) value).real;
+            if (value instanceof platform.AndroidComposeViewBridge) {
+                value = ((platform.AndroidComposeViewBridge) value).real;
             }
             return type.cast(value);
         } catch (ReflectiveOperationException e) {

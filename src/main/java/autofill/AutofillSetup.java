@@ -3,14 +3,14 @@ package autofill;
 import android.view.View;
 import android.view.autofill.AutofillManager;
 
-import x0.v_2;
+import platform.AndroidComposeViewBridge;
 
 public final class AutofillSetup implements AutofillHost {
-    public final v_2 view;
-    public final ForwardingMode dispatcher;
+    public final AndroidComposeViewBridge view;
+    public final AutofillTreeBridge dispatcher;
     public final AutofillManager autofillManager;
 
-    public AutofillSetup(v_2 view, ForwardingMode dispatcher) {
+    public AutofillSetup(AndroidComposeViewBridge view, AutofillTreeBridge dispatcher) {
         this.view = view;
         this.dispatcher = dispatcher;
         // getSystemService can return null; throwing here guarantees autofillManager is never null

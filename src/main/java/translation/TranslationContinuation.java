@@ -5,13 +5,13 @@ import kotlinx.coroutines.channels.ChannelIterator;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class TranslationContinuation extends ContinuationImpl {
-    public final ContactPickerCallback outer;
+    public final ContentCaptureManagerBridge outer;
     public Object value;
     public int flags;
-    public ContactPickerCallback owner;
+    public ContentCaptureManagerBridge owner;
     public ChannelIterator sourceArg;
 
-    public TranslationContinuation(ContactPickerCallback callback, ContinuationImpl continuation) {
+    public TranslationContinuation(ContentCaptureManagerBridge callback, ContinuationImpl continuation) {
         super(continuation);
         this.outer = callback;
     }

@@ -35,7 +35,7 @@ public final class TranslationTask implements Runnable {
         switch (this.type) {
             // Applies translation responses on whichever thread runs this task.
             case 0:
-                TranslationUtils.applyResponses((ContactPickerCallback) this.target, (LongSparseArray) this.payload);
+                TranslationUtils.applyResponses((ContentCaptureManagerBridge) this.target, (LongSparseArray) this.payload);
                 return;
             case 1:
                 MainActivity activity = (MainActivity) this.target;

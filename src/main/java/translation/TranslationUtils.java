@@ -3,7 +3,7 @@ package translation;
 import androidx.compose.ui.util.ListUtilsKt;
 
 
-import D0.p_2;
+import semantics.SemanticsNodeBridge;
 
 import F0.f_2;
 
@@ -22,7 +22,8 @@ import java.util.function.Consumer;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import x0.F0_2;
+import semantics.AccessibilityActionBridge;
+import semantics.SemanticsNodeWithBounds;
 import kotlin.jvm.functions.Function1;
 
 public final class TranslationUtils {
@@ -32,7 +33,7 @@ public final class TranslationUtils {
      * A null response, value, text, node, action or lambda skips that entry silently; the rest of
      * the array is still processed.
      */
-    public static void applyResponses(ContactPickerCallback callback, LongSparseArray longSparseArray) {
+    public static void applyResponses(ContentCaptureManagerBridge callback, LongSparseArray longSparseArray) {
         for (int i = 0; i < longSparseArray.size(); i++) {
             long keyAt = longSparseArray.keyAt(i);
             ViewTranslationResponse viewTranslationResponse = (ViewTranslationResponse) longSparseArray.get(keyAt);
@@ -42,15 +43,15 @@ public final class TranslationUtils {
                     CharSequence text = responseValue.getText();
                     if (text != null) {
                         // The long key is narrowed to int for the node lookup.
-                        F0_2 nodeWithBounds = (F0_2) callback.getNodes().f((int) keyAt);
+                        SemanticsNodeWithBounds nodeWithBounds = (SemanticsNodeWithBounds) callback.getNodes().get((int) keyAt);
                         if (nodeWithBounds != null) {
-                            p_2 node = nodeWithBounds.a;
+                            SemanticsNodeBridge node = nodeWithBounds.semanticsNode;
                             if (node != null) {
                                 // The translated text is delivered through the lambda stored under
                                 // SetTextSubstitution; nodes without that entry ignore the response.
-                                D0.a_2 action = (D0.a_2) node.d.d.get(SemanticsActions.INSTANCE.getSetTextSubstitution());
+                                AccessibilityActionBridge action = (AccessibilityActionBridge) node.unmergedConfig.props.get(SemanticsActions.INSTANCE.getSetTextSubstitution());
                                 if (action != null) {
-                                    Function1 lambda = (Function1) action.b;
+                                    Function1 lambda = (Function1) action.action;
                                     if (lambda != null) {
                                         lambda.invoke(new f_2(text.toString(), null, 6));
                                     }
@@ -67,14 +68,14 @@ public final class TranslationUtils {
      * Ids with no node or no text list produce no request, so the consumer may receive fewer
      * requests than ids.
      */
-    public final void requestTranslations(ContactPickerCallback callback, long[] virtualIds, int[] formats, Consumer<ViewTranslationRequest> consumer) {
+    public final void requestTranslations(ContentCaptureManagerBridge callback, long[] virtualIds, int[] formats, Consumer<ViewTranslationRequest> consumer) {
         for (long keyAt : virtualIds) {
-            F0_2 nodeWithBounds = (F0_2) callback.getNodes().f((int) keyAt);
+            SemanticsNodeWithBounds nodeWithBounds = (SemanticsNodeWithBounds) callback.getNodes().get((int) keyAt);
             if (nodeWithBounds != null) {
-                p_2 node = nodeWithBounds.a;
+                SemanticsNodeBridge node = nodeWithBounds.semanticsNode;
                 if (node != null) {
-                    ViewTranslationRequest.Builder newRequestBuilder = new ViewTranslationRequest.Builder(callback.view.getAutofillId(), node.g);
-                    List list = (List) node.d.d.get(SemanticsProperties.INSTANCE.getText());
+                    ViewTranslationRequest.Builder newRequestBuilder = new ViewTranslationRequest.Builder(callback.view.getAutofillId(), node.id);
+                    List list = (List) node.unmergedConfig.props.get(SemanticsProperties.INSTANCE.getText());
                     if (list != null) {
                         // Multiple text entries are joined with newlines into one request value.
                         String join = ListUtilsKt.fastJoinToString(list, "\n", "", "", -1, "...", null);
@@ -88,7 +89,7 @@ public final class TranslationUtils {
         }
     }
 
-    public final void dispatchResponses(ContactPickerCallback callback, LongSparseArray<ViewTranslationResponse> longSparseArray) {
+    public final void dispatchResponses(ContentCaptureManagerBridge callback, LongSparseArray<ViewTranslationResponse> longSparseArray) {
         // View translation APIs exist only from API 31, so older devices return without doing
         // anything.
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S) {

@@ -168,7 +168,7 @@ public final class AboutPanels implements Function3 {
                     String logoDescription = Resources.stringResource(2131296320, composer);
                     Modifier fillMaxSize = Sizes.fillMaxSize;
                     // Logo drawn slightly enlarged (scale 1.5)
-                    n.w_2.c(logoPainter, logoDescription, graphics.GraphicsLayers.graphicsLayer(fillMaxSize, 1.5f, 1.5f, 0.0f, 0.0f, null, false, 131068), null, null, 0.0f, null, composer, 384, 120);
+                    image.Images.image(logoPainter, logoDescription, graphics.GraphicsLayers.graphicsLayer(fillMaxSize, 1.5f, 1.5f, 0.0f, 0.0f, null, false, 131068), null, null, 0.0f, null, composer, 384, 120);
                     // The endNode() calls in this branch pair with its five startReusableNode() calls: column, row,
                     // logo box, icon box, text column. Adding or removing a node means keeping
                     // both counts equal.
@@ -190,7 +190,7 @@ public final class AboutPanels implements Function3 {
                         ComposerHelper.applyKeyHash(iconKeyHash, composer, iconKeyHash, setKeyHash);
                     }
                     Updater.set(composer, iconMaterialized, ComposeUiNode.Companion.getSetModifier());
-                    n.w_2.c(Painters.painter(2130968577, composer), Resources.stringResource(2131296343, composer), fillMaxSize, null, ContentScale.Companion.getCrop(), 0.0f, null, composer, 24960, 104);
+                    image.Images.image(Painters.painter(2130968577, composer), Resources.stringResource(2131296343, composer), fillMaxSize, null, ContentScale.Companion.getCrop(), 0.0f, null, composer, 24960, 104);
                     // Two closes here: the icon box and then the row that holds both boxes.
                     composer.endNode();
                     composer.endNode();

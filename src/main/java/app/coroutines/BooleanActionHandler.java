@@ -69,18 +69,18 @@ public final class BooleanActionHandler implements Function1 {
                 return kotlin.Unit.INSTANCE;
 
             case 3:
-                t.h_2 lazyColumn = (t.h_2) obj;
+                lazy.LazyListIntervalContent lazyColumn = (lazy.LazyListIntervalContent) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyColumn, "$this$LazyColumn");
                 // The leading item comes before the contact rows. Row count is contacts.size(),
                 // and keys come from list indexes.
-                t.h_2.w(lazyColumn, SimListSingletons.leadingItem);
+                lazy.LazyListIntervalContent.item(lazyColumn, SimListSingletons.leadingItem);
                 List contacts = (List) this.target;
                 int size = contacts.size();
                 ListIndexAccessor keys = new ListIndexAccessor(0, contacts);
                 SimListItemContent itemContent = new SimListItemContent(contacts, (SnapshotStateMap) this.secondary);
                 composable.ComposableLambda content = new composable.ComposableLambda(-632812321, true, itemContent);
-                t.f_2 interval = new t.f_2(null, keys, content);
-                lazyColumn.a.a(size, interval);
+                lazy.LazyListInterval interval = new lazy.LazyListInterval(null, keys, content);
+                lazyColumn.intervals.addInterval(size, interval);
                 return kotlin.Unit.INSTANCE;
 
             case 4:

@@ -152,7 +152,7 @@ public final class SimSelectionContent implements Function3 {
                     // The pager gets a TabPagerContent over the tab list, the activity, both view
                     // models and the overlay flag, along with the pager state held in
                     // selectedSubId.
-                    n.w_2.b(0.0F, 0, 48, 3072, composer,
+                    pager.PagerKt.HorizontalPager(0.0F, 0, 48, 3072, composer,
                             ComposableLambdaKt.composableLambda(-877099552,
                             new TabPagerContent((List) selectedMode, (MainActivity) sim1Selected, this.contactsViewModel, (EmailViewModel) sim2Selected, overlayVisible = this.simInfoList), composer), null, fillMaxSize,
                             null, null, null, null, null, (PagerState) selectedSubId, null, false, false);

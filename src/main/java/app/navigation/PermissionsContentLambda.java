@@ -299,7 +299,7 @@ public final class PermissionsContentLambda implements Function2 {
                         }
                         Function1 listContent = (Function1) remembered;
                         composerImpl.endReplaceGroup();
-                        n.x_2.d(fullWidth, null, null, false, itemSpacing, null, null, false, listContent, composerImpl,
+                        lazy.LazyDslKt.LazyColumn(fullWidth, null, null, false, itemSpacing, null, null, false, listContent, composerImpl,
                                 24582, 238);
                     }
                     return kotlin.Unit.INSTANCE;

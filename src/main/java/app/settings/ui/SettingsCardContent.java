@@ -164,7 +164,7 @@ public final class SettingsCardContent implements Function3 {
                         Function1 onLanguageSelected = (Function1) remembered;
                         $composer.endReplaceGroup();
                         Modifier groupModifier = SemanticsModifierKt.semantics(SizeKt.fillMaxWidth(baseModifier, 1.0F),
-                                false, x.a_2.e);
+                                false, selection.SelectableGroup.semantics);
                         MeasurePolicy columnMPolicy2 = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(spacing), horizontally, $composer, 6);
                         int hash2 = $composer.getCompoundKeyHash();
                         CompositionLocalMap localMap2 = $composer.getCurrentCompositionLocalMap();
@@ -192,7 +192,7 @@ public final class SettingsCardContent implements Function3 {
                             // as selected when no language is stored.
                             boolean selected = kotlin.jvm.internal.Intrinsics.areEqual((String) state.getValue(), code);
                             Modifier rowModifier = SizeKt.fillMaxWidth(baseModifier, 1.0F);
-                            D0.g_2 role = new D0.g_2(3);
+                            semantics.BoxedRole role = new semantics.BoxedRole(3);
                             $composer.startReplaceGroup(1120350714);
                             // The click action is cached per row and rebuilt only when the
                             // language callback or this row's code is flagged.
@@ -204,7 +204,7 @@ public final class SettingsCardContent implements Function3 {
                             }
                             Function0 onSelect = (Function0) onClick;
                             $composer.endReplaceGroup();
-                            Modifier selectableModifier = ComposedModifierKt.composed(rowModifier, InspectableValueKt.getNoInspectorInfo(), new x.b_2(selected, true, role, onSelect));
+                            Modifier selectableModifier = ComposedModifierKt.composed(rowModifier, InspectableValueKt.getNoInspectorInfo(), new selection.SelectableModifier(selected, true, role, onSelect));
                             Alignment.Vertical vertically = Alignment.Companion.getCenterVertically();
                             MeasurePolicy rowMPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), vertically, $composer, 48);
                             int rowHash = $composer.getCompoundKeyHash();

@@ -59,7 +59,7 @@ fun LogSection(logViewModel: LogViewModel) {
     val exportedPath = remember(exported) { StateBridge.of(exported) }
     BoxWithConstraints(modifier = Modifier.fillMaxSize().padding(16.dp)) {
         LogScreenContent(logViewModel, context, hasErrors, exportedPath, 2)
-            .invoke(s.t_2.of(this, LocalDensity.current), currentComposer, 0)
+            .invoke(layout.BoxWithConstraintsScopeImpl.of(this, LocalDensity.current), currentComposer, 0)
     }
 }
 

@@ -104,7 +104,7 @@ public final class ButtonComposable implements Function3 {
                     Updater.set(composer2, materialize, ComposeUiNode.Companion.getSetModifier());
                     // The image's description and the label below are both the string
                     // R.string.button_stop_forwarding (2131296299).
-                    n.w_2.c(Painters.painter(2130968604, composer2), Resources.stringResource(2131296299, composer2), ClipKt.clip(Sizes.size(Paddings.padding(modifierCompanion, 0.0f, 0.0f, 0.0f, 8, 7), 64), Shapes.rounded(20)), null, null, 0.0f, null, composer2, 0, 120);
+                    image.Images.image(Painters.painter(2130968604, composer2), Resources.stringResource(2131296299, composer2), ClipKt.clip(Sizes.size(Paddings.padding(modifierCompanion, 0.0f, 0.0f, 0.0f, 8, 7), 64), Shapes.rounded(20)), null, null, 0.0f, null, composer2, 0, 120);
                     TextKt.Text(Resources.stringResource(2131296299, composer2), null, Color.Black, TextUnitKt.getSp(18), null, FontWeight.Companion.getExtraBold(), null, 0L, null, new style.TextAlign(3), 0L, 0, false, 0, 0, null, null, composer2, 200064, 0, 130514);
                     // This matches the startReusableNode() call above, so every return from this branch passes
                     // through one endNode().

@@ -43,7 +43,7 @@ public final class LogScreenCallbacks implements Function1 {
     public final Object invoke(Object p1) {
         switch (caseIndex) {
             case 0:
-                invoke((t.h_2) p1);
+                invoke((lazy.LazyListIntervalContent) p1);
                 return Unit.INSTANCE;
             case 1:
                 invoke((FocusState) p1);
@@ -52,7 +52,7 @@ public final class LogScreenCallbacks implements Function1 {
                 invoke((String) p1);
                 return Unit.INSTANCE;
             case 3:
-                invokeItem((t.h_2) p1);
+                invokeItem((lazy.LazyListIntervalContent) p1);
                 return Unit.INSTANCE;
             case 4:
                 invoke((FocusState) p1);
@@ -108,7 +108,7 @@ public final class LogScreenCallbacks implements Function1 {
         }
     }
 
-    public void invoke(t.h_2 lazyColumnScope) {
+    public void invoke(lazy.LazyListIntervalContent lazyColumnScope) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyColumnScope, "$this$LazyColumn");
 
         // The list is read once, so the count and both accessors use the same instance. A null
@@ -118,9 +118,9 @@ public final class LogScreenCallbacks implements Function1 {
         ListIndexAccessor key = new ListIndexAccessor(1, list);
         ListItemContent itemContent = new ListItemContent(list, 1);
         composable.ComposableLambda content = new composable.ComposableLambda(-632812321, true, itemContent);
-        t.f_2 interval = new t.f_2(null, key, content);
+        lazy.LazyListInterval interval = new lazy.LazyListInterval(null, key, content);
         // Registers size items, and an empty list registers none.
-        lazyColumnScope.a.a(size, interval);
+        lazyColumnScope.intervals.addInterval(size, interval);
     }
 
     public void invoke(FocusState it) {
@@ -137,13 +137,13 @@ public final class LogScreenCallbacks implements Function1 {
     }
 
     /**
-     * Unlike case 0, this adds a single entry through t.h_2.w rather than a counted interval.
+     * Unlike case 0, this adds a single entry through LazyListIntervalContent.item rather than a counted interval.
      */
-    public void invokeItem(t.h_2 lazyColumnScope) {
+    public void invokeItem(lazy.LazyListIntervalContent lazyColumnScope) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyColumnScope, "$this$LazyColumn");
 
         ButtonContent content = new ButtonContent(targetState, 2);
-        t.h_2.w(lazyColumnScope, new composable.ComposableLambda(1598706482, true, content));
+        lazy.LazyListIntervalContent.item(lazyColumnScope, new composable.ComposableLambda(1598706482, true, content));
     }
 
     public void onPlaced(LayoutCoordinates coordinates) {

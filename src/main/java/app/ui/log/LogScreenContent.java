@@ -41,7 +41,7 @@ import app.coroutines.FunctionLambda;
 
 import info.meuse24.smsforwarderneoA1.presentation.viewmodel.LogViewModel;
 
-import s.t_2;
+import layout.BoxWithConstraintsScopeImpl;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
@@ -53,7 +53,7 @@ import kotlin.jvm.functions.Function3;
 public final class LogScreenContent implements Function3 {
     /**
      * Only 0 and 1 get their own card bodies. Every other value, negatives included, takes the
-     * layout path in invoke(t_2).
+     * layout path in invoke(BoxWithConstraintsScopeImpl).
      */
     public final int caseIndex;
     public final LogViewModel viewModel;
@@ -70,7 +70,7 @@ public final class LogScreenContent implements Function3 {
     }
 
     /**
-     * p1 must be a ColumnScope for caseIndex 0 and 1 and a t_2 otherwise, and p3 must be a Number, or the
+     * p1 must be a ColumnScope for caseIndex 0 and 1 and a BoxWithConstraintsScopeImpl otherwise, and p3 must be a Number, or the
      * casts throw ClassCastException.
      */
     @Override
@@ -83,7 +83,7 @@ public final class LogScreenContent implements Function3 {
                 invokeCard2((ColumnScope) p1, (Composer) p2Composer, ((Number) p3).intValue());
                 return kotlin.Unit.INSTANCE;
             default:
-                invoke((t_2) p1, (Composer) p2Composer, ((Number) p3).intValue());
+                invoke((BoxWithConstraintsScopeImpl) p1, (Composer) p2Composer, ((Number) p3).intValue());
                 return kotlin.Unit.INSTANCE;
         }
     }
@@ -181,7 +181,7 @@ public final class LogScreenContent implements Function3 {
         }
     }
 
-    public void invoke(t_2 boxScope, Composer composer, int changed) {
+    public void invoke(BoxWithConstraintsScopeImpl boxScope, Composer composer, int changed) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(boxScope, "$this$BoxWithConstraints");
         // Bits 2 and 4 are filled from composer.changed(boxScope) only when the caller set neither.
         if ((changed & 6) == 0) {
@@ -193,12 +193,12 @@ public final class LogScreenContent implements Function3 {
         if ((changed & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            long constraints = boxScope.b;
-            R0.b_2 density = boxScope.a;
+            long constraints = boxScope.packedConstraints;
+            unit.DensityBridge density = boxScope.density;
             // Available width compared with available height; unbounded sides count as infinite
             boolean twoPane = Float.compare(
-                    R0.a_2.d(constraints) ? density.i0(R0.a_2.h(constraints)) : Float.POSITIVE_INFINITY,
-                    R0.a_2.c(constraints) ? density.i0(R0.a_2.g(constraints)) : Float.POSITIVE_INFINITY) > 0;
+                    unit.ConstraintValues.hasBoundedWidth(constraints) ? density.toDpValue(unit.ConstraintValues.maxWidth(constraints)) : Float.POSITIVE_INFINITY,
+                    unit.ConstraintValues.hasBoundedHeight(constraints) ? density.toDpValue(unit.ConstraintValues.maxHeight(constraints)) : Float.POSITIVE_INFINITY) > 0;
             Object empty = Composer.Companion.getEmpty();
             Modifier modifierCompanion = Modifier.Companion;
             // When both sides are unbounded, both operands are positive infinity and Float.compare

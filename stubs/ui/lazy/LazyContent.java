@@ -1,7 +1,7 @@
 // Library bridge helper: Java lazy-list content as the real LazyListScope takes it. Item content receives the item
-// scope as the real LazyItemScope; the intervals of t.h_2 go to
-// LazyListScope.items / item.
-package t;
+// scope as the real LazyItemScope; the intervals of LazyListIntervalContent go
+// to LazyListScope.items / item.
+package lazy;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.foundation.lazy.LazyListScope;
@@ -16,13 +16,13 @@ public final class LazyContent {
     private LazyContent() {
     }
 
-    /** The real LazyColumn content for a Java block that takes the scope as t.h_2. */
+    /** The real LazyColumn content for a Java block that takes the scope as LazyListIntervalContent. */
     public static Function1<LazyListScope, Unit> list(Function1 block) {
         return new ListContent(block);
     }
 
     /** MutableIntervalList.addInterval(count, interval) = LazyListScope.items(count, key, contentType, item). */
-    static void items(LazyListScope scope, int count, f_2 interval) {
+    static void items(LazyListScope scope, int count, LazyListInterval interval) {
         scope.items(count, (Function1) interval.key, (Function1) interval.type, new Items(interval.item));
     }
 
@@ -40,7 +40,7 @@ public final class LazyContent {
 
         @Override
         public Unit invoke(LazyListScope scope) {
-            block.invoke(h_2.of(scope));
+            block.invoke(LazyListIntervalContent.of(scope));
             return Unit.INSTANCE;
         }
 

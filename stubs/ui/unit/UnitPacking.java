@@ -1,6 +1,6 @@
 // Library bridge helper: packed value-class longs (Constraints) for the Kotlin bridges, read through the
-// Java view of the R0.a_2 bridge.
-package R0;
+// Java view of ConstraintValues.
+package unit;
 
 import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 
@@ -9,6 +9,6 @@ public final class UnitPacking {
     }
 
     public static long constraints(BoxWithConstraintsScope scope) {
-        return a_2.constraintsOf(scope);
+        return ConstraintValues.constraintsOf(scope);
     }
 }

@@ -1,12 +1,11 @@
-// Library bridge: androidx.compose.foundation.lazy.LazyDslKt under its obfuscated name (d = LazyColumn). The
+// Library bridge: androidx.compose.foundation.lazy.LazyDslKt's LazyColumn as the Java code calls it. The
 // compiled real composable is called with the caller's $changed and $default ints; the Java content gets the
-// LazyListScope as t.h_2.
-package n;
+// LazyListScope as LazyListIntervalContent.
+package lazy;
 
 import androidx.compose.foundation.gestures.FlingBehavior;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.PaddingValues;
-import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
@@ -14,15 +13,15 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 import Y.UiBridge;
 
-public final class x_2 {
-    private x_2() {
+public final class LazyDslKt {
+    private LazyDslKt() {
     }
 
     @SuppressWarnings("rawtypes")
-    public static void d(Modifier modifier, LazyListState state, PaddingValues contentPadding, boolean reverseLayout,
+    public static void LazyColumn(Modifier modifier, LazyListState state, PaddingValues contentPadding, boolean reverseLayout,
             Arrangement.Vertical verticalArrangement, Alignment.Horizontal horizontalAlignment, FlingBehavior flingBehavior,
             boolean userScrollEnabled, Function1 content, Composer composer, int changed, int defaults) {
-        LazyDslKt.LazyColumn(
+        androidx.compose.foundation.lazy.LazyDslKt.LazyColumn(
                 modifier,
                 state,
                 contentPadding,
@@ -31,7 +30,7 @@ public final class x_2 {
                 horizontalAlignment,
                 flingBehavior,
                 userScrollEnabled,
-                t.LazyContent.list(content),
+                LazyContent.list(content),
                 composer, changed, defaults);
     }
 }

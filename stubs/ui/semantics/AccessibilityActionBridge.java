@@ -1,21 +1,21 @@
-// Library bridge: androidx.compose.ui.semantics.AccessibilityAction under its obfuscated name (b = its action,
-// as the Function1 Function1 bridge; its argument reaches the real action as the real value).
-package D0;
+// Library bridge: androidx.compose.ui.semantics.AccessibilityAction as the Java code reads it (its action, as a
+// Function1 whose argument reaches the real action as the real value).
+package semantics;
 
 import androidx.compose.ui.semantics.AccessibilityAction;
 import androidx.compose.ui.text.AnnotatedString;
 import kotlin.Function;
 import kotlin.jvm.functions.Function1;
 
-public final class a_2 {
+public final class AccessibilityActionBridge {
     public final AccessibilityAction<?> real;
-    public final Object b;
+    public final Object action;
 
     @SuppressWarnings({"rawtypes", "unchecked"})
-    public a_2(AccessibilityAction<?> real) {
+    public AccessibilityActionBridge(AccessibilityAction<?> real) {
         this.real = real;
         Function action = real.getAction();
-        this.b = action instanceof Function1 ? new Function1() {
+        this.action = action instanceof Function1 ? new Function1() {
             @Override
             public Object invoke(Object argument) {
                 Object value = argument instanceof AnnotatedString || argument == null

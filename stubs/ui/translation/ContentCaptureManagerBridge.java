@@ -1,5 +1,5 @@
-// Library bridge: androidx.compose.ui.contentcapture.AndroidContentCaptureManager under the half-readable name
-// the translation helpers use (view, getNodes() = currentSemanticsNodes, resume = boundsUpdatesEventLoop).
+// Library bridge: androidx.compose.ui.contentcapture.AndroidContentCaptureManager as the translation helpers use
+// it (view, getNodes() = currentSemanticsNodes, resume = boundsUpdatesEventLoop).
 package translation;
 
 import android.view.View;
@@ -8,11 +8,11 @@ import androidx.compose.ui.contentcapture.AndroidContentCaptureManager;
 import androidx.compose.ui.platform.SemanticsNodeWithAdjustedBounds;
 import kotlin.coroutines.Continuation;
 
-public final class ContactPickerCallback {
+public final class ContentCaptureManagerBridge {
     public final AndroidContentCaptureManager real;
     public final View view;
 
-    public ContactPickerCallback(AndroidContentCaptureManager real) {
+    public ContentCaptureManagerBridge(AndroidContentCaptureManager real) {
         this.real = real;
         this.view = viewOf(real);
     }
@@ -36,7 +36,7 @@ public final class ContactPickerCallback {
         return real.boundsUpdatesEventLoop$ui_release((Continuation<? super kotlin.Unit>) continuation);
     }
 
-    /** The current semantics nodes by id (f = get), each under the x0.F0_2 bridge. */
+    /** The current semantics nodes by id, each as a SemanticsNodeWithBounds. */
     public static final class Nodes {
         public final IntObjectMap<SemanticsNodeWithAdjustedBounds> real;
 
@@ -44,9 +44,9 @@ public final class ContactPickerCallback {
             this.real = real;
         }
 
-        public Object f(int id) {
+        public Object get(int id) {
             SemanticsNodeWithAdjustedBounds node = real.get(id);
-            return node == null ? null : new x0.F0_2(node);
+            return node == null ? null : new semantics.SemanticsNodeWithBounds(node);
         }
     }
 }

@@ -1,6 +1,6 @@
 // Library bridge helpers: the foundation composables that a Java bridge cannot call itself (a mangled
-// JVM name, or a composable modifier factory), with their JVM names fixed for the Java bridges n.w_2 and x.b_2.
-package n
+// JVM name, or a composable modifier factory), with their JVM names fixed for the Java bridges pager.PagerKt and selection.SelectableModifier.
+package foundation
 
 import androidx.compose.foundation.IndicationNodeFactory
 import androidx.compose.foundation.LocalIndication

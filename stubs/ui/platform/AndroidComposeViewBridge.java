@@ -1,14 +1,14 @@
-// Library bridge: androidx.compose.ui.platform.AndroidComposeView under its obfuscated name (the final real
+// Library bridge: androidx.compose.ui.platform.AndroidComposeView as the autofill code holds it (the final real
 // view in `real`; getContext and setImportantForAutofill are the View calls made on it).
-package x0;
+package platform;
 
 import android.content.Context;
 import android.view.View;
 
-public final class v_2 {
+public final class AndroidComposeViewBridge {
     public final View real;
 
-    public v_2(View real) {
+    public AndroidComposeViewBridge(View real) {
         this.real = real;
     }
 
