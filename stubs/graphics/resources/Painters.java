@@ -1,16 +1,16 @@
-// Library bridge: androidx.compose.ui.res.PainterResources_androidKt under its half-readable name.
+// Library bridge: androidx.compose.ui.res.PainterResources_androidKt as the Java code calls it.
 package resources;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.res.PainterResources_androidKt;
+import painter.PainterBridge;
 
 public final class Painters {
     private Painters() {
     }
 
-    /** painterResource(id) (R8 dropped `$changed`). */
-    public static j0.b_2 painter(int id, Composer composer) {
-        j0.b_2 painter = j0.b_2.of(PainterResources_androidKt.painterResource(id, composer, 0));
-        return painter;
+    /** painterResource(id) (with no `$changed`). */
+    public static PainterBridge painter(int id, Composer composer) {
+        return PainterBridge.of(PainterResources_androidKt.painterResource(id, composer, 0));
     }
 }

@@ -1,6 +1,6 @@
 // Library bridge: androidx.compose.foundation.text.KeyboardActions under a half-readable name (the final real
 // actions in `real`). `new KeyboardHandlers(mask, onDone)`: R8 kept onDone and the $default mask (bit 1 onDone,
-// then onGo, onNext, onPrevious, onSearch, onSend); the handler gets the scope as z.N_2.
+// then onGo, onNext, onPrevious, onSearch, onSend); the handler gets the real scope.
 package input
 
 import androidx.compose.foundation.text.KeyboardActionScope
@@ -9,6 +9,6 @@ import androidx.compose.foundation.text.KeyboardActions
 class KeyboardHandlers(mask: Int, onDone: Function1<Any?, Any?>?) {
     @JvmField
     val real: KeyboardActions = KeyboardActions(
-        onDone = if (mask and 1 != 0 || onDone == null) null else ({ scope: KeyboardActionScope -> onDone.invoke(z.N_2.of(scope)); Unit }),
+        onDone = if (mask and 1 != 0 || onDone == null) null else ({ scope: KeyboardActionScope -> onDone.invoke(scope); Unit }),
     )
 }

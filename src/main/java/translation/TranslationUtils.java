@@ -5,7 +5,7 @@ import androidx.compose.ui.util.ListUtilsKt;
 
 import semantics.SemanticsNodeBridge;
 
-import F0.f_2;
+import text.AnnotatedStringBridge;
 
 import android.os.Build;
 import android.os.Looper;
@@ -53,7 +53,7 @@ public final class TranslationUtils {
                                 if (action != null) {
                                     Function1 lambda = (Function1) action.action;
                                     if (lambda != null) {
-                                        lambda.invoke(new f_2(text.toString(), null, 6));
+                                        lambda.invoke(new AnnotatedStringBridge(text.toString(), null, 6));
                                     }
                                 }
                             }
@@ -80,7 +80,7 @@ public final class TranslationUtils {
                         // Multiple text entries are joined with newlines into one request value.
                         String join = ListUtilsKt.fastJoinToString(list, "\n", "", "", -1, "...", null);
                         if (join != null) {
-                            newRequestBuilder.setValue(ViewTranslationRequest.ID_TEXT, TranslationRequestValue.forText(new f_2(join, null, 6)));
+                            newRequestBuilder.setValue(ViewTranslationRequest.ID_TEXT, TranslationRequestValue.forText(new AnnotatedStringBridge(join, null, 6)));
                             consumer.accept(newRequestBuilder.build());
                         }
                     }

@@ -58,7 +58,7 @@ import app.ui.common.ComposeUtils;
 import shape.Shapes;
 import graphics.Color;
 
-import k0.G;
+import vector.VectorKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -164,7 +164,7 @@ public final class AboutPanels implements Function3 {
                         ComposerHelper.applyKeyHash(logoKeyHash, composer, logoKeyHash, setKeyHash);
                     }
                     Updater.set(composer, logoMaterialized, ComposeUiNode.Companion.getSetModifier());
-                    j0.b_2 logoPainter = Painters.painter(2130968590, composer);
+                    painter.PainterBridge logoPainter = Painters.painter(2130968590, composer);
                     String logoDescription = Resources.stringResource(2131296320, composer);
                     Modifier fillMaxSize = Sizes.fillMaxSize;
                     // Logo drawn slightly enlarged (scale 1.5)
@@ -283,7 +283,7 @@ public final class AboutPanels implements Function3 {
                     // is already set.
                     if (codeIcon == null) {
                         ImageVectorBuilder iconBuilder = new ImageVectorBuilder("Outlined.Code", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        int fillType = G.a;
+                        int fillType = VectorKt.DefaultFillType;
                         graphics.SolidColor fill = new graphics.SolidColor(Color.Black);
                         PathBuilder pathBuilder = new PathBuilder();
                         // Coordinates lie in the 24 by 24 space given to the builder. The two

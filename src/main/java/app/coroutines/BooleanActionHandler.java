@@ -84,7 +84,7 @@ public final class BooleanActionHandler implements Function1 {
                 return kotlin.Unit.INSTANCE;
 
             case 4:
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((z.N_2) obj, "$this$KeyboardActions");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((androidx.compose.foundation.text.KeyboardActionScope) obj, "$this$KeyboardActions");
                 ((FocusManager) this.target).clearFocus(false);
                 ((EmailViewModel) this.secondary).sendTestEmail();
                 return kotlin.Unit.INSTANCE;

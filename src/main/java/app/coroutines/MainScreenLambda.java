@@ -254,7 +254,7 @@ public final class MainScreenLambda implements Function2 {
                             if (icon == null) {
                                 // Lazily builds and caches the "Filled.Edit" vector icon
                                 ImageVectorBuilder iconBuilder = new ImageVectorBuilder("Filled.Edit", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                                int defaultFillType = k0.G.a;
+                                int defaultFillType = vector.VectorKt.DefaultFillType;
                                 graphics.SolidColor fill = new graphics.SolidColor(graphics.Color.Black);
                                 PathBuilder path = new PathBuilder();
                                 path.moveTo(3.0F, 17.25F);

@@ -166,7 +166,7 @@ public final class ExpandableCardContent implements Function3 {
                 icon = IconCache.expandLess;
                 if (icon == null) {
                     ImageVectorBuilder builder = new ImageVectorBuilder("Filled.ExpandLess", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                    int defaultFillType = k0.G.a;
+                    int defaultFillType = vector.VectorKt.DefaultFillType;
                     graphics.SolidColor fill = new graphics.SolidColor(graphics.Color.Black);
                     ArrayList list = new ArrayList<>(32);
                     list.add(new PathNode.MoveTo(12.0F, 8.0F));
@@ -184,7 +184,7 @@ public final class ExpandableCardContent implements Function3 {
                 icon = IconCache.expandMore;
                 if (icon == null) {
                     ImageVectorBuilder builder = new ImageVectorBuilder("Filled.ExpandMore", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                    int defaultFillType = k0.G.a;
+                    int defaultFillType = vector.VectorKt.DefaultFillType;
                     graphics.SolidColor fill = new graphics.SolidColor(graphics.Color.Black);
                     ArrayList list = new ArrayList<>(32);
                     list.add(new PathNode.MoveTo(16.59F, 8.59F));

@@ -453,7 +453,7 @@ public final class SettingsCardContent implements Function3 {
                         if (phoneIcon == null) {
                             ImageVectorBuilder vectorBuilder = new ImageVectorBuilder("Filled.Phone", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false,
                                     96);
-                            int fillType = k0.G.a;
+                            int fillType = vector.VectorKt.DefaultFillType;
                             graphics.SolidColor solidFill = new graphics.SolidColor(graphics.Color.Black);
                             PathBuilder pathBuilder = new PathBuilder();
                             pathBuilder.moveTo(6.62F, 10.79F);

@@ -4,7 +4,7 @@ import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
 
-import N0.k_2;
+import androidx.compose.ui.text.platform.AndroidTextPaint_androidKt;
 
 import android.graphics.Shader;
 import android.text.TextPaint;
@@ -35,7 +35,7 @@ final public class BrushSpan extends CharacterStyle implements UpdateAppearance 
     @Override
     public final void updateDrawState(TextPaint textPaint) {
         // Alpha is applied to the paint before the shader from shaderState is set.
-        k_2.b(textPaint, this.alpha);
+        AndroidTextPaint_androidKt.setAlpha(textPaint, this.alpha);
         textPaint.setShader((Shader) this.shaderState.getValue());
     }
 }

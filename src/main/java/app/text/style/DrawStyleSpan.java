@@ -5,11 +5,11 @@ import android.text.TextPaint;
 import android.text.style.CharacterStyle;
 import android.text.style.UpdateAppearance;
 
-import ui.graphics.I_2;
+import graphics.StrokeValues;
 
-import h0.e_2;
-import h0.g_2;
-import h0.h_2;
+import drawscope.DrawStyleBridge;
+import drawscope.FillBridge;
+import drawscope.StrokeBridge;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -17,9 +17,9 @@ import kotlin.jvm.internal.Intrinsics;
  * Copies a fill or stroke draw style onto the text paint.
  */
 final public class DrawStyleSpan extends CharacterStyle implements UpdateAppearance {
-    final public e_2 style;
+    final public DrawStyleBridge style;
 
-    public DrawStyleSpan(e_2 drawStyle) {
+    public DrawStyleSpan(DrawStyleBridge drawStyle) {
         this.style = drawStyle;
     }
 
@@ -27,27 +27,27 @@ final public class DrawStyleSpan extends CharacterStyle implements UpdateAppeara
     public final void updateDrawState(TextPaint textPaint) {
         // A null paint is left untouched.
         if (textPaint != null) {
-            g_2 fill = g_2.a;
-            e_2 drawStyle = this.style;
+            FillBridge fill = FillBridge.INSTANCE;
+            DrawStyleBridge drawStyle = this.style;
             // Fill sets only the style and returns. Other non-stroke styles leave the paint
             // unchanged.
             if (Intrinsics.areEqual(drawStyle, fill)) {
                 textPaint.setStyle(Paint.Style.FILL);
                 return;
             }
-            if (drawStyle instanceof h_2) {
+            if (drawStyle instanceof StrokeBridge) {
                 textPaint.setStyle(Paint.Style.STROKE);
-                h_2 stroke = (h_2) drawStyle;
-                textPaint.setStrokeWidth(stroke.a);
-                textPaint.setStrokeMiter(stroke.b);
-                int join = stroke.d;
+                StrokeBridge stroke = (StrokeBridge) drawStyle;
+                textPaint.setStrokeWidth(stroke.width);
+                textPaint.setStrokeMiter(stroke.miter);
+                int join = stroke.join;
                 // Join codes 0, 1 and 2 map to MITER, ROUND and BEVEL. Any other code falls back
                 // to MITER.
-                textPaint.setStrokeJoin(I_2.r(join, 0) ? Paint.Join.MITER : I_2.r(join, 1) ? Paint.Join.ROUND : I_2.r(join, 2) ? Paint.Join.BEVEL : Paint.Join.MITER);
-                int cap = stroke.c;
+                textPaint.setStrokeJoin(StrokeValues.joinEquals(join, 0) ? Paint.Join.MITER : StrokeValues.joinEquals(join, 1) ? Paint.Join.ROUND : StrokeValues.joinEquals(join, 2) ? Paint.Join.BEVEL : Paint.Join.MITER);
+                int cap = stroke.cap;
                 // Cap codes 0, 1 and 2 map to BUTT, ROUND and SQUARE. Any other code falls back to
                 // BUTT.
-                textPaint.setStrokeCap(I_2.q(cap, 0) ? Paint.Cap.BUTT : I_2.q(cap, 1) ? Paint.Cap.ROUND : I_2.q(cap, 2) ? Paint.Cap.SQUARE : Paint.Cap.BUTT);
+                textPaint.setStrokeCap(StrokeValues.capEquals(cap, 0) ? Paint.Cap.BUTT : StrokeValues.capEquals(cap, 1) ? Paint.Cap.ROUND : StrokeValues.capEquals(cap, 2) ? Paint.Cap.SQUARE : Paint.Cap.BUTT);
                 stroke.getClass();
                 // Stroke always clears any previous path effect.
                 textPaint.setPathEffect(null);

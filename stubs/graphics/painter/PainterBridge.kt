@@ -1,5 +1,5 @@
-// Library bridge: androidx.compose.ui.graphics.painter.Painter under its obfuscated name.
-package j0
+// Library bridge: androidx.compose.ui.graphics.painter.Painter as the Java code holds it.
+package painter
 
 import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.ColorFilter
@@ -10,7 +10,7 @@ import androidx.compose.ui.graphics.painter.Painter
  * A Painter (the real open class) that draws the real painter `real`, so it passes straight to
  * real composables (Image); the alpha and colour filter Compose applies to it are handed on.
  */
-open class b_2(@JvmField val real: Painter) : Painter() {
+open class PainterBridge(@JvmField val real: Painter) : Painter() {
     private var alpha = 1f
     private var colorFilter: ColorFilter? = null
 
@@ -30,11 +30,11 @@ open class b_2(@JvmField val real: Painter) : Painter() {
         with(real) { draw(size, alpha, colorFilter) }
     }
 
-    override fun equals(other: Any?) = other is b_2 && other.real == real
+    override fun equals(other: Any?) = other is PainterBridge && other.real == real
     override fun hashCode() = real.hashCode()
 
     companion object {
         @JvmStatic
-        fun of(painter: Painter): b_2 = painter as? b_2 ?: b_2(painter)
+        fun of(painter: Painter): PainterBridge = painter as? PainterBridge ?: PainterBridge(painter)
     }
 }

@@ -1,14 +1,14 @@
-// Library bridge: androidx.compose.ui.text.AnnotatedString under its obfuscated name (wraps the final real class in `real`).
-package F0
+// Library bridge: androidx.compose.ui.text.AnnotatedString as the Java code makes it (wraps the final real class in `real`).
+package text
 
 import androidx.compose.ui.text.AnnotatedString
 
 /**
- * `new f_2(text, spanStyles, mask)`: R8 kept (text, one style list, default mask) of
+ * `new AnnotatedStringBridge(text, spanStyles, mask)`: (text, one style list, default mask) of
  * AnnotatedString(text, spanStyles, paragraphStyles). The bridge is a CharSequence, as the real
  * class is, so it passes to platform text APIs unchanged.
  */
-class f_2(text: String, spanStyles: List<*>?, mask: Int) : CharSequence {
+class AnnotatedStringBridge(text: String, spanStyles: List<*>?, mask: Int) : CharSequence {
     @JvmField
     val real: AnnotatedString =
         if (mask and 2 != 0 || spanStyles == null) {
@@ -22,6 +22,6 @@ class f_2(text: String, spanStyles: List<*>?, mask: Int) : CharSequence {
     override fun get(index: Int): Char = real[index]
     override fun subSequence(startIndex: Int, endIndex: Int): CharSequence = real.subSequence(startIndex, endIndex)
     override fun toString() = real.toString()
-    override fun equals(other: Any?) = other is f_2 && other.real == real
+    override fun equals(other: Any?) = other is AnnotatedStringBridge && other.real == real
     override fun hashCode() = real.hashCode()
 }
