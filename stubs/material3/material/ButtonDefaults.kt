@@ -5,7 +5,7 @@ package material
 
 import androidx.compose.material3.ButtonColors
 import androidx.compose.runtime.Composer
-import J.Material3Bridge as B
+import material3.Material3Bridge as B
 
 object ButtonDefaults {
     @JvmStatic

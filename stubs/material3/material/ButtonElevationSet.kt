@@ -7,7 +7,7 @@ package material
 import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.ButtonElevation
 import androidx.compose.runtime.Composable
-import J.Material3Bridge as B
+import material3.Material3Bridge as B
 
 class ButtonElevationSet(private val defaultElevation: Float, private val pressedElevation: Float, private val mask: Int) {
     /** ButtonDefaults.buttonElevation with the given elevations; a bit set in the real mask keeps the default. */

@@ -7,7 +7,7 @@ package material
 
 import androidx.compose.material3.ButtonColors
 import androidx.compose.runtime.Composer
-import J.Material3Bridge as B
+import material3.Material3Bridge as B
 
 object ButtonStyles {
     /** buttonColors(containerColor, contentColor): a bit set in the real mask keeps that colour's default. */

@@ -7,7 +7,7 @@ package material
 import androidx.compose.material3.CardDefaults
 import androidx.compose.material3.CardElevation
 import androidx.compose.runtime.Composable
-import J.Material3Bridge as B
+import material3.Material3Bridge as B
 
 class CardElevationSet(private val defaultElevation: Float, private val mask: Int) {
     /** CardDefaults.cardElevation with the given default elevation, or all defaults if its mask bit is set. */

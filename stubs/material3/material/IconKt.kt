@@ -6,7 +6,7 @@ package material
 import androidx.compose.material3.LocalContentColor
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.NonRestartableComposable
-import J.Material3Bridge as B
+import material3.Material3Bridge as B
 
 object IconKt {
     @JvmStatic

@@ -7,5 +7,5 @@ import androidx.compose.runtime.CompositionLocal
 
 object LocalColorScheme {
     @JvmField
-    val key: CompositionLocal<material3.ColorScheme> = J.Material3Bridge.colorSchemeLocal
+    val key: CompositionLocal<material3.ColorScheme> = material3.Material3Bridge.colorSchemeLocal
 }

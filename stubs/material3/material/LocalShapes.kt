@@ -9,5 +9,5 @@ import androidx.compose.runtime.compositionLocalWithComputedDefaultOf
 object LocalShapes {
     @JvmField
     val key: CompositionLocal<material3.Shapes> =
-        compositionLocalWithComputedDefaultOf { material3.Shapes.of(J.MaterialLocals.shapes().currentValue) }
+        compositionLocalWithComputedDefaultOf { material3.Shapes.of(material3.MaterialLocals.shapes().currentValue) }
 }

@@ -7,5 +7,5 @@ import androidx.compose.runtime.CompositionLocal
 
 object LocalTypography {
     @JvmField
-    val key: CompositionLocal<material3.Typography> = J.Material3Bridge.typographyLocal
+    val key: CompositionLocal<material3.Typography> = material3.Material3Bridge.typographyLocal
 }

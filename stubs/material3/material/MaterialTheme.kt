@@ -10,7 +10,7 @@ import androidx.compose.material3.IconButtonDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.NonRestartableComposable
-import J.Material3Bridge as B
+import material3.Material3Bridge as B
 
 object MaterialTheme {
     @JvmStatic

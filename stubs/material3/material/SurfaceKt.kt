@@ -9,7 +9,7 @@ import androidx.compose.material3.contentColorFor
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.NonRestartableComposable
 import androidx.compose.ui.graphics.RectangleShape
-import J.Material3Bridge as B
+import material3.Material3Bridge as B
 
 object SurfaceKt {
     @JvmStatic

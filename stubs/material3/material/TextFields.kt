@@ -14,7 +14,7 @@ import androidx.compose.material3.TextFieldDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.NonRestartableComposable
 import androidx.compose.ui.text.input.VisualTransformation
-import J.Material3Bridge as B
+import material3.Material3Bridge as B
 
 object TextFields {
     @JvmStatic

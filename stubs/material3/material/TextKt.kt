@@ -7,7 +7,7 @@ package material
 import androidx.compose.material3.LocalTextStyle
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.NonRestartableComposable
-import J.Material3Bridge as B
+import material3.Material3Bridge as B
 
 object TextKt {
     @JvmStatic

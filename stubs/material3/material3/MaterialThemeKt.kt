@@ -5,7 +5,7 @@ package material3
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.NonRestartableComposable
-import J.Material3Bridge as B
+import material3.Material3Bridge as B
 
 object MaterialThemeKt {
     @JvmStatic

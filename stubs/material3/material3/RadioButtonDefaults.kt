@@ -8,10 +8,10 @@ import androidx.compose.runtime.Composer
 object RadioButtonDefaults {
     @JvmStatic
     fun colors(selectedColor: Long, unselectedColor: Long, composer: Composer): RadioButtonColors =
-        J.Material3Bridge.composed(composer) {
+        material3.Material3Bridge.composed(composer) {
             androidx.compose.material3.RadioButtonDefaults.colors(
-                selectedColor = J.Material3Bridge.color(selectedColor),
-                unselectedColor = J.Material3Bridge.color(unselectedColor),
+                selectedColor = material3.Material3Bridge.color(selectedColor),
+                unselectedColor = material3.Material3Bridge.color(unselectedColor),
             )
         }
 }

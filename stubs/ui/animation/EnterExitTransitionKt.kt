@@ -5,7 +5,7 @@ package animation
 import androidx.compose.animation.core.FiniteAnimationSpec
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.unit.IntSize
-import Y.UiBridge
+import ui.UiBridge
 import unit.BoxedIntSize
 
 object EnterExitTransitionKt {

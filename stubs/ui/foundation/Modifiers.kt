@@ -11,7 +11,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.semantics.Role
-import Y.UiBridge
+import ui.UiBridge
 
 object Modifiers {
     /** background(brush, shape = RectangleShape, alpha = 1f); mask bit 2 = shape default (alpha was dropped by R8: default). */

@@ -11,7 +11,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
-import Y.UiBridge;
+import ui.UiBridge;
 
 public final class LazyDslKt {
     private LazyDslKt() {

@@ -20,7 +20,7 @@ public final class AccessibilityActionBridge {
             public Object invoke(Object argument) {
                 Object value = argument instanceof AnnotatedString || argument == null
                         ? argument
-                        : Y.UiBridge.unwrap(argument, AnnotatedString.class);
+                        : ui.UiBridge.unwrap(argument, AnnotatedString.class);
                 return ((Function1) action).invoke(value);
             }
         } : action;

@@ -7,15 +7,14 @@ import android.util.LongSparseArray;
 
 import androidx.profileinstaller.ProfileInstallerInitializer;
 
-import b.f_2;
-import b.l_2;
-import b.w_2;
+import activity.BackInvokerObserver;
+import activity.OnBackPressedDispatcherBridge;
 
 import info.meuse24.smsforwarderneoA1.MainActivity;
 
 import java.util.Random;
 
-import p1.h_2;
+import profileinstaller.Handler28Impl;
 
 public final class TranslationTask implements Runnable {
     public final int type;
@@ -39,17 +38,16 @@ public final class TranslationTask implements Runnable {
                 return;
             case 1:
                 MainActivity activity = (MainActivity) this.target;
-                w_2 dispatcher = (w_2) this.payload;
-                int ignored = l_2.v_3;
-                f_2 observer = new f_2(dispatcher, activity);
+                OnBackPressedDispatcherBridge dispatcher = (OnBackPressedDispatcherBridge) this.payload;
+                BackInvokerObserver observer = new BackInvokerObserver(dispatcher, activity);
                 activity.getLifecycle().addObserver(observer);
                 return;
             default:
                 ((ProfileInstallerInitializer) this.target).getClass();
-                Handler handler = h_2.a(Looper.getMainLooper());
+                Handler handler = Handler28Impl.createAsync(Looper.getMainLooper());
                 // Math.max(1000, 1) is always 1000, so the delay falls between 5000 and 5999 ms.
                 int nextInt = new Random().nextInt(Math.max(1000, 1));
-                handler.postDelayed(new p1.f_2((Context) this.payload, 0), ((long) nextInt) + 5000);
+                handler.postDelayed(new profileinstaller.WriteInBackground((Context) this.payload), ((long) nextInt) + 5000);
                 return;
         }
     }

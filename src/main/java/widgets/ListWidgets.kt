@@ -16,7 +16,7 @@ import androidx.compose.ui.unit.dp
 import app.ui.common.HostScreens
 import info.meuse24.smsforwarderneoA1.R
 import ui.compose.ButtonLambdas
-import J.Material3Bridge as B
+import material3.Material3Bridge as B
 
 /** The list of e-mail recipients. */
 object ListWidgets {

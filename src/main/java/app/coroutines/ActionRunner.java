@@ -47,7 +47,7 @@ public final class ActionRunner implements Function0 {
                 ((MainActivity) this.payload).getNavigationViewModel().mutableTarget.setValue(null);
                 ContactsViewModel exitModel = (ContactsViewModel) this.viewModel;
                 exitModel.getClass();
-                BuildersKt.launch(androidx.lifecycle.J_2.h(exitModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ForwardingExitJob(exitModel, false, null));
+                BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(exitModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ForwardingExitJob(exitModel, false, null));
                 return kotlin.Unit.INSTANCE;
             case 1:
                 // Passes the current value of the state, not a toggled one.
@@ -68,7 +68,7 @@ public final class ActionRunner implements Function0 {
                 MmiSimSelectionMode mmiSimSelectionMode = (MmiSimSelectionMode) this.payload;
                 // Kinds 4 and 6 launch on Dispatchers.IO; the other launches in this file use the
                 // scope's default context.
-                BuildersKt.launch(androidx.lifecycle.J_2.h(mmiModel), kotlinx.coroutines.Dispatchers.getIO(), CoroutineStart.DEFAULT, new MmiSimSelectionJob(mmiModel, mmiSimSelectionMode, null));
+                BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(mmiModel), kotlinx.coroutines.Dispatchers.getIO(), CoroutineStart.DEFAULT, new MmiSimSelectionJob(mmiModel, mmiSimSelectionMode, null));
                 return kotlin.Unit.INSTANCE;
 
             case 5:
@@ -85,7 +85,7 @@ public final class ActionRunner implements Function0 {
                 ContactsViewModel simModel = (ContactsViewModel) this.viewModel;
                 simModel.getClass();
                 SimSelectionMode simSelectionMode = (SimSelectionMode) this.payload;
-                BuildersKt.launch(androidx.lifecycle.J_2.h(simModel), kotlinx.coroutines.Dispatchers.getIO(), CoroutineStart.DEFAULT, new SimSelectionJob(simModel, simSelectionMode, null));
+                BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(simModel), kotlinx.coroutines.Dispatchers.getIO(), CoroutineStart.DEFAULT, new SimSelectionJob(simModel, simSelectionMode, null));
                 return kotlin.Unit.INSTANCE;
         }
     }

@@ -51,7 +51,7 @@ public final class BooleanActionHandler implements Function1 {
                 visibleState.setValue(hidden);
                 ContactsViewModel contactsViewModel = (ContactsViewModel) this.secondary;
                 contactsViewModel.getClass();
-                BuildersKt.launch(androidx.lifecycle.J_2.h(contactsViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ForwardingExitJob(contactsViewModel, enabled, null));
+                BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(contactsViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ForwardingExitJob(contactsViewModel, enabled, null));
                 return kotlin.Unit.INSTANCE;
             case 1:
                 // True runs target's create(), false runs secondary's.

@@ -41,7 +41,7 @@ public final class ViewModelActionRunner implements Function0 {
             case 5:
                 ContactsViewModel forwardingModel = this.viewModel;
                 forwardingModel.getClass();
-                BuildersKt.launch(androidx.lifecycle.J_2.h(forwardingModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ContactForwardingContinuation(ForwardingMode.DEACTIVATE, null, forwardingModel, new FunctionLambda(0), null));
+                BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(forwardingModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ContactForwardingContinuation(ForwardingMode.DEACTIVATE, null, forwardingModel, new FunctionLambda(0), null));
                 break;
             case 3:
                 contactsViewModel.performAction();

@@ -4,5 +4,5 @@ public abstract class Defaults {
     /**
      * Created once at class load; every caller shares this same instance.
      */
-    public static final D1.a_2 DEFAULT_INSTANCE = new D1.a_2(6);
+    public static final result.ActivityResultLauncherBridge DEFAULT_INSTANCE = new result.ActivityResultLauncherBridge(6);
 }

@@ -1,9 +1,9 @@
 package app.locale;
 
-import app.defaults.LocaleConfig;
-import app.defaults.LocaleEntry;
+import intl.LocaleBridge;
+import intl.LocaleListBridge;
 
-import text.TextTarget;
+import text.AndroidTextPaintBridge;
 
 import android.os.LocaleList;
 import android.text.style.LocaleSpan;
@@ -21,10 +21,10 @@ public final class LocaleHelper {
      * Builds the same locale list as applyLocales and wraps it in a span, so the two bodies must
      * stay in step.
      */
-    public final Object toLocaleSpan(LocaleConfig localeConfig) {
-        List<Locale> localeList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(localeConfig, 10));
-        for (LocaleEntry entry : (List<LocaleEntry>) localeConfig.entries) {
-            localeList.add(entry.locale);
+    public final Object toLocaleSpan(LocaleListBridge locales) {
+        List<Locale> localeList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(locales, 10));
+        for (LocaleBridge entry : (List<LocaleBridge>) locales.localeList) {
+            localeList.add(entry.platformLocale);
         }
         // LocaleList keeps this order as preference order. It throws if any locale is null or
         // repeated, and it accepts an empty list.
@@ -33,12 +33,12 @@ public final class LocaleHelper {
         );
     }
 
-    public final void applyLocales(TextTarget textTarget, LocaleConfig localeConfig) {
-        List<Locale> localeList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(localeConfig, 10));
-        for (LocaleEntry entry : (List<LocaleEntry>) localeConfig.entries) {
-            localeList.add(entry.locale);
+    public final void applyLocales(AndroidTextPaintBridge textPaint, LocaleListBridge locales) {
+        List<Locale> localeList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(locales, 10));
+        for (LocaleBridge entry : (List<LocaleBridge>) locales.localeList) {
+            localeList.add(entry.platformLocale);
         }
-        textTarget.setTextLocales(
+        textPaint.setTextLocales(
             new LocaleList(localeList.toArray(new Locale[]{}))
         );
     }

@@ -21,7 +21,7 @@ public final class PermissionHandler {
     public static final String[] ALL_PERMISSIONS;
     public final MainActivity activity;
     public final String[] permissions;
-    public final D1.a_2 launcher;
+    public final result.ActivityResultLauncherBridge launcher;
     /**
      * May be null; then failures are only logged.
      */
@@ -44,7 +44,7 @@ public final class PermissionHandler {
         this.activity = activity;
         // The notification permission is requested only from API 33, the level at which it exists.
         this.permissions = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? ALL_PERMISSIONS : REQUIRED_PERMISSIONS;
-        this.launcher = activity.j(new ResultCallback(this, 1), new f.a_2(1));
+        this.launcher = activity.j(new ResultCallback(this, 1), new androidx.activity.result.contract.ActivityResultContracts.RequestMultiplePermissions());
     }
 
     public final ArrayList getMissingPermissions() {
@@ -63,7 +63,7 @@ public final class PermissionHandler {
     public final void requestPermissions() {
         String[] requested = this.permissions;
         try {
-            this.launcher.z(requested);
+            this.launcher.launch(requested);
         } catch(Exception e) {
             Log.e("PermissionHandler", "Failed to request permissions", e);
             Function1 callback = this.callback;

@@ -411,7 +411,7 @@ object HostScreens {
             },
             enabled = enabled,
             interactionSource = interactionSource,
-            content = J.Material3Bridge.rowContent(content)
+            content = material3.Material3Bridge.rowContent(content)
         )
     }
 
@@ -458,7 +458,7 @@ object HostScreens {
                 disabledContainerColor = Color.Transparent,
                 disabledContentColor = Color.White.copy(alpha = 0.7f)
             ),
-            content = J.Material3Bridge.rowContent(content)
+            content = material3.Material3Bridge.rowContent(content)
         )
     }
 

@@ -38,7 +38,7 @@ private val contactsSectionDetails: @Composable (ContactsViewModel, (Boolean) ->
     val sims = runtime.StateBridge.of(viewModel.availableSims.collectAsState())
     val voiceSubId = runtime.StateBridge.of(viewModel.defaultVoiceSubId.collectAsState())
     val mode = runtime.StateBridge.of(viewModel.mmiSimMode.collectAsState())
-    Card(modifier = Modifier.fillMaxWidth(), content = J.Material3Bridge.columnContent(SimCardContent(sims, voiceSubId, viewModel, mode)))
+    Card(modifier = Modifier.fillMaxWidth(), content = material3.Material3Bridge.columnContent(SimCardContent(sims, voiceSubId, viewModel, mode)))
 }
 
 /** [contactsSectionDetails] in the form the Java code calls it ($changed, the style and the composer first). */

@@ -37,7 +37,7 @@ import ui.compose.EmailSendAction
 import ui.compose.EmailTextChangeHandler
 import ui.compose.SimCardContent
 import widgets.ListWidgets
-import J.Material3Bridge as B
+import material3.Material3Bridge as B
 
 /**
  * The e-mail screen: recipients, the forwarding switch, the SMTP server and the test text. It

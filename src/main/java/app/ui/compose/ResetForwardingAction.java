@@ -1,6 +1,6 @@
 package app.ui.compose;
 
-import androidx.lifecycle.J_2;
+import androidx.lifecycle.ViewModelKt;
 
 import kotlin.collections.MapsKt;
 
@@ -42,7 +42,7 @@ public final class ResetForwardingAction implements Function0 {
                 app.coroutines.ForwardingMode forwardingMode = app.coroutines.ForwardingMode.DEACTIVATE;
                 // Call and SMS are deactivated through ContactForwardingContinuation with DEACTIVATE and
                 // a new FunctionLambda(0) on every invocation.
-                BuildersKt.launch(J_2.h(contactsViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new app.coroutines.ContactForwardingContinuation(forwardingMode, null, contactsViewModel, functionLambda, null));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(contactsViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new app.coroutines.ContactForwardingContinuation(forwardingMode, null, contactsViewModel, functionLambda, null));
                 AppLogger.log("ContactsViewModel", "RESET_ALL_FORWARDING", "All forwarding deactivated (call, SMS, email)", MapsKt.emptyMap());
                 return kotlin.Unit.INSTANCE;
             default:
@@ -51,7 +51,7 @@ public final class ResetForwardingAction implements Function0 {
                 contactsViewModel2.getClass();
                 app.coroutines.FunctionLambda functionLambda2 = new app.coroutines.FunctionLambda(0);
                 app.coroutines.ForwardingMode forwardingMode2 = app.coroutines.ForwardingMode.DEACTIVATE;
-                BuildersKt.launch(J_2.h(contactsViewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new app.coroutines.ContactForwardingContinuation(forwardingMode2, null, contactsViewModel2, functionLambda2, null));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(contactsViewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new app.coroutines.ContactForwardingContinuation(forwardingMode2, null, contactsViewModel2, functionLambda2, null));
                 AppLogger.log("ContactsViewModel", "RESET_ALL_FORWARDING", "All forwarding deactivated (call, SMS, email)", MapsKt.emptyMap());
                 return kotlin.Unit.INSTANCE;
         }

@@ -86,8 +86,8 @@ class MainActivity : ComponentActivity() {
 
     /** registerForActivityResult, as the permission handler calls it. */
     @Suppress("UNCHECKED_CAST")
-    fun j(callback: ActivityResultCallback<*>, contract: ActivityResultContract<*, *>): D1.a_2 =
-        D1.a_2(registerForActivityResult(contract as ActivityResultContract<Any?, Any?>, callback as ActivityResultCallback<Any?>))
+    fun j(callback: ActivityResultCallback<*>, contract: ActivityResultContract<*, *>): result.ActivityResultLauncherBridge =
+        result.ActivityResultLauncherBridge(registerForActivityResult(contract as ActivityResultContract<Any?, Any?>, callback as ActivityResultCallback<Any?>))
 
     val viewModel: ContactsViewModel get() = contactsModel
 

@@ -1,7 +1,7 @@
 // Library bridge helpers for the material3 group: values that the Java code passes (bridge types of other
 // groups, Java lambdas, packed value classes) turned into the real androidx types, and real composables run
 // with an explicit composer where R8 left no $changed/$default to a @Composable signature.
-package J
+package material3
 
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.interaction.MutableInteractionSource

@@ -1,5 +1,5 @@
-// Library bridge: androidx.activity.result.ActivityResultLauncher under its obfuscated name (R8-merged class).
-package D1;
+// Library bridge: androidx.activity.result.ActivityResultLauncher as the app holds it.
+package result;
 
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContract;
@@ -7,32 +7,27 @@ import androidx.core.app.ActivityOptionsCompat;
 
 /**
  * An ActivityResultLauncher (the real open class) handing every call to the real launcher
- * (`registerForActivityResult`'s result); `z(input)` = launch(input). `new a_2(int)` builds an
- * instance of another member of R8's merged class (id 6 in Defaults, role unknown, never launched):
- * it has no launcher behind it, and launching it fails.
+ * (`registerForActivityResult`'s result). `new ActivityResultLauncherBridge(int)` (id 6 in Defaults,
+ * never launched) has no launcher behind it, and launching it fails.
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
-public class a_2 extends ActivityResultLauncher<Object> {
+public class ActivityResultLauncherBridge extends ActivityResultLauncher<Object> {
     public final ActivityResultLauncher real;
     public final int id;
 
-    public a_2(ActivityResultLauncher real) {
+    public ActivityResultLauncherBridge(ActivityResultLauncher real) {
         this.real = real;
         this.id = -1;
     }
 
-    public a_2(int id) {
+    public ActivityResultLauncherBridge(int id) {
         this.real = null;
         this.id = id;
     }
 
-    public final void z(Object input) {
-        launch(input);
-    }
-
     private ActivityResultLauncher launcher() {
         if (real == null) {
-            throw new IllegalStateException("D1.a_2(" + id + ") has no ActivityResultLauncher behind it");
+            throw new IllegalStateException("ActivityResultLauncherBridge(" + id + ") has no ActivityResultLauncher behind it");
         }
         return real;
     }

@@ -1,6 +1,6 @@
 // Library bridge helper: material3's LocalColorScheme, LocalTypography and LocalShapes (internal to Kotlin
 // callers, public on the JVM): the real locals that MaterialTheme provides, for the local bridges (material.LocalColorScheme, LocalTypography, LocalShapes).
-package J;
+package material3;
 
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;

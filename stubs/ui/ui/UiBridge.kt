@@ -1,5 +1,5 @@
 // Library bridge helper of the ui group: the real values taken back out of bridges.
-package Y
+package ui
 
 object UiBridge {
     // ---- values of other groups ----

@@ -1,5 +1,5 @@
-// Library bridge: androidx.activity.ComponentActivity's back-invoker LifecycleEventObserver lambda under its obfuscated name.
-package b;
+// Library bridge: androidx.activity.ComponentActivity's back-invoker LifecycleEventObserver lambda.
+package activity;
 
 import android.os.Build;
 
@@ -12,11 +12,11 @@ import androidx.lifecycle.LifecycleOwner;
  * ComponentActivity.addObserverForBackInvoker: once the activity is created, the dispatcher takes
  * the activity's OnBackInvokedDispatcher (API 33+).
  */
-public final class f_2 implements LifecycleEventObserver {
-    public final w_2 dispatcher;
+public final class BackInvokerObserver implements LifecycleEventObserver {
+    public final OnBackPressedDispatcherBridge dispatcher;
     public final ComponentActivity activity;
 
-    public f_2(w_2 dispatcher, ComponentActivity activity) {
+    public BackInvokerObserver(OnBackPressedDispatcherBridge dispatcher, ComponentActivity activity) {
         this.dispatcher = dispatcher;
         this.activity = activity;
     }
