@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier
 
 object GraphicsLayers {
     /**
-     * graphicsLayer-Ap8cVGQ$default with R8's reduced parameter list: scaleX, scaleY, two floats,
+     * graphicsLayer-Ap8cVGQ$default with the callers' reduced parameter list: scaleX, scaleY, two floats,
      * one object, one boolean, and the default mask (bit n set = layer parameter n takes its
      * default). The only call gives scaleX and scaleY and leaves every other parameter (2..16) at
      * its default, which is all this bridge supports.

@@ -1,11 +1,11 @@
-// Library bridge: androidx.compose.ui.res.StringResources_androidKt under its half-readable name.
+// Library bridge: androidx.compose.ui.res.StringResources_androidKt under a name of its own.
 package resources;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
- * stringResource(id, composer) = stringResource(id) (R8 dropped `$changed`).
+ * stringResource(id, composer) = stringResource(id) (no `$changed`).
  */
 public final class Resources {
     private Resources() {
@@ -16,7 +16,7 @@ public final class Resources {
         return text;
     }
 
-    /** stringResource(id, *formatArgs) (R8 dropped `$changed`). */
+    /** stringResource(id, *formatArgs) (no `$changed`). */
     public static String stringResource(int id, Object[] formatArgs, Composer composer) {
         String text = StringResources_androidKt.stringResource(id, formatArgs, composer, 0);
         return text;

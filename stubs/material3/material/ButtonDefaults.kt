@@ -1,6 +1,6 @@
-// Library bridge: androidx.compose.material3.ButtonDefaults under a half-readable name: colorsWith(color) =
-// textButtonColors(contentColor = color) for the Cancel TextButton (R8 dropped the other colours, $changed and the
-// default mask).
+// Library bridge: androidx.compose.material3.ButtonDefaults under a name of its own: colorsWith(color) =
+// textButtonColors(contentColor = color) for the Cancel TextButton (the other colours, $changed and the
+// default mask are not passed).
 package material
 
 import androidx.compose.material3.ButtonColors

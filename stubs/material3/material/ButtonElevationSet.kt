@@ -1,6 +1,6 @@
-// Library bridge: androidx.compose.material3.ButtonElevation under a half-readable name. The Java code makes
-// it with ButtonDefaults.buttonElevation(defaultElevation, pressedElevation, $default) where R8 dropped the
-// composer (material.ButtonStyles.elevation): the arguments are kept, and the real ButtonElevation is made by the real
+// Library bridge: androidx.compose.material3.ButtonElevation under a name of its own. The Java code makes
+// it with ButtonDefaults.buttonElevation(defaultElevation, pressedElevation, $default) where the
+// composer is not passed (material.ButtonStyles.elevation): the arguments are kept, and the real ButtonElevation is made by the real
 // buttonElevation where a composer is, in the Button bridges.
 package material
 

@@ -1,6 +1,6 @@
-// Library bridge: androidx.compose.material3.ButtonDefaults under a half-readable name: colors =
+// Library bridge: androidx.compose.material3.ButtonDefaults under a name of its own: colors =
 // buttonColors(containerColor, contentColor) and elevation = buttonElevation(defaultElevation, pressedElevation),
-// each with its real default mask (R8 dropped the other parameters, $changed, and for elevation the composer).
+// each with its real default mask (the other parameters, $changed, and for elevation the composer, are not passed).
 // Java cannot call the real ones as they are: their Color and Dp parameters are value classes, so their names are
 // mangled (buttonColors-ro_MJ88, buttonElevation-R_JCAzs).
 package material

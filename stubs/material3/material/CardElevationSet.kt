@@ -1,5 +1,5 @@
-// Library bridge: androidx.compose.material3.CardElevation under a half-readable name. The Java code makes it with
-// CardDefaults.cardElevation(defaultElevation, $default) where R8 dropped the composer and the other elevations
+// Library bridge: androidx.compose.material3.CardElevation under a name of its own. The Java code makes it with
+// CardDefaults.cardElevation(defaultElevation, $default) where the composer and the other elevations are not passed
 // (material.MaterialComponents.cardElevation): the arguments are kept, and the real CardElevation is made by the
 // real cardElevation where a composer is, in the Card bridge.
 package material

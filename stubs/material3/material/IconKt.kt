@@ -1,4 +1,4 @@
-// Library bridge: androidx.compose.material3.IconKt (Icon-ww6aTOc, ImageVector) under a half-readable name:
+// Library bridge: androidx.compose.material3.IconKt (Icon-ww6aTOc, ImageVector) under a name of its own:
 // the real parameters (tint as long) with the real $changed/$default; defaults are the real Icon's. Java cannot
 // call the real Icon as it is: its tint is a Color value class, so its name is mangled.
 package material

@@ -1,4 +1,4 @@
-// Library bridge: androidx.compose.material3.ColorSchemeKt.getLocalColorScheme() under a half-readable name;
+// Library bridge: androidx.compose.material3.ColorSchemeKt.getLocalColorScheme() under a name of its own;
 // `key` is a real CompositionLocal (read with the real Composer.consume) whose value is the current
 // ColorScheme bridge (material3.ColorScheme).
 package material

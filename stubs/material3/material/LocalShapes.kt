@@ -1,4 +1,4 @@
-// Library bridge: androidx.compose.material3.ShapesKt.getLocalShapes() under a half-readable name;
+// Library bridge: androidx.compose.material3.ShapesKt.getLocalShapes() under a name of its own;
 // `key` is a real CompositionLocal (read with the real Composer.consume) whose value is the current
 // Shapes bridge (material3.Shapes).
 package material

@@ -1,4 +1,4 @@
-// Library bridge: androidx.compose.material3.TypographyKt.getLocalTypography() under a half-readable name;
+// Library bridge: androidx.compose.material3.TypographyKt.getLocalTypography() under a name of its own;
 // `key` is a real CompositionLocal (read with the real Composer.consume) whose value is the current Typography
 // bridge (material3.Typography).
 package material

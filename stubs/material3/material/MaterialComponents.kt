@@ -1,4 +1,4 @@
-// Library bridge: a grab-bag of androidx.compose.material3 functions under a half-readable name: button = Button,
+// Library bridge: a grab-bag of androidx.compose.material3 functions under a name of its own: button = Button,
 // textButton = TextButton, card = Card, cardColors = CardDefaults.cardColors(containerColor), cardElevation =
 // CardDefaults.cardElevation(defaultElevation, $default). Composables take the real parameters with the real
 // $changed/$default (defaults below are the real ones); slots get Java lambdas wrapped for real Compose.
@@ -101,15 +101,15 @@ fun componentsCard(
     )
 }
 
-/** CardDefaults.cardColors(containerColor) (R8 dropped the other colours and the default mask). */
+/** CardDefaults.cardColors(containerColor) (the other colours and the default mask are not passed). */
 @JvmName("cardColors")
 @Composable
 fun componentsCardColors(containerColor: Long): CardColors =
     CardDefaults.cardColors(containerColor = B.color(containerColor))
 
 /**
- * CardDefaults.cardElevation(defaultElevation) with its real default mask (R8 dropped the composer and
- * the other elevations): the real CardElevation is made where a composer is, in the Card bridge.
+ * CardDefaults.cardElevation(defaultElevation) with its real default mask (the composer and
+ * the other elevations are not passed): the real CardElevation is made where a composer is, in the Card bridge.
  */
 @JvmName("cardElevation")
 fun componentsCardElevation(defaultElevation: Float, mask: Int): CardElevationSet = CardElevationSet(defaultElevation, mask)

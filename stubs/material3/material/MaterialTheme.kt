@@ -1,5 +1,5 @@
-// Library bridge: a grab-bag of androidx.compose.material3 functions under a half-readable name:
-// colors/typography = MaterialTheme.colorScheme/typography as the bridges (R8 dropped $changed),
+// Library bridge: a grab-bag of androidx.compose.material3 functions under a name of its own:
+// colors/typography = MaterialTheme.colorScheme/typography as the bridges (no $changed),
 // Divider = DividerKt.HorizontalDivider, IconButton = IconButtonKt.IconButton.
 package material
 
@@ -33,7 +33,7 @@ object MaterialTheme {
     }
 
     /**
-     * IconButton(onClick, modifier, enabled, colors, interactionSource, content). R8 folded the constant
+     * IconButton(onClick, modifier, enabled, colors, interactionSource, content). The callers fold the constant
      * default mask into the call: modifier, enabled, colors and interactionSource are its defaults (the
      * arguments there are placeholders: null, false, null, null), so a null stands for the default and the
      * button is enabled.

@@ -1,4 +1,4 @@
-// Library bridge: androidx.compose.material3.SurfaceKt (Surface-T9BRK9s) under a half-readable name: the real
+// Library bridge: androidx.compose.material3.SurfaceKt (Surface-T9BRK9s) under a name of its own: the real
 // parameters (colours as long, elevations as float Dp) with the real $changed/$default; defaults are the real
 // Surface's. Java cannot call the real Surface as it is: its Color and Dp parameters are value classes, so its
 // name is mangled.

@@ -1,4 +1,4 @@
-// Library bridge: androidx.compose.material3 text fields (String value) under a half-readable name:
+// Library bridge: androidx.compose.material3 text fields (String value) under a name of its own:
 // outlinedTextField = OutlinedTextFieldKt.OutlinedTextField, textField = TextFieldKt.TextField
 // (the filled one; same parameters). The real 23 parameters with the real $changed×3/$default.
 package material

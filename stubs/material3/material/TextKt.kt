@@ -1,4 +1,4 @@
-// Library bridge: androidx.compose.material3.TextKt (Text--4IGK_g) under a half-readable name. The Java call
+// Library bridge: androidx.compose.material3.TextKt (Text--4IGK_g) under a name of its own. The Java call
 // passes the real Text's 17 parameters (colours and TextUnits packed as long, TextOverflow as int) with the
 // real $changed/$changed1/$default: the defaults below are the real Text's. Java cannot call the real Text as it
 // is: its Color and TextUnit parameters are value classes, so its name is mangled.

@@ -1,6 +1,6 @@
 // Library bridge helpers for the material3 group: values that the Java code passes (bridge types of other
 // groups, Java lambdas, packed value classes) turned into the real androidx types, and real composables run
-// with an explicit composer where R8 left no $changed/$default to a @Composable signature.
+// with an explicit composer where the callers pass no $changed/$default to a @Composable signature.
 package material3
 
 import androidx.compose.foundation.BorderStroke
@@ -191,7 +191,7 @@ object Material3Bridge {
 
     /**
      * Runs [block] (calls of real composables) on [composer], as the runtime's own invokeComposable does:
-     * for R8-shaped members that take the composer but no $changed/$default pair a @Composable could use.
+     * for members that take the composer but no $changed/$default pair a @Composable could use.
      */
     fun <T> composed(composer: Composer, block: @Composable () -> T): T {
         val result = unchecked<(Composer, Int) -> T>(block).invoke(composer, 1)

@@ -1,4 +1,4 @@
-// Library bridge: androidx.compose.material3.MaterialThemeKt (MaterialTheme) under a half-readable name. R8 folded the
+// Library bridge: androidx.compose.material3.MaterialThemeKt (MaterialTheme) as the Java code calls it. The callers fold the
 // default mask away (the call passes null for the three theme objects): a null one is the real default, the current
 // theme value.
 package material3

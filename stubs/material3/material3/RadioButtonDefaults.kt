@@ -1,4 +1,4 @@
-// Library bridge: androidx.compose.material3.RadioButtonDefaults under a half-readable name: colors(selected,
+// Library bridge: androidx.compose.material3.RadioButtonDefaults under a name of its own: colors(selected,
 // unselected, composer) = colors-ro_MJ88(selectedColor, unselectedColor) (the rest and $changed dropped).
 package material3
 

@@ -1,4 +1,4 @@
-// Library bridge: androidx.compose.material3.RadioButtonKt (RadioButton) under a half-readable name: the real
+// Library bridge: androidx.compose.material3.RadioButtonKt (RadioButton) under a name of its own: the real
 // parameters with the real $changed/$default; defaults are the real RadioButton's. The Java call passes its
 // callback, modifier and colours as bridges, which are handed on as the real ones.
 package material3

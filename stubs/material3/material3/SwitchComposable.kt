@@ -1,4 +1,4 @@
-// Library bridge: androidx.compose.material3.SwitchKt (Switch) under a half-readable name: R8 dropped
+// Library bridge: androidx.compose.material3.SwitchKt (Switch) as the Java code calls it, without
 // thumbContent (always null); the other real parameters with the real $changed/$default, whose bits follow
 // the six parameters left, so the real Switch cannot be called with them as they are. Defaults are the real
 // Switch's.

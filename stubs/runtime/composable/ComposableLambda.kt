@@ -1,4 +1,4 @@
-// Library bridge: androidx.compose.runtime.internal.ComposableLambdaImpl under a half-readable name.
+// Library bridge: androidx.compose.runtime.internal.ComposableLambdaImpl under a name of its own.
 // ComposableLambdaImpl is final, so the bridge is a real ComposableLambda (every FunctionN invoke) that
 // hands each call on to the real one (`real`); `new ComposableLambda(key, tracked, block)` =
 // composableLambdaInstance with the Java block wrapped by arity (runtime.RuntimeBridge.content).

@@ -1,4 +1,4 @@
-// Library bridge: R8 outlines of compose code under a half-readable holder name: applyKeyHash = the
+// Library bridge: the outlined steps of compose code in one holder: applyKeyHash = the
 // SetCompositeKeyHash step of Updater.set (updateRememberedValue(hash) + apply(hash, block)), nextGroup =
 // end(isNode) + startReplaceGroup(key) + rememberedValue (Composer.Empty for the empty slot), descriptionFor =
 // startReplaceGroup + stringResource + end of the group, concat/concat3 = string concatenation.

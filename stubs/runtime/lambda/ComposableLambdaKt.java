@@ -1,4 +1,4 @@
-// Library bridge: androidx.compose.runtime.internal.ComposableLambdaKt under a half-readable name;
+// Library bridge: androidx.compose.runtime.internal.ComposableLambdaKt under a name of its own;
 // composableLambda(key, block, composer) = rememberComposableLambda(key, tracked = true, block, composer, 0) with the
 // Java block wrapped by arity; the real lambda is handed out as one remembered bridge (composable.ComposableLambda).
 package lambda;

@@ -1,4 +1,4 @@
-// Library bridge: androidx.compose.runtime.SnapshotStateKt.collectAsState under a half-readable holder name
+// Library bridge: androidx.compose.runtime.SnapshotStateKt.collectAsState under a holder name of its own
 // (the code types its result as a MutableState).
 package runtime;
 
@@ -11,7 +11,7 @@ public final class SnapshotStateKt {
     private SnapshotStateKt() {
     }
 
-    /** flow.collectAsState() (context and $changed dropped by R8). */
+    /** flow.collectAsState() (context and $changed not passed). */
     public static MutableState collectAsState(StateFlow flow, Composer composer) {
         MutableState state = RuntimeBridge.collect(flow, composer, 0);
         return state;

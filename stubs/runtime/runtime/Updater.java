@@ -1,4 +1,4 @@
-// Library bridge: androidx.compose.runtime.Updater under its half-readable name; set = Updater.set-impl.
+// Library bridge: androidx.compose.runtime.Updater under a name of its own; set = Updater.set-impl.
 package runtime;
 
 public final class Updater {

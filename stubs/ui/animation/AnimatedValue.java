@@ -1,5 +1,5 @@
-// Library bridge: androidx.compose.animation.core.InfiniteTransition.TransitionAnimationState under a half-readable
-// name (`state` = its value state: state.getValue() is the current value). Built from the State that animateFloat
+// Library bridge: androidx.compose.animation.core.InfiniteTransition.TransitionAnimationState under a name
+// of its own (`state` = its value state: state.getValue() is the current value). Built from the State that animateFloat
 // returns; it is a State too, read like the State it wraps.
 package animation;
 

@@ -1,7 +1,7 @@
-// Library bridge: androidx.compose.animation.AnimatedVisibilityKt under a half-readable name (ColumnScope.
-// AnimatedVisibility(visible, modifier, enter, exit, label, content) with the unused receiver dropped by R8, so the
+// Library bridge: androidx.compose.animation.AnimatedVisibilityKt under a name of its own (ColumnScope.
+// AnimatedVisibility(visible, modifier, enter, exit, label, content) with the unused receiver not passed, so the
 // caller's $changed bits count the receiver as slot 0). The real composable without receiver is called with those bits
-// moved down one slot; R8 dropped the $default int, rebuilt from the null (defaulted) arguments. The Java content gets
+// moved down one slot; the $default int is not passed either; it is rebuilt from the null (defaulted) arguments. The Java content gets
 // the real AnimatedVisibilityScope.
 package animation;
 

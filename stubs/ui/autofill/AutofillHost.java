@@ -1,4 +1,4 @@
-// Library bridge: androidx.compose.ui.autofill.Autofill under the half-readable name that AndroidAutofill's copy
+// Library bridge: androidx.compose.ui.autofill.Autofill under the name that AndroidAutofill's copy
 // implements. The two calls do what AndroidAutofill does, with the implementer's public `view` and
 // `autofillManager` fields.
 package autofill;

@@ -14,7 +14,7 @@ import androidx.compose.ui.semantics.Role
 import ui.UiBridge
 
 object Modifiers {
-    /** background(brush, shape = RectangleShape, alpha = 1f); mask bit 2 = shape default (alpha was dropped by R8: default). */
+    /** background(brush, shape = RectangleShape, alpha = 1f); mask bit 2 = shape default (alpha is not passed: default). */
     @JvmStatic
     fun background(modifier: Modifier, brush: Any?, shape: Any?, mask: Int): Modifier =
         modifier.background(
@@ -32,7 +32,7 @@ object Modifiers {
 
     /**
      * clickable(enabled = true, onClickLabel = null, role = null, onClick) with the $default mask: bit 1 enabled,
-     * bit 2 onClickLabel, bit 4 role (R8 dropped the role argument: it is always the default null).
+     * bit 2 onClickLabel, bit 4 role (the role argument is not passed: it is always the default null).
      */
     @Suppress("UNCHECKED_CAST")
     @JvmStatic

@@ -1,5 +1,5 @@
-// Library bridge: androidx.compose.foundation.text.KeyboardActions under a half-readable name (the final real
-// actions in `real`). `new KeyboardHandlers(mask, onDone)`: R8 kept onDone and the $default mask (bit 1 onDone,
+// Library bridge: androidx.compose.foundation.text.KeyboardActions under a name of its own (the final real
+// actions in `real`). `new KeyboardHandlers(mask, onDone)`: onDone and the $default mask (bit 1 onDone,
 // then onGo, onNext, onPrevious, onSearch, onSend); the handler gets the real scope.
 package input
 

@@ -1,4 +1,4 @@
-// Library bridge: androidx.compose.foundation.layout.Arrangement.spacedBy(Dp) under a half-readable name. Java
+// Library bridge: androidx.compose.foundation.layout.Arrangement.spacedBy(Dp) under a name of its own. Java
 // cannot call the real member as it is: Dp is a value class, so its name is mangled (spacedBy-0680j_4).
 package layout
 

@@ -21,7 +21,7 @@ object Sizes {
     @JvmStatic @JvmName("size") fun size(modifier: Modifier, size: Dp): Modifier =
         modifier.size(size)
 
-    /** Modifier.width(dp) on Modifier.Companion (R8 dropped the receiver). */
+    /** Modifier.width(dp) on Modifier.Companion (the receiver is not passed). */
     @JvmStatic @JvmName("width") fun width(width: Dp): Modifier =
         Modifier.width(width)
 

@@ -1,5 +1,5 @@
-// Library bridge: androidx.compose.foundation.layout.SpacerKt.Spacer under a half-readable name
-// (composer first, no $changed, as R8 left it): Spacer(composer, modifier) is Spacer(modifier) with $changed 0.
+// Library bridge: androidx.compose.foundation.layout.SpacerKt.Spacer under a name of its own
+// (composer first, no $changed, as the callers pass it): Spacer(composer, modifier) is Spacer(modifier) with $changed 0.
 package layout;
 
 public final class SpacerKt {

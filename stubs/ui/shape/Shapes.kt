@@ -1,5 +1,5 @@
 // Library bridge: androidx.compose.foundation.shape.RoundedCornerShapeKt.RoundedCornerShape(Dp) under a
-// half-readable name (rounded). Java cannot call the real function as it is: Dp is a value class, so its name is
+// name of its own (rounded). Java cannot call the real function as it is: Dp is a value class, so its name is
 // mangled (RoundedCornerShape-0680j_4).
 package shape
 

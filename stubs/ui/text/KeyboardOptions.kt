@@ -1,5 +1,5 @@
 // Library bridge: androidx.compose.foundation.text.KeyboardOptions, whose constructor takes value classes (the final real
-// options in `real`). `new KeyboardOptions(keyboardType, imeAction, mask)`: R8 kept the two given parameters of
+// options in `real`). `new KeyboardOptions(keyboardType, imeAction, mask)`: the two given parameters of
 // KeyboardOptions(capitalization, autoCorrectEnabled, keyboardType, imeAction, ...) and the $default mask.
 package text
 

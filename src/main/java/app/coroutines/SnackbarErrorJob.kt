@@ -2,7 +2,7 @@ package app.coroutines
 
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.SnackbarResult
-import app.snackbar.MessageKey
+import material3.SnackbarVisualsImpl
 import kotlinx.coroutines.CancellationException
 
 /**
@@ -10,10 +10,10 @@ import kotlinx.coroutines.CancellationException
  */
 internal suspend fun SnackbarErrorJob(message: SnackbarMessage, snackbarHost: SnackbarHostState) {
     try {
-        val key = MessageKey(message.text, message.actionLabel, message.length.duration)
+        val visuals = SnackbarVisualsImpl(message.text, message.actionLabel, message.length.duration)
         // Suspends until the message is dismissed or its action is taken; onAction runs only for the
         // action.
-        val action = snackbarHost.showSnackbar(key)
+        val action = snackbarHost.showSnackbar(visuals)
         when (action) {
             SnackbarResult.Dismissed -> {}
             SnackbarResult.ActionPerformed -> message.onAction?.invoke()

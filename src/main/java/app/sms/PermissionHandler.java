@@ -44,7 +44,7 @@ public final class PermissionHandler {
         this.activity = activity;
         // The notification permission is requested only from API 33, the level at which it exists.
         this.permissions = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? ALL_PERMISSIONS : REQUIRED_PERMISSIONS;
-        this.launcher = activity.j(new ResultCallback(this, 1), new androidx.activity.result.contract.ActivityResultContracts.RequestMultiplePermissions());
+        this.launcher = activity.registerLauncher(new ResultCallback(this, 1), new androidx.activity.result.contract.ActivityResultContracts.RequestMultiplePermissions());
     }
 
     public final ArrayList getMissingPermissions() {

@@ -86,7 +86,7 @@ class MainActivity : ComponentActivity() {
 
     /** registerForActivityResult, as the permission handler calls it. */
     @Suppress("UNCHECKED_CAST")
-    fun j(callback: ActivityResultCallback<*>, contract: ActivityResultContract<*, *>): result.ActivityResultLauncherBridge =
+    fun registerLauncher(callback: ActivityResultCallback<*>, contract: ActivityResultContract<*, *>): result.ActivityResultLauncherBridge =
         result.ActivityResultLauncherBridge(registerForActivityResult(contract as ActivityResultContract<Any?, Any?>, callback as ActivityResultCallback<Any?>))
 
     val viewModel: ContactsViewModel get() = contactsModel
