@@ -13,7 +13,7 @@ import geometry.BoxedSize
  */
 class BrushShader(private val span: BrushSpan) : () -> Any? {
     override fun invoke(): Any? {
-        val size = when (val value = span.colorState.value) {
+        val size = when (val value = span.sizeState.value) {
             is BoxedSize -> value.size
             is Size -> value
             else -> throw IllegalStateException("BrushShader: not a Size: $value")

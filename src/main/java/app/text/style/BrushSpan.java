@@ -21,13 +21,13 @@ import graphics.ShaderBrush;
 final public class BrushSpan extends CharacterStyle implements UpdateAppearance {
     final public ShaderBrush brush;
     final public float alpha;
-    final public MutableState colorState;
+    final public MutableState sizeState;
     final public State shaderState;
 
     public BrushSpan(ShaderBrush brush, float alpha) {
         this.brush = brush;
         this.alpha = alpha;
-        this.colorState = SnapshotStateKt.mutableStateOf(new BoxedSize(9205357640488583168L), SnapshotStateKt.structuralEqualityPolicy());
+        this.sizeState = SnapshotStateKt.mutableStateOf(new BoxedSize(9205357640488583168L), SnapshotStateKt.structuralEqualityPolicy());
         // The shader is read from a derived state built with BrushShader.
         this.shaderState = SnapshotStateKt.derivedStateOf(new BrushShader(this));
     }
