@@ -8,10 +8,10 @@ import androidx.compose.runtime.Composer
 object RadioButtonDefaults {
     @JvmStatic
     fun colors(selectedColor: Long, unselectedColor: Long, composer: Composer): RadioButtonColors =
-        material3.Material3Bridge.composed(composer) {
+        Material3Bridge.composed(composer) {
             androidx.compose.material3.RadioButtonDefaults.colors(
-                selectedColor = material3.Material3Bridge.color(selectedColor),
-                unselectedColor = material3.Material3Bridge.color(unselectedColor),
+                selectedColor = Material3Bridge.color(selectedColor),
+                unselectedColor = Material3Bridge.color(unselectedColor),
             )
         }
 }
